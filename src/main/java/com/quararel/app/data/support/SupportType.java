@@ -1,0 +1,30 @@
+package com.quararel.app.data.support;
+
+import unnamed.EntryFactory;
+import unnamed.EntryList;
+
+public enum SupportType {
+    FAILED("failed"),
+    FROZEN("frozen"),
+    RECONNECT("reconnect"),
+    SLOW_OPEN("slow_open"),
+    CONN_LIMIT("conn_limit"),
+    NET_LOST("net_lost"),
+    SHORT_STALL("short_stall"),
+    RECOVERED("recovered");
+
+    private static final EntryList ENTRIES = EntryFactory.enumEntries(values());
+    private final String wire;
+
+    private SupportType(String wire) {
+        this.wire = wire;
+    }
+
+    public static EntryList getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getWire() {
+        return this.wire;
+    }
+}

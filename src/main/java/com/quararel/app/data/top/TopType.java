@@ -1,0 +1,23 @@
+package com.quararel.app.data.top;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryUtils;
+
+/** Content kind of a Top 20 entry; the transport key mirrors the published contract. */
+public enum TopType {
+    /**
+     * These keys are compared verbatim against the published type strings, so changing one makes
+     * matching items disappear from parse.
+     */
+    MOVIE("movie"), SERIES("series");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryUtils.entriesOf(values());
+
+    private final String key;
+
+    TopType(String key) { this.key = key; }
+
+    public static EnumEntryList getEntries() { return $ENTRIES; }
+
+    public final String getKey() { return key; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all behaviour comes from ModifierUtilsKt.
+ */
+public abstract class BaseWrapper extends ModifierUtilsKt {
+}

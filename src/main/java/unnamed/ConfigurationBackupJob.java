@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quararel.app.data.backup.BackupFormat;
+import com.quararel.app.data.backup.ConfigurationBackupStore;
+
+/**
+ * One coroutine body serves four jobs, chosen by $r8$classId. Id 0 exports and encodes the
+ * configuration, 1 undoes it, and 2 or any other id recovers it.
+ */
+public final class ConfigurationBackupJob extends nj3 implements fz0 {
+    public final int $r8$classId;
+    public final Context $context;
+
+    public ConfigurationBackupJob(Context $context, x70 $completion, int $r8$classId) {
+        super(2, $completion);
+        this.$r8$classId = $r8$classId;
+        this.$context = $context;
+    }
+
+    @Override
+    public final x70 create(Object value, x70 completion) {
+        int $r8$classId = this.$r8$classId;
+        Context $context = this.$context;
+        switch ($r8$classId) {
+            case 0:
+                return new ConfigurationBackupJob($context, completion, 0);
+            case 1:
+                return new ConfigurationBackupJob($context, completion, 1);
+            case 2:
+                return new ConfigurationBackupJob($context, completion, 2);
+            default:
+                return new ConfigurationBackupJob($context, completion, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int $r8$classId = this.$r8$classId;
+        uw3 unit = uw3.a;
+        h90 coroutineScope = (h90) scope;
+        x70 continuation = (x70) completion;
+        switch ($r8$classId) {
+            case 0:
+                return ((ConfigurationBackupJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+            // Undo yields no value, so the body's result is dropped and unit is returned.
+            case 1:
+                ((ConfigurationBackupJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                return ((ConfigurationBackupJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((ConfigurationBackupJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int $r8$classId = this.$r8$classId;
+        Context $context = this.$context;
+        switch ($r8$classId) {
+            case 0:
+                // Every branch passes the resume value to zl1.M before doing any work.
+                zl1.M(obj);
+                return BackupFormat.INSTANCE.encode(ConfigurationBackupStore.INSTANCE.export($context));
+            case 1:
+                zl1.M(obj);
+                ConfigurationBackupStore.INSTANCE.undo($context);
+                return uw3.a;
+            case 2:
+                zl1.M(obj);
+                return ConfigurationBackupStore.INSTANCE.recover($context);
+            // Does the same work as id 2, so every id above 2 recovers.
+            default:
+                zl1.M(obj);
+                return ConfigurationBackupStore.INSTANCE.recover($context);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Forwards every call to the delegate. The two resume paths also clear the session owner.
+ */
+public final class DelegatingContinuation implements ResumableContinuation, ResultHandler {
+    public final SessionState owner;
+    public final CancellableContinuation delegate;
+
+    public DelegatingContinuation(SessionState owner, CancellableContinuation delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void dispatchResumption(Segment segment, int index) {
+        this.delegate.dispatchResumption(segment, index);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.delegate.context;
+    }
+
+    @Override
+    public final boolean handleError(Throwable th) {
+        return this.delegate.handleError(th);
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return this.delegate.getState() instanceof NotCompleted;
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        this.delegate.onNext(obj);
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
+    }
+
+    @Override
+    public final void subscribe(Object token, SuspendFunction3 cleanup) {
+        // The owner is cleared before resuming, so it is already null when resumed code runs.
+        // Errors go to case 3, which calls the callback.
+        AtomicReferenceFieldUpdater ownerUpdater = SessionState.OWNER;
+        SessionState owner = this.owner;
+        ownerUpdater.set(owner, null);
+        CallbackLambda resultCallback = new CallbackLambda(owner, 29, this);
+        CancellableContinuation continuation = this.delegate;
+        continuation.resumeWithHandler(continuation.resumeMode, new DispatchLambda5(3, resultCallback), Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResumeToken getSubscription(Object o, SuspendFunction3 cleanup) {
+        Unit value = (Unit) o;
+        SessionState owner = this.owner;
+        DispatchLambda5 lambda = new DispatchLambda5(owner, this);
+        ResumeToken subscription = this.delegate.tryResumeWith(value, lambda);
+        if (subscription != null) {
+            SessionState.OWNER.set(owner, null);
+        }
+        return subscription;
+    }
+}

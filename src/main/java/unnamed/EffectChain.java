@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EffectChain{
+   /**
+    * The varargs array is kept as passed; no arguments yields an empty array.
+    */
+   public EffectChain(Effect... effects){
+      this.effects=effects;
+   }
+   public final Effect[] effects;
+}

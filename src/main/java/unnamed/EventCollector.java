@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Receives emitted events one at a time.
+ */
+public interface EventCollector {
+
+	/**
+	 * Receives one emitted value.
+	 *
+	 * @param obj The emitted value.
+	 * @param continuation The continuation of the caller.
+	 */
+	public abstract Object emit(Object obj, Continuation continuation);
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quararel.app.MainActivity;
+
+/**
+ * One Function2 with two behaviors chosen by kind: 0 draws the sort and filter panel, and 1
+ * applies a selection. Fields hold different types per kind, so every cast in invoke depends on
+ * which constructor ran.
+ */
+public final class FilterPanelLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+    public final MutableState sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final Object twelfth;
+    public final Object thirteenth;
+    public final Object fourteenth;
+    public final Object scope;
+    public final Object contentSlot;
+    public final Object footerSlot;
+    public final Object context;
+    public final boolean flag;
+
+    /**
+     * Sets kind 0. Here context holds the search text, seventh the sort key and eighth the filter
+     * key.
+     */
+    public FilterPanelLambda(boolean flag, PlaybackCallbacks first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, String context, ResultCallback ninth, ScreenFinisher twelfth, ListStateHolder fourteenth, CoroutineScope scope, Callback contentSlot, ScreenFinisher thirteenth, Callback footerSlot, MutableState sixth, String seventh, ResultCallback tenth, String eighth, ResultCallback eleventh) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.context = context;
+        this.ninth = ninth;
+        this.twelfth = twelfth;
+        this.fourteenth = fourteenth;
+        this.scope = scope;
+        this.contentSlot = contentSlot;
+        this.thirteenth = thirteenth;
+        this.footerSlot = footerSlot;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.tenth = tenth;
+        this.eighth = eighth;
+        this.eleventh = eleventh;
+    }
+
+    /**
+     * Sets kind 1. Here first is the IntState that applyIndex writes and that is also passed on to
+     * resetForExternalPlayer.
+     */
+    public FilterPanelLambda(IntState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, boolean flag, Context context, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, IntState twelfth, IntState thirteenth, MutableState fourteenth, MutableState scope, MutableState contentSlot, MutableState footerSlot) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+        this.context = context;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.scope = scope;
+        this.contentSlot = contentSlot;
+        this.footerSlot = footerSlot;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any kind other than 0 takes the selection path. The constructors only ever set 0 or 1.
+        switch (this.kind) {
+            case 0:
+                PlaybackCallbacks callbacks = (PlaybackCallbacks) this.first;
+                String text = (String) this.context;
+                ResultCallback onTextChange = (ResultCallback) this.ninth;
+                ScreenFinisher focusTarget = (ScreenFinisher) this.twelfth;
+                ListStateHolder listState = (ListStateHolder) this.fourteenth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Callback onContent = (Callback) this.contentSlot;
+                ScreenFinisher secondFocusTarget = (ScreenFinisher) this.thirteenth;
+                Callback onFooter = (Callback) this.footerSlot;
+                String sortKey = (String) this.seventh;
+                ResultCallback onSortChange = (ResultCallback) this.tenth;
+                String filterKey = (String) this.eighth;
+                ResultCallback onFilterChange = (ResultCallback) this.eleventh;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                // Skips only when bit 0 is clear and bit 1 is set, meaning the caller reports
+                // nothing changed.
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                    PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) composer.consume(PlaybackLocals.localCallbacks);
+                    ListStateHolder listStateHolder = (ListStateHolder) composer.consume(PlaybackLocals.localListState);
+                    ViewParent parent = view.getParent();
+                    // window stays null unless the view sits directly inside a DialogLayout. The
+                    // effect below must accept a null window.
+                    DialogLayout dialogLayout = parent instanceof DialogLayout ? (DialogLayout) parent : null;
+                    Window window = dialogLayout != null ? dialogLayout.window : null;
+                    Boolean valueOf = Boolean.valueOf(this.flag);
+                    MutableState mutableState = this.second;
+                    Boolean bool = (Boolean) mutableState.getValue();
+                    // second must hold a non-null Boolean, otherwise this throws.
+                    bool.getClass();
+                    Object rememberedValue = composer.rememberedValue();
+                    // The non-short-circuit | runs every changed() call, so each key keeps its
+                    // slot even after an earlier one reports a change.
+                    if (composer.changed(this.flag) | composer.changedObject(window) | composer.changed(playbackCallbacks) | composer.changed(callbacks) || rememberedValue == empty) {
+                        Object windowEffectLambda = new WindowEffectLambda(this.flag, window, playbackCallbacks, mutableState, callbacks, this.third, this.fourth);
+                        composer.updateRememberedValue(windowEffectLambda);
+                        rememberedValue = windowEffectLambda;
+                    }
+                    // The effect reruns whenever the window, the flag or the current value of
+                    // second changes.
+                    LiveComposablesKt.rememberCallbackWith3Keys(window, valueOf, bool, (ResultCallback) rememberedValue, composer);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (composer.changedObject(view) | composer.changed(playbackCallbacks) | composer.changedObject(listStateHolder) || rememberedValue2 == empty) {
+                        rememberedValue2 = new ViewLifecycleLambda(view, playbackCallbacks, listStateHolder, this.fourth, this.third, this.fifth);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    LiveComposablesKt.rememberCallbackWith3Keys(view, playbackCallbacks, listStateHolder, (ResultCallback) rememberedValue2, composer);
+                    ComposeModifiers element = ComposeModifiers.INSTANCE;
+                    // The size bound is 240 when flag is set and 320 otherwise.
+                    ComposeModifier applyBounds = SizeModifiers.applyBounds(ModifierKt.sizeIn(element, 0.0f, this.flag ? 240.0f : 320.0f, 1), SizeModifiers.rememberDensity(composer), true, true);
+                    LayoutPolicy rememberPolicy = LayoutDefaults.rememberPolicy(new BorderStroke(12.0f, new CornerRadius(2)), TypeScale.bodyText, composer, 6);
+                    long compositionKey = composer.compositionKey;
+                    int compositeKeyHash = (int) (compositionKey ^ (compositionKey >>> 32));
+                    ContextHandle compositionContext = composer.getCompositionContext();
+                    ComposeModifier materialize = ModifierUtilsKt.materialize(composer, applyBounds);
+                    KeyHolder2 keyHolder2 = KeyHolder2.INSTANCE;
+                    keyHolder2.getClass();
+                    SaveKey saveKey = PersistentKeys.nodeKey;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(saveKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdaters.update(composer, rememberPolicy, PersistentKeys.measurePolicyKey);
+                    ComposerUpdaters.update(composer, compositionContext, PersistentKeys.contextKey);
+                    ComposerUpdaters.recordIfInserting(composer, Integer.valueOf(compositeKeyHash), PersistentKeys.hashKey);
+                    ComposerUpdaters.emitSideEffect(composer, PersistentKeys.layoutDirectionKey);
+                    ComposerUpdaters.update(composer, materialize, PersistentKeys.modifierKey);
+                    // focusTarget marks the text field. secondFocusTarget marks the sort selector
+                    // and is handed to the select and sort lambdas that move focus there.
+                    ComposeModifier withAction = ModifierCompanion.withAction(element, focusTarget);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (composer.changed(this.flag) || rememberedValue3 == empty) {
+                        rememberedValue3 = new SortLambda(0, this.second, this.flag);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    ComposeModifier keyModifier = ComposableLambda.withListener(withAction, (ResultCallback) rememberedValue3);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    // Only these keys trigger a rebuild. A different MutableState instance would
+                    // stay unseen until one of them changes, and the same holds for the lambdas
+                    // below.
+                    if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changedObject(listState) | composer.changedObject(coroutineScope) || rememberedValue4 == empty) {
+                        ResultCallback selectLambda = new SelectLambda(this.flag, listState, coroutineScope, this.second, callbacks, this.third, this.fourth, this.fifth, secondFocusTarget);
+                        composer.updateRememberedValue(selectLambda);
+                        rememberedValue4 = selectLambda;
+                    }
+                    ComposeModifier fieldModifier = SurfaceScaffold.withBounds(keyModifier, (ResultCallback) rememberedValue4);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (composer.changed(callbacks) | composer.changedObject(listState) | composer.changed(onContent) || rememberedValue5 == empty) {
+                        rememberedValue5 = new ChannelSortLambda(listState, onContent, this.sixth, callbacks, this.third, this.fourth, this.fifth, 1);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    Callback onSubmit = (Callback) rememberedValue5;
+                    Object rememberedValue6 = composer.rememberedValue();
+                    // Unlike the onSubmit lambda above, this one depends on the coroutine scope
+                    // but not on onContent.
+                    if (composer.changed(callbacks) | composer.changedObject(listState) | composer.changedObject(coroutineScope) || rememberedValue6 == empty) {
+                        rememberedValue6 = new SortFilterLambda(listState, coroutineScope, this.second, callbacks, this.third, this.fourth, this.fifth, secondFocusTarget);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    Callback onAction = (Callback) rememberedValue6;
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (composer.changed(this.flag) | composer.changed(callbacks) || rememberedValue7 == empty) {
+                        rememberedValue7 = new FilterActionLambda(this.flag, this.second, callbacks, this.third, this.fourth, 3);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    TextInputKt.TextInput(text, onTextChange, this.flag, fieldModifier, null, onSubmit, onAction, false, (ResultCallback) rememberedValue7, composer, 0, 400);
+                    long labelColor = ColorValues.labelColor;
+                    TextKt.Text("ORDENAR", null, ThemeColors.resolve(labelColor, composer), ResultKt.dp(11), null, null, ResultKt.dp(1), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
+                    // Sort order selector
+                    ComposeModifier sortModifier = ModifierCompanion.withAction(element, secondFocusTarget);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changed(playbackCallbacks) || rememberedValue8 == empty) {
+                        // The trailing 0 selects sort behavior. The filter block below builds the
+                        // same lambda with 1.
+                        rememberedValue8 = new OptionKeyLambda(this.flag, playbackCallbacks, this.second, callbacks, this.third, this.fourth, 0);
+                        composer.updateRememberedValue(rememberedValue8);
+                    }
+                    ComposeModifier sortBoxModifier = ComposableLambda.withListener(sortModifier, (ResultCallback) rememberedValue8);
+                    BiasAlignment alignment = TypeScale.boxAlignment;
+                    // Both selectors use the same alignment, and each gets its own box node.
+                    BoxPolicy sortPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
+                    long sortCompositionKey = composer.compositionKey;
+                    int sortKeyHash = (int) (sortCompositionKey ^ (sortCompositionKey >>> 32));
+                    ContextHandle sortContext = composer.getCompositionContext();
+                    ComposeModifier sortMaterialized = ModifierUtilsKt.materialize(composer, sortBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(saveKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdaters.update(composer, sortPolicy, PersistentKeys.measurePolicyKey);
+                    ComposerUpdaters.update(composer, sortContext, PersistentKeys.contextKey);
+                    // Records the hash and emits the layout-direction effect in one call, doing
+                    // the same work as the separate calls in the outer node.
+                    InlineHelpers.updateHash(sortKeyHash, composer, PersistentKeys.hashKey, composer, PersistentKeys.layoutDirectionKey);
+                    ComposerUpdaters.update(composer, sortMaterialized, PersistentKeys.modifierKey);
+                    // The first string of each item is the key matched against sortKey. The second
+                    // is the label shown.
+                    ModifierUtilsKt.OptionSelector(LiveComposablesKt.listOf(new OptionItem[]{new OptionItem("LATEST", "\u00daltimas"), new OptionItem("AZ", "A\u2013Z"),
+                            new OptionItem("ZA", "Z\u2013A"), new OptionItem("RATING", "Valoraci\u00f3n"),
+                            new OptionItem("ORIGINAL", "Original")}), sortKey, this.flag, onSortChange, composer, 0);
+                    // Closes the sort box. The outer node stays open until the end, so every start
+                    // here must be matched in order.
+                    composer.endGroup(true);
+                    TextKt.Text("MOSTRAR", null, ThemeColors.resolve(labelColor, composer), ResultKt.dp(11), null, null, ResultKt.dp(1), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
+                    // Visibility filter selector
+                    Object rememberedValue9 = composer.rememberedValue();
+                    if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changed(playbackCallbacks) || rememberedValue9 == empty) {
+                        rememberedValue9 = new OptionKeyLambda(this.flag, playbackCallbacks, this.second, callbacks, this.third, this.fourth, 1);
+                        composer.updateRememberedValue(rememberedValue9);
+                    }
+                    ComposeModifier filterBoxModifier = ComposableLambda.withListener(element, (ResultCallback) rememberedValue9);
+                    BoxPolicy filterPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
+                    long filterCompositionKey = composer.compositionKey;
+                    int filterKeyHash = (int) (filterCompositionKey ^ (filterCompositionKey >>> 32));
+                    ContextHandle filterContext = composer.getCompositionContext();
+                    ComposeModifier filterMaterialized = ModifierUtilsKt.materialize(composer, filterBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(saveKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdaters.update(composer, filterPolicy, PersistentKeys.measurePolicyKey);
+                    ComposerUpdaters.update(composer, filterContext, PersistentKeys.contextKey);
+                    InlineHelpers.updateHash(filterKeyHash, composer, PersistentKeys.hashKey, composer, PersistentKeys.layoutDirectionKey);
+                    ComposerUpdaters.update(composer, filterMaterialized, PersistentKeys.modifierKey);
+                    // Keys are compared with filterKey. "favorites" must match the value that the
+                    // selection path writes into fifth.
+                    ModifierUtilsKt.OptionSelector(LiveComposablesKt.listOf(new OptionItem[]{new OptionItem("all", "Todo"), new OptionItem("favorites", "Favoritos"),
+                            new OptionItem("progress", "En curso"), new OptionItem("recent", "Recientes")}), filterKey, this.flag, onFilterChange, composer, 0);
+                    composer.endGroup(true);
+                    Object rememberedValue10 = composer.rememberedValue();
+                    if (composer.changed(callbacks) | composer.changed(onFooter) || rememberedValue10 == empty) {
+                        rememberedValue10 = new FooterActionLambda(onFooter, callbacks, this.third, this.fourth, 5);
+                        composer.updateRememberedValue(rememberedValue10);
+                    }
+                    ButtonsKt.IconActionButton(this.flag, (Callback) rememberedValue10, null, null, false, ButtonIcons.defaultIcon, composer, 196608, 28);
+                    // Closes the outer panel node opened before the text input.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // p1 must be an Integer and p2 a non-null String. Otherwise the cast or getClass
+                // throws.
+                int index = (Integer) p1;
+                String selected = (String) p2;
+                selected.getClass();
+                MainActivity.applyIndex(index, (IntState) this.first);
+                this.second.setValue(selected);
+                this.third.setValue(null);
+                this.fourth.setValue(EmptyList.INSTANCE);
+                // fifth is reset before the call below, which receives it and therefore sees
+                // "favorites".
+                this.fifth.setValue("favorites");
+                MainActivity.resetForExternalPlayer(this.flag, (Context) this.context, this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (IntState) this.first, (MutableState) this.eleventh, (IntState) this.twelfth, (IntState) this.thirteenth, (MutableState) this.fourteenth, (MutableState) this.scope, this.fifth, (MutableState) this.contentSlot, (MutableState) this.footerSlot, true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds size bounds, items and callbacks as given. applySelection reports the inner coordinator's
+ * placement to onSelected.
+ */
+public final class LayoutSnapshot implements LayoutResult {
+    public final ResultCallback callback;
+    public final LookaheadAwareScope controller;
+    public final NodeScope holder;
+    public final int maxSize;
+    public final int minSize;
+    public final Map items;
+    public final ResultCallback onSelected;
+
+    public LayoutSnapshot(int minSize, int maxSize, Map items, ResultCallback callback, LookaheadAwareScope controller, NodeScope holder, ResultCallback onSelected) {
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.items = items;
+        this.callback = callback;
+        this.controller = controller;
+        this.holder = holder;
+        this.onSelected = onSelected;
+    }
+
+    @Override // unnamed.LayoutResult
+    public final ResultCallback getCallback() {
+        return this.callback;
+    }
+
+    @Override // unnamed.LayoutResult
+    public final int getMaxSize() {
+        return this.maxSize;
+    }
+
+    @Override // unnamed.LayoutResult
+    public final int getMinSize() {
+        return this.minSize;
+    }
+
+    @Override // unnamed.LayoutResult
+    public final Map getItems() {
+        return this.items;
+    }
+
+    @Override // unnamed.LayoutResult
+    public final void applySelection() {
+        TreeNode timelinePresenter = this.holder.node;
+        // While looking ahead, the lookahead placement is preferred. With no lookahead state, or
+        // outside lookahead, the regular placement is reported.
+        if (this.controller.isLookingAhead()) {
+            LookaheadState lookahead = ((Coordinator) timelinePresenter.chain.inner).lookahead;
+            if (lookahead != null) {
+                this.onSelected.invoke(lookahead.placement);
+                return;
+            }
+        }
+        this.onSelected.invoke(((Coordinator) timelinePresenter.chain.inner).placement);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds a source, its companion object, a 64-byte scratch reader and three state flags.
+ */
+public final class MediaStreamState {
+
+    public boolean closed;
+    public boolean finished;
+    public boolean canceled;
+    public final UpstreamSource source;
+    public final wp3 timeout;
+    public final BitReader buffer;
+
+    public MediaStreamState(UpstreamSource okioSource, wp3 uploadConfig) {
+        this.source = okioSource;
+        this.timeout = uploadConfig;
+        // The scratch reader gets a fresh 64-byte array, and the size passed matches the array
+        // length.
+        this.buffer = new BitReader(new byte[64], 64);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds two separate command buffers, created with the holder and never replaced.
+ */
+public final class PairedQueueHolder extends Repository {
+    public final CommandBuffer primary = new CommandBuffer();
+    public final CommandBuffer secondary = new CommandBuffer();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SpanActionTask extends gi1 implements ry0 {
+    public final int $r8$classId;
+    public final tl2 $pane;
+
+    public SpanActionTask(tl2 pane, int classId) {
+        super(1);
+        this.$r8$classId = classId;
+        this.$pane = pane;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (this.$r8$classId) {
+            case 0:
+                sl2.g((sl2) scope, this.$pane, 0, 0);
+                return uw3.a;
+            case 1:
+                sl2.j((sl2) scope, this.$pane, 0, 0);
+                return uw3.a;
+            case 2:
+                sl2.j((sl2) scope, this.$pane, 0, 0);
+                return uw3.a;
+            default:
+                sl2.k((sl2) scope, this.$pane, 0, 0);
+                return uw3.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to HolderBase.
+ */
+public interface StateHolder extends HolderBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a ScheduleHost payload under a fixed type tag.
+ */
+public final class TypeTaggedValue implements TypedEntry {
+    // Fixed tag identifying this kind of entry
+    @Override
+    public final int getType() {
+        return 1718776947;
+    }
+
+    public final ScheduleHost payload;
+
+    public TypeTaggedValue(ScheduleHost payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class UserInputDelayTask(private val owner: ChannelRef) {
+    suspend fun waitForUserInput(timestamp: Long) {
+        // The event is sent with UserInput priority and carries the given timestamp.
+        owner.channel.send(InputPriority.UserInput, ScreenFinisher.userInput(timestamp))
+    }
+
+    suspend fun waitForDelay(timestamp: Long) {
+        owner.channel.receive(timestamp, true)
+    }
+
+    suspend fun waitForTimestamp(timestamp: Long) = owner.channel.wait(timestamp)
+}

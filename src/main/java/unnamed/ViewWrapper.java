@@ -1,0 +1,10 @@
+/*
+ * ContentSlot subclass that only passes its ContentHolder to the base constructor.
+ */
+package unnamed;
+
+public final class ViewWrapper extends ContentSlot {
+    public ViewWrapper(ContentHolder contentHolder) {
+        super(contentHolder);
+    }
+}

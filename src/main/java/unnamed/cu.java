@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Every write returns cu so calls can be chained.
+ */
+public interface cu extends eb3, WritableByteChannel {
+    cu F(String value);
+
+    cu G(long value);
+
+    cu H(av value);
+
+    ut b();
+
+    @Override
+    void flush();
+
+    cu g(long value);
+
+    cu write(byte[] source);
+
+    cu writeByte(int value);
+
+    cu writeInt(int value);
+
+    cu writeShort(int value);
+
+    cu y(byte[] source, int count);
+}
