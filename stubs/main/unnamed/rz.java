@@ -1,0 +1,56 @@
+/* Stand-in for an obfuscated view of kotlin.collections.CollectionsKt, under its obfuscated member names. */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class rz {
+    private rz() {
+    }
+
+    /** toList */
+    public static <T> List<T> C0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** toMutableList */
+    public static <T> List<T> D0(Collection<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    /** toSet */
+    public static <T> Set<T> G0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** distinct */
+    public static <T> List<T> l0(Iterable<? extends T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** first */
+    public static <T> T o0(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** joinToString with the prefix, postfix and transform that are given; null takes the default */
+    public static <T> String t0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** plus one element */
+    public static <T> List<T> x0(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** sorted */
+    public static <T extends Comparable<? super T>> List<T> y0(Iterable<? extends T> items) {
+        return CollectionsKt.sorted(items);
+    }
+}
