@@ -10,10 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyItems;
-import unnamed.EventIdFilter;
-import unnamed.Failure;
 import unnamed.ListMerger;
 import unnamed.SurfaceScaffold;
 import unnamed.ValueChecks;
@@ -30,7 +29,7 @@ public final class SupportQueue {
         this.capacity = capacity;
     }
 
-    public SupportQueue(File file, int capacity, int mask, ConstructorMarker marker) {
+    public SupportQueue(File file, int capacity, int mask, DefaultConstructorMarker marker) {
         this(file, (mask & 2) != 0 ? 500 : capacity);
     }
 
@@ -112,7 +111,7 @@ public final class SupportQueue {
         for (Object obj : list) {
             hashSet.add(((QueuedEvent) obj).getId());
         }
-        if (ListMerger.removeMatching(load(), new EventIdFilter(12, hashSet))) {
+        if (ListMerger.removeMatching(load(), event -> matchesId(hashSet, event))) {
             save();
         }
     }

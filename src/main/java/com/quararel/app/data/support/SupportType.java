@@ -1,7 +1,7 @@
 package com.quararel.app.data.support;
 
-import unnamed.EntryFactory;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SupportType {
     FAILED("failed"),
@@ -13,14 +13,14 @@ public enum SupportType {
     SHORT_STALL("short_stall"),
     RECOVERED("recovered");
 
-    private static final EntryList ENTRIES = EntryFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String wire;
 
     private SupportType(String wire) {
         this.wire = wire;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

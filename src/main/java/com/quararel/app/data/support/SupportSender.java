@@ -7,13 +7,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.DispatchTask;
-import unnamed.ResultCallback;
 import unnamed.TextEncoding;
-import unnamed.UnitValue;
 
 public final class SupportSender {
     public static final Companion Companion;
@@ -22,17 +21,17 @@ public final class SupportSender {
     public static final long MIN_GAP_MS = 30000;
     public static final int $stable;
     private static final long[] RETRY_MS;
-    private final Callback clockMs;
+    private final Function0<Long> clockMs;
     private int batchLimit;
     private boolean rejectedKey;
     private long notBeforeMs;
     private int failures;
-    private final ResultCallback log;
+    private final Function1<String, Unit> log;
     private final SupportTransport transport;
     private final SupportQueue queue;
-    private final ResultCallback envelope;
+    private final Function1<String, JSONObject> envelope;
 
-    public SupportSender(SupportQueue supportQueue, SupportTransport supportTransport, Callback clockMs, ResultCallback envelope, ResultCallback log) {
+    public SupportSender(SupportQueue supportQueue, SupportTransport supportTransport, Function0<Long> clockMs, Function1<String, JSONObject> envelope, Function1<String, Unit> log) {
         supportQueue.getClass();
         supportTransport.getClass();
         clockMs.getClass();
@@ -47,8 +46,8 @@ public final class SupportSender {
         this.batchLimit = 100;
     }
 
-    public SupportSender(SupportQueue supportQueue, SupportTransport supportTransport, Callback clockMs, ResultCallback envelope, ResultCallback log, int mask, ConstructorMarker marker) {
-        this(supportQueue, supportTransport, clockMs, envelope, (mask & 16) != 0 ? new DispatchTask(1) : log);
+    public SupportSender(SupportQueue supportQueue, SupportTransport supportTransport, Function0<Long> clockMs, Function1<String, JSONObject> envelope, Function1<String, Unit> log, int mask, DefaultConstructorMarker marker) {
+        this(supportQueue, supportTransport, clockMs, envelope, (mask & 16) != 0 ? SupportSender::ignoreMessage : log);
     }
 
     public final synchronized boolean getRetrying() {
@@ -67,7 +66,7 @@ public final class SupportSender {
         return json;
     }
 
-    public static UnitValue ignoreMessage(String str) {
+    public static Unit ignoreMessage(String str) {
         return lambdaIgnore(str);
     }
 
@@ -129,7 +128,7 @@ public final class SupportSender {
                     }
             }
             this.failures += 1;
-            Callback clock = this.clockMs;
+            Function0<Long> clock = this.clockMs;
             long longValue = ((Number) clock.invoke()).longValue();
             long[] delays = RETRY_MS;
             long delay = delays[Math.min(this.failures, delays.length) - 1];
@@ -138,20 +137,20 @@ public final class SupportSender {
         }
     }
 
-    private static final UnitValue lambdaIgnore(String str) {
+    private static final Unit lambdaIgnore(String str) {
         str.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {
-        Companion companion = new Companion((ConstructorMarker) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         $stable = 8;
         RETRY_MS = new long[]{60000, 300000, 900000};
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

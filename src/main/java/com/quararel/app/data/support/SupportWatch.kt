@@ -1,5 +1,7 @@
 package com.quararel.app.data.support
 
+import com.quararel.app.data.support.SupportWatchKt.supportDetail
+
 /**
  * Watches one playback session from periodic ticks and reports findings through emit. Times passed
  * in are monotonic ms; findings carry wall-clock time from wallMs.
@@ -45,11 +47,11 @@ class SupportWatch(
     ) = emit(
         SupportFinding(
             type = type,
-            atWallMs = wallMs(),
+            atMs = wallMs(),
             seconds = seconds,
             detail = supportDetail(detail),
             stats = stats,
-            extra = extra,
+            httpCode = extra,
         ),
     )
 
@@ -83,7 +85,7 @@ class SupportWatch(
             emit(
                 SupportFinding(
                     type = SupportType.FROZEN,
-                    atWallMs = stalledWall,
+                    atMs = stalledWall,
                     seconds = stalledSeconds,
                     detail = null,
                     stats = captured,
@@ -93,7 +95,7 @@ class SupportWatch(
             emit(
                 SupportFinding(
                     type = SupportType.SHORT_STALL,
-                    atWallMs = stalledWall,
+                    atMs = stalledWall,
                     seconds = stalledSeconds,
                     detail = null,
                     stats = captured,
@@ -135,18 +137,18 @@ class SupportWatch(
 
         val decoded = framesDropped + framesShown
         return SupportStats(
-            windowSeconds = windowSeconds,
-            downloadKbps = if (byteSamples) receivedBytes * 8 / 1000 / windowSeconds else null,
+            windowS = windowSeconds,
+            recvKbps = if (byteSamples) receivedBytes * 8 / 1000 / windowSeconds else null,
             needKbps = if (live) recent.last().probe.needKbps?.takeIf { it > 0 } else null,
-            bufferSeconds = if (byteSamples) (heldMs / 1000).toInt() else null,
-            droppedPercent = if (decoded > 0) {
+            silentS = if (byteSamples) (heldMs / 1000).toInt() else null,
+            lostPct = if (decoded > 0) {
                 // Percent with one decimal. Example: 7 dropped of 300 decoded gives round(23.33) /
                 // 10 = 2.3.
                 Math.round(framesDropped * 1000.0 / decoded) / 10.0
             } else {
                 null
             },
-            networkOkDuringStall = recent.any { !it.probe.networkUp },
+            netDrop = recent.any { !it.probe.networkUp },
         )
     }
 

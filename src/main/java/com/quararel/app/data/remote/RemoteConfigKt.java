@@ -8,16 +8,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ComposeUtilsKt;
-import unnamed.DecodedKey;
-import unnamed.EmptyMarker;
-import unnamed.Failure;
-import unnamed.InlineHelpers;
-import unnamed.ParsedUrl;
-import unnamed.PathUtils;
+import kotlin.Result.Failure;
+import okhttp3.HttpUrl;
+import okio.ByteString;
 import unnamed.StringMatcher;
 import unnamed.TextEncoding;
-import unnamed.UrlBuilder;
 
 public final class RemoteConfigKt {
 
@@ -70,28 +65,19 @@ public final class RemoteConfigKt {
         String joined;
         String trimmed = StringMatcher.trim(raw).toString();
         trimmed.getClass();
-        ParsedUrl parsed = null;
+        HttpUrl parsed = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, trimmed);
-            parsed = urlBuilder.build();
+            parsed = HttpUrl.get(trimmed);
         } catch (IllegalArgumentException e) {
             // not a valid URL
         }
         if (parsed != null) {
-            String host = parsed.host;
-            if (parsed.https && parsed.encodedUsername.length() <= 0 && parsed.encodedPassword.length() <= 0) {
-                List list = parsed.pathSegments;
-                if (list == null) {
-                    joined = null;
-                } else {
-                    StringBuilder sb = new StringBuilder();
-                    PathUtils.appendSegments(list, sb);
-                    joined = sb.toString();
-                }
-                if (joined == null && parsed.query == null && parsed.encodedPath().equals("/") && StringMatcher.containsChar(host, '.')) {
-                    int port = parsed.port;
-                    return InlineHelpers.concatThree("https://", host, port == 443 ? "" : ComposeUtilsKt.concatIntAndString(port, ":"));
+            String host = parsed.host();
+            if (parsed.isHttps() && parsed.encodedUsername().length() <= 0 && parsed.encodedPassword().length() <= 0) {
+                joined = parsed.query();
+                if (joined == null && parsed.fragment() == null && parsed.encodedPath().equals("/") && StringMatcher.containsChar(host, '.')) {
+                    int port = parsed.port();
+                    return "https://" + host + (port == 443 ? "" : ":" + port);
                 }
             }
         }
@@ -104,17 +90,17 @@ public final class RemoteConfigKt {
         signatureBase64.getClass();
         publicKeyBase64.getClass();
         try {
-            DecodedKey defaultKey = DecodedKey.DEFAULT;
-            DecodedKey key = EmptyMarker.decode(StringMatcher.trim(publicKeyBase64).toString());
+            ByteString defaultKey = ByteString.EMPTY;
+            ByteString key = ByteString.decodeBase64(StringMatcher.trim(publicKeyBase64).toString());
             if (key == null) {
                 return false;
             }
-            byte[] keyBytes = Arrays.copyOf(key.bytes, key.bytes.length);
-            DecodedKey signatureKey = EmptyMarker.decode(StringMatcher.trim(signatureBase64).toString());
+            byte[] keyBytes = Arrays.copyOf(key.toByteArray(), key.size());
+            ByteString signatureKey = ByteString.decodeBase64(StringMatcher.trim(signatureBase64).toString());
             if (signatureKey == null) {
                 return false;
             }
-            byte[] signatureBytes = Arrays.copyOf(signatureKey.bytes, signatureKey.bytes.length);
+            byte[] signatureBytes = Arrays.copyOf(signatureKey.toByteArray(), signatureKey.size());
             Signature instance = Signature.getInstance("SHA256withECDSA");
             KeyFactory keyFactory = KeyFactory.getInstance("EC");
             instance.initVerify(keyFactory.generatePublic(new X509EncodedKeySpec(keyBytes)));

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Reads a one-off snapshot of the active network. It never throws: any failure yields the
@@ -20,7 +20,7 @@ public final class NetworkInfoReader {
     private NetworkInfoReader() {
     }
 
-    public final NetworkSnapshot read(Context ctx) {
+    public static NetworkSnapshot read(Context ctx) {
         Object result;
         try {
             ConnectivityManager cm = ctx.getApplicationContext().getSystemService(ConnectivityManager.class);
