@@ -1,7 +1,7 @@
 package com.quararel.app.data.api;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Refresh states: IDLE, UPDATING, UPDATED or ERROR.
@@ -12,7 +12,7 @@ public enum ContentRefreshStatus {
    UPDATED,
    ERROR;
 
-   private static final EnumEntries $ENTRIES = ComposableLambdaFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    ContentRefreshStatus() {
    }

@@ -13,7 +13,7 @@ internal class XtreamFetchLambda(
     private val captured0: Int,
 ) {
     suspend fun fetch(): Any? {
-        val api: XtreamApi = ApiClient.xtreamApi
+        val api: XtreamApi = ApiClient.INSTANCE.xtreamApi
         // Kinds 0 to 2 and 3 to 5 call the same three fetches in order and differ only in the
         // sixth argument, 8 versus 12.
         return when (captured0) {

@@ -52,7 +52,7 @@ object AccountExpiry {
         else 43_200_000L // 12 h
         if (expiryNeedsRefresh(saved?.checkedAtMs, System.currentTimeMillis(), interval)) {
             try {
-                val userInfo = ApiClient.xtreamApi.login(username, password).userInfo
+                val userInfo = ApiClient.INSTANCE.xtreamApi.login(username, password).userInfo
                 record(context, username, userInfo)
             } catch (e: CancellationException) {
                 throw e

@@ -34,7 +34,7 @@ class CatalogCache(
         password: String,
         resource: String,
         compute: suspend () -> T,
-    ): T? {
+    ): T {
         val key = Key(user, password, resource)
         peek<T>(user, password, resource)?.let { return it }
         // Masking the sign bit keeps the index non-negative: a hash of -5 becomes 2147483643,

@@ -1,14 +1,17 @@
 package com.quararel.app.data.api;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.Failure;
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StreamWriter;
-import unnamed.TypeAdapter;
+import kotlin.Result.Failure;
 
 /**
  * Leniency applies only when reading; writing goes through the regular adapter unchanged.
@@ -24,15 +27,15 @@ public final class LenientListFactory$create$1 extends TypeAdapter {
    }
 
    @Override
-   public Object read(JsonReader in) {
-      // token 1 marks the start of an array; anything else goes to the regular adapter
-      if (in.peek() != 1) {
+   public Object read(JsonReader in) throws IOException {
+      // only an array is read leniently; anything else goes to the regular adapter
+      if (in.peek() != JsonToken.BEGIN_ARRAY) {
          return $whole.read(in);
       }
       ArrayList out = new ArrayList<>();
       in.beginArray();
       while (in.hasNext()) {
-         JsonElement element = StreamWriter.readJsonElement(in);
+         JsonElement element = JsonParser.parseReader(in);
          // JSON nulls, failed conversions and null results are all dropped, so the list never
          // holds null. Read as List<Integer>, [1, null, "x", 2] gives [1, 2].
          if (!(element instanceof JsonNull)) {
@@ -58,7 +61,7 @@ public final class LenientListFactory$create$1 extends TypeAdapter {
    }
 
    @Override
-   public void write(JsonWriter out, Object value) {
+   public void write(JsonWriter out, Object value) throws IOException {
       $whole.write(out, value);
    }
 }

@@ -23,7 +23,7 @@ class ContentInfoLoader(
         errorState.value = ""
 
         try {
-            val api = ApiClient.xtreamApi
+            val api = ApiClient.INSTANCE.xtreamApi
 
             dataState.value = fetchVodInfo(api,id, password, itemId)
         } catch (e: CancellationException) {
@@ -45,7 +45,7 @@ class ContentInfoLoader(
         errorState.value = ""
 
         try {
-            val api = ApiClient.xtreamApi
+            val api = ApiClient.INSTANCE.xtreamApi
 
             seriesState.value = fetchSeriesInfo(api,id, password, itemId)
         } catch (e: CancellationException) {

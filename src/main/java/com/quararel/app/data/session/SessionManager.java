@@ -20,14 +20,14 @@ public final class SessionManager {
     private SessionManager() {
     }
 
-    public final void saveSession(Context context, String username, String password) {
+    public static void saveSession(Context context, String username, String password) {
         context.getClass();
         username.getClass();
         password.getClass();
         context.getSharedPreferences("quararel_session", 0).edit().putString("username", username).putString("password", password).putBoolean("logged_in", true).apply();
     }
 
-    public final SavedSession getSession(Context context) {
+    public static SavedSession getSession(Context context) {
         context.getClass();
         SharedPreferences sharedPreferences = context.getSharedPreferences("quararel_session", 0);
         boolean z = sharedPreferences.getBoolean("logged_in", false);
@@ -42,17 +42,17 @@ public final class SessionManager {
         return new SavedSession(username, password);
     }
 
-    public final boolean hasSession(Context context) {
+    public static boolean hasSession(Context context) {
         context.getClass();
         return getSession(context) != null;
     }
 
-    public final void clearSession(Context context) {
+    public static void clearSession(Context context) {
         context.getClass();
         context.getSharedPreferences("quararel_session", 0).edit().clear().apply();
     }
 
-    public final SavedExpiry savedExpiry$app(Context context, String username) {
+    public static SavedExpiry savedExpiry(Context context, String username) {
         context.getClass();
         username.getClass();
         SharedPreferences sharedPreferences = context.getSharedPreferences("quararel_session", 0);
@@ -66,7 +66,7 @@ public final class SessionManager {
         return new SavedExpiry(string, sharedPreferences.getLong("exp_checked_at", 0));
     }
 
-    public final void saveExpiry$app(Context context, String username, SavedExpiry savedExpiry) {
+    public static void saveExpiry(Context context, String username, SavedExpiry savedExpiry) {
         context.getClass();
         username.getClass();
         savedExpiry.getClass();

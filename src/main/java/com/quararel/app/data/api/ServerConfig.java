@@ -9,9 +9,9 @@ public final class ServerConfig {
     @org.jetbrains.annotations.NotNull
     public static final com.quararel.app.data.api.ServerConfig INSTANCE = new ServerConfig();
     @org.jetbrains.annotations.NotNull
-    private static volatile java.lang.String BASE_URL = "https://panel.example:443/";
+    public static volatile java.lang.String BASE_URL = "https://panel.example:443/";
     @org.jetbrains.annotations.NotNull
-    private static volatile java.lang.String WEB_URL = "https://portal.example";
+    public static volatile java.lang.String WEB_URL = "https://portal.example";
 
     private ServerConfig() {
         super();
@@ -43,14 +43,14 @@ public final class ServerConfig {
     }
 
     @org.jetbrains.annotations.NotNull
-    public final java.lang.String liveUrl(@org.jetbrains.annotations.NotNull
+    public static java.lang.String liveUrl(@org.jetbrains.annotations.NotNull
     java.lang.String u, @org.jetbrains.annotations.NotNull
     java.lang.String p, int id) {
         return BASE_URL + "live/" + u + "/" + p + "/" + id + ".ts";
     }
 
     @org.jetbrains.annotations.NotNull
-    public final java.lang.String movieUrl(@org.jetbrains.annotations.NotNull
+    public static java.lang.String movieUrl(@org.jetbrains.annotations.NotNull
     java.lang.String u, @org.jetbrains.annotations.NotNull
     java.lang.String p, int id, @org.jetbrains.annotations.NotNull
     java.lang.String ext) {
@@ -58,7 +58,7 @@ public final class ServerConfig {
     }
 
     @org.jetbrains.annotations.NotNull
-    public final java.lang.String seriesUrl(@org.jetbrains.annotations.NotNull
+    public static java.lang.String seriesUrl(@org.jetbrains.annotations.NotNull
     java.lang.String u, @org.jetbrains.annotations.NotNull
     java.lang.String p, int id, @org.jetbrains.annotations.NotNull
     java.lang.String ext) {

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.quararel.app.data.api.XtreamApi
+import com.quararel.app.data.model.live.LiveStream
+import com.quararel.app.data.model.series.SeriesItem
+import com.quararel.app.data.model.vod.VodStream
+
+/**
+ * The three catalogue fetches (live, movies, series) in Kotlin's default-argument form: bit 2 of
+ * [mask] leaves the category at its default (all categories), bit 3 the action.
+ */
+object XtreamStreamsKt {
+    @JvmStatic
+    suspend fun fetchFirstCatalog(
+        api: XtreamApi, username: String, password: String,
+        categoryId: String?, action: String?, mask: Int, marker: Any?,
+    ): List<LiveStream> =
+        api.getLiveStreams(username, password, categoryId.takeIf { mask and 4 == 0 },
+            action.takeIf { mask and 8 == 0 } ?: "get_live_streams")
+
+    @JvmStatic
+    suspend fun fetchSecondCatalog(
+        api: XtreamApi, username: String, password: String,
+        categoryId: String?, action: String?, mask: Int, marker: Any?,
+    ): List<VodStream> =
+        api.getVodStreams(username, password, categoryId.takeIf { mask and 4 == 0 },
+            action.takeIf { mask and 8 == 0 } ?: "get_vod_streams")
+
+    @JvmStatic
+    suspend fun fetchThirdCatalog(
+        api: XtreamApi, username: String, password: String,
+        categoryId: String?, action: String?, mask: Int, marker: Any?,
+    ): List<SeriesItem> =
+        api.getSeries(username, password, categoryId.takeIf { mask and 4 == 0 },
+            action.takeIf { mask and 8 == 0 } ?: "get_series")
+}
