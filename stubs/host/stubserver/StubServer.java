@@ -34,6 +34,14 @@ public final class StubServer implements AutoCloseable {
         return stub;
     }
 
+    private static StubServer shared;
+
+    /** One server for the whole test run, started on a free port on first use and never closed. */
+    public static synchronized StubServer shared() throws IOException {
+        if (shared == null) shared = start(0);
+        return shared;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
