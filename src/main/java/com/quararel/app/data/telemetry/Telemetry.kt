@@ -1,6 +1,8 @@
 package com.quararel.app.data.telemetry
 
+import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.quararel.app.R
@@ -15,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.isTelevisionDevice
 
 /**
  * Telemetría técnica de reproducción: registra el equipo y envía al
@@ -402,7 +403,7 @@ object Telemetry {
             .put("abi", android.os.Build.SUPPORTED_ABIS.firstOrNull().orEmpty())
             .put(
                 "ui_mode",
-                if (isTelevisionDevice(context)) "tv" else "phone",
+                if (context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) "tv" else "phone",
             )
         // The account field is left out entirely, instead of being sent as null.
         if (account != null) json.put("account", account)

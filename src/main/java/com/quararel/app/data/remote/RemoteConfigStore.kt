@@ -7,6 +7,8 @@ import androidx.core.content.edit
 
 import com.quararel.app.R
 import com.quararel.app.data.api.ServerConfig
+import com.quararel.app.data.remote.RemoteConfigKt.acceptRemoteConfig
+import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.dy
-import unnamed.e4
-import unnamed.td2
-import unnamed.tu2
-import unnamed.ud2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Configuracion remota firmada. Al arrancar se aplica la copia guardada si su firma sigue
@@ -45,7 +45,7 @@ object RemoteConfigStore {
         val cached = stored(app, key)
         // The cached copy is applied right away. Newly downloaded data takes effect only on the
         // next start.
-        if (cached != null) ServerConfig.apply(cached.panel, cached.web)
+        if (cached != null) ServerConfig.INSTANCE.`apply$app`(cached.panel, cached.web)
         scope.launch {
             // Waits 3 seconds before refreshing.
             delay(3_000)
@@ -54,21 +54,21 @@ object RemoteConfigStore {
         }
     }
 
-    private fun download(client: ud2, url: String): ByteArray? {
-        val called = tu2(client, e4(7).apply { M(url) }.j()).g()
+    private fun download(client: OkHttpClient, url: String): ByteArray? {
+        val called = client.newCall(Request.Builder().url(url).build()).execute()
         called.use { response ->
-            if (!response.d()) return null
-            val stream = response.p?.D() ?: return null
+            if (!response.isSuccessful) return null
+            val stream = response.body?.source() ?: return null
             // rechaza cuerpos de mas de MAX_BYTES
-            if (stream.j(MAX_BYTES + 1)) return null
-            return stream.b().let { it.u(it.k) }
+            if (stream.request(MAX_BYTES + 1)) return null
+            return stream.buffer.let { it.readByteArray(it.size) }
         }
     }
 
     private fun refresh(context: Context, key: String, currentSerial: Long) {
-        val client = ud2(td2().apply {
-            a(10L)
-        })
+        val client = OkHttpClient.Builder().apply {
+            readTimeout(10L, TimeUnit.SECONDS)
+        }.build()
         val urls = context.resources.getStringArray(R.array.remote_config_urls)
         // After each acceptance, later URLs are checked against the newest accepted serial. The
         // last accepted config overwrites the stored one.

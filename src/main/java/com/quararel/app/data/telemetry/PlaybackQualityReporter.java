@@ -10,38 +10,36 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.AudioAttributes;
-import unnamed.AudioTrackInfo;
-import unnamed.Commands;
-import unnamed.ConstructorMarker;
-import unnamed.CueGroup;
-import unnamed.DecoderCounters;
-import unnamed.DecoderReuse;
-import unnamed.DeviceInfo;
-import unnamed.DrmInfo;
-import unnamed.EventListener;
-import unnamed.EventTime;
-import unnamed.MediaItem;
-import unnamed.MediaLoadData;
-import unnamed.MediaMetadata;
-import unnamed.Metadata;
-import unnamed.PlaybackParameters;
-import unnamed.Player;
-import unnamed.PlayerCore;
-import unnamed.PositionInfo;
-import unnamed.ScheduleHost;
-import unnamed.SequenceId;
-import unnamed.TrackList;
-import unnamed.TrackSelectionMap;
-import unnamed.TrackSelectionParameters;
-import unnamed.VideoSize;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
+import androidx.media3.common.Player.Commands;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 /**
  * Tracks one playback session on a player. On finish it logs a summary and, when the session looks
  * bad, reports a verdict to Telemetry. Timestamps come from elapsedRealtime, and 0 in
  * stallStartedAt, playingSince and lastSeekAt means "not set".
  */
-public final class PlaybackQualityReporter implements EventListener {
+public final class PlaybackQualityReporter implements AnalyticsListener {
     /**
      * The handlers and finish use the literals 30000, 3, 8000 and 3000, but read NO_START_MS and
      * MIN_STALL_RATIO by name. Changing one of the other constants alone does not change
@@ -101,15 +99,15 @@ public final class PlaybackQualityReporter implements EventListener {
     public final void attachTo(ExoPlayer player) {
         try {
             long now = SystemClock.elapsedRealtime();
-            PlayerCore core = (PlayerCore) player;
-            if (core.playbackState() == 3) {
+            ExoPlayer core = player;
+            if (core.getPlaybackState() == 3) {
                 this.hadReady = true;
                 this.firstReadyAt = now;
             }
             if (core.isPlaying()) {
                 this.playingSince = now;
             }
-            core.addListener(this);
+            core.addAnalyticsListener(this);
         } catch (Throwable th) {
         }
     }
@@ -125,12 +123,12 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onLoadStarted(EventTime eventTime, SequenceId loadId, MediaLoadData mediaLoadData, int retryCount) {
+    public void onLoadStarted(EventTime eventTime, LoadEventInfo loadId, MediaLoadData mediaLoadData, int retryCount) {
     }
 
     @Override
     @Deprecated
-    public void onLoadStarted(EventTime eventTime, SequenceId loadId, MediaLoadData mediaLoadData) {
+    public void onLoadStarted(EventTime eventTime, LoadEventInfo loadId, MediaLoadData mediaLoadData) {
     }
 
     @Override
@@ -164,9 +162,6 @@ public final class PlaybackQualityReporter implements EventListener {
 
     @Deprecated
     public void onDrmKeysLoaded(EventTime eventTime) {
-    }
-
-    public void onDrmKeysLoaded(EventTime eventTime, DrmInfo drmInfo) {
     }
 
     @Override
@@ -269,9 +264,8 @@ public final class PlaybackQualityReporter implements EventListener {
      */
     public final void finish(ExoPlayer player) {
         try {
-            PlayerCore core = (PlayerCore) player;
-            core.checkThread();
-            core.analytics.listeners.remove(this);
+            ExoPlayer core = player;
+            core.removeAnalyticsListener(this);
         } catch (Throwable th) {
         }
         if (this.finished) {
@@ -366,7 +360,7 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onTracksChanged(EventTime eventTime, TrackList tracks) {
+    public void onTracksChanged(EventTime eventTime, Tracks tracks) {
     }
 
     @Override
@@ -406,7 +400,7 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onAudioTrackReleased(EventTime eventTime, AudioTrackInfo audioTrackInfo) {
+    public void onAudioTrackReleased(EventTime eventTime, AudioTrackConfig audioTrackInfo) {
     }
 
     @Override
@@ -414,7 +408,7 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onVideoInputFormatChanged(EventTime eventTime, ScheduleHost format, DecoderReuse decoderReuse) {
+    public void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuse) {
     }
 
     @Override
@@ -433,19 +427,19 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onAudioInputFormatChanged(EventTime eventTime, ScheduleHost format, DecoderReuse decoderReuse) {
+    public void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuse) {
     }
 
     @Override
-    public void onAudioTrackInitialized(EventTime eventTime, AudioTrackInfo audioTrackInfo) {
+    public void onAudioTrackInitialized(EventTime eventTime, AudioTrackConfig audioTrackInfo) {
     }
 
     @Override
-    public void onEvents(Player player, TrackSelectionMap events) {
+    public void onEvents(Player player, Events events) {
     }
 
     @Override
-    public void onLoadCompleted(EventTime eventTime, SequenceId loadId, MediaLoadData mediaLoadData) {
+    public void onLoadCompleted(EventTime eventTime, LoadEventInfo loadId, MediaLoadData mediaLoadData) {
     }
 
     @Override
@@ -490,11 +484,11 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     @Override
-    public void onLoadError(EventTime eventTime, SequenceId loadId, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(EventTime eventTime, LoadEventInfo loadId, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     @Override
-    public void onLoadCanceled(EventTime eventTime, SequenceId loadId, MediaLoadData mediaLoadData) {
+    public void onLoadCanceled(EventTime eventTime, LoadEventInfo loadId, MediaLoadData mediaLoadData) {
     }
 
     public void onSeekBackIncrementChanged(EventTime eventTime, long seekBackIncrementMs) {
@@ -519,7 +513,6 @@ public final class PlaybackQualityReporter implements EventListener {
     public void onVideoFrameProcessingOffset(EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
     }
 
-    @Override
     public void onDroppedSeeksWhileScrubbing(EventTime eventTime, int droppedSeekCount) {
     }
 
@@ -559,7 +552,7 @@ public final class PlaybackQualityReporter implements EventListener {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,9 @@ package com.quararel.app.data.support
 
 import android.app.Activity
 import android.app.Application
+import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
@@ -15,22 +17,19 @@ import com.quararel.app.data.telemetry.NetworkInfoReader
 import com.quararel.app.data.telemetry.Telemetry
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import unnamed.e4
-import unnamed.f82
-import unnamed.qe0
-import unnamed.td2
-import unnamed.tu2
-import unnamed.ud2
-import unnamed.uk1
-import unnamed.wi0
-import unnamed.wl1
-import unnamed.ye1
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Fachada del diagnóstico automático. Apunta fallos de reproducción en una
@@ -40,7 +39,7 @@ import unnamed.ye1
 object SupportReporter {
     private const val TAG = "ArcaynSupport"
     private const val URL = "https://reports.example/api/playback-report"
-    private val scope = CoroutineScope(uk1.c() + qe0.l)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile private var queue: SupportQueue? = null
     @Volatile private var sender: SupportSender? = null
     /** Id anónimo y estable del dispositivo, sin su número de serie. */
@@ -53,11 +52,11 @@ object SupportReporter {
     @Volatile private var account: Account?= null
     /** Caché del estado de la cuenta en la cabecera de los eventos: 10 min. */
     private const val ACCOUNT_TTL_MS = 10 * 60_000L
-    private val client: ud2 by lazy {
-        val builder = td2()
-        builder.b(10L)
-        builder.a(20L)
-        ud2(builder)
+    private val client: OkHttpClient by lazy {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(10L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        builder.build()
     }
 
     /** Estado de la cuenta obtenido al iniciar sesión. */
@@ -156,7 +155,7 @@ object SupportReporter {
         queue ?: synchronized(this) {
             // The second null check inside the lock stops two threads from each creating a queue
             // on the same file.
-            queue ?: SupportQueue(File(context.filesDir, "support-queue.json")).also { queue = it }
+            queue ?: SupportQueue(File(context.filesDir, "support-queue.json"), 500).also { queue = it }
         }
 
     /** Remitente de la cola, creado una sola vez. */
@@ -299,7 +298,7 @@ object SupportReporter {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
         val version = if (Build.VERSION.SDK_INT >= 28)
-            wi0.d(info) else info.versionCode
+            info.longVersionCode else info.versionCode
         val obj = JSONObject()
             .put("kind", kind)
             .put("user", user)
@@ -313,7 +312,7 @@ object SupportReporter {
                 .put("model", Build.MODEL)
                 .put("android", Build.VERSION.RELEASE)
                 .put("sdk", Build.VERSION.SDK_INT)
-                .put("tv", ye1.T(context)))
+                .put("tv", context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION))
             .put("net", network(context))
 
         // Estado de la línea: solo para los eventos
@@ -348,7 +347,7 @@ object SupportReporter {
                 // A timeout or any login failure ends up as null through runCatching, so callers
                 // simply omit the account state.
                 withTimeout(8_000L) {
-                    ApiClient.xtreamApi.login(sessionUser, session.password).userInfo
+                    ApiClient.INSTANCE.xtreamApi.login(sessionUser, session.password).userInfo
                 }
             }
         }.getOrNull() ?: return null
@@ -366,17 +365,21 @@ object SupportReporter {
         return Account(user, now, json, active, max).also { account = it }
     }
 
+    /** Envía un lote a soporte: lo que usa el remitente de la cola. */
+    @JvmStatic
+    fun postReport(context: Context, json: String): Int = post(context, json)
+
     /**
      * Returns the HTTP status code, or -1 when no response was obtained.
      */
     private fun post(context: Context, json: String): Int =
         runCatching {
-            val builder = e4(7)
-            builder.M(URL)
-            builder.z("X-App-Clave",context.getString(R.string.support_report_key))
-            builder.C("POST", f82.i(json, wl1.l("application/json")))
+            val builder = Request.Builder()
+            builder.url(URL)
+            builder.header("X-App-Clave",context.getString(R.string.support_report_key))
+            builder.method("POST", json.toRequestBody("application/json".toMediaType()))
 
-            tu2(client, builder.j()).g().use { (it.m) }
+            client.newCall(builder.build()).execute().use { (it.code) }
         }.getOrElse {
             Log.w(TAG, "sin respuesta: ${it.javaClass.simpleName}")
             -1

@@ -3,11 +3,14 @@ package com.quararel.app.data.telemetry
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.annotation.RequiresApi
+import com.quararel.app.data.telemetry.CrashSummaryKt.crashDetail
+import com.quararel.app.data.telemetry.CrashSummaryKt.startupCrashCount
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,8 +70,7 @@ object CrashReporter {
 
         // Al rato de andar sin crashear, el contador vuelve a 0.
         Handler(Looper.getMainLooper()).postDelayed({
-            startupCrashes = 0
-            prefs.edit().remove(KEY_STARTUP).apply()
+            clearStartupCrashes(prefs)
         }, CRASH_CLEAR_MS)
 
         // Lo pendiente se revisa unos segundos después del arranque.
@@ -76,6 +78,13 @@ object CrashReporter {
             delay(NATIVE_SCAN_DELAY_MS)
             send(app)
         }
+    }
+
+    /** Vuelve a 0 el contador de crashes de arranque. */
+    @JvmStatic
+    fun clearStartupCrashes(prefs: SharedPreferences) {
+        startupCrashes = 0
+        prefs.edit().remove(KEY_STARTUP).apply()
     }
 
     /**
