@@ -1,7 +1,7 @@
 package com.quararel.app.data.epg;
 
-import unnamed.ComposableLambda;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Tipo de evento de la agenda, con su clave. */
 public enum AgendaKind {
@@ -12,7 +12,7 @@ public enum AgendaKind {
     /**
      * Built once from values(), in declaration order: SPORT, MOVIE, SERIES.
      */
-    private static final EnumEntries $ENTRIES = ComposableLambda.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @org.jetbrains.annotations.NotNull
     private final java.lang.String key;

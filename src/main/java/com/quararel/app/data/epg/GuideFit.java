@@ -7,11 +7,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import unnamed.ArrayUtilsKt;
-import unnamed.ChannelUtils;
-import unnamed.CodePattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import unnamed.CollectionUtils;
-import unnamed.DispatchCallback;
 import unnamed.IntParser;
 import unnamed.StringMatcher;
 import unnamed.StringUtils;
@@ -32,10 +32,10 @@ public final class GuideFit {
      * Matched against the trimmed original label before lowercasing. "ABC-1" counts as a code;
      * "abc" does not.
      */
-    private static final CodePattern opaqueCode = new CodePattern("^[A-Z0-9._-]+$");
+    private static final Regex opaqueCode = new Regex("^[A-Z0-9._-]+$");
     /** Muletillas de guía que no describen al participante y deben ignorarse
      * para comparar (no son artículos ni stopwords de gramática). */
-    private static final Set<String> guideFiller = ArrayUtilsKt.toSet(new String[]{
+    private static final Set<String> guideFiller = ArraysKt.toSet(new String[]{
         "hd", "fhd", "uhd", "sd", "hdr", "4k", "hevc", "h265", "h264",
         "raw", "fullhd", "hq", "50fps", "60fps", "1080", "1080p", "720",
         "720p", "tv", "m", "por", "plus", "canal", "uk", "es",
@@ -44,7 +44,7 @@ public final class GuideFit {
      * Dropped only inside meaningful(). Filler words are removed earlier, in wordsOf, for every
      * comparison.
      */
-    private static final Set<String> stopwords = ArrayUtilsKt.toSet(new String[]{
+    private static final Set<String> stopwords = ArraysKt.toSet(new String[]{
         "de", "del", "la", "el", "los", "las", "the", "y",
     });
     public static final int $stable = 8;
@@ -63,7 +63,7 @@ public final class GuideFit {
         if (a.size() == 1) {
             int length = a.get(0).length();
             if (2 <= length && length < 6 && b.size() > 1
-                    && StringUtils.areEqual(a.get(0), CollectionUtils.joinToString(b, "", null, null, new DispatchCallback(20), 30))) {
+                    && StringUtils.areEqual(a.get(0), CollectionUtils.joinToString(b, "", null, null, (Function1<String, CharSequence>) GuideFit::firstLetter, 30))) {
                 return true;
             }
         }
@@ -104,7 +104,7 @@ public final class GuideFit {
         }
         Set<Integer> distinct = (Set<Integer>) CollectionUtils.toSet(numbers);
         // With no number, a side counts as {1}. So "Liga" fits "Liga 1" but not "Liga 2".
-        return distinct.isEmpty() ? ChannelUtils.setOf(Integer.valueOf(1)) : distinct;
+        return distinct.isEmpty() ? SetsKt.setOf(Integer.valueOf(1)) : distinct;
     }
 
     /** Palabras no numéricas y sin artículos; si solo hay artículos, se conservan. */

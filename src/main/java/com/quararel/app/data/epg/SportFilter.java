@@ -3,27 +3,26 @@ package com.quararel.app.data.epg;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.ArrayUtilsKt;
-import unnamed.ChannelUtils;
-import unnamed.ComposableLambda;
-import unnamed.EmptySets;
-import unnamed.EnumEntries;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Agrupaciones sobre las claves crudas de categoría del agenda. */
 public enum SportFilter {
     /**
      * Categories are compared exactly with event.getCategory(), including case and accents.
      */
-    FOOTBALL("F\u00fatbol", ChannelUtils.setOf("F\u00fatbol")),
-    BASKETBALL("Baloncesto", ChannelUtils.setOf("Baloncesto")),
-    TENNIS("Tenis", ChannelUtils.setOf("Tenis")),
+    FOOTBALL("F\u00fatbol", SetsKt.setOf("F\u00fatbol")),
+    BASKETBALL("Baloncesto", SetsKt.setOf("Baloncesto")),
+    TENNIS("Tenis", SetsKt.setOf("Tenis")),
     /**
      * MOTOR groups two raw categories.
      */
-    MOTOR("Motor", ArrayUtilsKt.toSet(new String[]{"Motor", "Motociclismo"})),
-    OTHER("Otros", EmptySets.INSTANCE);
+    MOTOR("Motor", ArraysKt.toSet(new String[]{"Motor", "Motociclismo"})),
+    OTHER("Otros", SetsKt.emptySet());
 
-    private static final EnumEntries $ENTRIES = ComposableLambda.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final Set<String> categories;
 

@@ -1,7 +1,7 @@
 package com.quararel.app.data.epg;
 
-import unnamed.ArgumentUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Pair2;
 import unnamed.StringUtils;
 
@@ -15,7 +15,7 @@ public final class ReminderWatch {
     /**
      * A single slot. A new request replaces any earlier one that has not been taken.
      */
-    private static final MutableState pending$delegate = ArgumentUtils.mutableStateOf(null);
+    private static final MutableState pending$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     private ReminderWatch() {}
 
