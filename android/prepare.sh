@@ -24,6 +24,8 @@ for aar in "$out"/aar/*.aar; do
   unzip -qo "$aar" -d "$dir" classes.jar R.txt AndroidManifest.xml 'res/*' 'libs/*.jar' 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    # Kotlin finds top-level functions (mutableIntStateOf, ...) through the modules' .kotlin_module files
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || [ $? -eq 11 ]; }
   done
   if [ -d "$dir/res" ]; then
     # Debian's aapt reads the older form of id declarations only
