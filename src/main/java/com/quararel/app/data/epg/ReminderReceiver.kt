@@ -16,7 +16,9 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.quararel.app.data.session.SessionManager
 import com.quararel.app.ui.agenda.ReminderActivity
@@ -24,10 +26,6 @@ import com.quararel.app.ui.agenda.ReminderActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-
-import unnamed.ChannelHelper
-import unnamed.CompatBuilder
-import unnamed.NotificationHelper
 
 /**
  * Dispara los recordatorios de la agenda.
@@ -59,7 +57,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // Compares whole seconds, so a reminder whose end equals the current second already counts
         // as finished.
         if (reminder.endEpochSeconds <= System.currentTimeMillis() / 1000) return
-        if (AppVisibility.showsReminders) return  // la app visible ya los muestra
+        if (AppVisibility.INSTANCE.showsReminders) return  // la app visible ya los muestra
         // Marked before either delivery path, so it stays marked even if notifications turn out to
         // be disabled below.
         AgendaReminders.markAlerted(context, username, reminderId)
@@ -80,13 +78,14 @@ class ReminderReceiver : BroadcastReceiver() {
         }
 
         // Sin overlay (o si falló): notificación que abre la alerta al tocarla.
-        val nm = NotificationHelper(context)
+        val nm = NotificationManagerCompat.from(context)
         // With notifications turned off there is no fallback left and the reminder goes unshown.
         if (!nm.areNotificationsEnabled()) return
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelHelper.prepareChannel()
-            val channel = ChannelHelper.reminderChannel()
-            CompatBuilder.createNotificationChannel(nm.manager, channel)
+            nm.createNotificationChannel(
+                NotificationChannelCompat.Builder("agenda_reminders", NotificationManagerCompat.IMPORTANCE_HIGH)
+                    .setName("Recordatorios").build(),
+            )
         }
         // Start is stored in seconds, so it is scaled to milliseconds before being formatted in
         // the device's locale and time zone.
@@ -114,6 +113,6 @@ class ReminderReceiver : BroadcastReceiver() {
             .setCategory(NotificationCompat.CATEGORY_REMINDER)
             .setContentIntent(tapIntent)
             .build()
-        runCatching { nm.notify(reminder.id, notification) }
+        runCatching { nm.notify(reminder.id, 0, notification) }
     }
 }

@@ -164,7 +164,7 @@ internal object AgendaRules {
                 if (stream.streamId == null || guideId.isEmpty()) return@mapNotNull null
                 if (guideId.contains(foreignGuide)) return@mapNotNull null
                 if (stream.categoryId in excluded) return@mapNotNull null
-                if (!GuideFit.fits(stream.name, guideId)) return@mapNotNull null
+                if (!GuideFit.INSTANCE.fits(stream.name, guideId)) return@mapNotNull null
                 guideId to stream
             }
             .groupBy({ it.first }) { it.second }

@@ -2,8 +2,8 @@ package com.quararel.app.data.epg
 
 import android.content.Context
 import android.content.SharedPreferences
-import unnamed.IntCell
-import unnamed.JsonCodec
+import androidx.compose.runtime.mutableIntStateOf
+import com.google.gson.Gson as JsonCodec
 
 /**
  * Persistent reminders, stored as a separate list per profile key and keyed by
@@ -13,11 +13,11 @@ object AgendaReminders {
 
     private const val PREFS = "agenda_reminders"
     private val gson = JsonCodec()
-    private val revisionState = IntCell(0)
+    private val revisionState = mutableIntStateOf(0)
     var revision: Int
-        get() = revisionState.read()
+        get() = revisionState.intValue
         private set(value) {
-            revisionState.write(value)
+            revisionState.intValue = value
         }
 
     /**

@@ -10,7 +10,7 @@ package com.quararel.app.data.epg
 import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.model.live.LiveStream
 
-import unnamed.JsonParser
+import com.google.gson.Gson as JsonParser
 
 /** Agenda publicada por el servidor en `agenda/agenda.json`. */
 object ServerAgenda {
@@ -58,7 +58,7 @@ object ServerAgenda {
         val result = events.mapNotNull { event -> parseEvent(event, byStreamId) }
         if (result.isEmpty()) return null
         // generatedAt is returned in milliseconds while the event times stay in seconds.
-        return AgendaSnapshot(generatedAt = generatedAt * 1000, events = result)
+        return AgendaSnapshot(generatedAtMs = generatedAt * 1000, events = result)
     }
 
     private fun parseEvent(event: Event?, byStreamId: Map<Int, LiveStream>): AgendaEvent? {
@@ -69,7 +69,7 @@ object ServerAgenda {
             AgendaChannel(
                 streamId = ls.streamId!!.toInt(),
                 name = ls.name ?: "Canal",
-                streamIcon = ls.streamIcon,
+                icon = ls.streamIcon,
                 categoryId = ls.categoryId,
             )
         }

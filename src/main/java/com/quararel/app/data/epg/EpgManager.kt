@@ -56,7 +56,7 @@ object EpgManager {
         upcomingCache[key]?.let { c -> if (nowMs() < c.expiresAtMs) return c.value }
         requestSemaphore.acquire()
         return try {
-            val response = ApiClient.xtreamApi.getShortEpg(
+            val response = ApiClient.INSTANCE.xtreamApi.getShortEpg(
                 username = username, password = password,
                 streamId = streamId, limit = limit,
             )
@@ -103,7 +103,7 @@ object EpgManager {
         nowMs = ::nowMs,
         currentTimeMs = System::currentTimeMillis,
         fetch = {
-            ApiClient.xtreamApi.getShortEpg(
+            ApiClient.INSTANCE.xtreamApi.getShortEpg(
                 username = username,
                 password = password,
                 streamId = streamId,
