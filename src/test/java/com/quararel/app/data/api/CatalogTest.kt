@@ -64,6 +64,24 @@ class CatalogTest {
         assertEquals("Telediario", String(Base64.getDecoder().decode(guide[0].encodedTitle)))
     }
 
+    @Test
+    fun refreshFetchesTheWholeCatalogueOnceAndReportsFailures() = runBlocking {
+        val revision = ContentRefreshManager.revision.value
+        ContentRefreshManager.refresh(U, P, true)
+        assertEquals(ContentRefreshStatus.UPDATED, ContentRefreshManager.status.value)
+        assertEquals(revision + 1, ContentRefreshManager.revision.value)
+        for (slot in listOf("get_live_streams:ALL", "get_vod_streams:ALL", "get_series:ALL", "get_series_categories")) {
+            assertNotNull(slot, ApiClient.contentCache.peek<Any>(U, P, slot))
+        }
+        // Within 5 s of the last attempt even a forced refresh of the same account is dropped.
+        ContentRefreshManager.refresh(U, P, true)
+        assertEquals(revision + 1, ContentRefreshManager.revision.value)
+        // The panel refuses the catalogue to an expired account: ERROR, and the revision still moves.
+        ContentRefreshManager.refresh("caducado", "caducado1")
+        assertEquals(ContentRefreshStatus.ERROR, ContentRefreshManager.status.value)
+        assertEquals(revision + 2, ContentRefreshManager.revision.value)
+    }
+
     private companion object {
         const val U = "demo"
         const val P = "demo1234"

@@ -2,19 +2,24 @@ package com.quararel.app.data.api
 
 import com.quararel.app.data.epg.EpgManager
 import java.util.concurrent.CancellationException
-import unnamed.ComposeModifiers
-import unnamed.EmitterAdapter
-import unnamed.GateRequest
-import unnamed.MutexLock
-import unnamed.StateHolder
-import unnamed.ValueProvider
-import unnamed.isBlankText
-import unnamed.listOfArgs
-import unnamed.runWithContext
-import unnamed.startDefaultCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import unnamed.liveCategories
+import unnamed.liveTvData
+import unnamed.movieData
+import unnamed.seriesCategories
+import unnamed.seriesData
+import unnamed.vodCategories
+
+private typealias GateRequest = Pair<String, String>
 
 object ContentRefreshManager {
-    private val mutex = MutexLock()
+    private val mutex = Mutex()
 
     private var account: GateRequest? = null
     private var lastSuccess = 0L
@@ -23,10 +28,10 @@ object ContentRefreshManager {
     private const val FAILED_ATTEMPT_TTL = 60 * 1000L
     private const val MIN_ATTEMPT_INTERVAL = 5_000L
 
-    private val mutableStatus = ComposeModifiers.stateFlowOf(ContentRefreshStatus.IDLE)
-    val status: ValueProvider = EmitterAdapter(mutableStatus as StateHolder)
-    private val mutableRevision = ComposeModifiers.stateFlowOf(0L)
-    val revision: ValueProvider = EmitterAdapter(mutableRevision as StateHolder)
+    private val mutableStatus = MutableStateFlow(ContentRefreshStatus.IDLE)
+    val status: StateFlow<ContentRefreshStatus> = mutableStatus.asStateFlow()
+    private val mutableRevision = MutableStateFlow(0L)
+    val revision: StateFlow<Long> = mutableRevision.asStateFlow()
 
     suspend fun refresh(
         username: String,
@@ -37,7 +42,7 @@ object ContentRefreshManager {
         try {
             val now = System.nanoTime() / 1_000_000L
             val request = GateRequest(username, password)
-            if (username.isBlankText() || password.isBlankText()) return
+            if (username.isBlank() || password.isBlank()) return
 
             // Throttle repeated refreshes for the same account unless forced
             if (account == request) {
@@ -61,16 +66,16 @@ object ContentRefreshManager {
             // This is recorded before the calls run, so a failed attempt still starts the throttle
             // windows.
             lastAttempt = now
-            (mutableStatus as StateHolder).setValue(ContentRefreshStatus.UPDATING)
+            mutableStatus.value = ContentRefreshStatus.UPDATING
             if (shouldInvalidate) {
                 ApiClient.contentCache.invalidate(username, password)
             }
             if (force) EpgManager.invalidate(username, password)
 
             try {
-                val succeeded = runWithContext {
-                    val api = ApiClient.xtreamApi
-                    val calls = listOfArgs(
+                val succeeded = withContext(Dispatchers.IO) {
+                    val api = ApiClient.INSTANCE.xtreamApi
+                    val calls = listOf(
                         suspend { api.liveTvData(username, password) },
                         suspend { api.movieData(username, password) },
                         suspend { api.seriesData(username, password) },
@@ -81,7 +86,7 @@ object ContentRefreshManager {
 
                     // All six calls are started before any is awaited, so they run concurrently.
                     val results = calls.map { call ->
-                        startDefaultCoroutine {
+                        async {
                             try {
                                 call()
                                 true
@@ -99,12 +104,11 @@ object ContentRefreshManager {
                 }
 
                 if (succeeded) lastSuccess = System.nanoTime() / 1_000_000L
-                (mutableStatus as StateHolder).setValue(if (succeeded) ContentRefreshStatus.UPDATED else ContentRefreshStatus.ERROR)
-                val revisionHolder = mutableRevision as StateHolder
+                mutableStatus.value = if (succeeded) ContentRefreshStatus.UPDATED else ContentRefreshStatus.ERROR
                 // The revision advances after both success and failure.
-                revisionHolder.replaceValue(null, (revisionHolder.getValue() as Number).toLong() + 1L)
+                mutableRevision.value = mutableRevision.value + 1L
             } catch (error: CancellationException) {
-                (mutableStatus as StateHolder).setValue(ContentRefreshStatus.IDLE)
+                mutableStatus.value = ContentRefreshStatus.IDLE
                 throw error
             }
         } finally {

@@ -14,7 +14,7 @@ internal class ContentSyncCoroutine(
         // other than 0 to 3 fetches series.
         when (mode) {
             0 -> {
-                val fetched = ApiClient.xtreamApi.fetchLiveStreams(username, password)
+                val fetched = ApiClient.INSTANCE.xtreamApi.fetchLiveStreams(username, password)
                 // Drop streams without an id, then keep the first stream per id.
                 return fetched.filter { it.streamId != null }.distinctBy { it.streamId }
             }
