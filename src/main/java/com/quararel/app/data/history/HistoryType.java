@@ -1,6 +1,6 @@
 package com.quararel.app.data.history;
 
-import unnamed.vo0;
+import kotlin.enums.EnumEntries;
 import unnamed.vv3;
 
 public enum HistoryType {
@@ -11,9 +11,9 @@ public enum HistoryType {
     /**
      * Built once at class init, because values() returns a new array on every call.
      */
-    private static final vo0 $ENTRIES = vv3.A(values());
+    private static final EnumEntries $ENTRIES = vv3.A(values());
 
-    public static vo0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,11 +2,11 @@ package com.quararel.app.data.parental;
 
 import java.util.Map;
 
-import unnamed.ry0;
+import kotlin.jvm.functions.Function1;
 
 public final class ParentalContentKt {
    // Without a map or an entry for the category a PIN is always required; otherwise the check decides.
-   public static final boolean contentNeedsPin(boolean enabled, Map<Integer, String> categories, int categoryId, ry0 check) {
+   public static final boolean contentNeedsPin(boolean enabled, Map<Integer, String> categories, int categoryId, Function1 check) {
       boolean needsPin = true;
       // With the feature disabled no PIN is needed, whatever the map holds.
       if (enabled) {

@@ -1,5 +1,7 @@
 package com.quararel.app.data.profile
 
+import com.quararel.app.data.profile.ProfileManagerKt.profileAvatarIndex
+
 data class LocalProfile(
     val profileId: String,
     val name: String,

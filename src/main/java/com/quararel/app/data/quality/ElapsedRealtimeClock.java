@@ -2,10 +2,10 @@ package com.quararel.app.data.quality;
 
 import android.os.SystemClock;
 
-import unnamed.py0;
-import unnamed.rz0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ElapsedRealtimeClock extends rz0 implements py0 {
+final class ElapsedRealtimeClock extends FunctionReferenceImpl implements Function0 {
    public static final ElapsedRealtimeClock INSTANCE;
 
    static {

@@ -8,14 +8,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.Gson;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.dy;
-import unnamed.e03;
 import unnamed.fo0;
-import unnamed.fz0;
 import unnamed.hh3;
-import unnamed.k11;
 import unnamed.kj;
-import unnamed.ry0;
 import unnamed.rz;
 
 /**
@@ -24,14 +26,14 @@ import unnamed.rz;
  */
 public final class LiveChannelStatsStore {
     public static final int $stable = 8;
-    private final k11 gson;
-    private final ry0 read;
-    private final fz0 write;
+    private final Gson gson;
+    private final Function1 read;
+    private final Function2 write;
 
-    public LiveChannelStatsStore(ry0 read, fz0 write) {
+    public LiveChannelStatsStore(Function1 read, Function2 write) {
         this.read = read;
         this.write = write;
-        this.gson = new k11();
+        this.gson = new Gson();
     }
 
     /** Storage key derived from a SHA-256 hash of the user name, or null without a user. */
@@ -62,7 +64,7 @@ public final class LiveChannelStatsStore {
         }
         Object result;
         try {
-            LiveChannelStats[] stored = (LiveChannelStats[]) gson.b((String) read.invoke(key), LiveChannelStats[].class);
+            LiveChannelStats[] stored = (LiveChannelStats[]) gson.fromJson((String) read.invoke(key), LiveChannelStats[].class);
             Iterable items = stored != null ? kj.C0(stored) : null;
             if (items == null) {
                 items = fo0.j;
@@ -84,9 +86,9 @@ public final class LiveChannelStatsStore {
                 }
             }
         } catch (Throwable e) {
-            result = new e03(e);
+            result = new Result.Failure(e);
         }
-        return (List) (result instanceof e03 ? fo0.j : result);
+        return (List) (result instanceof Result.Failure ? fo0.j : result);
     }
 
     /**
@@ -122,8 +124,8 @@ public final class LiveChannelStatsStore {
         long nextCount = playCount != Long.MAX_VALUE ? playCount + 1L : playCount;
         // The recorded time is always nowMs, replacing any earlier time for this channel.
         LiveChannelStats next = new LiveChannelStats(channelId, nextCount, nowMs);
-        fz0 function2 = this.write;
-        k11 jsonCodec = this.gson;
+        Function2 function2 = this.write;
+        Gson jsonCodec = this.gson;
         Iterable others = current;
         Collection destination = new ArrayList();
         for (Object element : others) {
@@ -131,7 +133,7 @@ public final class LiveChannelStatsStore {
                 destination.add(element);
             }
         }
-        String json = jsonCodec.g(rz.x0(destination, next));
+        String json = jsonCodec.toJson(rz.x0(destination, next));
         function2.invoke(key, json);
     }
 

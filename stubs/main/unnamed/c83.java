@@ -1,0 +1,22 @@
+/* Stand-in for an obfuscated view of kotlin.sequences.SequencesKt, under its obfuscated member names. */
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class c83 {
+    private c83() {
+    }
+
+    /** asSequence */
+    public static <T> Sequence<T> y(Iterator<? extends T> items) {
+        return SequencesKt.asSequence(items);
+    }
+
+    /** firstOrNull */
+    public static <T> T z(Sequence<? extends T> items) {
+        return SequencesKt.firstOrNull(items);
+    }
+}

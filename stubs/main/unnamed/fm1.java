@@ -1,0 +1,14 @@
+/* Stand-in for an obfuscated view of kotlin.ranges.RangesKt, under its obfuscated member names. */
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class fm1 {
+    private fm1() {
+    }
+
+    /** coerceIn */
+    public static int n(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
