@@ -1,0 +1,19 @@
+package com.quararel.app.data.model.favorites;
+
+import kotlin.enums.EnumEntries;
+import unnamed.vv3;
+
+public enum FavoriteType {
+   LIVE,
+   MOVIE,
+   SERIES;
+
+   /**
+    * Built once when the class loads, so every getEntries call returns this same object.
+    */
+   private static final EnumEntries entries = vv3.A(values());
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}
