@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ParentalContentKt {
    // Without a map or an entry for the category a PIN is always required; otherwise the check decides.
-   public static final boolean contentNeedsPin(boolean enabled, Map<Integer, String> categories, int categoryId, Function1 check) {
+   public static final boolean contentNeedsPin(boolean enabled, Map<Integer, String> categories, int categoryId, Function1<? super String, Boolean> check) {
       boolean needsPin = true;
       // With the feature disabled no PIN is needed, whatever the map holds.
       if (enabled) {

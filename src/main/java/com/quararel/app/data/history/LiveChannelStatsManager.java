@@ -8,7 +8,7 @@ import com.quararel.app.data.session.SessionManager;
 
 import java.util.List;
 
-import unnamed.uw3;
+import kotlin.Unit;
 
 /**
  * Stats belong to the user of the current session. Without a session the username is null, so
@@ -32,13 +32,13 @@ public final class LiveChannelStatsManager {
                 (key, value) -> writeString(prefs, (String) key, (String) value));
     }
 
-    private static final String readString(SharedPreferences prefs, String key) {
+    public static final String readString(SharedPreferences prefs, String key) {
         return prefs.getString(key, null);
     }
 
-    private static final uw3 writeString(SharedPreferences prefs, String key, String value) {
+    private static final Unit writeString(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
-        return uw3.a;
+        return Unit.INSTANCE;
     }
 
     /**

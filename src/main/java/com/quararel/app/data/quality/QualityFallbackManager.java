@@ -16,12 +16,13 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import unnamed.CharUtils;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.Pair2;
-import unnamed.RegexMatchResult;
-import unnamed.RegexWrapper;
 import unnamed.StringEquality;
 import unnamed.StringUtils;
 
@@ -110,11 +111,11 @@ public final class QualityFallbackManager {
     /** Highest variant ranked below the current one. */
     public final ChannelQualityVariant nextLower(String currentStreamName,
                                                  List<ChannelQualityVariant> variants) {
-        Pair2<String, Pair2<String, Integer>> base = parse(currentStreamName);
+        Pair<String, Pair<String, Integer>> base = parse(currentStreamName);
         // A current name without a quality suffix has no rank to compare against, so nothing is
         // offered.
-        if (base == null || base.second == null) return null;
-        int currentRank = base.second.second;
+        if (base == null || base.getSecond() == null) return null;
+        int currentRank = base.getSecond().getSecond();
         ChannelQualityVariant best = null;
         for (ChannelQualityVariant v : variants) {
             // Only strictly lower ranks count. Ties in rank resolve to the first one in list
@@ -128,9 +129,9 @@ public final class QualityFallbackManager {
 
     public final ChannelQualityVariant nextHigher(String currentStreamName,
                                                   List<ChannelQualityVariant> variants) {
-        Pair2<String, Pair2<String, Integer>> base = parse(currentStreamName);
-        if (base == null || base.second == null) return null;
-        int currentRank = base.second.second;
+        Pair<String, Pair<String, Integer>> base = parse(currentStreamName);
+        if (base == null || base.getSecond() == null) return null;
+        int currentRank = base.getSecond().getSecond();
         ChannelQualityVariant best = null;
         for (ChannelQualityVariant v : variants) {
             // This is not capped at TOP_RANK, so a UHD variant can be returned here.
@@ -188,16 +189,16 @@ public final class QualityFallbackManager {
             if (streamId == null) continue;
             String name = stream.getName();
             if (null == name) continue;
-            Pair2<String, Pair2<String, Integer>> parsed = INSTANCE.parse(name);
+            Pair<String, Pair<String, Integer>> parsed = INSTANCE.parse(name);
             if (parsed == null) continue;
             // Per-key lists stay in input order.
-            List<ChannelQualityVariant> bucket = grouped.get(parsed.first);
+            List<ChannelQualityVariant> bucket = grouped.get(parsed.getFirst());
             if (bucket == null) {
                 bucket = new ArrayList<>();
-                grouped.put(parsed.first, bucket);
+                grouped.put(parsed.getFirst(), bucket);
             }
             bucket.add(new ChannelQualityVariant(streamId, name, stream.getStreamIcon(),
-                    parsed.second.first, parsed.second.second));
+                    parsed.getSecond().getFirst(), parsed.getSecond().getSecond()));
         }
         Map<Integer, List<ChannelQualityVariant>> index = new LinkedHashMap<>();
         for (List<ChannelQualityVariant> group : grouped.values()) {
@@ -228,7 +229,7 @@ public final class QualityFallbackManager {
             LiveStream current, List<LiveStream> allLive) {
         String currentName = current.getName();
         if (null == currentName) return EmptyList.INSTANCE;
-        Pair2<String, Pair2<String, Integer>> parsed = parse(currentName);
+        Pair<String, Pair<String, Integer>> parsed = parse(currentName);
         if (parsed == null) return EmptyList.INSTANCE;
 
         List<ChannelQualityVariant> variants = new ArrayList<>();
@@ -237,12 +238,12 @@ public final class QualityFallbackManager {
             if (streamId == null) continue;
             String name = stream.getName();
             if (null == name) continue;
-            Pair2<String, Pair2<String, Integer>> candidate = INSTANCE.parse(name);
+            Pair<String, Pair<String, Integer>> candidate = INSTANCE.parse(name);
             if (candidate == null) continue;
             // The current stream itself is included when it has an id.
-            if (StringEquality.areEqual(candidate.first, parsed.first)) {
+            if (StringEquality.areEqual(candidate.getFirst(), parsed.getFirst())) {
                 variants.add(new ChannelQualityVariant(streamId, name, stream.getStreamIcon(),
-                        candidate.second.first, candidate.second.second));
+                        candidate.getSecond().getFirst(), candidate.getSecond().getSecond()));
             }
         }
         // Dedupe by streamId (first occurrence wins), keeping insertion order.
@@ -257,8 +258,8 @@ public final class QualityFallbackManager {
     }
 
     private Integer rankOf(String name) {
-        Pair2<String, Pair2<String, Integer>> parsed = parse(name);
-        if (parsed != null && parsed.second != null) return parsed.second.second;
+        Pair<String, Pair<String, Integer>> parsed = parse(name);
+        if (parsed != null && parsed.getSecond() != null) return parsed.getSecond().getSecond();
         return null;
     }
 
@@ -267,12 +268,11 @@ public final class QualityFallbackManager {
      * (base name, (quality label, numeric rank)). Returns null if there's no
      * recognized suffix.
      */
-    private Pair2<String, Pair2<String, Integer>> parse(String group) {
+    private Pair<String, Pair<String, Integer>> parse(String group) {
         // Example: "News | 1080p" matches with base "News" and token "1080P". Stripping the
         // trailing "P" leaves "1080", which maps to ("FHD", 3).
         String trimmed = StringUtils.trim(group).toString();
-        Matcher matcher = suffix.pattern.matcher(trimmed);
-        RegexMatchResult m = matcher.matches() ? new RegexMatchResult(matcher, trimmed) : null;
+        MatchResult m = suffix.matchEntire(trimmed);
         if (null == m) return null;
         String rawBase = StringUtils.trim((String) m.getGroupValues().get(1)).toString();
         // Drop leading box-drawing characters and whitespace; keep the raw base if nothing remains.
@@ -296,26 +296,26 @@ public final class QualityFallbackManager {
         if (StringUtils.endsWith(token, "P")) {
             token = token.substring(0, token.length() - "P".length());
         }
-        Pair2<String, Integer> qualityPair;
+        Pair<String, Integer> qualityPair;
         switch (token) {
             case "4K":
             case "UHD":
-                qualityPair = new Pair2<>("UHD", 4);
+                qualityPair = new Pair<>("UHD", 4);
                 break;
             case "FHD":
             case "1080":
-                qualityPair = new Pair2<>("FHD", 3);
+                qualityPair = new Pair<>("FHD", 3);
                 break;
             case "HD":
             case "720":
-                qualityPair = new Pair2<>("HD", 2);
+                qualityPair = new Pair<>("HD", 2);
                 break;
             // SD, 576 and 480 all land here as rank 1.
             default:
-                qualityPair = new Pair2<>("SD", 1);
+                qualityPair = new Pair<>("SD", 1);
                 break;
         }
-        return new Pair2<>(base, qualityPair);
+        return new Pair<>(base, qualityPair);
     }
 
     private static SharedPreferences PREFS(Context context) {
@@ -332,6 +332,6 @@ public final class QualityFallbackManager {
     private static final String KEY_QUALITY_MODE = "arcayn_live_quality_mode";
 
     // Trailing quality token, separated from the base name by space / | / _ / -.
-    private static final RegexWrapper suffix = new RegexWrapper(
+    private static final Regex suffix = new Regex(
             "(?i)^(.*?)(?:\\s*[|_\\-]\\s*|\\s+)(4K|UHD|FHD|1080P?|HD|720P?|SD|576P?|480P?)$");
 }

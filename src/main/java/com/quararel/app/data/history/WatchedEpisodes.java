@@ -17,9 +17,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.Result;
+
 import unnamed.c83;
 import unnamed.dy;
-import unnamed.e03;
 import unnamed.hh3;
 import unnamed.ko0;
 import unnamed.oh3;
@@ -164,9 +165,9 @@ public final class WatchedEpisodes {
             String string = prefs(context).getString(key, "{}");
             parsed = new JSONObject(string != null ? string : "{}");
         } catch (Throwable e) {
-            parsed = new e03(e);
+            parsed = new Result.Failure(e);
         }
-        JSONObject obj = (JSONObject) (parsed instanceof e03 ? null : parsed);
+        JSONObject obj = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         Integer id = obj != null ? Integer.valueOf(obj.optInt(String.valueOf(seriesId), -1)) : null;
         if (id == null || id.intValue() < 0) {
             lastId = null;
@@ -189,11 +190,11 @@ public final class WatchedEpisodes {
                 String string = prefs.getString(key, "{}");
                 parsed = new JSONObject(string != null ? string : "{}");
             } catch (Throwable e) {
-                parsed = new e03(e);
+                parsed = new Result.Failure(e);
             }
             // Unparseable stored JSON is replaced by an empty object, which discards every
             // previous series entry.
-            if (parsed instanceof e03) {
+            if (parsed instanceof Result.Failure) {
                 parsed = new JSONObject();
             }
             JSONObject obj = (JSONObject) parsed;

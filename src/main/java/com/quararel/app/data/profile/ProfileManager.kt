@@ -2,6 +2,8 @@ package com.quararel.app.data.profile
 
 import android.content.Context
 import android.util.Log
+import com.quararel.app.data.profile.ProfileManagerKt.profileAvatarId
+import com.quararel.app.data.profile.ProfileManagerKt.profileAvatarIndex
 import com.quararel.app.data.session.SessionManager
 import java.security.MessageDigest
 import java.util.UUID

@@ -14,7 +14,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.e03;
+import kotlin.Result;
+
 import unnamed.fo0;
 import unnamed.hh3;
 import unnamed.rz;
@@ -91,10 +92,10 @@ public final class FavoritesManager {
                     // FavoriteType does not declare.
                     typeResult = FavoriteType.valueOf(obj.optString("type"));
                 } catch (Throwable e) {
-                    typeResult = new e03(e);
+                    typeResult = new Result.Failure(e);
                 }
                 // Entries with an unknown type are skipped.
-                FavoriteType type = (FavoriteType) (typeResult instanceof e03 ? null : typeResult);
+                FavoriteType type = (FavoriteType) (typeResult instanceof Result.Failure ? null : typeResult);
                 if (type != null) {
                     // An absent id or addedAtMs reads as 0. optString returns "" for an absent
                     // name, so requireNonNull does not trip.

@@ -15,9 +15,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+
 import unnamed.ct0;
 import unnamed.dy;
-import unnamed.e03;
 import unnamed.fo0;
 import unnamed.hh3;
 import unnamed.rz;
@@ -51,17 +52,17 @@ public final class LiveContentPreferences {
             String qualityName = object.optString("preferredQualityFilter", "ALL");
             quality = LiveQualityFilter.valueOf(qualityName);
          } catch (Throwable error) {
-            quality = new e03(error);
+            quality = new Result.Failure(error);
          }
 
-         LiveQualityFilter filter = (LiveQualityFilter)(quality instanceof e03 ? LiveQualityFilter.ALL : quality);
+         LiveQualityFilter filter = (LiveQualityFilter)(quality instanceof Result.Failure ? LiveQualityFilter.ALL : quality);
          result = new LiveContentSettings(order, hidden, filter);
       } catch (Throwable error) {
-         result = new e03(error);
+         result = new Result.Failure(error);
       }
 
-      LiveContentSettings defaults = new LiveContentSettings(null, null, null, 7, null);
-      return (LiveContentSettings)(result instanceof e03 ? defaults : result);
+      LiveContentSettings defaults = new LiveContentSettings();
+      return (LiveContentSettings)(result instanceof Result.Failure ? defaults : result);
    }
 
    public final void write(Context context, String key, LiveContentSettings settings) {

@@ -6,12 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.LiveBufferPolicy;
 import unnamed.LiveNetworkState;
-import unnamed.bj;
 import unnamed.dm0;
-import unnamed.jd0;
-import unnamed.py0;
 import unnamed.rz;
 
 /**
@@ -19,10 +20,10 @@ import unnamed.rz;
  * least 90 seconds apart.
  */
 public final class AdaptiveLiveQualityController {
-   private final py0 clock;
+   private final Function0 clock;
    private final Set<Integer> failed;
-   private final bj rebufferStarts;
-   private final bj bandwidthSamples;
+   private final ArrayDeque rebufferStarts;
+   private final ArrayDeque bandwidthSamples;
    private long sessionStartedAtMs;
    private int changes;
    private Long activeRebufferAtMs;
@@ -37,11 +38,11 @@ public final class AdaptiveLiveQualityController {
    public static final AdaptiveLiveQualityController.Companion Companion = new AdaptiveLiveQualityController.Companion(null);
    public static final int $stable = 8;
 
-   public AdaptiveLiveQualityController(py0 clock) {
+   public AdaptiveLiveQualityController(Function0 clock) {
       this.clock = clock;
       this.failed = new LinkedHashSet<>();
-      this.rebufferStarts = new bj();
-      this.bandwidthSamples = new bj();
+      this.rebufferStarts = new ArrayDeque();
+      this.bandwidthSamples = new ArrayDeque();
       this.sessionStartedAtMs = ((Number)clock.invoke()).longValue();
    }
 
@@ -49,7 +50,7 @@ public final class AdaptiveLiveQualityController {
       this(null, 1, null);
    }
 
-   public AdaptiveLiveQualityController(py0 clock, int mask, jd0 marker) {
+   public AdaptiveLiveQualityController(Function0 clock, int mask, DefaultConstructorMarker marker) {
       // When bit 1 of mask is set, the given clock is ignored and elapsed realtime is used.
       this((mask & 1) != 0 ? ElapsedRealtimeClock.INSTANCE : clock);
    }
@@ -136,7 +137,7 @@ public final class AdaptiveLiveQualityController {
       boolean sustained = activeSince != null ? now - activeSince.longValue() >= 12000L : false;
       // Two rebuffer starts within the last 60 s trigger a step down. When both conditions hold,
       // the prolonged reason is reported.
-      if (this.rebufferStarts.a() >= 2 || sustained) {
+      if (this.rebufferStarts.size() >= 2 || sustained) {
          ChannelQualityVariant target = QualityFallbackManager.INSTANCE.nextLower(channelId, usable);
          AdaptiveQualityDecision decision;
          if (target != null) {
@@ -171,7 +172,7 @@ public final class AdaptiveLiveQualityController {
 
    private final boolean hasStableBandwidth() {
       // An upgrade needs the full five samples first.
-      if (this.bandwidthSamples.a() < 5) {
+      if (this.bandwidthSamples.size() < 5) {
          return false;
       } else {
          List samples = rz.y0(this.bandwidthSamples);
@@ -185,7 +186,7 @@ public final class AdaptiveLiveQualityController {
    // Drops rebuffer starts older than the rebuffer window.
    private final void trimRebuffers(long now) {
       while (true) {
-         Long oldest = (Long)this.rebufferStarts.e();
+         Long oldest = (Long)this.rebufferStarts.firstOrNull();
          if (oldest == null) {
             return;
          }
@@ -205,7 +206,7 @@ public final class AdaptiveLiveQualityController {
       if (bitsPerSecond > 0L) {
          this.bandwidthSamples.addLast(bitsPerSecond);
 
-         while (this.bandwidthSamples.a() > 5) {
+         while (this.bandwidthSamples.size() > 5) {
             this.bandwidthSamples.removeFirst();
          }
       }
@@ -238,7 +239,7 @@ public final class AdaptiveLiveQualityController {
       private Companion() {
       }
 
-      public Companion(jd0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -30,13 +30,13 @@ object PlaybackHistoryManager {
     fun recordLive(context: Context, streamId: Int, title: String) {
         val item = HistoryItem(id = streamId, type = HistoryType.LIVE, title = title)
         upsert(context, item)
-        LiveChannelStatsManager.record(context, streamId)
+        LiveChannelStatsManager.INSTANCE.record(context, streamId)
     }
 
     @Synchronized
     fun saveProgress(context: Context, item: HistoryItem) {
         if (item.durationMs <= 0L || item.positionMs < 0L || item.type == HistoryType.LIVE) return
-        WatchedEpisodes.markIfWatched(context, item)
+        WatchedEpisodes.INSTANCE.markIfWatched(context, item)
         // Example: 57 min watched of 60 gives 0.95, which counts as completed and is stored at the
         // full duration.
         val completed = (item.positionMs.toDouble() / item.durationMs.toDouble()) >= COMPLETED_FRACTION
@@ -110,7 +110,7 @@ object PlaybackHistoryManager {
         preferences(context).edit()
             .remove(HASH_PREFIX + accountHash + "_" + profileId)
             .apply()
-        WatchedEpisodes.clearProfile(context, profileId)
+        WatchedEpisodes.INSTANCE.clearProfile(context, profileId)
     }
 
     /**
