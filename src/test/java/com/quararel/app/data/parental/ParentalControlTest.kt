@@ -2,15 +2,19 @@ package com.quararel.app.data.parental
 
 import com.quararel.app.data.parental.ParentalCategoryType.LIVE
 import com.quararel.app.data.parental.ParentalCategoryType.MOVIE
+import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.session.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlTest {
@@ -72,6 +76,25 @@ class ParentalControlTest {
         parental.lockNow()
         assertTrue(parental.unlock(context, "2222"))
         assertTrue(parental.isUnlocked(context))
+    }
+
+    @Test
+    fun channelsOfABlockedCategoryNeedThePinUntilUnlocked() = runBlocking {
+        val server = StubServer.shared()
+        ServerConfig.INSTANCE.`apply$app`(server.origin() + "/", server.origin())
+        SessionManager.saveSession(context, "demo", "demo1234")
+        parental.configure(context, "1234")
+        parental.setBlocked(context, LIVE, "2", true)
+        parental.lockNow()
+        assertNull(ParentalContent.knownNeedsPin(context, "demo", LIVE, 201))
+        assertEquals(true, ParentalContent.needsPin(context, "demo", "demo1234", LIVE, 201))
+        assertEquals(false, ParentalContent.needsPin(context, "demo", "demo1234", LIVE, 101))
+        assertEquals(true, ParentalContent.knownNeedsPin(context, "demo", LIVE, 202))
+        // an id the catalogue does not know is gated; nothing blocked among movies gates none
+        assertEquals(true, ParentalContent.needsPin(context, "demo", "demo1234", LIVE, 999))
+        assertEquals(false, ParentalContent.needsPin(context, "demo", "demo1234", MOVIE, 501))
+        parental.unlock(context, "1234")
+        assertEquals(false, ParentalContent.knownNeedsPin(context, "demo", LIVE, 201))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quararel.app.data.parental
 import android.content.Context
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.api.ContentRefreshManager
+import com.quararel.app.data.parental.ParentalContentKt.contentNeedsPin
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -79,16 +80,16 @@ object ParentalContent {
             withContext(Dispatchers.IO) {
                 // Xtream Codes API — account-scoped, no playlist parsing.
                 val map = when (type) {
-                    ParentalCategoryType.LIVE -> ApiClient.xtreamApi
-                        .getLiveStreams(username, password)
+                    ParentalCategoryType.LIVE -> ApiClient.INSTANCE.xtreamApi
+                        .getLiveStreams(username, password, null)
                         .mapNotNull { stream -> stream.streamId?.let { it.toInt() to stream.categoryId } }
                         .toMap()
-                    ParentalCategoryType.MOVIE -> ApiClient.xtreamApi
-                        .getVodStreams(username, password)
+                    ParentalCategoryType.MOVIE -> ApiClient.INSTANCE.xtreamApi
+                        .getVodStreams(username, password, null)
                         .mapNotNull { stream -> stream.streamId?.let { it.toInt() to stream.categoryId } }
                         .toMap()
-                    ParentalCategoryType.SERIES -> ApiClient.xtreamApi
-                        .getSeries(username, password)
+                    ParentalCategoryType.SERIES -> ApiClient.INSTANCE.xtreamApi
+                        .getSeries(username, password, null)
                         .mapNotNull { item -> item.seriesId?.let { it.toInt() to item.categoryId } }
                         .toMap()
                 }
@@ -132,10 +133,10 @@ object ParentalContent {
         }
 
         return contentNeedsPin(
-            restricted = ParentalControlManager.restricts(context, type),
-            index = index,
-            contentId = contentId,
-            requiresGate = { categoryId ->
+            ParentalControlManager.restricts(context, type),
+            index,
+            contentId,
+            { categoryId ->
                 ParentalControlManager.requiresGate(context, type, categoryId)
             }
         )
@@ -147,5 +148,9 @@ object ParentalContent {
      */
     fun peek(username: String, type: ParentalCategoryType): Map<Int, String?>? =
         indexes[key(username, type)]
+
+    /** The gate check [needsPin] hands to contentNeedsPin (DispatchLambda2 kind 28 calls it by this name). */
+    fun resolve(context: Context, type: ParentalCategoryType, categoryId: String?): Boolean =
+        ParentalControlManager.requiresGate(context, type, categoryId)
 
 }
