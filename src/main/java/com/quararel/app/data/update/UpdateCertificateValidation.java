@@ -2,10 +2,10 @@ package com.quararel.app.data.update;
 
 import java.util.Set;
 
-import unnamed.Callback;
-import unnamed.EnumEntryList;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
 import unnamed.EnumEntryUtils;
-import unnamed.Pair2;
 
 /**
  * Release-signer comparison policy. The primary signer set is compared with
@@ -23,9 +23,9 @@ public final class UpdateCertificateValidation {
     public enum Result {
         MATCH, MISMATCH, UNAVAILABLE;
 
-        private static final EnumEntryList $ENTRIES = EnumEntryUtils.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntryUtils.entriesOf(values());
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -56,7 +56,7 @@ public final class UpdateCertificateValidation {
      * The callback is invoked only when the primary or installed set is empty. Its pair then
      * replaces both sets, and an empty set there yields UNAVAILABLE.
      */
-    public final Result validate(Set<String> btlSigners, Set<String> installedSigners, Callback jsonSigners) {
+    public final Result validate(Set<String> btlSigners, Set<String> installedSigners, Function0 jsonSigners) {
 
         boolean bothPresent;
         if (btlSigners.isEmpty() || installedSigners.isEmpty()) {
@@ -70,9 +70,9 @@ public final class UpdateCertificateValidation {
             // Both sets are non-empty here, so the result is MATCH or MISMATCH.
             result = this.compare(btlSigners, installedSigners);
         } else {
-            Pair2 fallback = (Pair2)jsonSigners.invoke();
+            Pair fallback = (Pair)jsonSigners.invoke();
             // first is compared as the expected signers and second as the installed ones.
-            result = this.compare((Set) fallback.first, (Set) fallback.second);
+            result = this.compare((Set) fallback.getFirst(), (Set) fallback.getSecond());
         }
 
         return result;

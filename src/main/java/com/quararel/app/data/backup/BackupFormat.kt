@@ -8,13 +8,13 @@ import java.nio.charset.CodingErrorAction
 import java.util.UUID
 
 import unnamed.ErrorUtils
-import unnamed.Gson
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.JsonReader
-import unnamed.JsonToken
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 
 /** Copia de seguridad local, sin tokens ni enlaces de streaming. */
 object BackupFormat {
@@ -59,7 +59,7 @@ object BackupFormat {
     /** Lee la copia acotando el flujo a [MAX_BYTES] antes de analizar su contenido. */
     @Throws(IOException::class)
     fun read(stream: InputStream): JsonObject {
-        val bounded = stream.readBytesBounded(MAX_BYTES).takeIf { it.isNotEmpty() } ?: return ErrorUtils.report("El archivo de copia está vacío.")
+        val bounded = BackupFormatKt.readBytesBounded(stream, MAX_BYTES).takeIf { it.isNotEmpty() } ?: return ErrorUtils.report("El archivo de copia está vacío.")
         val text = try {
             // With REPORT, malformed bytes throw and become invalid() instead of being silently
             // replaced.

@@ -1,6 +1,6 @@
 package com.quararel.app.data.update;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** An update failure carrying the failing stage and a diagnostic code. */
 public final class UpdateFailureException extends Exception {
@@ -39,7 +39,7 @@ public final class UpdateFailureException extends Exception {
             String message,
             Throwable cause,
             int mask,
-            ConstructorMarker marker
+            DefaultConstructorMarker marker
     ) {
         // Only bit 8 is read: mask 8 or 9 drops the cause, while mask 0 keeps it. Stage, code and
         // message always pass through unchanged.

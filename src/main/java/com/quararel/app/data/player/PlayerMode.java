@@ -1,6 +1,6 @@
 package com.quararel.app.data.player;
 
-import unnamed.vo0;
+import kotlin.enums.EnumEntries;
 import unnamed.vv3;
 
 public enum PlayerMode {
@@ -10,9 +10,9 @@ public enum PlayerMode {
    /**
     * Built once when the class loads, so every getEntries call returns this same object.
     */
-   private static final vo0 entries = vv3.A(values());
+   private static final EnumEntries entries = vv3.A(values());
 
-   public static vo0 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -6,8 +6,9 @@ import android.net.Uri;
 
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+
 import unnamed.ExternalPlaybackState;
-import unnamed.e03;
 import unnamed.hh3;
 import unnamed.oh3;
 
@@ -38,11 +39,11 @@ public final class ExternalPlayerManager {
          String name = context.getSharedPreferences(PREFERENCES, 0).getString(MODE_KEY, PlayerMode.INTERNAL.name());
          stored = PlayerMode.valueOf(name != null ? name : PlayerMode.INTERNAL.name());
       } catch (Throwable error) {
-         stored = new e03(error);
+         stored = new Failure(error);
       }
 
       Object result;
-      if (stored instanceof e03) {
+      if (stored instanceof Failure) {
          result = PlayerMode.INTERNAL;
       } else {
          result = stored;

@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Random;
 
+import kotlin.text.Regex;
 import unnamed.CloseableUtils;
-import unnamed.Sha256Pattern;
 import unnamed.StringMatcher;
 
 /**
@@ -22,7 +22,7 @@ public final class UpdateRulesKt {
     /**
      * The pattern lists only lowercase hex, so values are lowercased before being checked.
      */
-    private static final Sha256Pattern SHA256 = new Sha256Pattern("[0-9a-f]{64}");
+    private static final Regex SHA256 = new Regex("[0-9a-f]{64}");
 
     /**
      * Deterministic staged rollout. A user is in the rollout when a stable

@@ -1,0 +1,17 @@
+/* Stand-in for a renamed view of kotlin.collections.CollectionsKt (collectionSizeOrDefault, default 10). */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizeUtils {
+    private CollectionSizeUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSize(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

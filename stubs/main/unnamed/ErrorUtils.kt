@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a class of outlined throw helpers. In the backup files fail and report end a
+ * backup or restore with the app's BackupException (its message reaches the user);
+ * noWhenBranchMatched is kotlin's exhaustive-when failure.
+ */
+package unnamed
+
+import com.quararel.app.data.backup.BackupException
+
+object ErrorUtils {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw BackupException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw BackupException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
