@@ -11,14 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionSizeUtils;
 import unnamed.CollectionUtils;
 import unnamed.EqualityUtils;
 import unnamed.ErrorUtils;
-import unnamed.Failure;
-import unnamed.IndexedFunction;
-import unnamed.IterableSequence;
-import unnamed.JsonMapper;
 import unnamed.MapCapacityUtils;
 import unnamed.SequenceUtils;
 
@@ -178,8 +177,8 @@ public final class ServerTop {
         // of the MAX_ITEMS places. Result order follows entries.
         return SequenceUtils.toList(
                 SequenceUtils.take(
-                        SequenceUtils.mapNotNull(new IterableSequence(0, entries),
-                                new IndexedFunction(moviesById, 5, seriesById)),
+                        SequenceUtils.mapNotNull(CollectionsKt.asSequence(entries),
+                                (TopEntry entry) -> match$lambda$13(moviesById, seriesById, entry)),
                         MAX_ITEMS
                 )
         );
@@ -194,7 +193,7 @@ public final class ServerTop {
         try {
             // Any exception from decoding, including malformed JSON, ends in a null ranking
             // instead of propagating.
-            decoded = (Published) new JsonMapper().fromJson(json, Published.class);
+            decoded = (Published) new Gson().fromJson(json, Published.class);
         } catch (Throwable e) {
             decoded = new Failure(e);
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
-import unnamed.Callback
+import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -121,7 +121,7 @@ object NetworkDiagnostics {
                 error = "No hay conexión disponible."
             )
         }
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork
         try {
             val latencySamples = mutableListOf<Long>()
@@ -180,7 +180,7 @@ object NetworkDiagnostics {
     }
 
     fun connectionType(context: Context): String {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork ?: return "Sin conexión"
         val capabilities = connectivity.getNetworkCapabilities(network) ?: return "Sin conexión"
         // The first matching transport wins, so Ethernet is preferred over Wi-Fi.

@@ -1,6 +1,6 @@
 package com.quararel.app.data.top;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryUtils;
 
 /** Content kind of a Top 20 entry; the transport key mirrors the published contract. */
@@ -11,13 +11,13 @@ public enum TopType {
      */
     MOVIE("movie"), SERIES("series");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntryUtils.entriesOf(values());
 
     private final String key;
 
     TopType(String key) { this.key = key; }
 
-    public static EnumEntryList getEntries() { return $ENTRIES; }
+    public static EnumEntries getEntries() { return $ENTRIES; }
 
     public final String getKey() { return key; }
 }

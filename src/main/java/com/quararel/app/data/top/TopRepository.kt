@@ -48,8 +48,8 @@ object TopRepository {
      * Descarga el ranking y lo empareja con los catálogos de este usuario.
      */
     private suspend fun download(username: String, password: String): TopSnapshot {
-        val target = ServerTop
-        val ranking = client.newCall(Request.Builder().url(target.URL).build())
+        val target = ServerTop.INSTANCE
+        val ranking = client.newCall(Request.Builder().url(target.url).build())
             .execute()
             .use { response ->
                 val body = response.body
@@ -62,12 +62,12 @@ object TopRepository {
 
         // The catalog is fetched only when the ranking has entries of that type.
         val movies = if (ranking.entries.any { it.type == TopType.MOVIE }) {
-            LiveStreamFetcher.getMovies(ApiClient.getXtreamApi(), username, password)
+            LiveStreamFetcher.getMovies(ApiClient.INSTANCE.xtreamApi, username, password)
         } else {
             emptyList()
         }
         val series = if (ranking.entries.any { it.type == TopType.SERIES }) {
-            LiveStreamFetcher.getSeries(ApiClient.getXtreamApi(), username, password)
+            LiveStreamFetcher.getSeries(ApiClient.INSTANCE.xtreamApi, username, password)
         } else {
             emptyList()
         }
@@ -83,7 +83,7 @@ object TopRepository {
 
     /** Un snapshot sirve mientras [ServerTop.isCurrent] lo acepte. */
     private fun stillValid(snapshot: TopSnapshot): Boolean =
-        ServerTop.isCurrent(snapshot.generatedAtMs, System.currentTimeMillis() / 1000)
+        ServerTop.INSTANCE.isCurrent(snapshot.generatedAtMs, System.currentTimeMillis() / 1000)
 
     /** Último ranking vigente: memoria, y si no el disco. Pinta al instante, sin red. */
     suspend fun cached(context: Context, username: String): TopSnapshot? {

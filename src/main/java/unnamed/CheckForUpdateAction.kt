@@ -3,11 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.quararel.app.data.update.UpdateCheckResult
+import com.quararel.app.data.update.UpdateInfo
 import com.quararel.app.data.update.UpdateManager
 
 suspend fun checkForUpdateAction(
     context: Context,
-    onUpdateAvailable: ResultCallback,
+    onUpdateAvailable: (UpdateInfo) -> Unit,
     statusState: MutableState<String>,
     loadingState: MutableState<Boolean>
 ): Unit {

@@ -90,7 +90,7 @@ suspend fun measureThroughput(
     }
     // A zero byte total is reported as an error rather than as 0 Mbps.
     val mbps = steadyMbps(samples, warmupMs)?.takeIf { total.get() > 0L }
-    mbps ?: error("No se pudo calcular la velocidad de descarga.")
+    mbps ?: throw IOException("No se pudo calcular la velocidad de descarga.")
 }
 
 fun steadyMbps(samples: List<ByteSample>, warmupMs: Long): Double? {

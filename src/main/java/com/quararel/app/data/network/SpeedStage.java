@@ -1,6 +1,6 @@
 package com.quararel.app.data.network;
 
-import unnamed.vo0;
+import kotlin.enums.EnumEntries;
 import unnamed.vv3;
 
 public enum SpeedStage {
@@ -10,9 +10,9 @@ public enum SpeedStage {
    /**
     * Built once when the class loads, so every getEntries call returns this same object.
     */
-   private static final vo0 entries = vv3.A(values());
+   private static final EnumEntries entries = vv3.A(values());
 
-   public static vo0 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }
