@@ -1,0 +1,22 @@
+package com.quararel.app.data.quality;
+
+import kotlin.enums.EnumEntries;
+import unnamed.vv3;
+
+public enum LiveChannelQuality {
+   UHD,
+   FOUR_K,
+   FHD,
+   HD,
+   SD,
+   UNKNOWN;
+
+   /**
+    * Built once when the class loads, so every getEntries call returns this same object.
+    */
+   private static final EnumEntries entries = vv3.A(values());
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}
