@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 private suspend fun runUpdateErrorFlow(
@@ -23,7 +24,7 @@ private suspend fun runUpdateErrorFlow(
     updateAvailable: MutableState<Boolean>,
     working: MutableState<Boolean>,
     statusText: MutableState<String>,
-    session: SessionState
+    session: Mutex
 ) {
     try {
         action()
@@ -40,14 +41,14 @@ private suspend fun runUpdateErrorFlow(
             // updateAvailable gets the negation of its result.
             updateAvailable.value = !withContext(
                 Dispatchers.IO + NonCancellable,
-                ConfigurationBackupJob(context, null, 2)
+                ConfigurationBackupJob(context, null, 2) as suspend CoroutineScope.() -> Boolean
             )
         }
     } finally {
         working.value = false
         checking.value = false
         statusText.value = ""
-        endSession(session as SessionStateImpl, 1)
+        session.unlock()
     }
 }
 
@@ -59,7 +60,7 @@ private suspend fun downloadUpdateFlow(
     downloadedApk: MutableState<DownloadedUpdate?>,
     scope: CoroutineScope,
     checking: MutableState<Boolean>,
-    availableUpdate: MutableState<UpdateInfo?>,
+    availableUpdate: MutableState<String?>,
     errorText: MutableState<String?>,
     updateAvailable: MutableState<Boolean?>
 ) {

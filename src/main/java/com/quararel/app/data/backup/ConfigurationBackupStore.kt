@@ -14,6 +14,7 @@ import com.quararel.app.data.favorites.FavoritesManager
 import com.quararel.app.data.history.PlaybackHistoryManager
 import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.profile.ProfileManager
+import com.quararel.app.data.profile.ProfileManagerKt.profileAvatarId
 import com.quararel.app.data.session.SessionManager
 import java.io.File
 import java.io.IOException
@@ -88,7 +89,7 @@ object ConfigurationBackupStore {
      */
     @Synchronized
     @Throws(BackupException::class, IOException::class, NoSuchAlgorithmException::class, InvalidKeySpecException::class)
-    fun restore(context: Context, documentValue: JsonObject, newPin: String? = null) = synchronized(PlaybackHistoryManager) { synchronized(ProfileManager) { synchronized(FavoritesManager) { synchronized(ParentalControlManager) {
+    fun restore(context: Context, documentValue: JsonObject, newPin: String? = null) = synchronized(PlaybackHistoryManager) { synchronized(ProfileManager) { synchronized(FavoritesManager.INSTANCE) { synchronized(ParentalControlManager) {
         // The four manager monitors are taken in the same order as in undo, so a restore and an
         // undo cannot deadlock against each other. The adult check runs inside them, against the
         // state the transaction will see.
@@ -109,7 +110,7 @@ object ConfigurationBackupStore {
         }
 
         // Favoritos: solo se añaden los que no existen ya localmente.
-        val localFavorites = array(context, "quararel_favorites", "favorites")
+        val localFavorites = array(context, "streamapp_favorites", "favorites")
         // Keys come only from the local list, taken before anything is added. An imported
         // favourite whose type and id already exist locally is skipped, and the local entry is
         // kept.
@@ -118,7 +119,7 @@ object ConfigurationBackupStore {
             val key = contentKey(item.asJsonObject)
             if (key !in existingKeys) localFavorites.add(item.deepCopy())
         }
-        addChange("quararel_favorites", "favorites", localFavorites.toString())
+        addChange("streamapp_favorites", "favorites", localFavorites.toString())
 
         // Perfiles: los importados toman el valor combinado; el resto conserva el local si existe.
         val rawProfiles = array(context, "arcayn_profiles", "${currentAccount}_profiles")
@@ -129,7 +130,8 @@ object ConfigurationBackupStore {
             val profileId = profile.asJsonObject.get("id").asString
             // Imported ids take the merged profile. Any other id keeps its stored local profile,
             // and falls back to the merged one only when none is stored locally.
-            finalProfiles.add(if (profileId in importedIds) profile else localProfiles[profileId] ?: profile)
+            // Written as ProfileManager stores profiles (avatarId), so its first read does not rewrite the list and block undo.
+            finalProfiles.add(if (profileId in importedIds) profile.asJsonObject.deepCopy().apply { addProperty("avatarId", profileAvatarId(remove("avatar").asInt)) } else localProfiles[profileId] ?: profile)
         }
         addChange("arcayn_profiles", "${currentAccount}_profiles", finalProfiles.toString())
         addChange("arcayn_profiles", "${currentAccount}_active", finalPayload.get("activeProfile").asString)
@@ -184,7 +186,7 @@ object ConfigurationBackupStore {
 
     /** Revierte la última restauración solo si el estado actual sigue igual al terminado por esa restauración. */
     @Synchronized
-    fun undo(context: Context) = synchronized(PlaybackHistoryManager) { synchronized(ProfileManager) { synchronized(FavoritesManager) { synchronized(ParentalControlManager) {
+    fun undo(context: Context) = synchronized(PlaybackHistoryManager) { synchronized(ProfileManager) { synchronized(FavoritesManager.INSTANCE) { synchronized(ParentalControlManager) {
         requireAdult(context)
         val storage = AndroidRestoreStorage(context)
         // Null means that neither the undo file nor its .bak exists.
@@ -254,7 +256,7 @@ object ConfigurationBackupStore {
         return JsonObject().apply {
             add("profiles", JsonArray().apply { profiles.forEach { add(it) } })
             addProperty("activeProfile", ProfileManager.activeProfileId(context))
-            add("favorites", JsonArray().apply { array(context, "quararel_favorites", "favorites").forEach { item ->
+            add("favorites", JsonArray().apply { array(context, "streamapp_favorites", "favorites").forEach { item ->
                 val source = item.asJsonObject
                 add(JsonObject().apply {
                     add("id", source.get("id"))
@@ -405,7 +407,7 @@ object ConfigurationBackupStore {
                 atomicFile.finishWrite(out)
                 // The file is read back with the same cap and compared byte for byte. Any mismatch
                 // aborts the step before preferences are touched.
-                val verified = atomicFile.openRead().use { it.readBytesBounded(MAX_RECOVERY_STORAGE_CHARS) }
+                val verified = atomicFile.openRead().use { BackupFormatKt.readBytesBounded(it, MAX_RECOVERY_STORAGE_CHARS) }
                 if (!verified.contentEquals(encoded)) throw BackupException("No se pudo verificar la copia local de recuperación.")
             } catch (exception: Exception) { atomicFile.failWrite(out); throw exception }
         }
@@ -417,12 +419,12 @@ object ConfigurationBackupStore {
             // A lone .bak still counts, because AtomicFile.openRead restores from it.
             if (!target.baseFile.exists() && !File("${target.baseFile.path}.bak").exists()) return null
             return target.openRead().use {
-                val root = JsonParser.parseString(it.readBytesBounded(MAX_RECOVERY_STORAGE_CHARS).toString(Charsets.UTF_8)).asJsonArray
+                val root = JsonParser.parseString(BackupFormatKt.readBytesBounded(it, MAX_RECOVERY_STORAGE_CHARS).toString(Charsets.UTF_8)).asJsonArray
                 root.map { first -> first.asJsonObject }.map { item ->
                     val storeName = item.get("store").asString
                     val changeKey = item.get("key").asString
                     // The allowlist is exactly the set of stores that restore writes.
-                    if (storeName !in setOf("quararel_favorites", "arcayn_profiles", "arcayn_history", "arcayn_parental_control", "arcayn_player_preferences", "arcayn_video_preferences", "arcayn_live_preferences", "arcayn_settings")) error("Almacén no permitido.")
+                    if (storeName !in setOf("streamapp_favorites", "arcayn_profiles", "arcayn_history", "arcayn_parental_control", "arcayn_player_preferences", "arcayn_video_preferences", "arcayn_live_preferences", "arcayn_settings")) error("Almacén no permitido.")
                     fun value(input: JsonElement?): Any? = when {
                         input == null || input is JsonNull -> null
                         // Only booleans and strings are accepted, the same two types that write

@@ -5,22 +5,28 @@ import android.content.Context;
 import com.quararel.app.data.backup.BackupFormat;
 import com.quararel.app.data.backup.ConfigurationBackupStore;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body serves four jobs, chosen by $r8$classId. Id 0 exports and encodes the
  * configuration, 1 undoes it, and 2 or any other id recovers it.
  */
-public final class ConfigurationBackupJob extends nj3 implements fz0 {
+public final class ConfigurationBackupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Context $context;
 
-    public ConfigurationBackupJob(Context $context, x70 $completion, int $r8$classId) {
+    public ConfigurationBackupJob(Context $context, Continuation $completion, int $r8$classId) {
         super(2, $completion);
         this.$r8$classId = $r8$classId;
         this.$context = $context;
     }
 
     @Override
-    public final x70 create(Object value, x70 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int $r8$classId = this.$r8$classId;
         Context $context = this.$context;
         switch ($r8$classId) {
@@ -38,9 +44,9 @@ public final class ConfigurationBackupJob extends nj3 implements fz0 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int $r8$classId = this.$r8$classId;
-        uw3 unit = uw3.a;
-        h90 coroutineScope = (h90) scope;
-        x70 continuation = (x70) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch ($r8$classId) {
             case 0:
                 return ((ConfigurationBackupJob) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -67,7 +73,7 @@ public final class ConfigurationBackupJob extends nj3 implements fz0 {
             case 1:
                 zl1.M(obj);
                 ConfigurationBackupStore.INSTANCE.undo($context);
-                return uw3.a;
+                return Unit.INSTANCE;
             case 2:
                 zl1.M(obj);
                 return ConfigurationBackupStore.INSTANCE.recover($context);
