@@ -116,7 +116,7 @@ object SupportDiagnostic {
         val start = SystemClock.elapsedRealtime()
         val panel = attempt {
             withTimeoutOrNull(10_000L) {
-                ApiClient.xtreamApi.login(session.username, session.password)
+                ApiClient.INSTANCE.xtreamApi.login(session.username, session.password)
             }
         }
         panelMs = SystemClock.elapsedRealtime() - start
