@@ -39,15 +39,17 @@ public class RemoteConfigTest {
 
             // next start: the stored copy is applied; its refresh finds a bad signature
             Reports.publishConfig(6, "https://other.example.org", null, true);
+            int fetched = Reports.served(SIG);
             RemoteConfigStore.INSTANCE.start(context);
             assertEquals("https://panel.example.org/", ServerConfig.INSTANCE.getBASE_URL());
             assertEquals("https://web.example.org:8443", ServerConfig.INSTANCE.getWEB_URL());
-            await(() -> Reports.served(SIG) == 2);
+            await(() -> Reports.served(SIG) > fetched);
 
             // and an older serial, well signed, is refused too
             Reports.publishConfig(4, "https://older.example.org", null, false);
+            int refused = Reports.served(SIG);
             RemoteConfigStore.INSTANCE.start(context);
-            await(() -> Reports.served(SIG) == 3);
+            await(() -> Reports.served(SIG) > refused);
             Thread.sleep(300);
             assertTrue(prefs.getString("data", "").contains("\"serial\":5"));
         } finally {

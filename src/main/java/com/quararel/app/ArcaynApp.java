@@ -9,39 +9,36 @@ import com.quararel.app.data.remote.RemoteConfigStore;
 import com.quararel.app.data.support.SupportReporter;
 import com.quararel.app.data.telemetry.CrashReporter;
 
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequests_androidKt;
+
 import unnamed.CacheFactory;
 import unnamed.Closure;
-import unnamed.ComponentBuilder;
-import unnamed.ConfigKey;
-import unnamed.ImageLoaderImpl;
-import unnamed.ImageLoaderProvider;
-import unnamed.ImageLoaders;
-import unnamed.LazyImpl;
-import unnamed.LoaderKeys;
-import unnamed.OperandPointCache;
-import unnamed.OptionsMap;
 
 /**
  * Application class. It also builds the image loader used by ImageLoaders.
  */
-public final class ArcaynApp extends Application implements ImageLoaderProvider {
+public final class ArcaynApp extends Application implements SingletonImageLoader.Factory {
    public static final int $stable = 0;
 
    @Override
-   public final ImageLoaderImpl newImageLoader(Context context) {
+   public final ImageLoader newImageLoader(Context context) {
       ActivityManager activityManager = (ActivityManager) getSystemService("activity");
       ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
       activityManager.getMemoryInfo(memInfo);
       // low-RAM devices and devices with at most 2.5 GiB count as low-memory
       boolean lowMemory = activityManager.isLowRamDevice() || memInfo.totalMem <= 2684354560L;
-      ComponentBuilder builder = new ComponentBuilder(context);
+      ImageLoader.Builder builder = new ImageLoader.Builder(context);
       // The same lowMemory flag drives the cache factory and the MEMORY_POLICY option, so both
       // agree.
-      builder.primary = new LazyImpl(new CacheFactory(0, context, lowMemory));
-      builder.secondary = new LazyImpl(new Closure(3, this));
-      ConfigKey defaultKey = LoaderKeys.DEFAULT;
-      OptionsMap extras = (OptionsMap) builder.extras;
-      extras.values.put(LoaderKeys.MEMORY_POLICY, Boolean.valueOf(lowMemory));
+      builder.memoryCache(new CacheFactory(0, context, lowMemory));
+      builder.diskCache(new Closure(3, this));
+      Extras.Key.Companion defaultKey = Extras.Key.Companion;
+      Extras.Builder extras = builder.getExtras();
+      extras.set(ImageRequests_androidKt.getAllowRgb565(defaultKey), Boolean.valueOf(lowMemory));
       return builder.build();
    }
 
@@ -62,9 +59,9 @@ public final class ArcaynApp extends Application implements ImageLoaderProvider 
          // Both the API content cache and the image memory cache are dropped. The memory cache may
          // be null, so it is checked.
          ApiClient.INSTANCE.getContentCache$app().clear();
-         OperandPointCache cache = ImageLoaders.get(this).getMemoryCache();
+         MemoryCache cache = SingletonImageLoader.get(this).getMemoryCache();
          if (cache != null) {
-            cache.clearAll();
+            cache.clear();
          }
       }
    }
