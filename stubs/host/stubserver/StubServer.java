@@ -1,7 +1,8 @@
 /*
  * Stand-in for the servers the app talks to: the Xtream panel (XtreamPanel), the web portal's
- * agenda and guide (AgendaPortal), its other files: remote config, top list, update manifest and
- * speed test (WebPortal), and the telemetry and support-report endpoints (Reports). One JDK
+ * agenda and guide (AgendaPortal), its other files: top list, update manifest and speed test
+ * (WebPortal), and the telemetry and support-report endpoints with the signed remote config
+ * (Reports). One JDK
  * HttpServer on a localhost port serves them all; tests and the start point the app at it through
  * ServerConfig and resources.
  */
