@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class c83 {
     private c83() {
@@ -18,5 +19,10 @@ public final class c83 {
     /** firstOrNull */
     public static <T> T z(Sequence<? extends T> items) {
         return SequencesKt.firstOrNull(items);
+    }
+
+    /** generateSequence from a seed */
+    public static <T> Sequence<T> A(T seed, Function1<? super T, ? extends T> next) {
+        return SequencesKt.generateSequence(seed, next);
     }
 }

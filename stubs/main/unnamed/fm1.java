@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class fm1 {
     private fm1() {
@@ -10,5 +11,10 @@ public final class fm1 {
     /** coerceIn */
     public static int n(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** until */
+    public static IntRange a0(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
     }
 }

@@ -38,4 +38,9 @@ public final class hh3 {
     public static CharSequence x0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** startsWith */
+    public static boolean Z(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
 
 public final class rz {
     private rz() {
@@ -52,5 +53,20 @@ public final class rz {
     /** sorted */
     public static <T extends Comparable<? super T>> List<T> y0(Iterable<? extends T> items) {
         return CollectionsKt.sorted(items);
+    }
+
+    /** take */
+    public static <T> List<T> A0(int n, Iterable<? extends T> items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** firstOrNull */
+    public static <T> T p0(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** sortedWith */
+    public static <T> List<T> z0(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -9,6 +9,28 @@ import com.quararel.app.data.quality.AdaptiveLiveQualityController;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Media3 analytics listener for one live stream. It feeds bandwidth estimates to the quality
@@ -20,13 +42,13 @@ public final class LiveStreamListener implements AnalyticsListener {
      * diagnostics are skipped.
      */
     public final boolean debugEnabled;
-    public final StateHolder audioDecoderInfo;
+    public final MutableState audioDecoderInfo;
     public final int streamId;
     public final AdaptiveLiveQualityController qualityController;
-    public final StateHolder videoDecoderInfo;
+    public final MutableState videoDecoderInfo;
     public long lastBandwidthLogMs;
 
-    public LiveStreamListener(StateHolder mutableState, AdaptiveLiveQualityController adaptiveLiveQualityController, StateHolder mutableState2, boolean z, int i) {
+    public LiveStreamListener(MutableState mutableState, AdaptiveLiveQualityController adaptiveLiveQualityController, MutableState mutableState2, boolean z, int i) {
         this.audioDecoderInfo = mutableState;
         this.qualityController = adaptiveLiveQualityController;
         this.videoDecoderInfo = mutableState2;
@@ -95,18 +117,18 @@ public final class LiveStreamListener implements AnalyticsListener {
     }
 
     @Override
-    public void onAudioTrackInitialized(EventTime eventTime, AudioSinkConfig audioSinkConfig) {
+    public void onAudioTrackInitialized(EventTime eventTime, AudioTrackConfig audioSinkConfig) {
     }
 
     @Override
-    public void onAudioTrackReleased(EventTime eventTime, AudioSinkConfig audioSinkConfig) {
+    public void onAudioTrackReleased(EventTime eventTime, AudioTrackConfig audioSinkConfig) {
     }
 
     @Override
     public void onAudioUnderrun(EventTime eventTime, int i, long j, long j2) {
         if (this.debugEnabled) {
             // Debug-only. Each underrun carries the stream id so it can be tied to a stream.
-            StringBuilder sbConcatIntsAndStrings = ComposeUtilsKt.concatIntsAndStrings(this.streamId, "engine=Media3 streamId=", " bufferSize=", " bufferMs=", i);
+            StringBuilder sbConcatIntsAndStrings = new StringBuilder("engine=Media3 streamId=").append(this.streamId).append(" bufferSize=").append(i).append(" bufferMs=");
             sbConcatIntsAndStrings.append(j);
             sbConcatIntsAndStrings.append(" elapsedMs=");
             sbConcatIntsAndStrings.append(j2);
@@ -147,14 +169,13 @@ public final class LiveStreamListener implements AnalyticsListener {
     public void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
-    @Override
     public void onDroppedSeeksWhileScrubbing(EventTime eventTime, int i) {
     }
 
     @Override
     public void onDroppedVideoFrames(EventTime eventTime, int i, long j) {
         if (this.debugEnabled) {
-            StringBuilder sbConcatIntsAndStrings = ComposeUtilsKt.concatIntsAndStrings(this.streamId, "engine=Media3 streamId=", " count=", " elapsedMs=", i);
+            StringBuilder sbConcatIntsAndStrings = new StringBuilder("engine=Media3 streamId=").append(this.streamId).append(" count=").append(i).append(" elapsedMs=");
             sbConcatIntsAndStrings.append(j);
             Log.w("VELLO_DROPPED_FRAMES", sbConcatIntsAndStrings.toString());
         }
@@ -289,7 +310,7 @@ public final class LiveStreamListener implements AnalyticsListener {
     }
 
     @Override
-    public void onTracksChanged(EventTime eventTime, TrackCollection trackCollection) {
+    public void onTracksChanged(EventTime eventTime, Tracks trackCollection) {
     }
 
     @Override

@@ -9,12 +9,17 @@ public final class LiveRecoveryRequest {
     public final String finalReason;
     public final PlaybackException error;
     public final String reason;
-    public final RetryPolicy policy;
+    public final PlaybackFallback policy;
 
-    public LiveRecoveryRequest(String reason, RetryPolicy retryPolicy, PlaybackException playbackException, int mask) {
+    public LiveRecoveryRequest(String reason, PlaybackFallback retryPolicy, PlaybackException playbackException, int mask) {
         // Bit 4 drops the error to null; bit 8 makes finalReason equal reason, otherwise it is the
         // fixed AUDIO_UNSUPPORTED text.
         this(reason, retryPolicy, (mask & 4) != 0 ? null : playbackException, (mask & 8) != 0 ? reason : "AUDIO_UNSUPPORTED_AFTER_STABLE_TRACK_DISCOVERY");
+    }
+
+    /** A request without an error, whose final reason is its reason. */
+    public LiveRecoveryRequest(String reason, PlaybackFallback policy) {
+        this(reason, policy, null, 12);
     }
 
     public final boolean equals(Object obj) {
@@ -40,7 +45,7 @@ public final class LiveRecoveryRequest {
 
     public final String toString() {
         String reasonText = this.reason;
-        RetryPolicy retryPolicy = this.policy;
+        PlaybackFallback retryPolicy = this.policy;
         PlaybackException playbackException = this.error;
         String finalReasonText = this.finalReason;
         StringBuilder sb = new StringBuilder("LiveRecoveryRequest(reason=");
@@ -50,10 +55,10 @@ public final class LiveRecoveryRequest {
         sb.append(", error=");
         sb.append(playbackException);
         sb.append(", finalReason=");
-        return InlineHelpers.appendStrings(sb, finalReasonText, ")");
+        return sb.append(finalReasonText).append(")").toString();
     }
 
-    public LiveRecoveryRequest(String reason, RetryPolicy retryPolicy, PlaybackException playbackException, String finalReason) {
+    public LiveRecoveryRequest(String reason, PlaybackFallback retryPolicy, PlaybackException playbackException, String finalReason) {
         // A null finalReason throws NullPointerException here, before any field is set; reason is
         // not checked.
         finalReason.getClass();

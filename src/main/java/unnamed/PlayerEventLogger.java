@@ -4,12 +4,33 @@ import androidx.media3.common.PlaybackException;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 /**
  * Forwards only decoder initialization times to the sink. Every other callback is empty, so those
  * events are dropped.
  */
-public final class PlayerEventLogger implements EventListener {
+public final class PlayerEventLogger implements AnalyticsListener {
     public final ZapSession analyticsSink;
 
     public PlayerEventLogger(ZapSession analyticsSink) {
@@ -44,7 +65,7 @@ public final class PlayerEventLogger implements EventListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(EventTime eventTime, ScheduleHost format, DecoderReuse decoderReuse) {
+    public final void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuse) {
     }
 
     @Override
@@ -87,7 +108,6 @@ public final class PlayerEventLogger implements EventListener {
     public final void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
-    @Override
     public final void onDroppedSeeksWhileScrubbing(EventTime eventTime, int droppedSeeks) {
     }
 
@@ -222,7 +242,7 @@ public final class PlayerEventLogger implements EventListener {
     }
 
     @Override
-    public final void onTracksChanged(EventTime eventTime, VideoInfoHolder videoInfoHolder) {
+    public final void onTracksChanged(EventTime eventTime, Tracks videoInfoHolder) {
     }
 
     @Override
@@ -257,7 +277,7 @@ public final class PlayerEventLogger implements EventListener {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(EventTime eventTime, ScheduleHost format, DecoderReuse decoderReuse) {
+    public final void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuse) {
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class LoggingHttpDataSource implements DataSource {
         dataSpec.getClass();
         firstBytesReceived = false;
         if (tracker != null) {
-            ZapSession.logEvent$default(tracker, "HTTP_OPEN_BEGIN", null, null, 6);
+            ZapSession.logEvent(tracker, "HTTP_OPEN_BEGIN", null, null, 6);
         }
         Uri requestedUri = dataSpec.uri;
         requestedUri.getClass();
@@ -58,7 +58,7 @@ public final class LoggingHttpDataSource implements DataSource {
         try {
             long open = dataSource.open(dataSpec);
             if (tracker != null) {
-                ZapSession.logEvent$default(tracker, "HTTP_OPEN_END", null, null, 6);
+                ZapSession.logEvent(tracker, "HTTP_OPEN_END", null, null, 6);
             }
             Uri finalResponseUri = dataSource.getUri();
             Map<String, List<String>> responseHeaders = dataSource.getResponseHeaders();
@@ -101,7 +101,7 @@ public final class LoggingHttpDataSource implements DataSource {
             return open;
         } catch (IOException e) {
             if (tracker != null) {
-                ZapSession.logEvent$default(tracker, "HTTP_OPEN_ERROR", null, null, 6);
+                ZapSession.logEvent(tracker, "HTTP_OPEN_ERROR", null, null, 6);
             }
             String host2 = requestedUri.getHost();
             if (host2 == null) {
@@ -120,7 +120,7 @@ public final class LoggingHttpDataSource implements DataSource {
         if (read > 0 && !firstBytesReceived) {
             firstBytesReceived = true;
             if (tracker != null) {
-                ZapSession.logEvent$default(tracker, "HTTP_FIRST_BYTES", null, null, 6);
+                ZapSession.logEvent(tracker, "HTTP_FIRST_BYTES", null, null, 6);
             }
         }
         return read;
@@ -142,13 +142,13 @@ public final class LoggingHttpDataSource implements DataSource {
     @Override
     public void close() throws IOException {
         if (tracker != null) {
-            ZapSession.logEvent$default(tracker, "HTTP_CLOSE_BEGIN", null, null, 6);
+            ZapSession.logEvent(tracker, "HTTP_CLOSE_BEGIN", null, null, 6);
         }
         try {
             upstream.close();
         } finally {
             if (tracker != null) {
-                ZapSession.logEvent$default(tracker, "HTTP_CLOSE_END", null, null, 6);
+                ZapSession.logEvent(tracker, "HTTP_CLOSE_END", null, null, 6);
             }
         }
     }

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import com.quararel.app.data.support.SupportWatch
@@ -29,19 +31,19 @@ class LiveFallbackCoroutine(
     val generation: AtomicLong,
     val fallbackState: MutableState<LiveRecoveryRequest?>,
     val canRecover: Boolean,
-    val connectivity: wp1,
+    val connectivity: LifecycleOwner,
     val userWantsPlayback: MutableState<Boolean>,
     val retryEnabled: MutableState<Boolean>,
     val vlcStarted: MutableState<Boolean>,
-    val lastFallbackReason: l82,
+    val lastFallbackReason: MutableIntState,
     val clearFallbackAction: MutableState<Boolean>,
     val retryCountFlow: MutableState<Boolean>,
     val healthState: MutableState<BufferPolicy>,
     val reconnectFlag: MutableState<Boolean>,
     val forceVlcFlow: MutableState<Boolean>,
     val lastRetryStreamFlow: MutableState<Int?>,
-    val retryCounter: l82,
-    val vlcCounter: l82,
+    val retryCounter: MutableIntState,
+    val vlcCounter: MutableIntState,
     val pendingFlow: MutableState<Boolean>,
     val lastPlayerError: MutableState<Any?>,
     val lastPlayerStatus: MutableState<Any?>,
@@ -68,24 +70,24 @@ class LiveFallbackCoroutine(
                 PlaybackFallback.RETRY_MEDIA3_ONLY -> "RECOVERABLE"
                 else -> "STOP_WITHOUT_VLC"
             }
-            val actualRetries = (lastFallbackReason as ti2).g()
+            val actualRetries = lastFallbackReason.intValue
             val finalReason = request.finalReason
             Log.w(
                 "LumetraLiveFallback",
-                "LUMETRA_LIVE_FALLBACK_REASON=$reason streamId=$streamId requestedReason=$reason classifiedAs=$classification media3RetryCount=$actualRetries finalReason=$finalReason action=$policy errorCode=${error?.j ?: "none"} errorName=${error?.a() ?: "none"} cause=${error?.cause?.javaClass?.simpleName ?: "none"}"
+                "LUMETRA_LIVE_FALLBACK_REASON=$reason streamId=$streamId requestedReason=$reason classifiedAs=$classification media3RetryCount=$actualRetries finalReason=$finalReason action=$policy errorCode=${error?.errorCode ?: "none"} errorName=${error?.errorCodeName ?: "none"} cause=${error?.cause?.javaClass?.simpleName ?: "none"}"
             )
 
             when (policy) {
                 PlaybackFallback.STOP_WITHOUT_VLC -> {
                     Log.e(
                         "LumetraLiveFallback",
-                        "Media3 detenido sin VLC: reason=$reason error=${error?.a() ?: "none"} streamId=$streamId"
+                        "Media3 detenido sin VLC: reason=$reason error=${error?.errorCodeName ?: "none"} streamId=$streamId"
                     )
                     Telemetry.report(
                         context,
                         "playback_error",
                         "media3",
-                        error?.a() ?: reason,
+                        error?.errorCodeName ?: reason,
                         "live",
                         streamId,
                         request.reason
@@ -93,7 +95,7 @@ class LiveFallbackCoroutine(
                     watch.failed(
                         SystemClock.elapsedRealtime(),
                         toWatchReason(request),
-                        error?.let { nativeFidelityHttpStatus(it) })
+                        error?.let { getHttpStatusCode(it) })
                     // Stopping is final for this request: it is cleared and retryCountFlow is
                     // raised.
                     fallbackState.value = null
@@ -105,13 +107,13 @@ class LiveFallbackCoroutine(
                 PlaybackFallback.USE_VLC -> {
                     Log.e(
                         "LumetraLiveFallback",
-                        "Media3 requiere VLC: reason=$reason error=${error?.a() ?: "none"} streamId=$streamId"
+                        "Media3 requiere VLC: reason=$reason error=${error?.errorCodeName ?: "none"} streamId=$streamId"
                     )
                     Telemetry.report(
                         context,
                         "player_fallback",
                         "media3",
-                        error?.a() ?: reason,
+                        error?.errorCodeName ?: reason,
                         "live",
                         streamId,
                         request.finalReason
@@ -125,12 +127,12 @@ class LiveFallbackCoroutine(
                 PlaybackFallback.RETRY_MEDIA3_ONLY -> {
                     // When health is not ready, the retry is deferred, not dropped; fallbackState
                     // stays set, so the same request is seen again on a later pass.
-                    if (!healthState.value.isReady()) {
+                    if (!healthState.value.isConnected) {
                         reconnectFlag.value = true
-                        val media3Player = player as Media3PlayerApi
+                        val media3Player = player
                         Log.i(
                             "LUMETRA_LIVE_RECONNECT",
-                            "streamId=$streamId action=DEFER_RETRY playerState=${media3Player.playerState()} playWhenReady=${media3Player.playWhenReady()} userWantsPlayback=${userWantsPlayback.value}"
+                            "streamId=$streamId action=DEFER_RETRY playerState=${media3Player.playbackState} playWhenReady=${media3Player.playWhenReady} userWantsPlayback=${userWantsPlayback.value}"
                         )
                         return
                     }
@@ -141,23 +143,23 @@ class LiveFallbackCoroutine(
 
                     // With the budget of 2, the value lastFallbackReason had when attempts 1 and 2
                     // were scheduled is below 2; once it reaches 2, this branch ends retrying.
-                    if ((lastFallbackReason as ti2).g() >= vlcAfterMedia3Retries) {
+                    if (lastFallbackReason.intValue >= vlcAfterMedia3Retries) {
                         // If retryCounter and vlcCounter read the same, only the request is
                         // cleared, with no log, telemetry or watch failure.
-                        if ((retryCounter as ti2).g() == (vlcCounter as ti2).g()) {
+                        if (retryCounter.intValue == vlcCounter.intValue) {
                             fallbackState.value = null
                             return
                         }
-                        (retryCounter as ti2).h((vlcCounter as ti2).g())
+                        retryCounter.intValue = vlcCounter.intValue
                         Log.e(
                             "LumetraLiveFallback",
-                            "Media3 agotó reintentos sin VLC: reason=$reason error=${error?.a() ?: "none"} streamId=$streamId"
+                            "Media3 agotó reintentos sin VLC: reason=$reason error=${error?.errorCodeName ?: "none"} streamId=$streamId"
                         )
                         Telemetry.report(
                             context,
                             "playback_error",
                             "media3",
-                            error?.a() ?: reason,
+                            error?.errorCodeName ?: reason,
                             "live",
                             streamId,
                             request.reason
@@ -165,7 +167,7 @@ class LiveFallbackCoroutine(
                         watch.failed(
                             SystemClock.elapsedRealtime(),
                             toWatchReason(request),
-                            error?.let { nativeFidelityHttpStatus(it) })
+                            error?.let { getHttpStatusCode(it) })
                         fallbackState.value = null
                         clearFallbackAction.value = false
                         retryCountFlow.value = true
@@ -176,7 +178,7 @@ class LiveFallbackCoroutine(
 
                     // Worked numbers: stable attempt 2 waits 3 000 ms and attempt 4 or later 10
                     // 000 ms; when unstable, every attempt waits 10 000 ms.
-                    val attempt = (lastFallbackReason as ti2).g() + 1
+                    val attempt = lastFallbackReason.intValue + 1
                     // Backoff grows per attempt; an unstable state waits at least 10 s.
                     val delayMs = if (healthState.value.isStable) {
                         when {
@@ -196,7 +198,7 @@ class LiveFallbackCoroutine(
                     if (verbose) {
                         Log.w(
                             "LUMETRA_RETRY",
-                            "engine=Media3 streamId=$streamId retry=$attempt/$vlcAfterMedia3Retries reason=$reason error=${error?.a() ?: "none"}"
+                            "engine=Media3 streamId=$streamId retry=$attempt/$vlcAfterMedia3Retries reason=$reason error=${error?.errorCodeName ?: "none"}"
                         )
                     }
                     watch.reconnecting(SystemClock.elapsedRealtime(), toWatchReason(request))
@@ -213,7 +215,7 @@ class LiveFallbackCoroutine(
                             retryEnabled
                         )
                     ) return
-                    (lastFallbackReason as ti2).h(attempt)
+                    lastFallbackReason.intValue = attempt
                     // Error, status, buffering and first-frame state from the failed run are
                     // cleared so the restarted playback is judged only by its own events.
                     fallbackState.value = null
@@ -225,16 +227,15 @@ class LiveFallbackCoroutine(
                     isBuffering.value = false
                     isStalled.value = false
                     firstFrameRendered.value = false
-                    (vlcCounter as ti2).h((vlcCounter as ti2).g() + 1)
+                    vlcCounter.intValue = vlcCounter.intValue + 1
 
-                    val media3Player = player as Media3PlayerApi
+                    val media3Player = player
                     // C.TIME_UNSET asks for the item's default position rather than the old
                     // playback position.
                     media3Player.stop()
                     media3Player.seekTo(
-                        media3Player.currentItemIndex(),
-                        C.TIME_UNSET,
-                        false
+                        media3Player.currentMediaItemIndex,
+                        C.TIME_UNSET
                     )
                     // Resume is evaluated again here instead of reusing the earlier result, so a
                     // change since the check above is honoured.

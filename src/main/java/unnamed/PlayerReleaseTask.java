@@ -8,12 +8,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two release routines share the captured fields, and the constructor picks the mode: 0 for the
  * ExoPlayer, 1 for the VLC player. Each captured field means something different in each mode.
  */
-public final class PlayerReleaseTask implements DisplayModeHandler {
+public final class PlayerReleaseTask implements DisposableEffectResult {
     public final int mode;
     public final Object captured1;
     public final Object captured2;
@@ -23,7 +29,7 @@ public final class PlayerReleaseTask implements DisplayModeHandler {
     public final Object captured5;
     public final Object captured6;
 
-    public PlayerReleaseTask(ResultCallback onRelease, AtomicBoolean released, ScopeOwner owner, PlaybackPosition position, MutableState mutableState, PlaybackPosition duration, MediaPlayer mediaPlayer, LibVLC libVlc) {
+    public PlayerReleaseTask(Function1 onRelease, AtomicBoolean released, DisposableEffectScope owner, MutableLongState position, MutableState mutableState, MutableLongState duration, MediaPlayer mediaPlayer, LibVLC libVlc) {
         this.mode = 1;
         this.captured1 = onRelease;
         this.released = released;
@@ -39,13 +45,12 @@ public final class PlayerReleaseTask implements DisplayModeHandler {
         switch (this.mode) {
             case 0:
                 ExoPlayer exoPlayer = (ExoPlayer) this.captured1;
-                LivePlaybackListener playbackListener = (LivePlaybackListener) this.captured2;
-                Media3PlayerApi playerApi = (Media3PlayerApi) exoPlayer;
+                ArcaynLivePlaybackListener playbackListener = (ArcaynLivePlaybackListener) this.captured2;
+                ExoPlayer playerApi = exoPlayer;
                 playerApi.removeListener(playbackListener);
                 LiveStreamListener streamListener = (LiveStreamListener) this.captured3;
-                // The thread is checked before the listener set is edited directly.
-                playerApi.verifyThread();
-                playerApi.events.listeners.remove(streamListener);
+                // The player checks the thread before its listener set is edited.
+                playerApi.removeAnalyticsListener(streamListener);
                 ((PlaybackQualityReporter) this.captured4).finish(exoPlayer);
                 // The listeners are detached and the quality report finished before the stop. The
                 // shared released flag is passed along.
@@ -53,14 +58,14 @@ public final class PlayerReleaseTask implements DisplayModeHandler {
                 return;
             default:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.captured5;
-                ((ResultCallback) this.captured1).invoke(null);
+                ((Function1) this.captured1).invoke(null);
                 // compareAndSet lets exactly one caller sharing this flag do the teardown.
                 if (this.released.compareAndSet(false, true)) {
                     // each release step is best-effort; failures are ignored
                     try {
                         // Progress is reported before the player is stopped and released. Each
                         // step swallows its own failure so that later steps still run.
-                        VlcVodPlayerKt.notifyProgress((PlaybackPosition) this.captured2, (MutableState) this.captured3, (PlaybackPosition) this.captured4);
+                        if (((MutableLongState) this.captured2).getLongValue() > 0L) ((Function2) ((MutableState) this.captured3).getValue()).invoke(((MutableLongState) this.captured4).getLongValue(), ((MutableLongState) this.captured2).getLongValue());
                     } catch (Throwable unused) {
                     }
                     try {
@@ -93,7 +98,7 @@ public final class PlayerReleaseTask implements DisplayModeHandler {
         }
     }
 
-    public PlayerReleaseTask(ExoPlayer exoPlayer, LivePlaybackListener playbackListener, LiveStreamListener streamListener, PlaybackQualityReporter playbackQualityReporter, AtomicBoolean released, PlaybackSession2 playbackSession, ZapSession zapSession) {
+    public PlayerReleaseTask(ExoPlayer exoPlayer, ArcaynLivePlaybackListener playbackListener, LiveStreamListener streamListener, PlaybackQualityReporter playbackQualityReporter, AtomicBoolean released, PlaybackSession2 playbackSession, ZapSession zapSession) {
         this.mode = 0;
         this.captured1 = exoPlayer;
         this.captured2 = playbackListener;

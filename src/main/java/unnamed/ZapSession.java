@@ -72,6 +72,11 @@ public final class ZapSession {
         return new PlaybackZapListener(this);
     }
 
+    /** Logs an event without duration or count. */
+    public final void logEvent(String event) {
+        ZapSession.logEvent(this, event, null, null, 6);
+    }
+
     public final void logPlayerCreated() {
         ZapSession.logEvent(this, "PLAYER_CREATED", null, null, 6);
     }
@@ -82,7 +87,7 @@ public final class ZapSession {
     }
 
     public final PlayerEventLogger newEventBuilder() {
-        return new PlayerEventLogger(0, this);
+        return new PlayerEventLogger(this);
     }
 
     /** Returns the recorded FIRST_FRAME time minus {@link #originMs}, if present. */

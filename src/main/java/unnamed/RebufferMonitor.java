@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.util.Log;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Tracks rebuffers for one content item and switches the playback profile to UNSTABLE once two
@@ -17,7 +18,7 @@ public final class RebufferMonitor {
 
     public long unstableSinceMs = 0L;
 
-    public final LongDeque recentRebuffers = new LongDeque();
+    public final ArrayDeque recentRebuffers = new ArrayDeque();
 
     public PlaybackProfile profile;
 
@@ -35,7 +36,7 @@ public final class RebufferMonitor {
 
         this.rebufferStartMs = now;
 
-        final LongDeque deque = this.recentRebuffers;
+        final ArrayDeque deque = this.recentRebuffers;
         deque.addLast(Long.valueOf(now));
 
         // Keep only the rebuffers of the last minute.
@@ -52,7 +53,7 @@ public final class RebufferMonitor {
         this.rebufferCount++;
 
         // While already UNSTABLE, further rebuffers do not move unstableUntilMs forward.
-        if (this.recentRebuffers.size >= 2 && this.profile != PlaybackProfile.UNSTABLE) {
+        if (this.recentRebuffers.size() >= 2 && this.profile != PlaybackProfile.UNSTABLE) {
             this.profile = PlaybackProfile.UNSTABLE;
             // This is static, so monitors constructed for any content during the next 180000 ms
             // start as UNSTABLE.

@@ -9,16 +9,32 @@ import com.quararel.app.data.support.SupportWatch;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * One listener class serves several roles, chosen by kind. With kind 0, owner is a ZapSession that
  * times playback stages. With kind 1, owner is a TrackHolders whose holders are released. Any
  * other kind treats owner as a SupportWatch for seeks. Every other callback does nothing.
  */
-public final class PlaybackZapListener implements PlayerEventListener {
+public final class PlaybackZapListener implements Player.Listener {
 
    public final int kind;
    public final Object owner;
+
+   public PlaybackZapListener(ZapSession session) {
+      this(0, session);
+   }
 
    public PlaybackZapListener(int kind, Object owner) {
       this.kind = kind;
@@ -49,25 +65,25 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onPlaybackSuppressionInternal(int value) {
    }
 
-   private final void onPlayerErrorInternal(PlayerErrorState state) {
+   private final void onPlayerErrorInternal(PlaybackException state) {
    }
 
    private final void onPlaybackStateInternal(int value) {
    }
 
-   private final void onPlayerErrorChangedInternal(PlayerErrorState state) {
+   private final void onPlayerErrorChangedInternal(PlaybackException state) {
    }
 
    private final void onPlayWhenReadyInternal(int value) {
    }
 
-   private final void onPlayerErrorEndInternal(PlayerErrorState state) {
+   private final void onPlayerErrorEndInternal(PlaybackException state) {
    }
 
    private final void onIsPlayingInternal(int value) {
    }
 
-   private final void onMediaMetadataInternal(MetadataBundle metadata) {
+   private final void onMediaMetadataInternal(MediaMetadata metadata) {
    }
 
    private final void onLoadingInternal(boolean flag) {
@@ -79,7 +95,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onShuffleInternal(boolean flag) {
    }
 
-   private final void onPlaylistMetadataInternal(MetadataBundle metadata) {
+   private final void onPlaylistMetadataInternal(MediaMetadata metadata) {
    }
 
    private final void onSkipSilenceInternal(boolean flag) {
@@ -91,7 +107,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onVideoEnabledInternal(boolean flag) {
    }
 
-   private final void onTrackMetadataInternal(MetadataBundle metadata) {
+   private final void onTrackMetadataInternal(MediaMetadata metadata) {
    }
 
    private final void onAudioEnabledInternal(boolean flag) {
@@ -103,13 +119,13 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onDeviceMutedInternal(boolean flag) {
    }
 
-   private final void onPlaybackParametersInternal(PlaybackSpeed speed) {
+   private final void onPlaybackParametersInternal(PlaybackParameters speed) {
    }
 
    private final void onVideoSizeInternal(int width, int height) {
    }
 
-   private final void onPlaybackSpeedInternal(PlaybackSpeed speed) {
+   private final void onPlaybackSpeedInternal(PlaybackParameters speed) {
    }
 
    private final void onSurfaceSizeInternal(int width, int height) {
@@ -142,61 +158,61 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onEndedInternal(boolean flag) {
    }
 
-   private final void onTrackChangeInternal(TrackSelectionInfo info) {
+   private final void onTrackChangeInternal(Tracks info) {
    }
 
    private final void onFirstFrameInternal(boolean flag) {
    }
 
-   private final void onTrackSelectInternal(TrackSelectionInfo info) {
+   private final void onTrackSelectInternal(Tracks info) {
    }
 
-   private final void onTimelineInternal(TimelineHolder timeline, int reason) {
+   private final void onTimelineInternal(Timeline timeline, int reason) {
    }
 
-   private final void onTrackGroupInternal(TrackSelectionInfo info) {
+   private final void onTrackGroupInternal(Tracks info) {
    }
 
-   private final void onItemInternal(TimelineHolder timeline, int reason) {
+   private final void onItemInternal(Timeline timeline, int reason) {
    }
 
-   private final void onParametersInternal(VideoInfoHolder info) {
+   private final void onParametersInternal(TrackSelectionParameters info) {
    }
 
-   private final void onItemChangeInternal(TimelineHolder timeline, int reason) {
+   private final void onItemChangeInternal(Timeline timeline, int reason) {
    }
 
-   private final void onParametersChangeInternal(VideoInfoHolder info) {
+   private final void onParametersChangeInternal(TrackSelectionParameters info) {
    }
 
-   private final void onAttributesInternal(AudioAttributesHolder attributes) {
+   private final void onAttributesInternal(AudioAttributes attributes) {
    }
 
-   private final void onSelectionInternal(VideoInfoHolder info) {
+   private final void onSelectionInternal(TrackSelectionParameters info) {
    }
 
-   private final void onDeviceInternal(AudioAttributesHolder attributes) {
+   private final void onDeviceInternal(AudioAttributes attributes) {
    }
 
-   private final void onSizeInternal(SizeInfo size) {
+   private final void onSizeInternal(VideoSize size) {
    }
 
-   private final void onMetadataInternal(AudioAttributesHolder attributes) {
+   private final void onMetadataInternal(AudioAttributes attributes) {
    }
 
-   private final void onSurfaceInternal(SizeInfo size) {
+   private final void onSurfaceInternal(VideoSize size) {
    }
 
-   private final void onErrorInternal(MetadataHolder metadata) {
+   private final void onErrorInternal(Metadata metadata) {
    }
 
-   private final void onFrameInternal(SizeInfo size) {
+   private final void onFrameInternal(VideoSize size) {
    }
 
-   private final void onErrorChangeInternal(MetadataHolder metadata) {
+   private final void onErrorChangeInternal(Metadata metadata) {
    }
 
-   private final void onErrorClearInternal(MetadataHolder metadata) {
+   private final void onErrorClearInternal(Metadata metadata) {
    }
 
    private final void onDeviceInfoInternal(DeviceInfo info) {
@@ -214,13 +230,13 @@ public final class PlaybackZapListener implements PlayerEventListener {
    private final void onSurfaceChangedInternal(int value, boolean flag) {
    }
 
-   private final void onCommandsInternal(AvailableCommands commands) {
+   private final void onCommandsInternal(Player.Commands commands) {
    }
 
-   private final void onCommandsChangedInternal(AvailableCommands commands) {
+   private final void onCommandsChangedInternal(Player.Commands commands) {
    }
 
-   private final void onEventsInternal(AvailableCommands commands) {
+   private final void onEventsInternal(Player.Commands commands) {
    }
 
    private final void onRepeatInternal(int value) {
@@ -277,11 +293,11 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onMediaMetadataChanged(MetadataBundle metadata) {
+   public final void onMediaMetadataChanged(MediaMetadata metadata) {
       int kind = this.kind;
    }
 
-   public final void onTrackSelectionParametersChanged(VideoInfoHolder info) {
+   public final void onTrackSelectionParametersChanged(TrackSelectionParameters info) {
       int kind = this.kind;
    }
 
@@ -289,7 +305,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onVideoSizeChanged(SizeInfo size) {
+   public final void onVideoSizeChanged(VideoSize size) {
       int kind = this.kind;
    }
 
@@ -297,7 +313,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onPlaybackStateChanged(int value) {
+   public final void onPlaybackStateUpdated(int value) {
       int kind = this.kind;
    }
 
@@ -305,7 +321,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onPlaybackParametersChanged(PlaybackSpeed speed) {
+   public final void onPlaybackParametersChanged(PlaybackParameters speed) {
       switch(this.kind) {
       case 0:
          break;
@@ -313,10 +329,10 @@ public final class PlaybackZapListener implements PlayerEventListener {
          // A cast mismatch here throws ClassCastException. Any playback parameters change releases
          // all four holders, in this order.
          TrackHolders holders = (TrackHolders)this.owner;
-         ((Releasable1)holders.firstHolder).release();
-         ((Releasable2)holders.secondHolder).release();
-         ((Releasable3)holders.thirdHolder).release();
-         ((Releasable4)holders.fourthHolder).release();
+         ((DisposableEffectResult) holders.firstHolder).dispose();
+         ((DisposableEffectResult) holders.secondHolder).dispose();
+         ((DisposableEffectResult) holders.thirdHolder).dispose();
+         ((DisposableEffectResult) holders.fourthHolder).dispose();
          break;
       }
       default:
@@ -324,7 +340,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       }
    }
 
-   public final void onPositionDiscontinuityChanged(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+   public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
       switch(this.kind) {
       case 0:
       case 1:
@@ -343,7 +359,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onAudioAttributesChanged(AudioAttributesHolder attributes) {
+   public final void onAudioAttributesChanged(AudioAttributes attributes) {
       int kind = this.kind;
    }
 
@@ -351,7 +367,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onTrackSelectionChanged(TrackSelectionInfo info) {
+   public final void onTrackSelectionChanged(Tracks info) {
       int kind = this.kind;
    }
 
@@ -415,11 +431,11 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onAvailableCommandsChanged(AvailableCommands commands) {
+   public final void onAvailableCommandsChanged(Player.Commands commands) {
       int kind = this.kind;
    }
 
-   public final void onPlayerErrorChanged(PlayerErrorState state) {
+   public final void onPlayerErrorChanged(PlaybackException state) {
       int kind = this.kind;
    }
 
@@ -427,11 +443,11 @@ public final class PlaybackZapListener implements PlayerEventListener {
       int kind = this.kind;
    }
 
-   public final void onMetadata(MetadataHolder metadata) {
+   public final void onMetadata(Metadata metadata) {
       int kind = this.kind;
    }
 
-   public final void onPlaybackStateUpdated(int state) {
+   public final void onPlaybackStateChanged(int state) {
       switch(this.kind) {
       case 0:
          ZapSession session = (ZapSession)this.owner;
@@ -451,7 +467,7 @@ public final class PlaybackZapListener implements PlayerEventListener {
       }
    }
 
-   public final void onTimelineChanged(TimelineHolder timeline, int reason) {
+   public final void onTimelineChanged(Timeline timeline, int reason) {
       int kind = this.kind;
    }
 

@@ -6,6 +6,8 @@ import android.util.Log
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -28,19 +30,19 @@ suspend inline fun LiveFreezeMonitor(
     stoppedState: MutableState<Boolean>,
     isLiveStream: Boolean,
     context: Context,
-    playbackConfig: wp1,
+    playbackConfig: LifecycleOwner,
     controlsState: MutableState<Boolean>,
     panelState: MutableState<Boolean>,
     bufferingState: MutableState<Boolean>,
     readyState: MutableState<Boolean>,
     seekingState: MutableState<Boolean>,
-    networkState: MutableState<NetworkStatus>,
+    networkState: MutableState<BufferPolicy>,
     overlayState: MutableState<Boolean>,
     errorState: MutableState<LiveRecoveryRequest?>,
     recoveryCounter: MutableIntState,
     reloadCounter: MutableIntState,
     liveFlag: MutableState<Boolean>,
-    currentPlayer: MutableState<qn2?>
+    currentPlayer: MutableState<Player?>
 ) {
 
     // Start of the current buffering period
@@ -63,21 +65,21 @@ suspend inline fun LiveFreezeMonitor(
         val now = SystemClock.elapsedRealtime()
 
         val likelyFrozen =
-            ComposeUtilsKt.isPlaybackActive(
+            shouldResumePlayback(
                 isLiveStream,
                 context,
                 playbackConfig,
                 controlsState,
                 panelState
             ) &&
-                    (player as ar0).s() &&
-                    (player as ar0).B() &&
-                    (player as ar0).t() == 3 &&
+                    player.playWhenReady &&
+                    player.isPlaying &&
+                    player.playbackState == 3 &&
                     bufferingState.value &&
                     readyState.value &&
                     !seekingState.value &&
                     networkState.value.isConnected &&
-                    !ComposeUtilsKt.isOverlayShown(overlayState) &&
+                    !overlayState.value &&
                     errorState.value == null
 
         val watchdogStartedAt =
@@ -106,7 +108,7 @@ suspend inline fun LiveFreezeMonitor(
         var rebufferTimedOut = false
 
         if (
-            ComposeUtilsKt.isPlaybackActive(
+            shouldResumePlayback(
                 isLiveStream,
                 context,
                 playbackConfig,
@@ -117,10 +119,10 @@ suspend inline fun LiveFreezeMonitor(
             bufferingState.value &&
             liveFlag.value &&
 
-            (player as ar0).t() == 2 &&
+            player.playbackState == 2 &&
 
             networkState.value.isConnected &&
-            !ComposeUtilsKt.isOverlayShown(overlayState) &&
+            !overlayState.value &&
             errorState.value == null
 
         ) {
@@ -153,7 +155,7 @@ suspend inline fun LiveFreezeMonitor(
         }
 
         val mediaMs =
-            (player as ar0).m()
+            player.currentPosition
         // The player may report playing and READY while the live stream no longer advances.
         // A freeze is confirmed once this state has lasted 20 s and either the media clock
         // or the progress counter has been stale for 15 s.
@@ -237,7 +239,7 @@ suspend inline fun LiveFreezeMonitor(
         if (mediaStale) {
 
             // Counts against the cap of 2 checked in freezeCandidate.
-            CounterOps.increment(recoveryCounter as ti2, 1)
+            recoveryCounter.intValue += 1
 
             analytics.logEvent("LIVE_FREEZE")
 

@@ -20,47 +20,66 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Listener de playback live del player interno. Procesa los callbacks del player
  * actualizando el estado mutable que observa la UI, y clasifica los errores de
  * reproducción para decidir la recuperación.
  */
-public final class ArcaynLivePlaybackListener implements on2 {
+public final class ArcaynLivePlaybackListener implements Player.Listener {
 
     /**
      * Shared with the creator. It is bumped on first frame, on pause, on buffering and on each
      * track change.
      */
     public final AtomicLong eventCounter;
-    public final i92 playingState;
+    public final MutableState playingState;
     public final AtomicBoolean stopping;
-    public final i92 suppressedFlag;
+    public final MutableState suppressedFlag;
     public final int streamId;
-    public final i92 trackGroups;
-    public final i92 hasVideoTrack;
-    public final i92 hasAudioTrack;
-    public final i92 videoSummary;
-    public final i92 audioSummary;
+    public final MutableState trackGroups;
+    public final MutableState hasVideoTrack;
+    public final MutableState hasAudioTrack;
+    public final MutableState videoSummary;
+    public final MutableState audioSummary;
     public final ExoPlayer player;
     public final boolean debugLogging;
-    public final i92 bufferPolicy;
-    public final i92 bufferingFlag;
-    public final i92 bufferExhausted;
-    public final l82 retryCounter;
-    public final i92 errorMessage;
-    public final i92 errorState;
+    public final MutableState bufferPolicy;
+    public final MutableState bufferingFlag;
+    public final MutableState bufferExhausted;
+    public final MutableIntState retryCounter;
+    public final MutableState errorMessage;
+    public final MutableState errorState;
     public final RebufferMonitor startupController;
     public final AdaptiveLiveQualityController qualityController;
     public final AtomicLong rebufferStartMillis;
     public final Context context;
-    public final i92 liveReadyState;
-    public final i92 readyState;
-    public final i92 playbackStartedFlag;
-    public final i92 liveEdgeFlag;
+    public final MutableState liveReadyState;
+    public final MutableState readyState;
+    public final MutableState playbackStartedFlag;
+    public final MutableState liveEdgeFlag;
     public final long firstFrameStartNanos;
-    public final i92 firstFrameTime;
-    public final i92 firstFrameFlag;
+    public final MutableState firstFrameTime;
+    public final MutableState firstFrameFlag;
 
     /**
      * All mutable state is owned by the caller and only read or written here, so the UI sees the
@@ -68,34 +87,34 @@ public final class ArcaynLivePlaybackListener implements on2 {
      */
     public ArcaynLivePlaybackListener(
             AtomicLong eventCounter,
-            i92 playingState,
+            MutableState playingState,
             AtomicBoolean stopping,
-            i92 suppressedFlag,
+            MutableState suppressedFlag,
             int streamId,
-            i92 trackGroups,
-            i92 hasVideoTrack,
-            i92 hasAudioTrack,
-            i92 videoSummary,
-            i92 audioSummary,
+            MutableState trackGroups,
+            MutableState hasVideoTrack,
+            MutableState hasAudioTrack,
+            MutableState videoSummary,
+            MutableState audioSummary,
             ExoPlayer player,
             boolean debugLogging,
-            i92 bufferPolicy,
-            i92 bufferingFlag,
-            i92 bufferExhausted,
-            l82 retryCounter,
-            i92 errorMessage,
-            i92 errorState,
+            MutableState bufferPolicy,
+            MutableState bufferingFlag,
+            MutableState bufferExhausted,
+            MutableIntState retryCounter,
+            MutableState errorMessage,
+            MutableState errorState,
             RebufferMonitor startupController,
             AdaptiveLiveQualityController qualityController,
             AtomicLong rebufferStartMillis,
             Context context,
-            i92 liveReadyState,
-            i92 readyState,
-            i92 playbackStartedFlag,
-            i92 liveEdgeFlag,
+            MutableState liveReadyState,
+            MutableState readyState,
+            MutableState playbackStartedFlag,
+            MutableState liveEdgeFlag,
             long firstFrameStartNanos,
-            i92 firstFrameTime,
-            i92 firstFrameFlag
+            MutableState firstFrameTime,
+            MutableState firstFrameFlag
     ) {
         this.eventCounter = eventCounter;
         this.playingState = playingState;
@@ -129,7 +148,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void o() {
+    public final void onRenderedFirstFrame() {
         eventCounter.incrementAndGet();
         // Updated on every first-frame callback, unlike the one-time log below.
         firstFrameTime.setValue(player);
@@ -144,12 +163,12 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void A(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         int code = error.errorCode;
         boolean shouldLogBuffer;
         // With the buffer policy not allowed, any error is also reported as buffer exhaustion: the
         // buffering and exhausted flags are raised before classification.
-        if (!((BufferPolicy) bufferPolicy.getValue()).isAllowed()) {
+        if (!((BufferPolicy) bufferPolicy.getValue()).isConnected()) {
             LiveChannelPlayerKt.setBuffering(bufferingFlag, true);
             LiveChannelPlayerKt.setSettingsOpen(bufferExhausted, true);
             shouldLogBuffer = true;
@@ -157,11 +176,11 @@ public final class ArcaynLivePlaybackListener implements on2 {
             shouldLogBuffer = false;
         }
         if (shouldLogBuffer) {
-            ar0 exoPlayer = (ar0) player;
-            int playbackState = exoPlayer.t();
-            boolean playWhenReady = exoPlayer.s();
-            boolean isPlaying = exoPlayer.B();
-            long bufferedDurationMs = exoPlayer.f() - exoPlayer.m();
+            ExoPlayer exoPlayer = player;
+            int playbackState = exoPlayer.getPlaybackState();
+            boolean playWhenReady = exoPlayer.getPlayWhenReady();
+            boolean isPlaying = exoPlayer.isPlaying();
+            long bufferedDurationMs = exoPlayer.getBufferedPosition() - exoPlayer.getCurrentPosition();
             // The difference of the two positions can be negative. It is clamped to 0 so the log
             // never shows a negative buffer.
             long bufferedDuration = bufferedDurationMs < 0L ? 0L : bufferedDurationMs;
@@ -181,9 +200,9 @@ public final class ArcaynLivePlaybackListener implements on2 {
         String decoderMessage = "Error de reproducción/decoder: code=" + code + " name=" + errorName;
         Log.e("ArcaynLiveAudio", decoderMessage + " type=" + errorClass);
         // The retry count is read once here. Only the decoder-init branch uses it.
-        int retries = ((ti2) retryCounter).g();
+        int retries = retryCounter.getIntValue();
         Integer httpStatus = LiveChannelPlayerKt.getHttpStatusCode(error);
-        ErrorState failure;
+        LiveRecoveryRequest failure;
 
         if (httpStatus != null) {
             int statusCode = httpStatus.intValue();
@@ -195,130 +214,130 @@ public final class ArcaynLivePlaybackListener implements on2 {
                     && statusCode != 429
                     && statusCode < 500
                     || statusCode >= 600;
-            failure = new ErrorState(httpReason,
-                    stopWithoutVlcHttp ? RecoveryAction.STOP_WITHOUT_VLC : RecoveryAction.RETRY_MEDIA3_ONLY, error, 8);
+            failure = new LiveRecoveryRequest(httpReason,
+                    stopWithoutVlcHttp ? PlaybackFallback.STOP_WITHOUT_VLC : PlaybackFallback.RETRY_MEDIA3_ONLY, error, 8);
         } else if (code == 4001) {
             // Walks the whole cause chain so a decoder-init exception wrapped at any depth is
             // still seen.
-            y73 causes = c83.A(error.getCause(), cause -> ((Throwable) cause).getCause());
-            jt0 decoderErrors = new jt0(causes, true, candidate -> candidate instanceof DecoderInitializationException);
-            it0 iterator = new it0(decoderErrors);
+            Sequence causes = c83.A(error.getCause(), cause -> ((Throwable) cause).getCause());
+            FilteringSequence decoderErrors = new FilteringSequence(causes, true, candidate -> candidate instanceof DecoderInitializationException);
+            Iterator iterator = decoderErrors.iterator();
             // Excepción de init de decoder sin causa ni requisito de decoder seguro: no hay decoder para el formato.
             boolean decoderNotInitialized = false;
             while (iterator.hasNext()) {
                 DecoderInitializationException current = (DecoderInitializationException) iterator.next();
-                if (current.l == null && current.getCause() == null && !current.secureDecoderRequired) {
+                if (current.codecInfo == null && current.getCause() == null && !current.secureDecoderRequired) {
                     decoderNotInitialized = true;
                     break;
                 }
             }
-            Integer playbackFormatError = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).p : null;
+            Integer playbackFormatError = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).rendererFormatSupport : null;
             String decoderFallbackReason;
-            RecoveryAction decoderAction;
+            PlaybackFallback decoderAction;
             // The first two attempts (retries 0 and 1) always retry Media3. After that, it
             // switches to VLC only if a decoder-init exception with no cause was found, or the
             // format value is 0 or 1. Example: retries = 3, no such exception, value 5 gives
             // another Media3 retry.
             if (retries < 2 || (!decoderNotInitialized && (playbackFormatError == null || playbackFormatError != 0) && (playbackFormatError == null || playbackFormatError != 1))) {
                 decoderFallbackReason = "DECODER_INIT_RETRY_MEDIA3";
-                decoderAction = RecoveryAction.RETRY_MEDIA3_ONLY;
+                decoderAction = PlaybackFallback.RETRY_MEDIA3_ONLY;
             } else {
                 decoderFallbackReason = "DECODER_UNSUPPORTED_AFTER_RETRIES";
-                decoderAction = RecoveryAction.USE_VLC;
+                decoderAction = PlaybackFallback.USE_VLC;
             }
-            failure = new ErrorState("DECODER_INIT_FAILED", decoderAction, error, decoderFallbackReason);
+            failure = new LiveRecoveryRequest("DECODER_INIT_FAILED", decoderAction, error, decoderFallbackReason);
         } else {
             String reason;
-            RecoveryAction action;
+            PlaybackFallback action;
             if (code == 1002) {
                 reason = "BEHIND_LIVE_WINDOW";
-                action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                action = PlaybackFallback.RETRY_MEDIA3_ONLY;
             } else if (code == 1003) {
                 reason = "PLAYBACK_TIMEOUT";
-                action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                action = PlaybackFallback.RETRY_MEDIA3_ONLY;
             } else if (code == 5001) {
                 reason = "AUDIO_TRACK_INIT_FAILED_RETRY";
-                action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                action = PlaybackFallback.RETRY_MEDIA3_ONLY;
             } else if (code == 5002) {
                 reason = "AUDIO_TRACK_WRITE_FAILED_RETRY";
-                action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                action = PlaybackFallback.RETRY_MEDIA3_ONLY;
             } else {
                 switch (code) {
                     case 2000:
                         reason = "IO_UNSPECIFIED_RETRY_ONLY";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 2001:
                         reason = "NETWORK_CONNECTION_FAILED_RETRY_ONLY";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 2002:
                         reason = "NETWORK_CONNECTION_TIMEOUT_RETRY_ONLY";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 2003:
                         reason = "UNSUPPORTED_HTTP_CONTENT_TYPE";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 2004:
                     // 2004 shares the default branch, so its reason is the library error name plus
                     // "_NO_VLC".
                     default:
                         reason = error.getErrorCodeName() + "_NO_VLC";
-                        action = RecoveryAction.STOP_WITHOUT_VLC;
+                        action = PlaybackFallback.STOP_WITHOUT_VLC;
                         break;
                     case 2005:
                         reason = "SOURCE_NOT_FOUND_NO_VLC";
-                        action = RecoveryAction.STOP_WITHOUT_VLC;
+                        action = PlaybackFallback.STOP_WITHOUT_VLC;
                         break;
                     case 2006:
                         reason = "SOURCE_PERMISSION_DENIED_NO_VLC";
-                        action = RecoveryAction.STOP_WITHOUT_VLC;
+                        action = PlaybackFallback.STOP_WITHOUT_VLC;
                         break;
                     case 2007:
                         reason = "CLEARTEXT_NOT_PERMITTED_NO_VLC";
-                        action = RecoveryAction.STOP_WITHOUT_VLC;
+                        action = PlaybackFallback.STOP_WITHOUT_VLC;
                         break;
                     case 3001:
                         reason = "PARSING_CONTAINER_MALFORMED";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 3002:
                         reason = "PARSING_MANIFEST_MALFORMED";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 3003:
                         reason = "PARSING_CONTAINER_UNSUPPORTED";
-                        action = RecoveryAction.USE_VLC;
+                        action = PlaybackFallback.USE_VLC;
                         break;
                     case 3004:
                         reason = "PARSING_MANIFEST_UNSUPPORTED";
-                        action = RecoveryAction.USE_VLC;
+                        action = PlaybackFallback.USE_VLC;
                         break;
                     case 4002:
                         reason = "DECODER_QUERY_FAILED";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 4003:
                         reason = "DECODING_FAILED";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 4004:
                         reason = "DECODING_FORMAT_EXCEEDS_CAPABILITIES";
-                        action = RecoveryAction.RETRY_MEDIA3_ONLY;
+                        action = PlaybackFallback.RETRY_MEDIA3_ONLY;
                         break;
                     case 4005:
                         reason = "DECODING_FORMAT_UNSUPPORTED";
-                        action = RecoveryAction.USE_VLC;
+                        action = PlaybackFallback.USE_VLC;
                         break;
                 }
             }
             // Every non-HTTP, non-decoder-init error gets its reason and action from the table
             // above. Unlisted codes stop without VLC.
-            failure = new ErrorState(reason, action, error, 8);
+            failure = new LiveRecoveryRequest(reason, action, error, 8);
         }
         // The message is set before the state, so observers of the state see a matching message.
-        errorMessage.setValue(failure.code);
+        errorMessage.setValue(failure.reason);
         errorState.setValue(failure);
         // Repeats the HTTP classification only for logging. It must stay consistent with the
         // action chosen above.
@@ -359,7 +378,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void H(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Only a transition to not playing bumps the event counter. Starting to play does not.
         if (!isPlaying) {
             eventCounter.incrementAndGet();
@@ -368,17 +387,17 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void x(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // liveReadyState is true only in state 2, the state the branch below logs as BUFFERING.
         boolean isLive = state == 2;
         liveReadyState.setValue(isLive);
 
         AdaptiveLiveQualityController adaptiveController = qualityController;
         RebufferMonitor monitor = startupController;
-        i92 startFlag = playbackStartedFlag;
-        i92 settingsOpenFlag = bufferExhausted;
+        MutableState startFlag = playbackStartedFlag;
+        MutableState settingsOpenFlag = bufferExhausted;
         AtomicLong rebufferStartRef = rebufferStartMillis;
-        i92 readyFlag = readyState;
+        MutableState readyFlag = readyState;
 
         if (state == 2) {
             eventCounter.incrementAndGet();
@@ -392,7 +411,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
             // Records a stall only after the first READY has set startFlag, only if the buffer
             // policy allows it, and only if this buffering began within 30 s of that READY.
             // rebufferStartRef holds the time of the first READY.
-            if (LiveChannelPlayerKt.isSettingsOpen(startFlag) && ((BufferPolicy) bufferPolicy.getValue()).isAllowed()) {
+            if (LiveChannelPlayerKt.isSettingsOpen(startFlag) && ((BufferPolicy) bufferPolicy.getValue()).isConnected()) {
                 if ((bufferingStart > 0L) && SystemClock.elapsedRealtime() - bufferingStart < 30_000L) {
                     // Parón al arrancar: guarda la hora por streamId (7 días, máx. 200 entradas) para abrir con más margen.
                     rebufferStartRef.set(-1L);
@@ -407,7 +426,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
                         Integer sid = oh3.X(keyStr);
                         Long ts = value instanceof Long ? (Long) value : null;
                         if (sid != null && ts != null) {
-                            startTimesList.add(new ai2(sid, ts));
+                            startTimesList.add(new Pair(sid, ts));
                         }
                     }
                     Map starts = zz1.f0(startTimesList);
@@ -429,7 +448,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
                             filteredMap.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                         }
                     }
-                    Iterable trimmedEntries = rz.A0(200, rz.z0(filteredMap.entrySet(), new RecencyComparator(20)));
+                    Iterable trimmedEntries = rz.A0(200, rz.z0(filteredMap.entrySet(), (a, b) -> Long.compare(((Number) ((Map.Entry) b).getValue()).longValue(), ((Number) ((Map.Entry) a).getValue()).longValue())));
                     int capacity = zz1.c0(sz.c0(trimmedEntries));
                     // Initial capacity is never below 16, even when every entry has expired.
                     LinkedHashMap trimmedMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -452,14 +471,14 @@ public final class ArcaynLivePlaybackListener implements on2 {
             // Independent of the stall check: with the policy not allowed, buffering is flagged
             // every time. The exhausted log is written only on the first entry, until a READY
             // clears the flag.
-            if (!((BufferPolicy) bufferPolicy.getValue()).isAllowed()) {
+            if (!((BufferPolicy) bufferPolicy.getValue()).isConnected()) {
                 LiveChannelPlayerKt.setBuffering(bufferingFlag, true);
                 if (!((Boolean) settingsOpenFlag.getValue())) {
                     settingsOpenFlag.setValue(Boolean.TRUE);
-                    ar0 exoPlayer = (ar0) player;
-                    boolean playWhenReady = exoPlayer.s();
-                    boolean isPlaying = exoPlayer.B();
-                    long bufferedDurationMs = exoPlayer.f() - exoPlayer.m();
+                    ExoPlayer exoPlayer = player;
+                    boolean playWhenReady = exoPlayer.getPlayWhenReady();
+                    boolean isPlaying = exoPlayer.isPlaying();
+                    long bufferedDurationMs = exoPlayer.getBufferedPosition() - exoPlayer.getCurrentPosition();
                     long bufferedDuration2 = bufferedDurationMs < 0L ? 0L : bufferedDurationMs;
                     Log.w(
                             "ARCAYN_BUFFER_EXHAUSTED",
@@ -494,7 +513,7 @@ public final class ArcaynLivePlaybackListener implements on2 {
             // Does not overwrite an error already reported through A, and stays silent while the
             // player is being stopped on purpose.
             if (!stopping.get() && errorState.getValue() == null) {
-                errorState.setValue(new ErrorState("LIVE_STREAM_ENDED", RecoveryAction.RETRY_MEDIA3_ONLY, null, 12));
+                errorState.setValue(new LiveRecoveryRequest("LIVE_STREAM_ENDED", PlaybackFallback.RETRY_MEDIA3_ONLY, null, 12));
             }
         }
 
@@ -507,35 +526,35 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void t(cn2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void u(mn2 surfaceSize) {
+    public final void onDeviceInfoChanged(DeviceInfo surfaceSize) {
     }
 
     @Override
-    public final void k(xk audioAttributes) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void d(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void B(boolean enabled) {
+    public final void onIsLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public final void q(int value, boolean enabled) {
+    public final void onDeviceVolumeChanged(int value, boolean enabled) {
     }
 
     @Override
-    public final void r(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         // Updates the play request only for reason 1, and never while stopping, so a stop in
         // progress cannot flip it back.
         if (!stopping.get() && reason == 1) {
@@ -544,95 +563,95 @@ public final class ArcaynLivePlaybackListener implements on2 {
     }
 
     @Override
-    public final void w(w32 metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void p(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void h(f22 newCues) {
+    public final void onCues(CueGroup newCues) {
     }
 
     @Override
-    public final void l(wq3 timeline) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters timeline) {
     }
 
     @Override
-    public final void v(PlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void b(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void g(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void m(int value) {
+    public final void onPositionDiscontinuity(int value) {
     }
 
     @Override
-    public final void n(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void D(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void a(l04 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void f(int reason, pn2 oldPosition, pn2 newPosition) {
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void E(y90 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void z(b22 source, int events) {
+    public final void onMediaItemTransition(MediaItem source, int events) {
     }
 
     @Override
-    public final void e(nn2 availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void F(zq3 trackGroups) {
+    public final void onTracksChanged(Tracks trackGroups) {
         eventCounter.incrementAndGet();
         this.trackGroups.setValue(trackGroups);
-        fb1 groups = trackGroups.a;
+        List groups = trackGroups.getGroups();
         ArrayList videoTrackGroups = new ArrayList<>();
         for (Object group : groups) {
-            yq3 trackGroup = (yq3) group;
+            Tracks.Group trackGroup = (Tracks.Group) group;
             // Type 2 groups are logged as video and type 1 as audio. Other track types are ignored
             // in every list below.
-            if (trackGroup.b.c == 2 || trackGroup.b.c == 1) {
+            if (trackGroup.getMediaTrackGroup().type == 2 || trackGroup.getMediaTrackGroup().type == 1) {
                 videoTrackGroups.add(trackGroup);
             }
         }
         for (Object trackGroupObj : videoTrackGroups) {
-            yq3 groupInfo = (yq3) trackGroupObj;
-            int trackCount = groupInfo.a;
+            Tracks.Group groupInfo = (Tracks.Group) trackGroupObj;
+            int trackCount = groupInfo.length;
             for (int trackIndex = 0; trackIndex < trackCount; ++trackIndex) {
-                by0 format = groupInfo.a(trackIndex);
-                boolean selected = groupInfo.e[trackIndex];
-                int support = groupInfo.d[trackIndex];
-                String type = groupInfo.b.c == 2 ? "video" : "audio";
-                String mime = format.p != null ? format.p : "unknown";
-                String codec = format.l != null ? format.l : "unknown";
-                int width = format.w;
-                int height = format.x;
-                Object fps = format.B > 0.0f ? format.B : "unknown";
-                int sampleRate = format.L;
-                int channels = format.J;
-                String container = format.o != null ? format.o : "unknown";
+                Format format = groupInfo.getTrackFormat(trackIndex);
+                boolean selected = groupInfo.isTrackSelected(trackIndex);
+                int support = groupInfo.getTrackSupport(trackIndex);
+                String type = groupInfo.getMediaTrackGroup().type == 2 ? "video" : "audio";
+                String mime = format.sampleMimeType != null ? format.sampleMimeType : "unknown";
+                String codec = format.codecs != null ? format.codecs : "unknown";
+                int width = format.width;
+                int height = format.height;
+                Object fps = format.frameRate > 0.0f ? format.frameRate : "unknown";
+                int sampleRate = format.sampleRate;
+                int channels = format.channelCount;
+                String container = format.containerMimeType != null ? format.containerMimeType : "unknown";
                 String builder = "ARCAYN_LIVE_FORMAT streamId=" + streamId
                         + " track=" + type
                         + " mime=" + mime
@@ -650,8 +669,8 @@ public final class ArcaynLivePlaybackListener implements on2 {
 
         ArrayList videoGroups = new ArrayList<>();
         for (Object trackGroup : groups) {
-            yq3 groupInfo = (yq3) trackGroup;
-            if (groupInfo.b.c == 2) {
+            Tracks.Group groupInfo = (Tracks.Group) trackGroup;
+            if (groupInfo.getMediaTrackGroup().type == 2) {
                 videoGroups.add(groupInfo);
             }
         }
@@ -662,31 +681,31 @@ public final class ArcaynLivePlaybackListener implements on2 {
         } else {
             int groupIndex = 0;
             for (Object videoGroupObj : videoGroups) {
-                yq3 videoGroup = (yq3) videoGroupObj;
+                Tracks.Group videoGroup = (Tracks.Group) videoGroupObj;
                 int currentIndex = groupIndex++;
                 if (currentIndex < 0) {
                     fu.X();
                 }
-                int trackCount = videoGroup.a;
+                int trackCount = videoGroup.length;
                 for (int trackIndex = 0; trackIndex < trackCount; ++trackIndex) {
-                    by0 videoFormat = videoGroup.a(trackIndex);
+                    Format videoFormat = videoGroup.getTrackFormat(trackIndex);
                     Log.i("ArcaynLiveVideo", "Video group="
                             + currentIndex
                             + " track=" + trackIndex
-                            + " mime=" + videoFormat.p
-                            + " codecs=" + videoFormat.l
-                            + " resolution=" + videoFormat.w + "x" + videoFormat.x
-                            + " frameRate=" + videoFormat.B
-                            + " supported=" + videoGroup.e(trackIndex)
-                            + " selected=" + videoGroup.e[trackIndex]);
+                            + " mime=" + videoFormat.sampleMimeType
+                            + " codecs=" + videoFormat.codecs
+                            + " resolution=" + videoFormat.width + "x" + videoFormat.height
+                            + " frameRate=" + videoFormat.frameRate
+                            + " supported=" + videoGroup.isTrackSupported(trackIndex)
+                            + " selected=" + videoGroup.isTrackSelected(trackIndex));
                 }
             }
         }
 
         ArrayList audioGroups = new ArrayList<>();
         for (Object trackGroup : groups) {
-            yq3 groupInfo = (yq3) trackGroup;
-            if (groupInfo.b.c == 1) {
+            Tracks.Group groupInfo = (Tracks.Group) trackGroup;
+            if (groupInfo.getMediaTrackGroup().type == 1) {
                 audioGroups.add(groupInfo);
             }
         }
@@ -694,15 +713,15 @@ public final class ArcaynLivePlaybackListener implements on2 {
 
         // The summary is taken from the first track of the first video group. Without video
         // groups, videoSummary keeps its previous value.
-        yq3 primaryVideo = (yq3) rz.p0(videoGroups);
+        Tracks.Group primaryVideo = (Tracks.Group) rz.p0(videoGroups);
         if (primaryVideo != null) {
-            by0 format = primaryVideo.a(0);
-            int width = format.w;
-            int height = format.x;
-            float fps = format.B;
-            String codec = format.l;
+            Format format = primaryVideo.getTrackFormat(0);
+            int width = format.width;
+            int height = format.height;
+            float fps = format.frameRate;
+            String codec = format.codecs;
             if (codec == null) {
-                codec = format.p != null ? format.p : "codec desconocido";
+                codec = format.sampleMimeType != null ? format.sampleMimeType : "codec desconocido";
             }
             videoSummary.setValue("" + width + "×" + height + " · " + fps + " fps · " + codec);
         }
@@ -713,67 +732,67 @@ public final class ArcaynLivePlaybackListener implements on2 {
             return;
         }
 
-        yq3 primaryAudio = (yq3) rz.p0(audioGroups);
+        Tracks.Group primaryAudio = (Tracks.Group) rz.p0(audioGroups);
         if (primaryAudio != null) {
-            by0 format = primaryAudio.a(0);
-            int channels = format.J;
-            String audioCodec = format.l;
+            Format format = primaryAudio.getTrackFormat(0);
+            int channels = format.channelCount;
+            String audioCodec = format.codecs;
             if (audioCodec == null) {
-                audioCodec = format.p != null ? format.p : "codec desconocido";
+                audioCodec = format.sampleMimeType != null ? format.sampleMimeType : "codec desconocido";
             }
             audioSummary.setValue("" + channels + " canales · " + audioCodec);
         }
 
         int groupIndex = 0;
         for (Object audioGroupObj : audioGroups) {
-            yq3 audioGroup = (yq3) audioGroupObj;
+            Tracks.Group audioGroup = (Tracks.Group) audioGroupObj;
             int currentIndex = groupIndex++;
             if (currentIndex < 0) {
                 fu.X();
             }
-            int trackCount = audioGroup.a;
+            int trackCount = audioGroup.length;
             for (int trackIndex = 0; trackIndex < trackCount; ++trackIndex) {
-                by0 audioFormat = audioGroup.a(trackIndex);
+                Format audioFormat = audioGroup.getTrackFormat(trackIndex);
                 Log.i("ArcaynLiveAudio", "Audio group="
                         + currentIndex
                         + " track=" + trackIndex
-                        + " mime=" + audioFormat.p
-                        + " codecs=" + audioFormat.l
-                        + " language=" + audioFormat.d
-                        + " channels=" + audioFormat.J
-                        + " sampleRate=" + audioFormat.L
-                        + " supported=" + audioGroup.e(trackIndex)
-                        + " selected=" + audioGroup.e[trackIndex]);
+                        + " mime=" + audioFormat.sampleMimeType
+                        + " codecs=" + audioFormat.codecs
+                        + " language=" + audioFormat.language
+                        + " channels=" + audioFormat.channelCount
+                        + " sampleRate=" + audioFormat.sampleRate
+                        + " supported=" + audioGroup.isTrackSupported(trackIndex)
+                        + " selected=" + audioGroup.isTrackSelected(trackIndex));
             }
         }
 
         // Picks the first selected track of the first audio group that has one. If none is
         // selected, nothing is logged.
-        ai2 selectedTrack = null;
+        Pair selectedTrack = null;
         for (Object audioGroupObj : audioGroups) {
-            yq3 audioGroup = (yq3) audioGroupObj;
+            Tracks.Group audioGroup = (Tracks.Group) audioGroupObj;
             Integer selectedIndex = null;
-            for (Object candidate : fm1.a0(0, audioGroup.a)) {
+            for (Object candidate : fm1.a0(0, audioGroup.length)) {
                 int idx = ((Number) candidate).intValue();
-                if (audioGroup.e[idx]) {
+                if (audioGroup.isTrackSelected(idx)) {
                     selectedIndex = idx;
                     break;
                 }
             }
             if (selectedIndex != null) {
-                selectedTrack = new ai2(audioGroup, selectedIndex);
+                selectedTrack = new Pair(audioGroup, selectedIndex);
                 break;
             }
         }
         if (selectedTrack != null) {
-            yq3 groupInfo = (yq3) selectedTrack.j;
-            int trackIndex = ((Number) selectedTrack.k).intValue();
-            by0 selectedFormat = groupInfo.a(trackIndex);
+            Tracks.Group groupInfo = (Tracks.Group) selectedTrack.getFirst();
+            int trackIndex = ((Number) selectedTrack.getSecond()).intValue();
+            Format selectedFormat = groupInfo.getTrackFormat(trackIndex);
             Log.i("ArcaynLiveAudio", "Pista de audio seleccionada: track="
                     + trackIndex
-                    + " mime=" + selectedFormat.p
-                    + " codecs=" + selectedFormat.l
-                    + " language=" + selectedFormat.d);
+                    + " mime=" + selectedFormat.sampleMimeType
+                    + " codecs=" + selectedFormat.codecs
+                    + " language=" + selectedFormat.language);
         }
     }
 }

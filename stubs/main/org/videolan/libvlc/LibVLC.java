@@ -1,0 +1,25 @@
+package org.videolan.libvlc;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for libVLC's org.videolan.libvlc.LibVLC (libvlc-all), whose native library can't load
+ * here: it keeps the options it was built with and whether it was released.
+ */
+public class LibVLC {
+    public final Context context;
+    public final List<String> options;
+    public boolean released;
+
+    public LibVLC(Context context, List<String> options) {
+        this.context = context;
+        this.options = options == null ? new ArrayList<>() : new ArrayList<>(options);
+    }
+
+    public void release() {
+        released = true;
+    }
+}

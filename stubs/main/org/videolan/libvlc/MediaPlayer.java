@@ -1,0 +1,173 @@
+package org.videolan.libvlc;
+
+import android.hardware.display.DisplayManager;
+
+import org.videolan.libvlc.interfaces.AbstractVLCEvent;
+import org.videolan.libvlc.interfaces.IMedia;
+import org.videolan.libvlc.util.VLCVideoLayout;
+
+/**
+ * Stand-in for libVLC's org.videolan.libvlc.MediaPlayer, whose native player can't load here. It
+ * keeps its media, views, state, time and selected tracks, and fires the events its listener
+ * reads: play() gives Buffering 100% then Playing, pause() Paused, stop() Stopped. It decodes
+ * nothing, so it reports no tracks and no video track.
+ */
+public class MediaPlayer {
+    public final LibVLC libVLC;
+    private IMedia media;
+    private EventListener listener;
+    private VLCVideoLayout views;
+    private boolean playing;
+    private boolean released;
+    private long time;
+    private long length = -1;
+    private int audioTrack = -1;
+    private int spuTrack = -1;
+
+    public MediaPlayer(LibVLC libVLC) {
+        this.libVLC = libVLC;
+    }
+
+    public void setEventListener(EventListener listener) {
+        this.listener = listener;
+    }
+
+    public void setMedia(IMedia media) {
+        this.media = media;
+        time = 0;
+    }
+
+    public IMedia getMedia() {
+        return media;
+    }
+
+    public void attachViews(VLCVideoLayout layout, DisplayManager displayManager, boolean subtitles, boolean textureView) {
+        views = layout;
+    }
+
+    public void detachViews() {
+        views = null;
+    }
+
+    public VLCVideoLayout getViews() {
+        return views;
+    }
+
+    public void play() {
+        if (released || media == null) return;
+        fire(new Event(Event.Buffering, 100f));
+        playing = true;
+        fire(new Event(Event.Playing, 0f));
+    }
+
+    public void pause() {
+        if (!playing) return;
+        playing = false;
+        fire(new Event(Event.Paused, 0f));
+    }
+
+    public void stop() {
+        boolean was = playing || time > 0;
+        playing = false;
+        if (was || media != null) fire(new Event(Event.Stopped, 0f));
+    }
+
+    public void release() {
+        playing = false;
+        released = true;
+        listener = null;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public boolean isSeekable() {
+        return length > 0;
+    }
+
+    public long getLength() {
+        return length;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public TrackDescription[] getAudioTracks() {
+        return null;
+    }
+
+    public TrackDescription[] getSpuTracks() {
+        return null;
+    }
+
+    public int getAudioTrack() {
+        return audioTrack;
+    }
+
+    public int getSpuTrack() {
+        return spuTrack;
+    }
+
+    public boolean setAudioTrack(int index) {
+        audioTrack = index;
+        return true;
+    }
+
+    public boolean setSpuTrack(int index) {
+        spuTrack = index;
+        return true;
+    }
+
+    public IMedia.VideoTrack getCurrentVideoTrack() {
+        return null;
+    }
+
+    private void fire(Event event) {
+        EventListener l = listener;
+        if (l != null) l.onEvent(event);
+    }
+
+    public interface EventListener {
+        void onEvent(AbstractVLCEvent event);
+    }
+
+    public static class Event extends AbstractVLCEvent {
+        public static final int Buffering = 259;
+        public static final int Playing = 260;
+        public static final int Paused = 261;
+        public static final int Stopped = 262;
+        public static final int EndReached = 265;
+        public static final int EncounteredError = 266;
+
+        private final float buffering;
+
+        public Event(int type, float buffering) {
+            super(type);
+            this.buffering = buffering;
+        }
+
+        public float getBuffering() {
+            return buffering;
+        }
+    }
+
+    public static class TrackDescription {
+        public final int id;
+        public final String name;
+
+        public TrackDescription(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package org.videolan.libvlc.interfaces;
+
+/**
+ * Stand-in for libVLC's org.videolan.libvlc.interfaces.AbstractVLCEvent: an event of a type.
+ */
+public abstract class AbstractVLCEvent {
+    public final int type;
+
+    protected AbstractVLCEvent(int type) {
+        this.type = type;
+    }
+}

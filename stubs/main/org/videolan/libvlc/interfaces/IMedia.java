@@ -1,0 +1,16 @@
+package org.videolan.libvlc.interfaces;
+
+/**
+ * Stand-in for libVLC's org.videolan.libvlc.interfaces.IMedia: the media type and its video
+ * track description.
+ */
+public interface IMedia {
+    class VideoTrack {
+        public String codec;
+        public int bitrate;
+        public int width;
+        public int height;
+        public int frameRateNum;
+        public int frameRateDen;
+    }
+}
