@@ -64,12 +64,12 @@ fun toWatchReason(request: LiveRecoveryRequest): String =
     "media3 " + (request.error?.errorCodeName ?: request.reason)
 
 // The player's Boolean states, set and read the way its screen does.
-fun setBuffering(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-fun setSettingsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-fun setDialogOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-fun setPlayRequested(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-fun clearFlag(state: MutableState<Boolean>) { state.value = false }
+fun MutableState<in Boolean>.setBuffering(value: Boolean) { this.value = value }
+fun MutableState<in Boolean>.setSettingsOpen(value: Boolean) { this.value = value }
+fun MutableState<in Boolean>.setDialogOpen(value: Boolean) { this.value = value }
+fun MutableState<in Boolean>.setPlayRequested(value: Boolean) { this.value = value }
+fun MutableState<in Boolean>.setFlag(value: Boolean) { this.value = value }
+fun MutableState<in Boolean>.clearFlag() { this.value = false }
 fun isSettingsOpen(state: MutableState<*>): Boolean = state.value == true
 fun isChatVisible(state: MutableState<*>?): Boolean = state?.value == true
 
@@ -114,11 +114,11 @@ fun stopVlcOnPipClose(
 
 /**
  * Starts the live Media3 stream again from its default (live) position, the way the recovery pass
- * retries: the run's flags are cleared so the new run is judged by its own events, the attempt is
- * counted, and [stopping] keeps the stop from reading as the stream ending.
+ * retries: the run's flags are cleared so the new run is judged by its own events and the attempt
+ * is counted. A player already [released] is left alone.
  */
 fun restartMedia3Playback(
-    stopping: AtomicBoolean,
+    released: AtomicBoolean,
     progressAt: AtomicLong,
     restartedAt: AtomicLong,
     player: ExoPlayer,
@@ -132,6 +132,7 @@ fun restartMedia3Playback(
     restarts: MutableIntState,
     play: Boolean,
 ) {
+    if (released.get()) return
     progressAt.set(0L)
     restartedAt.set(SystemClock.elapsedRealtime())
     readyFlag.value = false
@@ -141,12 +142,7 @@ fun restartMedia3Playback(
     retryFlag.value = false
     failedAttempts.intValue = 0
     restarts.intValue += 1
-    stopping.set(true)
-    try {
-        player.stop()
-    } finally {
-        stopping.set(false)
-    }
+    player.stop()
     player.seekTo(player.currentMediaItemIndex, C.TIME_UNSET)
     player.playWhenReady = play && userWantsPlayback.value == true
     player.prepare()

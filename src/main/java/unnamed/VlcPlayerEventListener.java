@@ -5,6 +5,9 @@ import android.util.Log;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reacts to LibVLC media player events and mirrors them into observable state:
@@ -17,19 +20,19 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
     public final long startTimeNanos;
     public final int streamId;
     public final Context context;
-    public final wp1 streamConfig;
-    public final i92 userWantsPlayback;
-    public final i92 retryState;
-    public final i92 isPlaying;
-    public final l82 switchCallback;
-    public final i92 frameCount;
-    public final i92 primerPending;
-    public final i92 bufferingFlag;
-    public final i92 hasFallback;
-    public final i92 errorReason;
-    public final i92 connectionState;
-    public final i92 bufferExhausted;
-    public final i92 bufferExhaustedReported;
+    public final LifecycleOwner streamConfig;
+    public final MutableState userWantsPlayback;
+    public final MutableState retryState;
+    public final MutableState isPlaying;
+    public final MutableIntState switchCallback;
+    public final MutableState frameCount;
+    public final MutableState primerPending;
+    public final MutableState bufferingFlag;
+    public final MutableState hasFallback;
+    public final MutableState errorReason;
+    public final MutableState connectionState;
+    public final MutableState bufferExhausted;
+    public final MutableState bufferExhaustedReported;
 
     public VlcPlayerEventListener(
             MediaPlayer player,
@@ -37,19 +40,19 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
             long startTimeNanos,
             int streamId,
             Context context,
-            wp1 streamConfig,
-            i92 userWantsPlayback,
-            i92 retryState,
-            i92 isPlaying,
-            l82 switchCallback,
-            i92 frameCount,
-            i92 primerPending,
-            i92 bufferingFlag,
-            i92 hasFallback,
-            i92 errorReason,
-            i92 connectionState,
-            i92 bufferExhausted,
-            i92 bufferExhaustedReported) {
+            LifecycleOwner streamConfig,
+            MutableState userWantsPlayback,
+            MutableState retryState,
+            MutableState isPlaying,
+            MutableIntState switchCallback,
+            MutableState frameCount,
+            MutableState primerPending,
+            MutableState bufferingFlag,
+            MutableState hasFallback,
+            MutableState errorReason,
+            MutableState connectionState,
+            MutableState bufferExhausted,
+            MutableState bufferExhaustedReported) {
         this.player = player;
         this.isLive = isLive;
         this.startTimeNanos = startTimeNanos;
@@ -81,16 +84,16 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
         boolean isLive = this.isLive;
         int streamId = this.streamId;
         Context context = this.context;
-        wp1 streamConfig = this.streamConfig;
-        i92 userWantsPlayback = this.userWantsPlayback;
-        i92 retryState = this.retryState;
-        i92 isPlaying = this.isPlaying;
-        i92 bufferingFlag = this.bufferingFlag;
-        i92 hasFallback = this.hasFallback;
-        i92 errorReason = this.errorReason;
-        i92 connectionState = this.connectionState;
-        i92 bufferExhausted = this.bufferExhausted;
-        i92 bufferExhaustedReported = this.bufferExhaustedReported;
+        LifecycleOwner streamConfig = this.streamConfig;
+        MutableState userWantsPlayback = this.userWantsPlayback;
+        MutableState retryState = this.retryState;
+        MutableState isPlaying = this.isPlaying;
+        MutableState bufferingFlag = this.bufferingFlag;
+        MutableState hasFallback = this.hasFallback;
+        MutableState errorReason = this.errorReason;
+        MutableState connectionState = this.connectionState;
+        MutableState bufferExhausted = this.bufferExhausted;
+        MutableState bufferExhaustedReported = this.bufferExhaustedReported;
 
         boolean z = true;
         switch (type) {
@@ -108,7 +111,7 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
                 isPlaying.setValue(Boolean.TRUE);
                 if (!isLive) {
                     // The switch callback runs only for non-live streams.
-                    ComposeUtilsKt.shiftScroll((ErrorCodeProvider) this.switchCallback, 1);
+                    this.switchCallback.setIntValue(this.switchCallback.getIntValue() + 1);
                 }
                 // frameCount goes up once per Playing event, not once per rendered frame.
                 this.frameCount.setValue(((Number) this.frameCount.getValue()).intValue() + 1);
@@ -124,7 +127,7 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
                 isPlaying.setValue(Boolean.FALSE);
                 // When the buffer is short, an error is recorded as buffer exhaustion and
                 // errorReason is left untouched.
-                if (!((BufferPolicy) connectionState.getValue()).hasEnoughBuffer()) {
+                if (!((BufferPolicy) connectionState.getValue()).isConnected()) {
                     bufferExhausted.setValue(Boolean.TRUE);
                     LiveChannelPlayerKt.setSettingsOpen(bufferExhaustedReported, true);
                     Log.w("NORVEL_BUFFER_EXHAUSTED", "engine=VLC streamId=" + streamId + " reason=EncounteredError userWantsPlayback=" + ((Boolean) userWantsPlayback.getValue()).booleanValue());
@@ -144,7 +147,7 @@ public final class VlcPlayerEventListener implements MediaPlayer.EventListener {
                     z = false;
                 }
                 bufferingFlag.setValue(z);
-                if (!((BufferPolicy) connectionState.getValue()).hasEnoughBuffer() && ((Boolean) userWantsPlayback.getValue()).booleanValue()) {
+                if (!((BufferPolicy) connectionState.getValue()).isConnected() && ((Boolean) userWantsPlayback.getValue()).booleanValue()) {
                     bufferExhausted.setValue(Boolean.TRUE);
                     // bufferExhaustedReported limits the exhaustion warning to one log until it is
                     // reset.

@@ -9,44 +9,53 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs once a reconnect is pending and the buffer policy is enabled. If
  * playback should resume, it restarts whichever engine is selected.
  */
-public final class LiveStreamReconnector extends SuspendLambdaBase implements TwoArgFunction {
-    public final StateHolder media3Enabled;
-    public final StateHolder mediaRetryState;
+public final class LiveStreamReconnector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState media3Enabled;
+    public final MutableState mediaRetryState;
     public final ExoPlayer media3Player;
-    public final IntStateHolder media3RetryCounter;
-    public final NetworkMonitor networkMonitor;
-    public final StateHolder vlcAttached;
-    public final StateHolder userWantsPlayback;
+    public final MutableIntState media3RetryCounter;
+    public final LifecycleOwner networkMonitor;
+    public final MutableState vlcAttached;
+    public final MutableState userWantsPlayback;
     public final Context context;
-    public final IntStateHolder callback;
-    public final StateHolder bufferPolicy;
-    public final StateHolder vlcPlayer;
-    public final StateHolder media3ReadyFlag;
-    public final StateHolder engineState;
-    public final StateHolder media3BufferFlag;
-    public final StateHolder media3RetryFlag;
-    public final StateHolder vlcFailed;
-    public final StateHolder media3SeekFlag;
-    public final StateHolder sessionFlag;
-    public final StateHolder reconnectPending;
-    public final IntStateHolder vlcRetryAction;
+    public final MutableIntState callback;
+    public final MutableState bufferPolicy;
+    public final MutableState vlcPlayer;
+    public final MutableState media3ReadyFlag;
+    public final MutableState engineState;
+    public final MutableState media3BufferFlag;
+    public final MutableState media3RetryFlag;
+    public final MutableState vlcFailed;
+    public final MutableState media3SeekFlag;
+    public final MutableState sessionFlag;
+    public final MutableState reconnectPending;
+    public final MutableIntState vlcRetryAction;
     public final boolean useVlcEngine;
     public final AtomicBoolean vlcRestarting;
-    public final StateHolder vlcSelected;
+    public final MutableState vlcSelected;
     public final int streamId;
-    public final StateHolder media3StallFlag;
+    public final MutableState media3StallFlag;
     public final AtomicLong lastMedia3Time;
     public final AtomicLong lastRestartTime;
-    public final IntStateHolder media3RetryAction;
+    public final MutableIntState media3RetryAction;
     public final AtomicBoolean stopRequested;
 
-    public LiveStreamReconnector(int i, ExoPlayer media3Player, AtomicBoolean stopRequested, StateHolder bufferPolicy, StateHolder reconnectPending, boolean useVlcEngine, Context context, NetworkMonitor networkMonitor, StateHolder userWantsPlayback, StateHolder sessionFlag, StateHolder vlcSelected, StateHolder vlcAttached, StateHolder vlcPlayer,
-                       StateHolder vlcFailed, IntStateHolder vlcRetryAction, AtomicBoolean vlcRestarting, AtomicLong lastRestartTime, StateHolder mediaRetryState, IntStateHolder callback, StateHolder engineState, AtomicLong lastMedia3Time, StateHolder media3ReadyFlag, StateHolder media3StallFlag, StateHolder media3SeekFlag, StateHolder media3BufferFlag, StateHolder media3RetryFlag, IntStateHolder media3RetryAction, StateHolder media3Enabled, IntStateHolder media3RetryCounter, CoroutineContinuation continuation) {
+    public LiveStreamReconnector(int i, ExoPlayer media3Player, AtomicBoolean stopRequested, MutableState bufferPolicy, MutableState reconnectPending, boolean useVlcEngine, Context context, LifecycleOwner networkMonitor, MutableState userWantsPlayback, MutableState sessionFlag, MutableState vlcSelected, MutableState vlcAttached, MutableState vlcPlayer,
+                       MutableState vlcFailed, MutableIntState vlcRetryAction, AtomicBoolean vlcRestarting, AtomicLong lastRestartTime, MutableState mediaRetryState, MutableIntState callback, MutableState engineState, AtomicLong lastMedia3Time, MutableState media3ReadyFlag, MutableState media3StallFlag, MutableState media3SeekFlag, MutableState media3BufferFlag, MutableState media3RetryFlag, MutableIntState media3RetryAction, MutableState media3Enabled, MutableIntState media3RetryCounter, Continuation continuation) {
         // Two-argument suspend lambda.
         super(2, continuation);
         this.streamId = i;
@@ -81,9 +90,9 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
-        StateHolder enabledState = this.media3Enabled;
-        IntStateHolder retryCounter = this.media3RetryCounter;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState enabledState = this.media3Enabled;
+        MutableIntState retryCounter = this.media3RetryCounter;
 
         return new LiveStreamReconnector(this.streamId, this.media3Player, this.stopRequested, this.bufferPolicy, this.reconnectPending, this.useVlcEngine, this.context, this.networkMonitor, this.userWantsPlayback, this.sessionFlag, this.vlcSelected, this.vlcAttached, this.vlcPlayer, this.vlcFailed, this.vlcRetryAction, this.vlcRestarting, this.lastRestartTime, this.mediaRetryState, this.callback, this.engineState, this.lastMedia3Time, this.media3ReadyFlag, this.media3StallFlag, this.media3SeekFlag, this.media3BufferFlag, this.media3RetryFlag, this.media3RetryAction, enabledState, retryCounter, continuation);
     }
@@ -92,8 +101,8 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs on a fresh copy built by create. invokeSuspend never suspends, so Unit is
         // returned directly.
-        LiveStreamReconnector reconnector = (LiveStreamReconnector) this.create((CoroutineScopeHandle) obj, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LiveStreamReconnector reconnector = (LiveStreamReconnector) this.create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
 
         reconnector.invokeSuspend(unit);
         return unit;
@@ -102,11 +111,11 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
     @Override
     public final Object invokeSuspend(Object object) {
         // A failed resume result is handed to throwOnFailure before any state is read.
-        ResultUtils.throwOnFailure(object);
-        if (((BufferPolicy) this.bufferPolicy.getValue()).isEnabled() && ((Boolean) this.reconnectPending.getValue()).booleanValue()) {
+        ResultKt.throwOnFailure(object);
+        if (((BufferPolicy) this.bufferPolicy.getValue()).isConnected() && ((Boolean) this.reconnectPending.getValue()).booleanValue()) {
             Context context = this.context;
-            NetworkMonitor networkMonitor = this.networkMonitor;
-            if (LivePlayerHelpers.shouldResumePlayback(this.useVlcEngine, context, networkMonitor, this.userWantsPlayback, this.sessionFlag)) {
+            LifecycleOwner networkMonitor = this.networkMonitor;
+            if (LiveChannelPlayerKt.shouldResumePlayback(this.useVlcEngine, context, networkMonitor, this.userWantsPlayback, this.sessionFlag)) {
                 // Cleared before restarting, so one pending request leads to at most one attempt.
                 // Later runs do nothing until the flag is set again.
                 this.reconnectPending.setValue(Boolean.FALSE);
@@ -115,7 +124,7 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
                     // no retry while VLC is still playing or playback should not resume
                     final boolean z = !(((Boolean) this.vlcAttached.getValue()).booleanValue()
                             && (mediaPlayer = (MediaPlayer) this.vlcPlayer.getValue()) != null && mediaPlayer.isPlaying()
-                            || !LivePlayerHelpers.shouldResumePlayback(this.useVlcEngine, context, networkMonitor, this.userWantsPlayback, this.sessionFlag));
+                            || !LiveChannelPlayerKt.shouldResumePlayback(this.useVlcEngine, context, networkMonitor, this.userWantsPlayback, this.sessionFlag));
                     Log.i("NOVAPLAY_LIVE_RECONNECT",
                             "engine=VLC streamId=" + this.streamId + " retryNeeded=" + z + " userWantsPlayback="
                             + ((Boolean) this.userWantsPlayback.getValue()).booleanValue());
@@ -123,13 +132,13 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
                         // The failure flag and retry action are reset first, so the restart begins
                         // with no failure recorded and a retry action of 0.
                         this.vlcFailed.setValue(Boolean.FALSE);
-                        ((MutableIntStateHolder) this.vlcRetryAction).setIntValue(0);
-                        LivePlayerHelpers.restartVlcPlayback(this.vlcRestarting, this.lastRestartTime, this.vlcPlayer, this.mediaRetryState, this.vlcAttached, this.callback);
+                        this.vlcRetryAction.setIntValue(0);
+                        LiveChannelPlayerKt.restartVlcPlayback(this.vlcRestarting, this.lastRestartTime, this.vlcPlayer, this.mediaRetryState, this.vlcAttached, this.callback);
                     }
                 } else {
                     // Media3 path: a restart happens only when the player is not ready and no stop
                     // has been requested.
-                    Media3PlayerImpl playerImpl = (Media3PlayerImpl) this.media3Player;
+                    ExoPlayer playerImpl = this.media3Player;
                     // playback state 3 means the player is ready
                     final boolean z2 = playerImpl.getPlaybackState() != 3 && !this.stopRequested.get();
                     Log.i("NOVAPLAY_LIVE_RECONNECT",
@@ -137,14 +146,14 @@ public final class LiveStreamReconnector extends SuspendLambdaBase implements Tw
                             + " playWhenReady=" + playerImpl.getPlayWhenReady() + " userWantsPlayback="
                             + ((Boolean) this.userWantsPlayback.getValue()).booleanValue());
                     if (z2) {
-                        LivePlayerHelpers.restartMedia3Playback(this.stopRequested, this.lastMedia3Time, this.lastRestartTime, this.media3Player, this.media3ReadyFlag, this.media3StallFlag, this.media3SeekFlag, this.media3BufferFlag, this.media3RetryFlag, this.media3RetryAction, this.media3Enabled, this.media3RetryCounter, true);
+                        LiveChannelPlayerKt.restartMedia3Playback(this.stopRequested, this.lastMedia3Time, this.lastRestartTime, this.media3Player, this.media3ReadyFlag, this.media3StallFlag, this.media3SeekFlag, this.media3BufferFlag, this.media3RetryFlag, this.media3RetryAction, this.media3Enabled, this.media3RetryCounter, true);
                     }
                 }
                 // Cleared after every pass where playback should resume, even when no restart was
                 // needed.
-                LivePlayerHelpers.setFlag(this.engineState, false);
+                LiveChannelPlayerKt.setFlag(this.engineState, false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,10 +18,10 @@ private suspend fun stallMonitorCoroutine(
     cancelled: AtomicBoolean,
     isLive: Boolean,
     context: Context,
-    settings: PlaybackSettings,
+    settings: LifecycleOwner,
     isSeeking: MutableState<Boolean>,
     isBuffering: MutableState<Boolean>,
-    networkState: MutableState<NetworkStatus>,
+    networkState: MutableState<BufferPolicy>,
     isHidden: MutableState<Boolean>,
     errorState: MutableState<String?>,
     isRemote: MutableState<Boolean>,
@@ -26,7 +29,7 @@ private suspend fun stallMonitorCoroutine(
     wasStalled: MutableState<Boolean>,
     stallDetectedState: MutableState<Boolean>,
     pendingState: MutableState<Boolean>,
-    playerHolder: ErrorCodeProvider
+    playerHolder: MutableIntState
 ) {
     if (!enabledState.value) return
     val tracker = StallTracker()
@@ -38,13 +41,13 @@ private suspend fun stallMonitorCoroutine(
         val player = mediaPlayerState.value ?: break
         if (cancelled.get()) break
         
-        val visible = isMonitoringAllowed(isLive, context, settings, isSeeking, isBuffering)
-        val allowProbe = visible && networkState.value.isAvailable() && !isHidden.value &&
+        val visible = shouldResumePlayback(isLive, context, settings, isSeeking, isBuffering)
+        val allowProbe = visible && networkState.value.isConnected && !isHidden.value &&
                 errorState.value == null && !isRemote.value
         
         // A failed probe counts as zero progress and takes the stall branch.
         val progress = try {
-            buildVlcProbe(player, allowProbe, networkState.value.isAvailable()).getProgress()
+            buildVlcProbe(player, allowProbe, networkState.value.isConnected).progress
         } catch (e: Throwable) {
             0L
         }
@@ -85,7 +88,7 @@ private suspend fun stallMonitorCoroutine(
         stalledState.value = state == StallState.PLAYING || state == StallState.STABLE
         if (stalledState.value) {
             wasStalled.value = true
-            stallDetectedState.setFlagClear()
+            stallDetectedState.clearFlag()
             pendingState.setSettingsOpen(false)
         }
         

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.os.Handler;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Releases a network callback registration. Both kinds run the same steps.
  */
-public final class NetworkCallbackCleanup implements DisplayModeHandler {
+public final class NetworkCallbackCleanup implements DisposableEffectResult {
     public final int kind;
-    public final NetworkCallbackHolder holder;
+    public final NetworkMonitor holder;
 
     @Override
-    public final void release() {
+    public final void dispose() {
         int kind = this.kind;
-        NetworkCallbackHolder networkCallbackHolder = this.holder;
+        NetworkMonitor networkCallbackHolder = this.holder;
         switch (kind) {
             case 0:
                 if (networkCallbackHolder.registered) {
@@ -22,7 +23,7 @@ public final class NetworkCallbackCleanup implements DisplayModeHandler {
                     // Unregistering may throw, for example for a callback the system no longer
                     // knows. The error is ignored so that the handler still gets cleared.
                     try {
-                        ((ConnectivityManager) networkCallbackHolder.connectivityManager).unregisterNetworkCallback((ConnectivityCallback) networkCallbackHolder.networkCallback);
+                        ((ConnectivityManager) networkCallbackHolder.connectivityManager).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) networkCallbackHolder.networkCallback);
                     } catch (Throwable unused) {
                     }
                     ((Handler) networkCallbackHolder.handler).removeCallbacksAndMessages(null);
@@ -32,7 +33,7 @@ public final class NetworkCallbackCleanup implements DisplayModeHandler {
                 if (networkCallbackHolder.registered) {
                     networkCallbackHolder.registered = false;
                     try {
-                        ((ConnectivityManager) networkCallbackHolder.connectivityManager).unregisterNetworkCallback((ConnectivityCallback) networkCallbackHolder.networkCallback);
+                        ((ConnectivityManager) networkCallbackHolder.connectivityManager).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) networkCallbackHolder.networkCallback);
                     } catch (Throwable unused2) {
                     }
                     ((Handler) networkCallbackHolder.handler).removeCallbacksAndMessages(null);
@@ -41,7 +42,7 @@ public final class NetworkCallbackCleanup implements DisplayModeHandler {
         }
     }
 
-    public NetworkCallbackCleanup(NetworkCallbackHolder holder, int kind) {
+    public NetworkCallbackCleanup(NetworkMonitor holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -7,12 +7,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a support probe for one engine: a libVLC probe when isChatVisible reports true for
  * bufferingState, otherwise an ExoPlayer probe.
  */
-public final class PlayerStateProvider implements Callback {
+public final class PlayerStateProvider implements Function0 {
 
     public final ExoPlayer player;
     public final AtomicBoolean isPlaying;
@@ -22,7 +26,7 @@ public final class PlayerStateProvider implements Callback {
     public final AtomicBoolean isStopped;
     public final boolean isMuted;
     public final Context context;
-    public final wp1 options;
+    public final LifecycleOwner options;
     public final MutableState isVisible;
     public final MutableState isSeeking;
     public final MutableState volume;
@@ -36,7 +40,7 @@ public final class PlayerStateProvider implements Callback {
             AtomicBoolean isStopped,
             boolean isMuted,
             Context context,
-            wp1 options,
+            LifecycleOwner options,
             MutableState isVisible,
             MutableState isSeeking,
             MutableState volume) {
@@ -59,10 +63,10 @@ public final class PlayerStateProvider implements Callback {
         boolean buffering = LiveChannelPlayerKt.isChatVisible(this.bufferingState);
         boolean muted = this.isMuted;
         Context context = this.context;
-        wp1 options = this.options;
+        LifecycleOwner options = this.options;
         MutableState isVisible = this.isVisible;
         MutableState isSeeking = this.isSeeking;
-        RevisionState volume = this.volume;
+        State volume = this.volume;
         if (buffering) {
             // Once isStopped is set, the MediaPlayer is not handed to the probe; null is passed
             // instead.
@@ -72,10 +76,10 @@ public final class PlayerStateProvider implements Callback {
             }
             // The resume decision and buffer policy are recomputed on every call; volume must hold
             // a BufferPolicy or the cast throws ClassCastException.
-            return SupportProbeKt.buildVlcProbe(mediaPlayer, LiveChannelPlayerKt.shouldResumePlayback(muted, context, options, isVisible, isSeeking), ((BufferPolicy) volume.getValue()).isEnabled());
+            return SupportProbeKt.buildVlcProbe(mediaPlayer, LiveChannelPlayerKt.shouldResumePlayback(muted, context, options, isVisible, isSeeking), ((BufferPolicy) volume.getValue()).isConnected());
         }
         // The playing flag and the transferred byte count are read at call time, so the probe
         // reflects the moment it is built.
-        return SupportProbeKt.buildProbe(this.player, this.isPlaying.get(), LiveChannelPlayerKt.shouldResumePlayback(muted, context, options, isVisible, isSeeking), ((BufferPolicy) volume.getValue()).isEnabled(), this.progress.bytesTransferred.get());
+        return SupportProbeKt.buildProbe(this.player, this.isPlaying.get(), LiveChannelPlayerKt.shouldResumePlayback(muted, context, options, isVisible, isSeeking), ((BufferPolicy) volume.getValue()).isConnected(), this.progress.bytesTransferred.get());
     }
 }

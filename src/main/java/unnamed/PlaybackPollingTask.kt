@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
@@ -9,15 +11,15 @@ import org.videolan.libvlc.MediaPlayer
 class PlaybackPollingTask(
     private val streamId: Int,
     private val fallbackAllowed: Boolean,
-    private val vlcEnabled: i92<Boolean>,
+    private val vlcEnabled: MutableState<Boolean>,
     private val exoPlayer: ExoPlayer,
-    private val reasonState: i92<String?>,
+    private val reasonState: MutableState<String?>,
     private val started: AtomicBoolean,
     private val vlcState: PlaybackSession2,
     private val exoState: ZapSession,
-    private val useVlc: i92<Boolean>,
-    private val mediaState: i92<MediaPlayer?>,
-    private val positionState: i92<PlaybackPosition?>,
+    private val useVlc: MutableState<Boolean>,
+    private val mediaState: MutableState<MediaPlayer?>,
+    private val positionState: MutableState<PlaybackPosition?>,
 ) {
     fun startFallback() {
         if (vlcEnabled.value) {
@@ -54,13 +56,12 @@ class PlaybackPollingTask(
                             null
                         }
                     } else {
-                        // If the player is not a SeekablePlayer, the cast fails inside runCatching
-                        // and null is published.
-                        val arVar = exoPlayer as SeekablePlayer
-                        val position = arVar.positionMs()
-                        val duration3 = arVar.durationMs()
-                        val known = arVar.canReportPosition()
-                        val isSeekable = arVar.isSeekable()
+                        // A read that fails inside runCatching publishes null.
+                        val arVar = exoPlayer
+                        val position = arVar.currentPosition
+                        val duration3 = arVar.duration
+                        val known = arVar.isCommandAvailable(Player.COMMAND_GET_CURRENT_MEDIA_ITEM)
+                        val isSeekable = arVar.isCurrentMediaItemSeekable
                         if (known && duration3 > 0L && position >= 0L) {
                             PlaybackPosition(Math.min(position, duration3), duration3, isSeekable)
                         } else {

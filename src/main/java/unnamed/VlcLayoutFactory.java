@@ -13,12 +13,16 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the VLC video view for one stream: it wires VLC's event and click listeners, loads the
  * URL as VLC media, and starts playback only when shouldResumePlayback allows it.
  */
-public final class VlcLayoutFactory implements ResultCallback {
+public final class VlcLayoutFactory implements Function1 {
     public final AtomicBoolean pipClosed;
     public final PlaybackSession2 session;
     public final ZapSession zapSession;
@@ -30,22 +34,22 @@ public final class VlcLayoutFactory implements ResultCallback {
     public final long bufferMs;
     public final int networkCacheMs;
     public final Context context;
-    public final PlaybackLifecycle lifecycleOwner;
-    public final StateHolder playing;
-    public final StateHolder loading;
-    public final StateHolder muted;
-    public final IntStateHolder retryCount;
-    public final StateHolder controlsVisible;
-    public final StateHolder settingsOpen;
-    public final StateHolder searchActive;
-    public final StateHolder menuOpen;
-    public final StateHolder dialogOpen;
-    public final StateHolder fullscreenState;
-    public final StateHolder chatVisible;
-    public final StateHolder adPlaying;
-    public final StateHolder errorShown;
+    public final LifecycleOwner lifecycleOwner;
+    public final MutableState playing;
+    public final MutableState loading;
+    public final MutableState muted;
+    public final MutableIntState retryCount;
+    public final MutableState controlsVisible;
+    public final MutableState settingsOpen;
+    public final MutableState searchActive;
+    public final MutableState menuOpen;
+    public final MutableState dialogOpen;
+    public final MutableState fullscreenState;
+    public final MutableState chatVisible;
+    public final MutableState adPlaying;
+    public final MutableState errorShown;
 
-    public VlcLayoutFactory(AtomicBoolean pipClosed, PlaybackSession2 session, ZapSession zapSession, ExoPlayer exoPlayer, MediaPlayer vlcPlayer, boolean fullscreen, LibVLC libVlc, String url, long bufferMs, int networkCacheMs, Context context, PlaybackLifecycle lifecycleOwner, StateHolder playing, StateHolder loading, StateHolder muted, IntStateHolder retryCount, StateHolder controlsVisible, StateHolder settingsOpen, StateHolder searchActive, StateHolder menuOpen, StateHolder dialogOpen, StateHolder fullscreenState, StateHolder chatVisible, StateHolder adPlaying, StateHolder errorShown) {
+    public VlcLayoutFactory(AtomicBoolean pipClosed, PlaybackSession2 session, ZapSession zapSession, ExoPlayer exoPlayer, MediaPlayer vlcPlayer, boolean fullscreen, LibVLC libVlc, String url, long bufferMs, int networkCacheMs, Context context, LifecycleOwner lifecycleOwner, MutableState playing, MutableState loading, MutableState muted, MutableIntState retryCount, MutableState controlsVisible, MutableState settingsOpen, MutableState searchActive, MutableState menuOpen, MutableState dialogOpen, MutableState fullscreenState, MutableState chatVisible, MutableState adPlaying, MutableState errorShown) {
         this.pipClosed = pipClosed;
         this.session = session;
         this.zapSession = zapSession;
@@ -80,13 +84,13 @@ public final class VlcLayoutFactory implements ResultCallback {
         context.getClass();
         // Runs before any VLC setup, so the Media3 side is dealt with before VLC attaches to the
         // new layout.
-        LiveChannelPlayer.stopMedia3OnPipClose(this.pipClosed, this.session, this.zapSession, this.exoPlayer, false);
+        LiveChannelPlayerKt.stopMedia3OnPipClose(this.pipClosed, this.session, this.zapSession, this.exoPlayer, false);
         VLCVideoLayout videoLayout = new VLCVideoLayout(context);
         MediaPlayer mediaPlayer = this.vlcPlayer;
         boolean fullscreen = this.fullscreen;
         // The listener is registered before the media is set and played, so events caused by
         // play() reach it.
-        mediaPlayer.setEventListener(new VlcEventListener(mediaPlayer, fullscreen, this.bufferMs, this.networkCacheMs, this.context, this.lifecycleOwner, this.playing, this.loading, this.muted, this.retryCount, this.controlsVisible, this.settingsOpen, this.searchActive, this.menuOpen, this.dialogOpen, this.fullscreenState, this.chatVisible, this.adPlaying));
+        mediaPlayer.setEventListener(new VlcPlayerEventListener(mediaPlayer, fullscreen, this.bufferMs, this.networkCacheMs, this.context, this.lifecycleOwner, this.playing, this.loading, this.muted, this.retryCount, this.controlsVisible, this.settingsOpen, this.searchActive, this.menuOpen, this.dialogOpen, this.fullscreenState, this.chatVisible, this.adPlaying));
         videoLayout.setKeepScreenOn(true);
         // Both -1 values are MATCH_PARENT, so the video fills its container.
         videoLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -117,7 +121,7 @@ public final class VlcLayoutFactory implements ResultCallback {
         // released now.
         media.release();
         // Otherwise the media stays loaded but paused until something else calls play().
-        if (LiveChannelPlayer.shouldResumePlayback(fullscreen, this.context, this.lifecycleOwner, this.playing, this.loading)) {
+        if (LiveChannelPlayerKt.shouldResumePlayback(fullscreen, this.context, this.lifecycleOwner, this.playing, this.loading)) {
             mediaPlayer.play();
         }
         return videoLayout;
