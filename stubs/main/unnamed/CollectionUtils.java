@@ -63,4 +63,8 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static <T> List<T> filterNotNull(Iterable<? extends T> items) {
+        return CollectionsKt.filterNotNull(items);
+    }
 }

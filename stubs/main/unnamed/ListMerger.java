@@ -1,6 +1,7 @@
-/* Stand-in for a renamed class of merged static helpers; removeMatching is kotlin.collections.CollectionsKt.removeAll(list, predicate). */
+/* Stand-in for a renamed class of merged static helpers; removeMatching is kotlin.collections.CollectionsKt.removeAll(list, predicate), appendAll is addAll(target, items). */
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +13,10 @@ public final class ListMerger {
 
     public static <T> boolean removeMatching(List<T> items, Function1<? super T, Boolean> predicate) {
         return CollectionsKt.removeAll(items, predicate);
+    }
+
+    /** Adds all of items to target (addAll). */
+    public static <T> boolean appendAll(Iterable<? extends T> items, Collection<? super T> target) {
+        return CollectionsKt.addAll(target, items);
     }
 }

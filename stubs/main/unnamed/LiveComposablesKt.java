@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; singletonListOf is kotlin.collections.CollectionsKt.listOf(element), listOfArgs is listOf(elements). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow. */
 package unnamed;
 
 import java.util.List;
@@ -14,6 +14,14 @@ public final class LiveComposablesKt {
     }
 
     public static <T> List<T> listOfArgs(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static <T> List<T> nonNullListOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 }

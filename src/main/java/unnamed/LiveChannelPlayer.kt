@@ -25,6 +25,13 @@ import org.videolan.libvlc.MediaPlayer
  * call this file LiveChannelPlayerKt, LivePlayback, LivePlayerHelpers or LiveChannelPlayer).
  */
 
+/** The display mode the refresh-rate match last asked for (0 for none) and the frame rate it was for. */
+@JvmField
+var appliedModeId = 0
+
+@JvmField
+var appliedFrameRate = 0f
+
 /**
  * Playback runs only while the user wants it, and then while the screen is at least started, in
  * picture-in-picture ([inPip] or the activity's own mode), or when [playInBackground] is set.

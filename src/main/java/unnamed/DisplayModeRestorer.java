@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.WindowManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Resets the window's preferred display mode, when enabled, and clears the
  * remembered mode and refresh rate.
  */
-public final class DisplayModeRestorer implements DisplayModeHandler {
+public final class DisplayModeRestorer implements DisposableEffectResult {
   public final boolean enabled;
   public final Context context;
 
@@ -18,7 +19,7 @@ public final class DisplayModeRestorer implements DisplayModeHandler {
     this.context = ctx;
   }
 
-  @Override public final void restoreDisplayMode() {
+  @Override public final void dispose() {
     // Does nothing when disabled or when the context has no activity.
     if (enabled) {
       Activity activity = LiveChannelPlayerKt.findActivity(context);
@@ -33,8 +34,8 @@ public final class DisplayModeRestorer implements DisplayModeHandler {
             Log.i("ArcaynRefreshRate", "ARCAYN_MATCH_FRAME_RATE reset");
           }
           // The remembered mode and refresh rate are cleared even if the window had none set.
-          FavoriteActions.preferredMode = 0;
-          FavoriteActions.refreshRate = 0f;
+          LiveChannelPlayerKt.appliedModeId = 0;
+          LiveChannelPlayerKt.appliedFrameRate = 0f;
         } catch (Throwable t) {
           Log.w("ArcaynRefreshRate", "No se pudo restaurar el modo de pantalla", t);
         }

@@ -40,8 +40,8 @@ suspend fun matchDisplayRefreshRate(
     if (zapClearedMediaSession.value) return
     if (!isTvScreenInForeground.value) return
     if (!hasWindowFocus.value) return
-    if ((decodePlayerApi as PlayerBackend).playbackState() != Player.STATE_READY) return
-    if (!(decodePlayerApi as PlayerBackend).playWhenReady()) return
+    if (decodePlayerApi.playbackState != Player.STATE_READY) return
+    if (!decodePlayerApi.playWhenReady) return
     if (newFrameRate == null || !newFrameRate.isFinite() || newFrameRate <= 0f) return
     // lastMatchedFrameRate is set only at the end of a run that gets past the wait, so a rate
     // already handled is skipped here.
@@ -56,8 +56,8 @@ suspend fun matchDisplayRefreshRate(
     if (zapClearedMediaSession.value) return
     if (!isTvScreenInForeground.value) return
     if (!hasWindowFocus.value) return
-    if ((decodePlayerApi as PlayerBackend).playbackState() != Player.STATE_READY) return
-    if (!(decodePlayerApi as PlayerBackend).playWhenReady()) return
+    if (decodePlayerApi.playbackState != Player.STATE_READY) return
+    if (!decodePlayerApi.playWhenReady) return
 
     // 2) Validación robusta
     val f = newFrameRate
@@ -80,7 +80,7 @@ suspend fun matchDisplayRefreshRate(
         if (!f.isFinite() || f <= 0f) return@modeSelection
 
         // 3) Saltar si la tasa coincide con la última aplicada
-        if (FavoriteActions.appliedModeId != 0 && abs(FavoriteActions.appliedFrameRate - f) < 0.01f) return@modeSelection
+        if (appliedModeId != 0 && abs(appliedFrameRate - f) < 0.01f) return@modeSelection
 
         // --- Selección de modo ---
         val display = activity.window.decorView.display
@@ -120,17 +120,17 @@ suspend fun matchDisplayRefreshRate(
                 val err = abs(rate - mult * f)
                 if (rate <= 0f || mult < 1) return@mapNotNull null
                 if (err > tolerance) return@mapNotNull null
-                RateCandidate(rate, err, mult)
+                Candidate(rate, err, mult)
             }
             // Error is compared per multiple. In the example both 24 and 120 Hz score 0.024, so
             // they tie within the 0.005 margin and the comparator decides.
-            val minRel = candidates.minOfOrNull { it.err / it.mult }
+            val minRel = candidates.minOfOrNull { it.error / it.multiple }
 
             if (minRel != null) {
                 // Entre los de error relativo mínimo (con margen), ordenar y tomar el primero
                 target = candidates.filter { candidate ->
-                    candidate.err / candidate.mult <= 0.005f + minRel
-                }.sortedWith(CandidateComparator(0, CurrentRateOrdering(CandidateMetric(10), currentRate)))
+                    candidate.error / candidate.multiple <= 0.005f + minRel
+                }.sortedWith(compareByDescending<Candidate> { it.rate == currentRate }.thenBy { it.multiple })
                     .first().rate
             }
         }
@@ -149,16 +149,16 @@ suspend fun matchDisplayRefreshRate(
         }
 
         if (targetMode.modeId == currentMode.modeId) {
-            FavoriteActions.appliedModeId = targetMode.modeId
-            FavoriteActions.appliedFrameRate = f
+            appliedModeId = targetMode.modeId
+            appliedFrameRate = f
             Log.d(
                 "VeloraRefreshRate",
                 "La pantalla ya está en el modo adecuado: " +
                 "${targetMode.physicalWidth}x${targetMode.physicalHeight} ${targetMode.refreshRate}Hz para ${f}fps"
             )
             return@modeSelection
-        } else if (FavoriteActions.appliedModeId == targetMode.modeId) {
-            FavoriteActions.appliedFrameRate = f
+        } else if (appliedModeId == targetMode.modeId) {
+            appliedFrameRate = f
             return@modeSelection
         }
         // If setting the window attributes throws, the failure is logged and appliedModeId keeps
@@ -167,8 +167,8 @@ suspend fun matchDisplayRefreshRate(
             val lp = activity.window.attributes
             lp.preferredDisplayModeId = targetMode.modeId
             activity.window.attributes = lp
-            FavoriteActions.appliedModeId = targetMode.modeId
-            FavoriteActions.appliedFrameRate = f
+            appliedModeId = targetMode.modeId
+            appliedFrameRate = f
             Log.i(
                 "VeloraRefreshRate",
                 "VELORA_MATCH_FRAME_RATE fps=$f current=${currentMode.refreshRate}Hz requested=${targetMode.refreshRate}Hz modeId=${targetMode.modeId} resolution=${targetMode.physicalWidth}x${targetMode.physicalHeight}"
@@ -180,6 +180,6 @@ suspend fun matchDisplayRefreshRate(
 
     // This also runs after any early exit from mode selection, so the same rate is skipped on the
     // next call.
-    zapSession.recordEvent("DISPLAY_MATCH_REQUEST")
+    zapSession.logEvent("DISPLAY_MATCH_REQUEST")
     lastMatchedFrameRate.value = newFrameRate
 }

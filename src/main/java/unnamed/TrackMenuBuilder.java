@@ -8,13 +8,20 @@ import java.util.List;
 import java.util.Objects;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds track menus for ExoPlayer and libVLC players. Each item has a label, a selected flag and
  * an action.
  */
 public abstract class TrackMenuBuilder {
-    public static final List exoAudioOptions(ExoPlayer player, VideoInfoHolder trackInfo) {
+    public static final List exoAudioOptions(ExoPlayer player, Tracks trackInfo) {
         trackInfo.getClass();
         ArrayList list = collectTrackGroups(trackInfo, 1);
         // With fewer than two audio tracks there is nothing to choose, so no menu is returned. The
@@ -37,18 +44,18 @@ public abstract class TrackMenuBuilder {
                 throw null;
             }
             TrackEntry entry = (TrackEntry) o;
-            IndexedSelection info = entry.group;
+            Tracks.Group info = entry.group;
             int trackIndex = entry.index;
-            ScheduleHost format = entry.format;
+            Format format = entry.format;
             // The last AudioSelectAction argument is 0 here and 1 in the text menu, so the same
             // class serves both.
-            menu.add(new MenuItem2(trackLabel(format, nextPosition), info.trackSelected[trackIndex], new AudioSelectAction(player, info, trackIndex, 0)));
+            menu.add(new MenuItem2(trackLabel(format, nextPosition), info.isTrackSelected(trackIndex), new AudioSelectAction(player, info, trackIndex, 0)));
             position = nextPosition;
         }
         return menu;
     }
 
-    public static final List exoTextOptions(ExoPlayer player, VideoInfoHolder trackInfo) {
+    public static final List exoTextOptions(ExoPlayer player, Tracks trackInfo) {
         trackInfo.getClass();
         ArrayList list = collectTrackGroups(trackInfo, 3);
         if (list.isEmpty()) {
@@ -56,7 +63,7 @@ public abstract class TrackMenuBuilder {
         }
         // 3 is the same track type that was collected above. When that type is disabled, no text
         // track counts as selected.
-        boolean contains = ((Media3PlayerApi) player).getTrackSelectionParameters().disabledTrackTypes.contains(3);
+        boolean contains = player.getTrackSelectionParameters().disabledTrackTypes.contains(3);
         // The "off" entry is selected when text tracks are disabled or no text track is selected
         boolean offSelected;
         found: {
@@ -66,7 +73,7 @@ public abstract class TrackMenuBuilder {
                 if (!contains && !list.isEmpty()) {
                     int size = list.size();
                     int i = 0;
-                    IndexedSelection info;
+                    Tracks.Group info;
                     int trackIndex;
                     do {
                         if (i >= size) {
@@ -77,7 +84,7 @@ public abstract class TrackMenuBuilder {
                         TrackEntry entry = (TrackEntry) o;
                         info = entry.group;
                         trackIndex = entry.index;
-                    } while (!info.trackSelected[trackIndex]);
+                    } while (!info.isTrackSelected(trackIndex));
                     offSelected = false;
                     break found;
                 }
@@ -101,12 +108,12 @@ public abstract class TrackMenuBuilder {
                 throw null;
             }
             TrackEntry entry = (TrackEntry) o;
-            IndexedSelection info = entry.group;
+            Tracks.Group info = entry.group;
             int trackIndex = entry.index;
             String label = trackLabel(entry.format, nextPosition);
             // When text is disabled, every track shows unselected even if its own flag is set, so
             // only "off" is checked.
-            boolean selected = !contains && info.trackSelected[trackIndex];
+            boolean selected = !contains && info.isTrackSelected(trackIndex);
             AudioSelectAction action = new AudioSelectAction(player, info, trackIndex, 1);
             items.add(new MenuItem2(label, selected, action));
             position = nextPosition;
@@ -114,7 +121,7 @@ public abstract class TrackMenuBuilder {
         return CollectionUtils.plus(menu, items);
     }
 
-    public static final String trackLabel(ScheduleHost format, int position) {
+    public static final String trackLabel(Format format, int position) {
         String primary = format.label;
         // A blank label is dropped, and so are a blank language and "und". For example, label
         // "English" with language "en" gives "English · en". If neither survives, the numbered
@@ -123,14 +130,14 @@ public abstract class TrackMenuBuilder {
         String secondary = format.language;
         String joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(LiveComposablesKt.nonNullListOf(new String[]{primaryValue, secondary != null && !StringMatcher.isBlank(secondary) && !secondary.equals("und") ? secondary : null})),
                 " \u00b7 ", null, null, null, 62);
-        return StringMatcher.isBlank(joined) ? ComposeUtilsKt.concatIntAndString(position, "Pista ") : joined;
+        return StringMatcher.isBlank(joined) ? "Pista " + position : joined;
     }
 
     // Collects every supported track of the given track type, group by group
-    public static final ArrayList collectTrackGroups(VideoInfoHolder trackInfo, int trackType) {
+    public static final ArrayList collectTrackGroups(Tracks trackInfo, int trackType) {
         // Runs two passes. It first keeps the groups of the requested type, then expands each
         // group into its supported tracks.
-        ImmutableList groups = trackInfo.groups;
+        ImmutableList groups = trackInfo.getGroups();
         groups.getClass();
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
@@ -138,7 +145,7 @@ public abstract class TrackMenuBuilder {
         while (index < size) {
             Object o = groups.get(index);
             index++;
-            if (((IndexedSelection) o).mediaTrackGroup.type == trackType) {
+            if (((Tracks.Group) o).getMediaTrackGroup().type == trackType) {
                 matching.add(o);
             }
         }
@@ -148,17 +155,16 @@ public abstract class TrackMenuBuilder {
         while (groupIndex < groupCount) {
             Object o = matching.get(groupIndex);
             groupIndex++;
-            IndexedSelection info = (IndexedSelection) o;
+            Tracks.Group info = (Tracks.Group) o;
             IntRange range = ChannelUtils.intRangeTo(0, info.length);
             ArrayList supported = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (true) {
-                RangeIterator rangeIterator = (RangeIterator) iterator;
-                if (!rangeIterator.hasNext) {
+                if (!iterator.hasNext()) {
                     break;
                 }
                 Object value;
-                Object boxed = value = rangeIterator.next();
+                Object boxed = value = iterator.next();
                 // Unsupported tracks never become entries, so they take no position number in the
                 // menus.
                 if (info.isTrackSupported(((Number) value).intValue())) {
@@ -224,14 +230,14 @@ public abstract class TrackMenuBuilder {
                     name = null;
                 }
                 if (name == null) {
-                    name = ComposeUtilsKt.concatIntAndString(nextPosition, "Audio ");
+                    name = "Audio " + nextPosition;
                 }
             } else {
-                name = ComposeUtilsKt.concatIntAndString(nextPosition, "Audio ");
+                name = "Audio " + nextPosition;
             }
             // The current audio id is read again for each entry and compared with that entry's id.
             boolean selected = player.getAudioTrack() == description.id;
-            TrackSelectAction action = new TrackSelectAction(player, description, 0);
+            Function0 action = () -> { player.setAudioTrack(description.id); return Unit.INSTANCE; };
             menu.add(new MenuItem2(name, selected, action));
             position = nextPosition;
         }
@@ -261,7 +267,7 @@ public abstract class TrackMenuBuilder {
             return empty;
         }
         // "Off" is checked when the current subtitle id is negative.
-        List menu = LiveComposablesKt.singletonListOf(new MenuItem2("Desactivados", player.getSpuTrack() < 0, new Closure(20, player)));
+        List menu = LiveComposablesKt.singletonListOf(new MenuItem2("Desactivados", player.getSpuTrack() < 0, () -> { player.setSpuTrack(-1); return Unit.INSTANCE; }));
         ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
         Iterator iterator = list.iterator();
         int position = 0;
@@ -281,13 +287,13 @@ public abstract class TrackMenuBuilder {
                 // A null or blank name gets the numbered "Subtítulo" label, using the same 1-based
                 // position as the audio menu.
                 if (name == null) {
-                    name = ComposeUtilsKt.concatIntAndString(nextPosition, "Subtítulo ");
+                    name = "Subtítulo " + nextPosition;
                 }
             } else {
-                name = ComposeUtilsKt.concatIntAndString(nextPosition, "Subtítulo ");
+                name = "Subtítulo " + nextPosition;
             }
             boolean selected = player.getSpuTrack() == description.id;
-            TrackSelectAction action = new TrackSelectAction(player, description, 1);
+            Function0 action = () -> { player.setSpuTrack(description.id); return Unit.INSTANCE; };
             items.add(new MenuItem2(name, selected, action));
             position = nextPosition;
         }

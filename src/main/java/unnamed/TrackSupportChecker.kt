@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.Player
@@ -18,7 +19,7 @@ class TrackSupportChecker(
     private val isEnabled: MutableState<Boolean>,
     private val forceCheck: Boolean,
     private val context: Context,
-    private val trackSelectorHelper: TrackSelectorHelper,
+    private val trackSelectorHelper: LifecycleOwner,
     private val trackState: MutableState<Any?>,
     private val audioFlow: MutableState<Any?>,
     private val trackResult: MutableState<LiveRecoveryRequest?>,

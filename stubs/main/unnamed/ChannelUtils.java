@@ -1,0 +1,14 @@
+/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out). */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class ChannelUtils {
+    private ChannelUtils() {
+    }
+
+    public static IntRange intRangeTo(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+}
