@@ -11,11 +11,19 @@ import com.quararel.app.data.support.SupportWatch;
 import com.quararel.app.data.telemetry.Telemetry;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches playback from Media3 to VLC once an error has been recorded.
  */
-public final class VlcFallbackWatcher extends SuspendLambda implements Function2 {
+public final class VlcFallbackWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resultValue;
     public final String mediaType;
     public final Context context;
@@ -24,12 +32,12 @@ public final class VlcFallbackWatcher extends SuspendLambda implements Function2
     public final SupportWatch watch;
     public final MutableState errorState;
     public final MutableState fallbackEnabled;
-    public final PlaybackPosition positionHolder;
+    public final MutableLongState positionHolder;
     public final MutableState retryState;
     public final MutableState fallbackPending;
     public final MutableState vlcActive;
 
-    public VlcFallbackWatcher(String mediaType, Context context, int mediaId, ExoPlayer player, SupportWatch watch, MutableState errorState, MutableState fallbackEnabled, PlaybackPosition positionHolder, MutableState retryState, MutableState fallbackPending, MutableState vlcActive, Continuation continuation) {
+    public VlcFallbackWatcher(String mediaType, Context context, int mediaId, ExoPlayer player, SupportWatch watch, MutableState errorState, MutableState fallbackEnabled, MutableLongState positionHolder, MutableState retryState, MutableState fallbackPending, MutableState vlcActive, Continuation continuation) {
         super(2, continuation);
         this.mediaType = mediaType;
         this.context = context;
@@ -65,7 +73,7 @@ public final class VlcFallbackWatcher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.resultValue;
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableState errorState = this.errorState;
         PlaybackErrorState value = (PlaybackErrorState) errorState.getValue();
         Unit unit = Unit.INSTANCE;
@@ -86,7 +94,7 @@ public final class VlcFallbackWatcher extends SuspendLambda implements Function2
                 telemetry.report(context, "player_fallback", "media3", errorCode, typeLower, mediaIdValue, reason);
                 long savedPosition = value.positionMs;
                 ExoPlayer player = this.player;
-                long currentPosition = ((Media3PlayerApi)player).getCurrentPosition();
+                long currentPosition = player.getCurrentPosition();
                 // A negative current position counts as 0, and playback resumes from the later of
                 // the saved and current positions. For example, saved 12000 with current -1 gives
                 // 12000, and saved 5000 with current 8000 gives 8000.
@@ -97,7 +105,7 @@ public final class VlcFallbackWatcher extends SuspendLambda implements Function2
                 this.watch.reconnecting(elapsedRealtime, detail);
                 // A failure to stop is ignored so the state reset below still runs.
                 try {
-                    ((Media3PlayerApi)player).stop();
+                    player.stop();
                 } catch (Throwable ignored) {}
                 // Clearing the error means a later run finds nothing to act on, so the fallback is
                 // not repeated. vlcActive is set last, after the other states are cleared.

@@ -8,19 +8,23 @@ import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.history.HistoryType;
 import com.quararel.app.data.history.PlaybackHistoryManager;
 import com.quararel.app.data.telemetry.PlaybackQualityReporter;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.util.EventLogger;
 
 /**
  * Teardown for a player. It saves playback progress first, unless skipSaveState is set, and then
  * releases the player and its listeners.
  */
-public final class PlaybackReleaser implements DisplayModeHandler {
+public final class PlaybackReleaser implements DisposableEffectResult {
     public final Context context;
     public final ExoPlayer player;
     public final PlayerEventListener2 playerListener;
-    public final w62 analyticsListener;
+    public final EventLogger analyticsListener;
     public final PlaybackQualityReporter qualityReporter;
-    public final i92 skipSaveState;
-    public final PlaybackPosition durationState;
+    public final MutableState skipSaveState;
+    public final MutableLongState durationState;
     public final int contentId;
     public final HistoryType historyType;
     public final String name;
@@ -35,10 +39,10 @@ public final class PlaybackReleaser implements DisplayModeHandler {
                             Context context,
                             ExoPlayer exoPlayer,
                             PlayerEventListener2 player2,
-                            w62 analyticsListener,
+                            EventLogger analyticsListener,
                             PlaybackQualityReporter playbackQualityReporter,
-                            i92 mutableState,
-                            PlaybackPosition playbackPosition,
+                            MutableState mutableState,
+                            MutableLongState playbackPosition,
                             int i,
                             HistoryType historyType,
                             String str,
@@ -66,38 +70,37 @@ public final class PlaybackReleaser implements DisplayModeHandler {
         this.seriesId = num3;
     }
 
-    @Override // unnamed.DisplayModeHandler
-    public final void release() {
+    @Override
+    public final void dispose() {
         if (!((Boolean) this.skipSaveState.getValue()).booleanValue()) {
             PlaybackHistoryManager playbackHistoryManager =
                     PlaybackHistoryManager.INSTANCE;
             Context context = this.context;
-            Media3PlayerApi media3PlayerApi = (Media3PlayerApi) this.player;
+            ExoPlayer media3PlayerApi = this.player;
             // A negative position is stored as 0.
-            long jM = media3PlayerApi.m();
+            long jM = media3PlayerApi.getCurrentPosition();
             if (jM < 0) {
                 jM = 0;
             }
-            long jM2 = media3PlayerApi.r();
+            long jM2 = media3PlayerApi.getDuration();
             // The player's duration is used only when it is positive. Otherwise durationState.g()
             // supplies it.
             Long l = jM2 > 0 ? jM2 : null;
             HistoryItem historyItemBuildHistoryItem =
                     PlayerUtils.buildHistoryItem(this.contentId, this.historyType, this.name, this.imageUrl, this.extension, this.seasonNumber, this.seriesName,
-                            this.episodeNumber, this.seriesId, jM, l != null ? l.longValue() : this.durationState.g());
+                            this.episodeNumber, this.seriesId, jM, l != null ? l.longValue() : this.durationState.getLongValue());
             // Progress is saved before any teardown call below, while position and duration are
             // still read from the live player.
             playbackHistoryManager.saveProgress(context, historyItemBuildHistoryItem);
         }
-        ((Media3PlayerApi) this.player).K(this.playerListener);
-        Media3PlayerApi media3PlayerApi2 = (Media3PlayerApi) this.player;
-        media3PlayerApi2.f0();
-        media3PlayerApi2.s.f.e(this.analyticsListener);
+        this.player.removeListener(this.playerListener);
+        ExoPlayer media3PlayerApi2 = this.player;
+        media3PlayerApi2.removeAnalyticsListener(this.analyticsListener);
         // The reporter gets the player before Z(), c() and J() run. Keep this order if steps are
         // added.
         this.qualityReporter.finish(this.player);
-        media3PlayerApi2.Z();
-        media3PlayerApi2.c();
-        media3PlayerApi2.J();
+        media3PlayerApi2.stop();
+        media3PlayerApi2.clearMediaItems();
+        media3PlayerApi2.release();
     }
 }

@@ -9,19 +9,24 @@ import com.quararel.app.data.telemetry.PlaybackQualityReporter;
 
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.util.EventLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On invoke, attaches a listener, analytics and a quality reporter to the player, then returns a
  * PlaybackReleaser that holds all three along with the content details.
  */
-public final class PlaybackSessionFactory implements ComputeFunction {
+public final class PlaybackSessionFactory implements Function1 {
    public final ExoPlayer player;
    public final Context context;
    public final String providerName;
    public final int mode;
    public final MutableState bufferingState;
    public final MutableState playWhenReadyState;
-   public final PlaybackPosition position;
+   public final MutableLongState position;
    public final HistoryType historyType;
    public final String contentId;
    public final String contentUrl;
@@ -35,7 +40,7 @@ public final class PlaybackSessionFactory implements ComputeFunction {
    public final RebufferMonitor rebufferMonitor;
    public final MutableState playingState;
    public final MutableState firstFrameState;
-   public final PlaybackPosition startPosition;
+   public final MutableLongState startPosition;
    public final MutableState errorState;
    public final boolean isVod;
    public final MutableState bufferingCallbacks;
@@ -44,7 +49,7 @@ public final class PlaybackSessionFactory implements ComputeFunction {
    public final MutableState errorHandledState;
    public final MutableState fatalErrorState;
    
-   public PlaybackSessionFactory(ExoPlayer player, Context context, String providerName, int mode, MutableState bufferingState, MutableState playWhenReadyState, PlaybackPosition position, HistoryType historyType, String contentId, String contentUrl, String contentName, Integer season, String episode, Integer startPositionMs, Integer durationMs, MutableState tracksState, MutableState readyState, RebufferMonitor rebufferMonitor, MutableState playingState, MutableState firstFrameState, PlaybackPosition startPosition, MutableState errorState, boolean isVod, MutableState bufferingCallbacks, MutableState onReadyAction, MutableState playbackErrorState, MutableState errorHandledState, MutableState fatalErrorState) {
+   public PlaybackSessionFactory(ExoPlayer player, Context context, String providerName, int mode, MutableState bufferingState, MutableState playWhenReadyState, MutableLongState position, HistoryType historyType, String contentId, String contentUrl, String contentName, Integer season, String episode, Integer startPositionMs, Integer durationMs, MutableState tracksState, MutableState readyState, RebufferMonitor rebufferMonitor, MutableState playingState, MutableState firstFrameState, MutableLongState startPosition, MutableState errorState, boolean isVod, MutableState bufferingCallbacks, MutableState onReadyAction, MutableState playbackErrorState, MutableState errorHandledState, MutableState fatalErrorState) {
       this.player = player;
       this.context = context;
       this.providerName = providerName;
@@ -77,10 +82,8 @@ public final class PlaybackSessionFactory implements ComputeFunction {
    
    @Override
    public final Object invoke(Object scope) {
-      ((ScopeOwner) scope).getClass();
-      // The cast requires the player to be a Media3PlayerApi. Any other ExoPlayer implementation
-      // throws ClassCastException here.
-      Media3PlayerApi playerImpl = (Media3PlayerApi) this.player;
+      ((DisposableEffectScope) scope).getClass();
+      ExoPlayer playerImpl = this.player;
       // playback state 2 means the player is buffering
       Boolean buffering = playerImpl.getPlaybackState() == 2;
       // Buffering is set from the current state before the listener is attached, so it is correct
@@ -88,10 +91,9 @@ public final class PlaybackSessionFactory implements ComputeFunction {
       this.bufferingState.setValue(buffering);
       // The listener gets the same bufferingState, so later buffering changes update the value
       // seeded above.
-      PlayerEventListener listener = new PlayerEventListener(playerImpl, this.context, this.playWhenReadyState, this.position, this.mode, this.historyType, this.contentId, this.contentUrl, this.contentName, this.season, this.episode, this.startPositionMs, this.durationMs, this.tracksState, this.providerName, this.readyState, this.rebufferMonitor, this.bufferingState, this.playingState, this.firstFrameState, this.startPosition, this.errorState, this.isVod, this.bufferingCallbacks, this.onReadyAction, this.playbackErrorState, this.errorHandledState);
-      PlaybackAnalytics analytics = new PlaybackAnalytics(this.providerName);
-      // Added straight to the listeners list rather than through an add method.
-      playerImpl.listeners.add(listener);
+      PlayerEventListener2 listener = new PlayerEventListener2(playerImpl, this.context, this.playWhenReadyState, this.position, this.mode, this.historyType, this.contentId, this.contentUrl, this.contentName, this.season, this.episode, this.startPositionMs, this.durationMs, this.tracksState, this.providerName, this.readyState, this.rebufferMonitor, this.bufferingState, this.playingState, this.firstFrameState, this.startPosition, this.errorState, this.isVod, this.bufferingCallbacks, this.onReadyAction, this.playbackErrorState, this.errorHandledState);
+      EventLogger analytics = new EventLogger(this.providerName);
+      playerImpl.addListener(listener);
       playerImpl.addAnalyticsListener(analytics);
       // Locale.ROOT keeps the lowercased provider name the same on every device locale. For
       // example, a Turkish locale would otherwise turn "I" into a dotless i.

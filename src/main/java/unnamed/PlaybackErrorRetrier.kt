@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.datasource.HttpDataSource
@@ -24,7 +25,7 @@ private suspend fun retryPlaybackError(
   bufferSnapshot: MutableState<*>,
   vodRetryCount: MutableState<Int>,
   lastPlaybackError: MutableState<PlaybackErrorState?>,
-  livePlaybackClock: PlaybackPosition
+  livePlaybackClock: MutableLongState
 ) {
   // No pending error means nothing to retry.
   val errorState = playbackErrorState.value ?: return
@@ -32,7 +33,7 @@ private suspend fun retryPlaybackError(
   val error = errorState.error
   // Both the give-up path and the retry path are skipped while this PlayerUtils check fails, and
   // the pending error stays set.
-  if (!PlayerUtils.shouldEnterPictureInPicture(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)) return
+  if (!shouldResumePlayback(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)) return
   val canRetryVodSeek = errorState.canRetry
   // Gives up when the error is not retryable or two retries are already used, so at most two
   // retries run per count reset.
@@ -70,15 +71,15 @@ private suspend fun retryPlaybackError(
   delay(delayMs)
   // Rechecked after the wait because conditions may have changed meanwhile; if it fails, the error
   // stays pending and the count is not bumped.
-  if (PlayerUtils.shouldEnterPictureInPicture(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)) {
+  if (shouldResumePlayback(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)) {
     vodRetryCount.value = nextRetry
     playbackErrorState.value = null
-    livePlaybackClock.restartAt(System.nanoTime())
-    val player = exoPlayer as ar0
-    player.I()
-    player.O(errorState.positionMs)
+    livePlaybackClock.longValue = System.nanoTime()
+    val player = exoPlayer
+    player.prepare()
+    player.seekTo(errorState.positionMs)
     // Playback resumes only if it was wanted at the error and the check still holds.
-    val playWhenReady = errorState.playWhenReady && PlayerUtils.shouldEnterPictureInPicture(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)
-    player.V(playWhenReady)
+    val playWhenReady = errorState.playWhenReady && shouldResumePlayback(isLiveContent, appContext, lifecycleOwner, isOnline, bufferSnapshot)
+    player.playWhenReady = playWhenReady
   }
 }

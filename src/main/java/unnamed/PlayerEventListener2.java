@@ -12,20 +12,35 @@ import com.quararel.app.data.history.PlaybackHistoryManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Bridges player callbacks into the injected state holders and the playback history. Progress is
  * saved on pause and on reaching the end, and player errors become a PlaybackErrorState with a
  * user-facing message.
  */
-public final class PlayerEventListener2 implements PlayerEventListener {
-    public final StateHolder $errorHandledState;
-    public final StateHolder $errorState;
-    public final StateHolder $fatalErrorState;
-    public final StateHolder $playbackErrorState;
+public final class PlayerEventListener2 implements Player.Listener {
+    public final MutableState $errorHandledState;
+    public final MutableState $errorState;
+    public final MutableState $fatalErrorState;
+    public final MutableState $playbackErrorState;
     public final Context $context;
     public final ExoPlayer $player;
-    public final PlaybackPosition $clock;
+    public final MutableLongState $clock;
     public final HistoryType $historyType;
     public final String $contentId;
     public final String $contentUrl;
@@ -35,19 +50,19 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     public final Integer $startPositionMs;
     public final Integer $durationMs;
     public final RebufferMonitor $bufferingCallbacks;
-    public final StateHolder $bufferingState;
-    public final StateHolder $readyState;
-    public final StateHolder $onReadyAction;
-    public final StateHolder $playWhenReadyState;
-    public final PlaybackPosition $startClock;
-    public final StateHolder $firstFrameState;
-    public final StateHolder $isPlayingState;
-    public final StateHolder $tracksState;
+    public final MutableState $bufferingState;
+    public final MutableState $readyState;
+    public final MutableState $onReadyAction;
+    public final MutableState $playWhenReadyState;
+    public final MutableLongState $startClock;
+    public final MutableState $firstFrameState;
+    public final MutableState $isPlayingState;
+    public final MutableState $tracksState;
     public final boolean $isVod;
     public final int $itemId;
     public final String $mediaType;
 
-    public PlayerEventListener2(ExoPlayer player, Context context, StateHolder playWhenReadyState, PlaybackPosition clock, int itemId, HistoryType historyType, String contentId, String contentUrl, String contentName, Integer season, String episode, Integer startPositionMs, Integer durationMs, StateHolder isPlayingState, String mediaType, StateHolder tracksState, RebufferMonitor bufferingCallbacks, StateHolder bufferingState, StateHolder readyState, StateHolder onReadyAction, PlaybackPosition startClock, StateHolder firstFrameState, boolean isVod, StateHolder errorState, StateHolder errorHandledState, StateHolder fatalErrorState, StateHolder playbackErrorState) {
+    public PlayerEventListener2(ExoPlayer player, Context context, MutableState playWhenReadyState, MutableLongState clock, int itemId, HistoryType historyType, String contentId, String contentUrl, String contentName, Integer season, String episode, Integer startPositionMs, Integer durationMs, MutableState isPlayingState, String mediaType, MutableState tracksState, RebufferMonitor bufferingCallbacks, MutableState bufferingState, MutableState readyState, MutableState onReadyAction, MutableLongState startClock, MutableState firstFrameState, boolean isVod, MutableState errorState, MutableState errorHandledState, MutableState fatalErrorState, MutableState playbackErrorState) {
         this.$player = player;
         this.$context = context;
         this.$playWhenReadyState = playWhenReadyState;
@@ -78,7 +93,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onTrackGroupsChanged(TrackGroupInfo trackGroups) {
+    public void onPlaylistMetadataChanged(MediaMetadata trackGroups) {
     }
 
     @Override
@@ -86,7 +101,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onSuppressionReasonChanged(int reason) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
@@ -94,11 +109,11 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onEvents(PlayerEvents events) {
+    public void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public void onPositionJump(int reason, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -106,19 +121,19 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void onAudioAttributesChanged(AudioAttributesInfo audioAttributes) {
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(TrackSelectionSettings trackSelectionParameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
     }
 
     @Override
-    public void onDeviceStateChanged(int state) {
+    public void onPositionDiscontinuity(int state) {
     }
 
     @Override
@@ -130,7 +145,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     /**
@@ -138,14 +153,14 @@ public final class PlayerEventListener2 implements PlayerEventListener {
      * untouched.
      */
     @Override
-    public void onPlayWhenReadyChanged(int playWhenReady, boolean isPlaying) {
+    public void onPlayWhenReadyChanged(boolean isPlaying, int playWhenReady) {
         if (playWhenReady == 1) {
             this.$isPlayingState.setValue(Boolean.valueOf(isPlaying));
         }
     }
 
     @Override
-    public void onPositionDiscontinuity(int oldPosition, int newPosition) {
+    public void onSurfaceSizeChanged(int oldPosition, int newPosition) {
     }
 
     @Override
@@ -156,12 +171,12 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         this.$bufferingState.setValue(buffering);
         String mediaType = this.$mediaType;
         RebufferMonitor rebufferMonitor = this.$bufferingCallbacks;
-        StateHolder readyState = this.$readyState;
+        MutableState readyState = this.$readyState;
         // Rebuffer callbacks fire only once readyState is already true, so the initial load before
         // the first ready state never counts as a rebuffer.
         if (playbackState == 2) {
             if (((Boolean) readyState.getValue()).booleanValue()) {
-                rebufferMonitor.onRebufferStart();
+                rebufferMonitor.startRebuffer();
             }
             Log.d("LUMIVO_VOD_BUFFERING", "type=" + mediaType);
             return;
@@ -170,7 +185,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         // rebuffer end. Nothing here resets it to false again.
         if (playbackState == 3) {
             if (((Boolean) readyState.getValue()).booleanValue()) {
-                rebufferMonitor.onRebufferEnd();
+                rebufferMonitor.endRebuffer();
             }
             this.$readyState.setValue(Boolean.TRUE);
             Log.d("LUMIVO_VOD_READY", "type=" + mediaType);
@@ -179,7 +194,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         // The ended state saves progress on both paths. onIsPlayingChanged skips saving in this
         // state, so this save is not overwritten.
         if (playbackState == 4) {
-            Media3PlayerApi controller = (Media3PlayerApi) this.$player;
+            ExoPlayer controller = this.$player;
             long duration = controller.getDuration();
             Long durationOrNull = Long.valueOf(duration);
             // A duration of zero or less counts as unknown and falls back to $clock. For example,
@@ -222,7 +237,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
             // finished: the stored position is the full duration
             playbackHistoryManager.saveProgress(context, PlayerUtils.buildHistoryItem(itemId, historyType, contentId, contentUrl, contentName, season, episode, startPositionMs, durationMs, longValue, longValue));
             // onReadyAction may hold null, in which case nothing runs after the finished save.
-            Callback callback = (Callback) this.$onReadyAction.getValue();
+            Function0 callback = (Function0) this.$onReadyAction.getValue();
             if (callback != null) {
                 callback.invoke();
             }
@@ -239,10 +254,10 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         int errorCode = error.errorCode;
         // errorHandledState is only set when the current errorState is not active. It is never
         // cleared here.
-        if (!((BufferPolicy) this.$errorState.getValue()).active) {
+        if (!((BufferPolicy) this.$errorState.getValue()).isConnected()) {
             this.$errorHandledState.setValue(Boolean.TRUE);
         }
-        Media3PlayerApi controller = (Media3PlayerApi) this.$player;
+        ExoPlayer controller = this.$player;
         long rawPosition = controller.getCurrentPosition();
         long position = rawPosition >= 0 ? rawPosition : 0L;
         // The player's playWhenReady value is captured into the error state under this name.
@@ -268,14 +283,14 @@ public final class PlayerEventListener2 implements PlayerEventListener {
             // Timeouts (408), rate limits (429) and any 5xx are retryable. For example, 503 gives
             // reason "HTTP_503", retryable true and the connection message, while 404 is not
             // retryable.
-            boolean retryable = intValue == 408 || intValue == 429 || 500 <= intValue && intValue <= new ClosedIntRange(500, 599, 1).last;
+            boolean retryable = intValue == 408 || intValue == 429 || 500 <= intValue && intValue <= new IntRange(500, 599).getLast();
             int statusCode = httpStatus.intValue();
             String message = "No se puede acceder a este contenido.";
             if (statusCode == 401 || statusCode == 403) {
                 message = "No se puede acceder a este contenido.";
             } else if (statusCode == 404) {
                 message = "Este contenido no está disponible.";
-            } else if (statusCode == 408 || statusCode == 429 || 500 <= statusCode && statusCode <= new ClosedIntRange(500, 599, 1).last) {
+            } else if (statusCode == 408 || statusCode == 429 || 500 <= statusCode && statusCode <= new IntRange(500, 599).getLast()) {
                 message = "Problema de conexión. Inténtalo de nuevo.";
             } else {
                 message = "No se puede reproducir este contenido.";
@@ -329,11 +344,11 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onAvailableCommandsChanged(PlayerCommands commands) {
+    public void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public void onMetadata(MetadataEntries metadata) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
@@ -341,16 +356,16 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onTracksChanged(VideoInfoHolder tracks) {
+    public void onTracksChanged(Tracks tracks) {
         // tracksState always receives the new tracks, including when no audio groups exist.
         this.$tracksState.setValue(tracks);
-        ImmutableList immutableList = tracks.groups;
+        ImmutableList immutableList = tracks.getGroups();
         ArrayList arrayList = new ArrayList();
         int size = immutableList.size();
         // keep only the audio track groups
         for (int i = 0; i < size; i++) {
             Object obj = immutableList.get(i);
-            int trackType = ((IndexedSelection) obj).group.type;
+            int trackType = ((Tracks.Group) obj).getMediaTrackGroup().type;
             if (trackType == 1) {
                 arrayList.add(obj);
             }
@@ -360,17 +375,16 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         // selected is true if any audio group has a selected track. With no audio groups it stays
         // false.
         for (int i = 0; i < arrayList.size(); i++) {
-            if (((IndexedSelection) arrayList.get(i)).isSelected()) {
+            if (((Tracks.Group) arrayList.get(i)).isSelected()) {
                 selected = true;
                 break;
             }
         }
-        Media3PlayerApi controller = (Media3PlayerApi) this.$player;
-        // The thread check runs before audioFormat is read from the player.
-        controller.verifyThread();
-        ScheduleHost scheduleHost = controller.audioFormat;
+        ExoPlayer controller = this.$player;
+        // The player checks the thread before audioFormat is read from it.
+        Format scheduleHost = controller.getAudioFormat();
         // "none" covers both a missing format and a format without a MIME type.
-        String mimeType = (scheduleHost == null || scheduleHost.mimeType == null) ? "none" : scheduleHost.mimeType;
+        String mimeType = (scheduleHost == null || scheduleHost.sampleMimeType == null) ? "none" : scheduleHost.sampleMimeType;
         Log.d("LUMIVO_VOD_AUDIO", "type=" + this.$mediaType + " groups=" + audioGroupCount + " selected=" + selected + " mime=" + mimeType);
         Log.d("LUMIVO_VOD_TRACKS", "type=" + this.$mediaType + " groups=" + immutableList.size());
     }
@@ -380,7 +394,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         // playWhenReadyState is fed the isPlaying flag.
         this.$playWhenReadyState.setValue(Boolean.valueOf(isPlaying));
         if (!isPlaying) {
-            Media3PlayerApi controller = (Media3PlayerApi) this.$player;
+            ExoPlayer controller = this.$player;
             // Pauses in the ended state are skipped because the ended handler has already stored
             // the final position. Saving here would overwrite it.
             if (controller.getPlaybackState() != 4) {
@@ -413,11 +427,11 @@ public final class PlayerEventListener2 implements PlayerEventListener {
     }
 
     @Override
-    public void onTimelineChanged(TimelineInfo timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override

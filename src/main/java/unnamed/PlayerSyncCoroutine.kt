@@ -63,13 +63,13 @@ class PlayerSyncCoroutine(
                     val now = SystemClock.elapsedRealtime()
                     // Within 5000 ms of the target the pending seek counts as done: target 60000
                     // clears once position reaches 55000.
-                    if (readFlag(pausedState) && positionState.longValue >= target - 5000L) {
+                    if (pausedState.value && positionState.longValue >= target - 5000L) {
                         timeState.value = null
                     } else if (pausedState.value && seekableState.value && lengthState.longValue > 0L) {
                         // At most three seek attempts, at least two seconds apart.
                         if (seekListener.intValue < 3 && now - lastSeekTime >= 2000L) {
                             lastSeekTime = now
-                            addToCount(seekListener, 1)
+                            seekListener.intValue += 1
                             watch?.seeked(now)
                             // Seeks stop one second before the end: length 90000 and target 120000
                             // seek to 89000; a negative result becomes 0.
@@ -81,19 +81,19 @@ class PlayerSyncCoroutine(
                         }
                     }
                 }
-                if (!readSourceFlag(sourceState)) {
+                if (!sourceState.value) {
                     if (lengthState.longValue > 0L) {
                         savedLength.longValue = lengthState.longValue
                     }
                     // Position is saved only past 5000 ms and with no seek pending, so an
                     // unfinished seek never overwrites the saved position.
-                    if (readFlag(pausedState) && timeState.value == null && positionState.longValue > 5000L) {
+                    if (pausedState.value && timeState.value == null && positionState.longValue > 5000L) {
                         savedPosition.longValue = positionState.longValue
                     }
                 }
                 ticks++
-                if (ticks >= 20 && readFlag(pausedState) && lengthState.longValue > 0L) {
-                    saveProgress(savedLength, progressState, savedPosition)
+                if (ticks >= 20 && pausedState.value && lengthState.longValue > 0L) {
+                    if (savedLength.longValue > 0L) (progressState.value as (Long, Long) -> Unit)(savedPosition.longValue, savedLength.longValue)
                     ticks = 0
                 }
             }
@@ -121,9 +121,9 @@ class CategorySyncCoroutine(
         if (!sourceState.value || !seekableState.value) return
         val session = SessionManager.getSession(context) ?: return
         val result = runCatching {
-            loadCategories(ApiClient.xtreamApi.getLiveCategories(session.username, session.password))
-            loadVod(ApiClient.xtreamApi.getVodCategories(session.username, session.password))
-            loadSeries(ApiClient.xtreamApi.getSeriesCategories(session.username, session.password))
+            loadCategories(ApiClient.INSTANCE.xtreamApi.getLiveCategories(session.username, session.password))
+            loadVod(ApiClient.INSTANCE.xtreamApi.getVodCategories(session.username, session.password))
+            loadSeries(ApiClient.INSTANCE.xtreamApi.getSeriesCategories(session.username, session.password))
             errorState.value = false
         }
         if (result.exceptionOrNull() != null) {

@@ -8,25 +8,33 @@ import android.os.Build;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drives the MediaPlayer from lifecycle events. On ON_RESUME it may resume playback, and on
  * ON_PAUSE or ON_STOP it pauses and reports progress. While suppressed is true, every event is
  * ignored.
  */
-public final class PlaybackLifecycleObserver implements LifecycleEventListener {
+public final class PlaybackLifecycleObserver implements LifecycleEventObserver {
     public final AtomicBoolean suppressed;
     public final AtomicBoolean playOnResume;
     public final MediaPlayer mediaPlayer;
     public final Context context;
     public final boolean keepInBackground;
-    public final ObservableState autoPlayFlag;
-    public final ObservableState pipEnabled;
-    public final PlaybackPosition onDispose;
-    public final ObservableState stateHolder;
-    public final PlaybackPosition onStop;
+    public final State autoPlayFlag;
+    public final State pipEnabled;
+    public final MutableLongState onDispose;
+    public final State stateHolder;
+    public final MutableLongState onStop;
 
-    public PlaybackLifecycleObserver(AtomicBoolean suppressed, AtomicBoolean playOnResume, MediaPlayer mediaPlayer, Context context, boolean keepInBackground, ScopeOwner scopeOwner, ObservableState autoPlayFlag, ObservableState pipEnabled, PlaybackPosition onDispose, ObservableState stateHolder, PlaybackPosition onStop) {
+    public PlaybackLifecycleObserver(AtomicBoolean suppressed, AtomicBoolean playOnResume, MediaPlayer mediaPlayer, Context context, boolean keepInBackground, DisposableEffectScope scopeOwner, State autoPlayFlag, State pipEnabled, MutableLongState onDispose, State stateHolder, MutableLongState onStop) {
         this.suppressed = suppressed;
         this.playOnResume = playOnResume;
         this.mediaPlayer = mediaPlayer;
@@ -40,10 +48,10 @@ public final class PlaybackLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
-        ObservableState mutableState;
-        PlaybackPosition playbackPosition;
-        PlaybackPosition playbackPosition2;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        State mutableState;
+        MutableLongState playbackPosition;
+        MutableLongState playbackPosition2;
         playbackPosition = this.onDispose;
         mutableState = this.stateHolder;
         playbackPosition2 = this.onStop;
@@ -52,10 +60,10 @@ public final class PlaybackLifecycleObserver implements LifecycleEventListener {
             // Resumes only when playOnResume and autoPlayFlag are both true and the player is not
             // already playing. autoPlayFlag must hold a non-null Boolean, since unboxing null
             // throws.
-            if (event == LifecycleEvent.ON_RESUME && playOnResume.get() && ((Boolean) autoPlayFlag.getValue()).booleanValue() && !mediaPlayer.isPlaying()) {
+            if (event == Lifecycle.Event.ON_RESUME && playOnResume.get() && ((Boolean) autoPlayFlag.getValue()).booleanValue() && !mediaPlayer.isPlaying()) {
                 mediaPlayer.play();
             }
-            if (event == LifecycleEvent.ON_PAUSE || event == LifecycleEvent.ON_STOP) {
+            if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) {
                 int pipActive = 0;
                 boolean inPipMode = false;
                 // isInPictureInPictureMode needs API 24. On older devices inPipMode stays false
@@ -84,7 +92,7 @@ public final class PlaybackLifecycleObserver implements LifecycleEventListener {
                 }
                 // autoPlayFlag is cleared first, so the next ON_RESUME will not restart playback
                 // until the flag is set again.
-                VlcVodPlayerKt.setFlagValue(autoPlayFlag, false);
+                ((MutableState) autoPlayFlag).setValue(false);
                 // A failing pause is swallowed so the progress report below still runs.
                 try {
                     mediaPlayer.pause();
@@ -92,7 +100,7 @@ public final class PlaybackLifecycleObserver implements LifecycleEventListener {
                 }
                 // Errors while reporting progress are swallowed so lifecycle dispatch goes on.
                 try {
-                    VlcVodPlayerKt.notifyProgress(playbackPosition, mutableState, playbackPosition2);
+                    if (playbackPosition.getLongValue() > 0L) ((Function2) mutableState.getValue()).invoke(playbackPosition2.getLongValue(), playbackPosition.getLongValue());
                 } catch (Throwable unused2) {
                 }
             }
