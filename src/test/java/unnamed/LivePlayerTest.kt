@@ -150,4 +150,38 @@ class LivePlayerTest {
         assertTrue(vlc.isPlaying)
         assertTrue(vlcPlaying.value)
     }
+
+    @Test
+    fun aRetryWaitsForTheNetworkAndTheReconnectRestartsMedia3() {
+        PlayerKit.panel()
+        PlayerKit.installAacDecoder()
+        val live = live()
+        live.attach()
+        live.play(ServerConfig.liveUrl("demo", "demo1234", 101))
+        PlayerKit.runUntil { live.started.value }
+
+        // The network drops: the stream's end is not retried, the retry waits for the network.
+        live.network.value = BufferPolicy(NetworkType.NONE, false, false)
+        PlayerKit.runUntil { live.error.value != null }
+        live.recover()
+        assertTrue(live.reconnect.value)
+        assertEquals(0, live.media3Retries.intValue)
+        assertEquals("LIVE_STREAM_ENDED", live.error.value!!.reason)
+
+        live.network.value = BufferPolicy(NetworkType.WIFI, true, false)
+        val restarts = mutableIntStateOf(0)
+        runBlocking {
+            LiveStreamReconnector(
+                101, live.player, live.released, live.network, live.reconnect, false, context, owner, live.wants,
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
+                mutableStateOf(false), mutableIntStateOf(0), AtomicBoolean(), AtomicLong(), mutableStateOf(null),
+                mutableIntStateOf(0), mutableStateOf(true), AtomicLong(), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), live.wants,
+                restarts, null,
+            ).invoke(this, null)
+        }
+        assertFalse(live.reconnect.value)
+        assertEquals(1, restarts.intValue)
+        PlayerKit.runUntil { live.player.playbackState == Player.STATE_READY }
+    }
 }
