@@ -63,4 +63,8 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static <T> java.util.ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
+    }
 }

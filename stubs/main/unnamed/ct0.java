@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder). */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O). */
 package unnamed;
 
 public final class ct0 {
@@ -7,5 +7,10 @@ public final class ct0 {
 
     public static String y(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static void F(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer updateComposer, kotlin.jvm.functions.Function2 update) {
+        ul1.J(composer, keyHash, setKeyHash);
+        ul1.O(updateComposer, update);
     }
 }

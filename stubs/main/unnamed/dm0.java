@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; i throws kotlin.NoWhenBranchMatchedException. */
+/* Stand-in for an obfuscated class of merged static helpers; i throws kotlin.NoWhenBranchMatchedException, c the IllegalArgumentException of a failed require. */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +9,10 @@ public final class dm0 {
 
     public static void i() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** require(...) failed: throws IllegalArgumentException with the message. */
+    public static void c(Object message) {
+        throw new IllegalArgumentException(message.toString());
     }
 }

@@ -53,4 +53,9 @@ public final class rz {
     public static <T extends Comparable<? super T>> List<T> y0(Iterable<? extends T> items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** chunked */
+    public static <T> java.util.ArrayList<List<T>> j0(Iterable<? extends T> items, int size) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries. */
+/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked). */
 package unnamed;
 
 import kotlin.enums.EnumEntries;
@@ -10,5 +10,13 @@ public final class vv3 {
 
     public static <E extends Enum<E>> EnumEntries<E> A(E[] values) {
         return EnumEntriesKt.enumEntries(values);
+    }
+
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda O(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

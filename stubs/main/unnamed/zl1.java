@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure. */
+/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure, x(n) is n.sp (TextUnitKt.getSp) as its packed long. */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,5 +9,9 @@ public final class zl1 {
 
     public static void M(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static long x(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The app's colour constants as packed Compose colours. The first commit keeps them only under
+ * merged names (ColorValues, Palette, PrimaryColor, ExtraColors, la3, xm) whose values are lost;
+ * they are taken from the dark palette AppTheme builds (navy surfaces, light text, cyan accent).
+ */
+public final class ColorValues {
+    public static final long BACKGROUND = AppUtils.packColorLong(0xFF050811L);
+    public static final long SURFACE = AppUtils.packColorLong(0xFF141C30L);
+    public static final long SURFACE_VARIANT = AppUtils.packColorLong(0xFF1A2338L);
+    public static final long OUTLINE = AppUtils.packColorLong(0xFF26304AL);
+    public static final long TEXT_PRIMARY = AppUtils.packColorLong(0xFFF8FAFFL);
+    public static final long TEXT_SECONDARY = AppUtils.packColorLong(0xFFA5B0C8L);
+    public static final long ACCENT = AppUtils.packColorLong(0xFF4FD9FFL);
+    public static final long ACCENT_SECONDARY = AppUtils.packColorLong(0xFF6FE0FFL);
+    public static final long ON_ACCENT = AppUtils.packColorLong(0xFF050811L);
+    public static final long ERROR = AppUtils.packColorLong(0xFFEF4444L);
+    public static final long PROGRESS = ACCENT;
+    public static final long PROGRESS_TRACK = OUTLINE;
+    public static final long a = BACKGROUND;
+    public static final long labelColor = TEXT_PRIMARY;
+    public static final long mutedColor = TEXT_SECONDARY;
+    public static final long accentColor = ACCENT;
+
+    private ColorValues() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The create-profile form's widgets under their merged name, as CreateProfileScreen calls them:
+ * b the text field, a the button (R8 moved its int words and composer first), y the focus ring.
+ * The drawing is in ProfileWidgets.
+ */
+public final class nl {
+    private nl() {
+    }
+
+    public static void b(String label, String placeholder, String value, Function1 onValueChange, FocusRequester focusRequester, FocusRequester nextFocus, Function1 navigation, int keyboardType, int imeAction, boolean readOnly, boolean password, boolean isError, boolean singleLine, Function1 onFocusChanged, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        ProfileWidgets.nameField(label, placeholder, value, onValueChange, focusRequester, nextFocus, navigation, imeAction, isError, singleLine, onFocusChanged, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
+
+    public static void a(int changed, int defaults, Composer composer, Function0 onClick, Object icon, Modifier modifier, String label, boolean first, boolean second) {
+        ProfileWidgets.pillButton(label, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
+    }
+
+    public static Modifier y(Modifier modifier, Shape shape, Composer composer, int changed) {
+        return ProfileWidgets.focusRing(modifier, shape, composer, 0);
+    }
+}

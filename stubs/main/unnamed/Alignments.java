@@ -1,0 +1,24 @@
+/* Stand-in for a merged class of Compose constants under a plain renamed name: the Alignment.Companion values and the empty Modifier (Modifier.Companion). */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class Alignments {
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
+    public static final Alignment CenterEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    /** The empty modifier, Modifier.Companion, under the names its callers use. */
+    public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier baseModifier = Modifier.Companion;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for a renamed class of merged statics: mutableStateOf is androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the structural equality policy. */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for a renamed name of androidx.compose.ui.graphics.Color (a value class): Companion colours as packed longs, withAlpha(alpha, color) = Color.copy(alpha). */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    @JvmField val White: Long = Color.White.value.toLong()
+    @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,13 @@
+/* Stand-in for a renamed holder of FontWeight.Companion values: BOLD, SEMI_BOLD, LIGHT. */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight LIGHT = FontWeight.Companion.getLight();
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for a renamed class of Compose modifier helpers: materialize is ComposedModifierKt.materializeModifier, graphicsLayer is GraphicsLayerModifierKt.graphicsLayer(block). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NodeChainUtils {
+    private NodeChainUtils() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for a renamed holder of the ComposeUiNode.Companion node factory and setters used by the inlined Layout code (see h30): CONSTRUCTOR/NODE_FACTORY, SET_MEASURE_POLICY, SET_LOCALS, SET_KEY_HASH, SET_MODIFIER; APPLY_UPDATE is the older Layout's extra step, nothing in Compose 1.9. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PersistentKeys {
+    public static final Function0 CONSTRUCTOR = h30.b;
+    public static final Function0 NODE_FACTORY = h30.b;
+    public static final Function2 SET_MEASURE_POLICY = h30.f;
+    public static final Function2 SET_LOCALS = h30.e;
+    public static final Function2 SET_KEY_HASH = h30.g;
+    public static final Function2 SET_MODIFIER = h30.d;
+    public static final Function2 APPLY_UPDATE = h30.h;
+
+    private PersistentKeys() {
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for a renamed name of androidx.compose.foundation.ScrollKt: rememberScrollState(0) and verticalScroll(state, enabled), as o22. */
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return o22.E(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean unused) {
+        return o22.G(modifier, state, enabled, unused);
+    }
+}

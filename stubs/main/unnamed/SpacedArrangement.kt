@@ -1,0 +1,7 @@
+/* Stand-in for a renamed name of Arrangement.SpacedAligned (internal constructor), as yi: new SpacedArrangement(space, alignment) arranges as Arrangement.spacedBy(space dp). */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: ArrangementAlignment?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

@@ -1,0 +1,12 @@
+/* Stand-in for a renamed holder of FontWeight.Companion values: BOLD, SEMI_BOLD. */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class TextDefaults {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
+    private TextDefaults() {
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for a renamed holder of Alignment.Companion values, under the names its callers use. */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class TypeScale {
+    public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical t = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal w = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+
+    private TypeScale() {
+    }
+}

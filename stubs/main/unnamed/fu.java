@@ -1,0 +1,40 @@
+/*
+ * Stand-in for an obfuscated class of merged statics: the material3 SwitchTokens colour tokens and
+ * opacities that SwitchDefaults.colors reads, H = ArraysKt.asList of an int array.
+ */
+package unnamed;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.SwitchTokens;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class fu {
+    public static final ColorSchemeKeyTokens U = SwitchTokens.INSTANCE.getSelectedIconColor();
+    public static final ColorSchemeKeyTokens b0 = SwitchTokens.INSTANCE.getUnselectedHandleColor();
+    public static final ColorSchemeKeyTokens e0 = SwitchTokens.INSTANCE.getUnselectedTrackColor();
+    public static final ColorSchemeKeyTokens a0 = SwitchTokens.INSTANCE.getUnselectedFocusTrackOutlineColor();
+    public static final ColorSchemeKeyTokens d0 = SwitchTokens.INSTANCE.getUnselectedIconColor();
+    public static final ColorSchemeKeyTokens F = SwitchTokens.INSTANCE.getDisabledSelectedHandleColor();
+    public static final float G = SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
+    public static final ColorSchemeKeyTokens J = SwitchTokens.INSTANCE.getDisabledSelectedTrackColor();
+    public static final float K = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
+    public static final ColorSchemeKeyTokens H = SwitchTokens.INSTANCE.getDisabledSelectedIconColor();
+    public static final float I = SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity();
+    public static final ColorSchemeKeyTokens L = SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor();
+    public static final float M = SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity();
+    public static final ColorSchemeKeyTokens P = SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor();
+    public static final ColorSchemeKeyTokens Q = SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor();
+    public static final ColorSchemeKeyTokens N = SwitchTokens.INSTANCE.getDisabledUnselectedIconColor();
+    public static final float O = SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity();
+
+    private fu() {
+    }
+
+    /** ArraysKt.asList */
+    public static List<Integer> H(int[] values) {
+        return ArraysKt.asList(values);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the obfuscated holder of the Alignment.Companion values (androidx.compose.ui.Alignment). */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class g7 {
+    public static final Alignment k = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical t = Alignment.Companion.getTop();
+    public static final Alignment.Vertical u = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal w = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();
+
+    private g7() {
+    }
+}

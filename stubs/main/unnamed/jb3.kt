@@ -1,0 +1,23 @@
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.SizeKt (size modifiers, dp as raw floats): c = fillMaxSize(), e = fillMaxWidth, b = fillMaxHeight, g = height, o = width, p = widthIn. */
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object jb3 {
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn(min, max); NaN is Dp.Unspecified. */
+    @JvmStatic fun p(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+}

@@ -1,0 +1,20 @@
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c = Arrangement.Start/Top/Center, D = focusProperties, r = border(width dp, color, shape). */
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object m64 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
+    @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}

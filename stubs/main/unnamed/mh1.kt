@@ -1,0 +1,17 @@
+/* Stand-in for an obfuscated class of merged Compose statics: D is Modifier.clickable with its default mask (bit 1 enabled, 2 label, 4 role). */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object mh1 {
+    @JvmStatic
+    fun D(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = mask and 1 != 0 || enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            onClick = onClick
+        )
+}

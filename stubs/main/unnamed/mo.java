@@ -1,0 +1,15 @@
+/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class mo {
+    private mo() {
+    }
+
+    public static Modifier N(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

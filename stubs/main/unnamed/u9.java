@@ -1,0 +1,15 @@
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+public final class u9 {
+    private u9() {
+    }
+
+    public static Modifier D(Modifier modifier, FocusRequester focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ye1 {
+    @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun b0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding$default: a set mask bit leaves that side at its default, 0. */
+    @JvmStatic fun e0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp
+        )
+}

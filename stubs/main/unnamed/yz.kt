@@ -1,0 +1,15 @@
+/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.Color (a value class): its Companion colours as packed longs, and c(alpha, color) = Color.copy(alpha). */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object yz {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val f: Long = Color.Transparent.value.toLong()
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha = alpha) */
+    @JvmStatic
+    fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,13 @@
+/* Stand-in for an obfuscated name of kotlin.jvm.internal.Intrinsics: j is areEqual. */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ze1 {
+    private ze1() {
+    }
+
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
