@@ -166,7 +166,7 @@ public abstract class AvatarIconsKt {
       drawClosedPolygon(canvas, detailColor, new Pair2[]{new Pair2(92.0F, 116.0F), new Pair2(108.0F, 116.0F), new Pair2(100.0F, 124.0F)});
       // For rows 124 and 135, each side draws a line from y - 4 to y. The sides mirror each other:
       // 35 pairs with 165, and 76 with 124.
-      Iterator rows = CollectionsKt.listOf(new Float[]{124.0F, 135.0F}).iterator();
+      Iterator rows = LiveComposablesKt.listOfArgs(new Float[]{124.0F, 135.0F}).iterator();
 
       while(rows.hasNext()) {
          float rowY = ((Number)rows.next()).floatValue();
@@ -287,7 +287,7 @@ public abstract class AvatarIconsKt {
             if (count >= length) {
                tail = ArraysKt.toList(points);
             } else if (count == 1) {
-               tail = CollectionsKt.listOf(points[length - 1]);
+               tail = LiveComposablesKt.singletonListOf(points[length - 1]);
             } else {
                ArrayList<Pair2> list = new ArrayList<>(count);
                for (int position = length - count; position < length; position++) {
@@ -313,8 +313,8 @@ public abstract class AvatarIconsKt {
    static {
       // Eight names, matching the eight gradients. Avatar clamps to this list's range before
       // indexing gradients.
-      avatarNames = CollectionsKt.listOf(new String[]{"Zorro", "Búho", "Astronauta", "Robot", "Ninja", "Panda", "Gato", "Pingüino"});
-      gradients = CollectionsKt.listOf(new Pair2[]{new Pair2(4283147186L, 4280243042L), new Pair2(4286213375L, 4282003888L), new Pair2(4283121584L, 4279505466L), new Pair2(4294093115L, 4289945626L), new Pair2(4293425066L, 4287246170L), new Pair2(4284269728L, 4280249173L), new Pair2(4285496550L, 4281020282L), new Pair2(4282889190L, 4280180362L)});
+      avatarNames = LiveComposablesKt.listOfArgs(new String[]{"Zorro", "Búho", "Astronauta", "Robot", "Ninja", "Panda", "Gato", "Pingüino"});
+      gradients = LiveComposablesKt.listOfArgs(new Pair2[]{new Pair2(4283147186L, 4280243042L), new Pair2(4286213375L, 4282003888L), new Pair2(4283121584L, 4279505466L), new Pair2(4294093115L, 4289945626L), new Pair2(4293425066L, 4287246170L), new Pair2(4284269728L, 4280249173L), new Pair2(4285496550L, 4281020282L), new Pair2(4282889190L, 4280180362L)});
       defaultColor = AppUtils.packColorLong(4281015063L);
       highlightColor = AppUtils.packColorLong(4294440954L);
    }
