@@ -67,4 +67,8 @@ public final class CollectionUtils {
     public static <T> List<T> filterNotNull(Iterable<? extends T> items) {
         return CollectionsKt.filterNotNull(items);
     }
+
+    public static <T> java.util.ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
+    }
 }

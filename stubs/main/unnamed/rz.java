@@ -69,4 +69,9 @@ public final class rz {
     public static <T> List<T> z0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** chunked */
+    public static <T> java.util.ArrayList<List<T>> j0(Iterable<? extends T> items, int size) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
+    }
 }

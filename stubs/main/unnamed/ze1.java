@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated view of kotlin.jvm.internal.Intrinsics, under its obfuscated member names. */
+/* Stand-in for an obfuscated name of kotlin.jvm.internal.Intrinsics: j is areEqual. */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +7,7 @@ public final class ze1 {
     private ze1() {
     }
 
-    public static boolean j(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -105,7 +105,7 @@ class VodPlayerTest {
         val position = mutableLongStateOf(44 * 60_000L)
         // What the episode screen does with a progress report: it saves the episode in history.
         val onProgress = mutableStateOf<Any?>({ at: Long, of: Long ->
-            history.saveProgress(context, buildHistoryItem(7001, HistoryType.EPISODE, "Episodio 1", null, "mkv", 1, "Serie", 1, 70, at, of))
+            history.saveProgress(context, PlayerUtils.buildHistoryItem(7001, HistoryType.EPISODE, "Episodio 1", null, "mkv", 1, "Serie", 1, 70, at, of))
         })
         val wants = mutableStateOf(true)
         val observer = PlaybackLifecycleObserver(

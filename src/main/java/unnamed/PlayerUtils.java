@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.quararel.app.data.history.HistoryItem;
+import com.quararel.app.data.history.HistoryType;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's merged statics under the name PlayerUtils, with the members the profile screens call:
+ * the node updates of the inlined Layout code (as ul1) and the picker's screen modifier, whose
+ * body the first commit lacks (the modifier is kept as is); and the history entry the players
+ * save.
+ */
+public final class PlayerUtils {
+    private PlayerUtils() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ul1.Q(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    public static void applyUpdate(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
+    public static Modifier rememberDelayedState(Modifier modifier, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
+
+    /** The history entry of a movie or episode at a position of its duration. */
+    public static HistoryItem buildHistoryItem(int id, HistoryType type, String title, String imageUrl, String extension,
+            Integer season, String seriesName, Integer episode, Integer seriesId, long positionMs, long durationMs) {
+        return new HistoryItem(id, type, title, imageUrl, positionMs, durationMs, System.currentTimeMillis(),
+                extension != null ? extension : "mp4", seriesId, seriesName, season, episode, false);
+    }
+
+    /** Whether playback got as far as the history counts as watched: 95% of a known duration. */
+    public static boolean isNearlyComplete(long positionMs, long durationMs) {
+        return durationMs > 0L && (double) positionMs / durationMs >= 0.95;
+    }
+}
