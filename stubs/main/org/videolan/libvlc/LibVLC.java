@@ -1,3 +1,7 @@
+/*
+ * Stand-in for libVLC's org.videolan.libvlc.LibVLC (libvlc-all), whose native library can't load
+ * here: it keeps the options it was built with and whether it was released.
+ */
 package org.videolan.libvlc;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for libVLC's org.videolan.libvlc.LibVLC (libvlc-all), whose native library can't load
- * here: it keeps the options it was built with and whether it was released.
- */
 public class LibVLC {
     public final Context context;
     public final List<String> options;

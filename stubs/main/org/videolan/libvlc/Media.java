@@ -1,3 +1,7 @@
+/*
+ * Stand-in for libVLC's org.videolan.libvlc.Media: a media location with the options added to it
+ * and its decoder setting; nothing is opened.
+ */
 package org.videolan.libvlc;
 
 import android.net.Uri;
@@ -7,10 +11,6 @@ import java.util.List;
 
 import org.videolan.libvlc.interfaces.IMedia;
 
-/**
- * Stand-in for libVLC's org.videolan.libvlc.Media: a media location with the options added to it
- * and its decoder setting; nothing is opened.
- */
 public class Media implements IMedia {
     public final LibVLC libVLC;
     public final Uri uri;
@@ -22,10 +22,6 @@ public class Media implements IMedia {
     public Media(LibVLC libVLC, Uri uri) {
         this.libVLC = libVLC;
         this.uri = uri;
-    }
-
-    public Uri getUri() {
-        return uri;
     }
 
     public void setHWDecoderEnabled(boolean enabled, boolean force) {

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for libVLC's org.videolan.libvlc.MediaPlayer, whose native player can't load here. It
+ * keeps its media, views, state, time and selected tracks, and fires the events its listener
+ * reads: play() gives Buffering 100% then Playing, pause() Paused, stop() Stopped. It decodes
+ * nothing, so it reports no tracks and no video track.
+ */
 package org.videolan.libvlc;
 
 import android.hardware.display.DisplayManager;
@@ -6,12 +12,6 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-/**
- * Stand-in for libVLC's org.videolan.libvlc.MediaPlayer, whose native player can't load here. It
- * keeps its media, views, state, time and selected tracks, and fires the events its listener
- * reads: play() gives Buffering 100% then Playing, pause() Paused, stop() Stopped. It decodes
- * nothing, so it reports no tracks and no video track.
- */
 public class MediaPlayer {
     public final LibVLC libVLC;
     private IMedia media;
@@ -49,10 +49,6 @@ public class MediaPlayer {
         views = null;
     }
 
-    public VLCVideoLayout getViews() {
-        return views;
-    }
-
     public void play() {
         if (released || media == null) return;
         fire(new Event(Event.Buffering, 100f));
@@ -67,9 +63,8 @@ public class MediaPlayer {
     }
 
     public void stop() {
-        boolean was = playing || time > 0;
         playing = false;
-        if (was || media != null) fire(new Event(Event.Stopped, 0f));
+        if (media != null) fire(new Event(Event.Stopped, 0f));
     }
 
     public void release() {

@@ -1,8 +1,8 @@
-package org.videolan.libvlc.interfaces;
-
-/**
+/*
  * Stand-in for libVLC's org.videolan.libvlc.interfaces.AbstractVLCEvent: an event of a type.
  */
+package org.videolan.libvlc.interfaces;
+
 public abstract class AbstractVLCEvent {
     public final int type;
 

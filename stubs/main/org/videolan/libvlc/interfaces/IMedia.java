@@ -1,9 +1,9 @@
-package org.videolan.libvlc.interfaces;
-
-/**
+/*
  * Stand-in for libVLC's org.videolan.libvlc.interfaces.IMedia: the media type and its video
  * track description.
  */
+package org.videolan.libvlc.interfaces;
+
 public interface IMedia {
     class VideoTrack {
         public String codec;

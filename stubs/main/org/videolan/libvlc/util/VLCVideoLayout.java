@@ -1,11 +1,11 @@
+/*
+ * Stand-in for libVLC's org.videolan.libvlc.util.VLCVideoLayout: the frame the video is drawn in.
+ */
 package org.videolan.libvlc.util;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for libVLC's org.videolan.libvlc.util.VLCVideoLayout: the frame the video is drawn in.
- */
 public class VLCVideoLayout extends FrameLayout {
     public VLCVideoLayout(Context context) {
         super(context);
