@@ -8,7 +8,7 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static MutableState mutableStateOf(Object value) {
+    public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.quararel.app.MainActivity;
 
-public final class ComposeContent implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
     public final boolean flag;
@@ -13,30 +18,30 @@ public final class ComposeContent implements BiCallback {
         this.flag = z;
     }
 
-    @Override // unnamed.BiCallback
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 wraps the screen in the app theme. Any other kind draws MainScreen directly.
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 boolean z = this.flag;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean showSplash = MainActivity.appProcessStarted;
                 // When the low bits of the change flags say this group need not run, skipGroup is
                 // called instead of emitting content.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner content uses kind 1, which reaches the default branch, so
                     // MainScreen is drawn inside the theme.
-                    AppTheme.themedContent(LambdaFactory.create(1978038364, new ComposeContent(mainActivity, z, 1), composer), composer, 6);
+                    AppTheme.themedContent(ComposableLambdaFactory.composableLambda(1978038364, new ComposeContent(mainActivity, z, 1), composer), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                MainActivity.MainScreen(this.activity, this.flag, (UiComposer) obj, (Integer) obj2);
-                return UnitResult.INSTANCE;
+                MainActivity.MainScreen(this.activity, this.flag, (Composer) obj, (Integer) obj2);
+                return Unit.INSTANCE;
         }
     }
 }

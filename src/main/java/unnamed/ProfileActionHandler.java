@@ -3,33 +3,38 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.PlaybackHistoryManager;
 import com.quararel.app.data.parental.ParentalControlManager;
 import com.quararel.app.data.profile.LocalProfile;
 import com.quararel.app.data.profile.ProfileManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback for a picked profile: variant 0 deletes it, any other variant makes it the active
  * profile.
  */
-public final class ProfileActionHandler implements ResultCallback {
+public final class ProfileActionHandler implements Function1 {
     public final int variant;
     public final Context context;
-    public final AuthResult refreshKey;
+    public final MutableIntState refreshKey;
 
-    public ProfileActionHandler(Context context, AuthResult refreshKey, int variant) {
+    public ProfileActionHandler(Context context, MutableIntState refreshKey, int variant) {
         this.variant = variant;
         this.context = context;
         this.refreshKey = refreshKey;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 final Context context = this.context;
-                final AuthResult authResult = this.refreshKey;
+                final MutableIntState authResult = this.refreshKey;
                 final LocalProfile profile = (LocalProfile) obj;
                 boolean processStarted = MainActivity.appProcessStarted;
                 ProfileManager profileManager = ProfileManager.INSTANCE;
@@ -40,14 +45,14 @@ public final class ProfileActionHandler implements ResultCallback {
                     PlaybackHistoryManager.INSTANCE.deleteProfileHistory(context, profile.getProfileId());
                     // Adding 1 to the current refresh key gives it a new value, which is what
                     // signals a profile change.
-                    MainActivity.setProfileRefreshKey(((NavigationTarget) authResult).getIntValue() + 1, authResult);
+                    MainActivity.setProfileRefreshKey(authResult.getIntValue() + 1, authResult);
                 } else {
                     Toast.makeText(context, "No se pudo eliminar el perfil", 1).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final Context context2 = this.context;
-                final AuthResult authResult2 = this.refreshKey;
+                final MutableIntState authResult2 = this.refreshKey;
                 final LocalProfile profile2 = (LocalProfile) obj;
                 boolean processStarted2 = MainActivity.appProcessStarted;
                 ProfileManager profileManager2 = ProfileManager.INSTANCE;
@@ -57,7 +62,7 @@ public final class ProfileActionHandler implements ResultCallback {
                 boolean active = profileManager2.setActive(context2, profileId2);
                 if (active) {
                     ParentalControlManager.INSTANCE.lockNow();
-                    MainActivity.setProfileRefreshKey(((NavigationTarget) authResult2).getIntValue() + 1, authResult2);
+                    MainActivity.setProfileRefreshKey(authResult2.getIntValue() + 1, authResult2);
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(context2, "No se pudo seleccionar el perfil", 1).show();

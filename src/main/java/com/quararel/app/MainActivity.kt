@@ -18,20 +18,37 @@ import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.telemetry.Telemetry
 import unnamed.ActionReceiver
 import unnamed.ArrayUtils
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.ComposeUtils
-import unnamed.DecorViewHelper
-import unnamed.FocusHelpers
-import unnamed.LegacySystemBarsController
-import unnamed.LifecycleState
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import unnamed.PipCompat
 import unnamed.PlatformApiHelper
 import unnamed.PlatformHelpers
-import unnamed.SystemBarsController
-import unnamed.SystemBarsControllerApi26
-import unnamed.SystemBarsControllerApi30
-import unnamed.SystemBarsControllerApi35
-import unnamed.WindowCompatHelper
+import androidx.core.view.WindowCompat as WindowCompatHelper
+import androidx.core.view.WindowInsetsControllerCompat
+import android.app.UiModeManager
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.quararel.app.data.profile.ProfileManager
+import com.quararel.app.data.session.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeContent
+import unnamed.ProfileActionHandler
+import unnamed.ProfileScreensKt
+import unnamed.StartupRoutine
 
 class MainActivity : BaseActivity() {
 
@@ -53,7 +70,7 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Auto-enter needs an active internal player and a non-TV device. The same conditions
             // gate manual entry in onUserLeaveHint.
-            PlatformApiHelper.setAutoEnter(paramsBuilder, internalPlayerActive && !FocusHelpers.isTelevisionDevice(this))
+            PlatformApiHelper.setAutoEnter(paramsBuilder, internalPlayerActive && !isTelevisionDevice(this))
             PlatformApiHelper.enableSeamlessResize(paramsBuilder)
         }
 
@@ -81,19 +98,10 @@ class MainActivity : BaseActivity() {
 
     fun configureSystemBars() {
         WindowCompatHelper.setDecorFitsSystemWindows(window, false)
-        val decorViewHelper = DecorViewHelper(window.decorView)
-        val windowAttributesController: SystemBarsController = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
-                SystemBarsControllerApi35(window, decorViewHelper)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-                SystemBarsControllerApi30(window, decorViewHelper)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-                SystemBarsControllerApi26(window, decorViewHelper)
-            else ->
-                LegacySystemBarsController(window, decorViewHelper)
-        }
-        windowAttributesController.hideTypes(519)
-        windowAttributesController.enterImmersiveMode()
+        // WindowInsetsControllerCompat picks the controller for the API level.
+        val windowAttributesController = WindowInsetsControllerCompat(window, window.decorView)
+        windowAttributesController.hide(519)
+        windowAttributesController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     fun dismissPip() {
@@ -159,14 +167,14 @@ class MainActivity : BaseActivity() {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         
         navigationVisible.value = isInPictureInPictureMode
-        AppVisibility.setInPip(isInPictureInPictureMode)
+        AppVisibility.INSTANCE.setInPip(isInPictureInPictureMode)
         
         if (isInPictureInPictureMode) {
             inPip = true
             Log.d("ArcaynPipLifecycle", "Entrando en PiP")
         } else {
             // Al salir del PiP con la Activity ya en RESUMED, se limpia el flag.
-            if (inPip && lifecycleRegistry.state >= LifecycleState.RESUMED) {
+            if (inPip && lifecycle.currentState >= LifecycleState.RESUMED) {
                 inPip = false
                 Log.d("ArcaynPipLifecycle", "Saliendo de PiP a pantalla completa")
             }
@@ -191,13 +199,13 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        AppVisibility.setStarted(true)
+        AppVisibility.INSTANCE.setStarted(true)
         ReminderAlarms.sync(applicationContext)
     }
 
     override fun onStop() {
         super.onStop()
-        AppVisibility.setStarted(false)
+        AppVisibility.INSTANCE.setStarted(false)
         if (!isChangingConfigurations) {
             ParentalControlManager.lockOnLeave()
         }
@@ -210,7 +218,7 @@ class MainActivity : BaseActivity() {
         // With traceEnabled set, the task is kept. On non-TV devices a stop caused by the screen
         // turning off does not finish the task.
         if (!isChangingConfigurations && !ComposeUtils.traceEnabled &&
-            (FocusHelpers.isTelevisionDevice(this) || power.isInteractive)
+            (isTelevisionDevice(this) || power.isInteractive)
         ) {
             ParentalControlManager.lockNow()
             finishAndRemoveTask()
@@ -220,7 +228,7 @@ class MainActivity : BaseActivity() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         if (internalPlayerActive &&
-            !FocusHelpers.isTelevisionDevice(this)
+            !isTelevisionDevice(this)
         ) {
             // The range is inclusive, covering API 26–30. On 31+ entry comes from the auto-enter
             // flag in updatePipParams.
@@ -242,10 +250,82 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /** The root content setContent shows: ComposeContent kind 0, that is MainScreen inside AppTheme. */
+    @Composable
+    fun BindLifecycle(restore: Boolean) {
+        ComposeContent(this, restore, 0).invoke(currentComposer, 0)
+    }
+
     companion object {
         // Pasa a true con la primera creación de la Activity en este proceso.
         @Volatile
         @JvmField
         var appProcessStarted = false
+
+        /** Read, never written, by lambdas that only need this class loaded (StartupRoutine). */
+        @JvmField
+        var active = false
+
+        /** Sets the key whose change makes MainScreen read the profiles again. */
+        @JvmStatic
+        fun setProfileRefreshKey(value: Int, key: MutableIntState) {
+            key.intValue = value
+        }
+
+        /**
+         * The root screen. It holds the route ("home" until StartupRoutine or a screen moves it),
+         * shows the login form while no session is saved, and the screen of the route where that
+         * screen is in the build; any other route shows its name. restore is false when the
+         * activity is recreated with its saved state, whose start was already handled.
+         */
+        @JvmStatic
+        @Composable
+        fun MainScreen(@Suppress("UNUSED_PARAMETER") activity: MainActivity, restore: Boolean) {
+            val context = LocalContext.current
+            val route = rememberSaveable { mutableStateOf("home") }
+            val loggedIn = rememberSaveable { mutableStateOf(SessionManager.getSession(context) != null) }
+            val username = rememberSaveable { mutableStateOf("") }
+            val password = rememberSaveable { mutableStateOf("") }
+            val isReady = remember { mutableStateOf(false) }
+            val startupHandled = rememberSaveable { mutableStateOf(!restore) }
+            val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
+            val profileRefreshKey = remember { mutableIntStateOf(0) }
+            // Ready once the first frame is composed (the splash, LiveTvUiUtils.splashScreen, is pending).
+            LaunchedEffect(Unit) { isReady.value = true }
+            LaunchedEffect(isReady.value, loggedIn.value) {
+                @Suppress("UNCHECKED_CAST")
+                val startup = StartupRoutine(
+                    context, ProfileManager.startupRemembered(context), SessionManager.getSession(context),
+                    isReady, startupHandled, route, startupSource, null,
+                ) as suspend CoroutineScope.() -> Unit
+                startup()
+            }
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                if (!loggedIn.value) {
+                    LoginForm(username, password) { user, pass ->
+                        SessionManager.saveSession(context, user, pass)
+                        loggedIn.value = true
+                    }
+                } else when (route.value) {
+                    "firstProfile" -> ProfileScreensKt.ParentalPinGate(false, { route.value = "home" }, currentComposer, 0)
+                    "profiles" -> {
+                        val profiles = remember(profileRefreshKey.intValue) { ProfileManager.profiles(context) }
+                        val select = remember { ProfileActionHandler(context, profileRefreshKey, 1) }
+                        val pick = { profile: Any? -> if (select.invoke(profile) == true) route.value = "home" }
+                        ProfileScreensKt.ProfileSelectionScreen(
+                            profiles, isTelevisionDevice(context), startupSource.value != "startup", pick, { route.value = "home" },
+                            { profileRefreshKey.intValue++ }, ProfileActionHandler(context, profileRefreshKey, 0),
+                            { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
+                        )
+                    }
+                    else -> Text(route.value)
+                }
+            }
+        }
     }
 }
+
+// FocusHelpers.isTvDevice (pending hub) is the app's fullest TV check; until it is in the build,
+// the UI mode decides, as in Telemetry.
+private fun isTelevisionDevice(context: Context) =
+    context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION

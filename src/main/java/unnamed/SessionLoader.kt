@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState as ListScroller
+import androidx.compose.runtime.MutableIntState as NavigationTarget
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import com.quararel.app.data.api.ApiClient
@@ -12,6 +14,9 @@ import com.quararel.app.data.session.accountRejection
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.LifecycleOwner as PlaybackHost
+import unnamed.LiveRecoveryRequest as ErrorState
+import unnamed.PlaybackFallback as RetryPolicy
 
 class SessionLoader {
 
@@ -30,7 +35,7 @@ class SessionLoader {
         // A refresh or an already filled list skips the fetch, so existing streams are kept.
         if (streams.value.isEmpty() && !refresh) {
             try {
-                val api = ApiClient.xtreamApi
+                val api = ApiClient.INSTANCE.xtreamApi
                 streams.value = api.fetchStreams(
                     user,
                     pass,
@@ -99,7 +104,7 @@ class SessionLoader {
         try {
             try {
 
-                val response = ApiClient.xtreamApi.login(user, pass)
+                val response = ApiClient.INSTANCE.xtreamApi.login(user, pass)
                 val info = response.userInfo
                 // Login fails when user info is missing, auth is not 1, or the status is not
                 // "Active" (any case).
@@ -124,7 +129,7 @@ class SessionLoader {
             loading.value = false
         }
         // A failed login during a refresh shifts the scroll by one.
-        if (refresh && !success) shiftScroll(target, 1)
+        if (refresh && !success) target.intValue += 1
     }
 
     suspend fun scrollToStream(
@@ -133,13 +138,13 @@ class SessionLoader {
         streamId: Int?,
         loading: MutableState<Boolean>,
         scroller: ListScroller,
-        foundAction: Action,
-        notFoundAction: Action
+        foundAction: () -> Unit,
+        notFoundAction: () -> Unit
     ) {
         if (refresh || streams.isEmpty() || loading.value) return
         // A missing or null id falls back to the first item.
         val idx = streams.indexOfFirst { it.streamId == streamId }.takeIf { it >= 0 } ?: 0
-        scroller.scrollToIndex(idx)
+        scroller.scrollToItem(idx)
         // Waits for the next frame before running the actions.
         withFrameNanos { }
         // Failures of the actions are ignored.
@@ -153,9 +158,9 @@ class SessionLoader {
         loading: MutableState<Boolean>,
         shown: MutableState<Boolean>,
         ready: MutableState<Boolean>,
-        refreshAction: Action,
-        readyAction: Action,
-        fallbackAction: Action
+        refreshAction: () -> Unit,
+        readyAction: () -> Unit,
+        fallbackAction: () -> Unit
     ) {
         // Waits for the next frame before running the actions.
         withFrameNanos { }

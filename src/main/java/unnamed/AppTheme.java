@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static colour palette used by themedContent, built once at class load.
  */
 public abstract class AppTheme {
-    public static final ColorPalette palette;
+    public static final ColorScheme palette;
 
     static {
         long bg = BaseColors.BACKGROUND;
@@ -36,19 +44,19 @@ public abstract class AppTheme {
                 outlineDark, sf, sf, 0, 65520);
     }
 
-    public static final void themedContent(ComposableContent content, UiComposer p, int changed) {
-        p.beginGroup(1775611364);
+    public static final void themedContent(Function2 content, Composer p, int changed) {
+        p.startRestartGroup(1775611364);
         // When changed & 3 equals 2 the content is unchanged and, unless bit 0 is set, the body is
         // skipped.
-        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TypeScale typeScale = TypeScales.DEFAULT;
-            ThemeProvider.apply(palette, null, typeScale, content, p, 3462, 2);
+        if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Typography typeScale = TypeScales.DEFAULT;
+            MaterialThemeKt.MaterialTheme(palette, null, typeScale, content, p, 3462, 2);
         } else {
-            p.skipGroup();
+            p.skipToGroupEnd();
         }
-        ObserverHandle handle = p.endGroup();
+        ScopeUpdateScope handle = p.endRestartGroup();
         if (handle != null) {
-            handle.restartAction = new ContentRestarter(content, changed, 12);
+            handle.updateScope(new ContentRestarter(content, changed, 12));
         }
     }
 }

@@ -2,23 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.profile.ProfileManager;
 import com.quararel.app.data.session.SavedSession;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs once readiness is reported and picks the first destination.
  */
-public final class StartupRoutine extends SuspendBlock implements BiCallback {
+public final class StartupRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final boolean autoOpen;
     public final SavedSession savedSession;
-    public final MutableValue isReady;
-    public final MutableValue startupHandled;
-    public final MutableValue destination;
-    public final MutableValue startupSource;
+    public final MutableState isReady;
+    public final MutableState startupHandled;
+    public final MutableState destination;
+    public final MutableState startupSource;
 
-    public StartupRoutine(Context context, boolean autoOpen, SavedSession savedSession, MutableValue isReady, MutableValue startupHandled, MutableValue destination, MutableValue startupSource, TaskContinuation continuation) {
+    public StartupRoutine(Context context, boolean autoOpen, SavedSession savedSession, MutableState isReady, MutableState startupHandled, MutableState destination, MutableState startupSource, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.autoOpen = autoOpen;
@@ -30,29 +40,29 @@ public final class StartupRoutine extends SuspendBlock implements BiCallback {
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        MutableValue mutableState = this.destination;
-        MutableValue mutableState2 = this.startupSource;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState mutableState = this.destination;
+        MutableState mutableState2 = this.startupSource;
         return new StartupRoutine(this.appContext, this.autoOpen, this.savedSession, this.isReady, this.startupHandled, mutableState, mutableState2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns unit whatever invokeSuspend returns.
-        StartupRoutine startupRoutine = (StartupRoutine) create((TaskScope) scope, (TaskContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        StartupRoutine startupRoutine = (StartupRoutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         startupRoutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutableValue mutableState = this.startupHandled;
+        MutableState mutableState = this.startupHandled;
         Context context = this.appContext;
-        MutableValue mutableState2 = this.destination;
+        MutableState mutableState2 = this.destination;
         // A failed earlier result is rethrown before any state is read.
-        CoreUtils.throwOnFailure(result);
-        ValueHolder readyState = this.isReady;
+        ResultKt.throwOnFailure(result);
+        MutableState readyState = this.isReady;
         boolean active = MainActivity.active;
         // startupHandled is set before deciding, so this block runs at most once even while
         // readiness stays true.
@@ -72,9 +82,9 @@ public final class StartupRoutine extends SuspendBlock implements BiCallback {
         // Runs on every pass once ready, so a first profile that is still needed forces
         // "firstProfile" even after the one-shot block. It skips the write when the destination is
         // already set.
-        if (((Boolean) readyState.getValue()).booleanValue() && !RevisorDecorated.areEqual((String) mutableState2.getValue(), "firstProfile") && ProfileManager.INSTANCE.needsFirstProfile(context)) {
+        if (((Boolean) readyState.getValue()).booleanValue() && !Intrinsics.areEqual((String) mutableState2.getValue(), "firstProfile") && ProfileManager.INSTANCE.needsFirstProfile(context)) {
             mutableState2.setValue("firstProfile");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

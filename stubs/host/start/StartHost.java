@@ -1,0 +1,127 @@
+/*
+ * The start: runs the app in Robolectric the way a user would. It starts the stand-in server on
+ * port 8780 (the port res/values/reports.xml names for the remote config) and points ServerConfig
+ * at it, builds ArcaynApp and MainActivity as the manifest names them, saves what the screen shows
+ * as target/start/00-start.png, then reads remote-control keys from standard input, one a line:
+ * UP, DOWN, LEFT, RIGHT, OK, BACK, or text:... typed into the focused field; each is dispatched to
+ * the activity and followed by a screenshot (01-DOWN.png, ...). Not a test: surefire's default
+ * includes skip it; README names the command that runs it.
+ */
+package start;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.quararel.app.ArcaynApp;
+import com.quararel.app.MainActivity;
+import com.quararel.app.data.api.ServerConfig;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.InputDeviceBuilder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArcaynApp.class, qualifiers = "w960dp-h540dp-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHost {
+    private static final Map<String, Integer> KEYS = Map.of(
+            "UP", KeyEvent.KEYCODE_DPAD_UP, "DOWN", KeyEvent.KEYCODE_DPAD_DOWN,
+            "LEFT", KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT", KeyEvent.KEYCODE_DPAD_RIGHT,
+            "OK", KeyEvent.KEYCODE_DPAD_CENTER, "BACK", KeyEvent.KEYCODE_BACK);
+
+    /** The remote control: a D-pad device, as a TV's is (text fields hand its arrows to focus moves). */
+    private static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(7).setName("remote").setExternal(true)
+            .setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
+
+    private final File out = new File("target/start");
+    private MainActivity activity;
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(8780);
+        ServerConfig.INSTANCE.apply$app(server.origin() + "/", server.origin());
+        // A TV has no touch screen: its window is out of touch mode, so buttons take focus too.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.windowFocusChanged(true);
+        activity = controller.get();
+        out.mkdirs();
+        settle();
+        int step = 0;
+        shot(step, "start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.strip();
+            if (line.isEmpty()) continue;
+            if (line.startsWith("text:")) {
+                String text = line.substring(5);
+                for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+                    activity.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
+                }
+            } else if (KEYS.containsKey(line.toUpperCase())) {
+                press(KEYS.get(line.toUpperCase()));
+            } else {
+                System.out.println("start: unknown key " + line);
+                continue;
+            }
+            settle();
+            shot(++step, line.startsWith("text:") ? "text" : line.toUpperCase());
+        }
+        server.close();
+    }
+
+    private void press(int code) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, REMOTE.getId(), 0, 0, InputDevice.SOURCE_DPAD);
+            shadowOf(event).setDevice(REMOTE);
+            activity.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
+        }
+    }
+
+    /** Runs the main looper until the screen settles, leaving time for answers from the server. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private void shot(int step, String name) throws Exception {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", step, name));
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("start: " + file);
+    }
+}
