@@ -3,9 +3,10 @@
  * port 8780 (the port res/values/reports.xml names for the remote config) and points ServerConfig
  * at it, builds ArcaynApp and MainActivity as the manifest names them, saves what the screen shows
  * as target/start/00-start.png, then reads remote-control keys from standard input, one a line:
- * UP, DOWN, LEFT, RIGHT, OK, BACK, or text:... typed into the focused field; each is dispatched to
- * the activity and followed by a screenshot (01-DOWN.png, ...). Not a test: surefire's default
- * includes skip it; README names the command that runs it.
+ * UP, DOWN, LEFT, RIGHT, OK, BACK, or text:... typed into the focused field; each goes to the
+ * window's input queue (ViewRootImpl) as a D-pad remote's or a keyboard's key would, and a
+ * screenshot follows it (01-DOWN.png, ...). Not a test: surefire's default includes skip it;
+ * README names the command that runs it.
  */
 package start;
 
