@@ -14,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RequestBodyBase {
+public class RequestBodyBase {
     public static final ComposableLambda BACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1860179252, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         IconView.Icon(BackIcon.get(), "Volver", null, ColorValues.TEXT_PRIMARY, composer, 0, 4);
         return Unit.INSTANCE;
     });
 
-    private RequestBodyBase() {
+    protected RequestBodyBase() {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
