@@ -8,4 +8,14 @@ public final class at0 {
     public static String y(String a, String b) {
         return a + b;
     }
+
+    /** The composite key folded into an Int (Long.hashCode), as the inlined Layout code does. */
+    public static int u(long key) {
+        return (int) (key ^ (key >>> 32));
+    }
+
+    /** The applier check of the inlined Layout code (composer.getApplier() is an Applier). */
+    public static boolean H(Object applier) {
+        return applier instanceof androidx.compose.runtime.Applier;
+    }
 }

@@ -12,4 +12,29 @@ public final class bk1 {
     public static void e(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, ..., content); nulls take the defaults. */
+    public static void b(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Object fling, boolean reverse, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state,
+                padding, reverse, arrangement, alignment, null, true, null, content, composer, 0,
+                64 | 256 | (padding == null ? 4 : 0) | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0));
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, ..., content); nulls take the defaults. */
+    public static void c(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Object fling, boolean reverse, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state,
+                padding, reverse, arrangement, alignment, null, true, null, content, composer, 0,
+                64 | 256 | (padding == null ? 4 : 0) | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0));
+    }
+
+    /** Preconditions.checkNotNull(value, message). */
+    public static <T> T k(T value, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(value, message);
+    }
 }

@@ -10,4 +10,14 @@ public final class bn1 {
     public static int x(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static androidx.compose.runtime.MutableState r(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value). */
+    public static androidx.compose.runtime.State t(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -13,4 +13,18 @@ public final class ct0 {
         ul1.J(composer, keyHash, setKeyHash);
         ul1.O(updateComposer, update);
     }
+
+    /** The outlined remember { FocusRequester() } after an empty slot: creates one and stores it. */
+    public static androidx.compose.ui.focus.FocusRequester u(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** The outlined remember { mutableIntStateOf(value) } after an empty slot: creates one and stores it. */
+    public static androidx.compose.runtime.MutableIntState v(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -11,4 +11,11 @@ public final class eh2 {
     public static Modifier C(float weight) {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
+
+    /** PathBuilder().moveTo(x, y): the start of an icon path. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder u(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

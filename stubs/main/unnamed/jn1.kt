@@ -1,0 +1,14 @@
+/* Stand-in for jn1, androidx.compose.foundation.lazy.LazyListState: h() is layoutInfo, jn1.j(state, index) is scrollToItem. */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+
+typealias jn1 = LazyListState
+
+fun LazyListState.h(): LazyListLayoutInfo = layoutInfo
+
+/** visibleItemsInfo */
+val LazyListLayoutInfo.k: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
+
+suspend fun LazyListState.Companion.j(state: LazyListState, index: Int) = state.scrollToItem(index)
