@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+
 import android.os.SystemClock;
 
 /**
@@ -7,7 +9,7 @@ import android.os.SystemClock;
  * anyone.
  */
 public final class BlockingGate {
-    public final TimeSource clock = TimeSources.DEFAULT;
+    public final Clock clock = Clock.DEFAULT;
     public boolean open;
 
     public BlockingGate(int i) {
@@ -29,7 +31,7 @@ public final class BlockingGate {
         if (j <= 0) {
             return open;
         }
-        TimeSource timeSource = this.clock;
+        Clock timeSource = this.clock;
         timeSource.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long j2 = elapsedRealtime + j;
@@ -61,7 +63,7 @@ public final class BlockingGate {
         boolean z = false;
         while (!open) {
             try {
-                TimeSource timeSource = this.clock;
+                Clock timeSource = this.clock;
                 timeSource.getClass();
                 wait();
             } catch (InterruptedException unused) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Effect;
+
 public final class EffectChain{
    /**
     * The varargs array is kept as passed; no arguments yields an empty array.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.RendererCapabilities;
+
 public interface ry2 {
     void clearListener();
 
@@ -7,12 +10,12 @@ public interface ry2 {
 
     int getTrackType();
 
-    void setListener(qy2 listener);
+    void setListener(RendererCapabilities.Listener listener);
 
     /**
      * Returns an int code for the format rather than a boolean.
      */
-    int supportsFormat(by0 format);
+    int supportsFormat(Format format);
 
     int supportsMixedMimeTypeAdaptation();
 }

@@ -4,8 +4,8 @@ public final class TrackDurationSource extends ForwardingSeekMap {
     public final TrackInfo track;
 
     public TrackDurationSource(TrackInfo track, SeekMap2 seekMap) {
-        this.track = track;
         super(seekMap);
+        this.track = track;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
  * Captures two ints and forwards them, first then second, to D on the received on2.
  */
@@ -14,6 +16,6 @@ public final class IntPairConsumer implements jr1 {
 
     @Override
     public final void invoke(Object obj) {
-        ((on2) obj).D(this.first, this.second);
+        ((Player.Listener) obj).onSurfaceSizeChanged(this.first, this.second);
     }
 }

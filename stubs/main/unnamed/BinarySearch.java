@@ -1,0 +1,27 @@
+/* Stand-in for Media3's Util under a renamed name (searches, scaling, saturated sums): each member hands on to androidx.media3.common.util.Util or Guava. */
+package unnamed;
+
+import androidx.media3.common.util.Util;
+import com.google.common.math.LongMath;
+import java.math.RoundingMode;
+
+public final class BinarySearch {
+    private BinarySearch() {
+    }
+
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
+
+    public static int floorIndex(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
+
+    public static String keyFor(int field) {
+        return Util.intToStringMaxRadix(field);
+    }
+
+    public static long addSaturated(long a, long b) {
+        return LongMath.saturatedAdd(a, b);
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Media3's Util under an obfuscated name: each member hands on to androidx.media3.common.util.Util. */
+package unnamed;
+
+import androidx.media3.common.util.Util;
+import java.math.RoundingMode;
+
+public final class ux3 {
+    /** Util.DEVICE; the copies only read it. */
+    public static final String a = Util.DEVICE;
+
+    private ux3() {
+    }
+
+    public static int e(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        return Util.binarySearchFloor(array, value, inclusive, stayInBounds);
+    }
+
+    public static long j(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+
+    public static long Y(long timestamp, long multiplier, long divisor, RoundingMode roundingMode) {
+        return Util.scaleLargeValue(timestamp, multiplier, divisor, roundingMode);
+    }
+}
