@@ -1,0 +1,4 @@
+/* Stand-in for a renamed name of androidx.compose.ui.focus.FocusRequester. */
+package unnamed
+
+typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester

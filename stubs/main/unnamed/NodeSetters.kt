@@ -1,0 +1,12 @@
+/* Stand-in for a renamed holder of the ComposeUiNode.Companion node factory and setters of the inlined Layout code (as h30); reuseHook is the older Layout's extra step, nothing in Compose 1.9. */
+package unnamed
+
+object NodeSetters {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val constructor: () -> Any? = h30.b as () -> Any?
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = h30.f
+    @JvmField val setLocals: Function2<*, *, *> = h30.e
+    @JvmField val setCompositeHash: Function2<*, *, *> = h30.g
+    @JvmField val setModifier: Function2<*, *, *> = h30.d
+    @JvmField val reuseHook: Function2<*, *, *> = h30.h
+}

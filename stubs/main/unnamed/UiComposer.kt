@@ -1,0 +1,22 @@
+/* Stand-in for a renamed name of androidx.compose.runtime.Composer, with its obfuscated members as extensions: end(isNode), the locals, the inserting flag, the applier. */
+package unnamed
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+
+typealias UiComposer = Composer
+
+/** ComposerImpl.end(isNode): closes a node group (endNode) or a replace group. */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+@OptIn(InternalComposeApi::class)
+/** shouldExecute with its arguments in the order the callers pass them. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.isInserting(): Boolean = inserting
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+fun Composer.applier(): Applier<*> = applier
