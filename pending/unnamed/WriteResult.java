@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class WriteResult {
-    public final ResponseData response;
+import coil3.network.NetworkResponse;
 
-    public WriteResult(ResponseData response) {
+public final class WriteResult {
+    public final NetworkResponse response;
+
+    public WriteResult(NetworkResponse response) {
         this.response = response;
     }
 
@@ -22,7 +24,7 @@ public final class WriteResult {
     }
 
     public final int hashCode() {
-        ResponseData response = this.response;
+        NetworkResponse response = this.response;
         // A null response hashes to 0; otherwise the hash is the response's own hash.
         if (response == null) {
             return 0;

@@ -71,4 +71,8 @@ public final class CollectionUtils {
     public static <T> java.util.ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {
         return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
     }
+
+    public static <T> T v0(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

@@ -15,4 +15,9 @@ public final class dm0 {
     public static void c(Object message) {
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** require(...) failed: throws IllegalArgumentException with the message. */
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSavedState extends h {
+public final class ParcelableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableSavedState> CREATOR = new nd3(1);
     public Parcelable childState;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The single method takes x70 and returns an untyped Object.
  */
 public interface ValueProducer {
-    Object produce(x70 continuation);
+    Object produce(Continuation continuation);
 }

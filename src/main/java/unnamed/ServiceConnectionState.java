@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import android.support.v4.app.INotificationSideChannel;
+
 import android.content.ComponentName;
 
 import java.util.ArrayDeque;
 
 public final class ServiceConnectionState {
     public final ComponentName componentName;
-    public RemoteService callback;
+    public INotificationSideChannel callback;
     public boolean isBound = false;
     public final ArrayDeque pendingCalls = new ArrayDeque();
     public int retryCount = 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.IInterface;
+
 import android.os.IBinder;
 
-public final class BinderProxy implements r71 {
+public final class BinderProxy implements IInterface {
     public IBinder binder;
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import retrofit2.Call;
+
 public interface Transformer {
     /**
      * Returns the CallHandle produced for the given input.
      */
-    CallHandle adapt(Input input);
+    Object adapt(Call input);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.IInterface;
+
 import android.os.IBinder;
 
-public final class ServiceBinderProxy implements BinderInterface
+public final class ServiceBinderProxy implements IInterface
 {
     /**
      * Mutable and unset until assigned, so asBinder returns null before then.

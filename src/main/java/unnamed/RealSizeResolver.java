@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class RealSizeResolver implements SuspendFrame2 {
-    public final SizeHolder size;
+import coil3.size.Size;
+import coil3.size.SizeResolver;
+import kotlin.coroutines.Continuation;
 
-    public RealSizeResolver(SizeHolder sizeHolder) {
+public final class RealSizeResolver implements SizeResolver {
+    public final Size size;
+
+    public RealSizeResolver(Size sizeHolder) {
         this.size = sizeHolder;
     }
 
@@ -31,7 +35,7 @@ public final class RealSizeResolver implements SuspendFrame2 {
     }
 
     @Override // unnamed.SuspendFrame2
-    public final Object size(CoroutineFrame continuation) {
+    public final Object size(Continuation continuation) {
         return this.size;
     }
 
