@@ -1,0 +1,10 @@
+/* Stand-in for renamed kotlin.collections statics (CollectionsKt firstOrNull, contains, last). */
+package unnamed
+
+object CollectionOps {
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    fun contains(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
+
+    fun last(list: List<*>): Any? = list.last()
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a renamed name of androidx.compose.ui.focus.FocusRequester. */
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+typealias FocusHandle = FocusRequester

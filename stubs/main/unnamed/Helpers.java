@@ -1,0 +1,53 @@
+/* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon. */
+package unnamed;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static List listOf(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** IconButton(onClick, modifier) { Icon(icon, contentDescription) }; the two trailing flags are passed on by the callers unused. */
+    public static void iconButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier,
+                                  String contentDescription, boolean flag1, boolean flag2) {
+        Function2 content = ComposableLambdaKt.rememberComposableLambda(-1, true, new IconContent(icon, contentDescription), composer, 54);
+        IconButtonKt.IconButton(onClick, modifier, false, null, null, null, content, composer, 0, 60);
+    }
+
+    private static final class IconContent implements Function2<Composer, Integer, kotlin.Unit> {
+        private final ImageVector icon;
+        private final String description;
+
+        IconContent(ImageVector icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            ComposeBridge.icon(icon, description, Modifier.Companion, ColorValues.TEXT_PRIMARY, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

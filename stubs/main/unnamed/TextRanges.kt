@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.ui.text.TextRange's min and max on its packed long. */
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+object TextRanges {
+    fun min(range: Long): Int = TextRange(start(range), end(range)).min
+
+    fun max(range: Long): Int = TextRange(start(range), end(range)).max
+
+    private fun start(range: Long) = (range shr 32).toInt()
+
+    private fun end(range: Long) = (range and 0xffffffffL).toInt()
+}
