@@ -1,6 +1,4 @@
 /* Stand-in for a renamed name of androidx.compose.ui.Modifier. */
 package unnamed
 
-import androidx.compose.ui.Modifier
-
-typealias UiModifier = Modifier
+typealias UiModifier = androidx.compose.ui.Modifier
