@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class BaseModifier {
     public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = INSTANCE;
 
     private BaseModifier() {
     }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
     public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List instance = INSTANCE;
 
     private EmptyItems() {
     }

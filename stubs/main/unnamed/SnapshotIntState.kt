@@ -4,3 +4,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 
 typealias SnapshotIntState = MutableIntState
+
+fun MutableIntState.getIntValue(): Int = intValue
+
+fun MutableIntState.setIntValue(value: Int) {
+    intValue = value
+}

@@ -10,6 +10,7 @@ public final class Palette {
     public static final long TEXT_SECONDARY = ColorValues.TEXT_SECONDARY;
     public static final long SUBTITLE = ColorValues.TEXT_SECONDARY;
     public static final long ERROR = ColorValues.ERROR;
+    public static final long error = ERROR;
 
     private Palette() {
     }

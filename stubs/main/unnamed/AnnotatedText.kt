@@ -1,0 +1,4 @@
+/* Stand-in for a renamed name of androidx.compose.ui.text.AnnotatedString. */
+package unnamed
+
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

@@ -1,0 +1,12 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (as ColumnKit). */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object ColumnPolicies {
+    fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnKit.columnPolicy(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Modifier.padding(start, top, end, bottom)$default over raw dp: mask bits 0-3 leave start, top, end, bottom at 0. */
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Paddings {
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
+        fun side(value: Float, bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
+        return modifier.padding(side(start, 0), side(top, 1), side(end, 2), side(bottom, 3))
+    }
+}
