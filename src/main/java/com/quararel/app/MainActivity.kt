@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -265,6 +266,71 @@ class MainActivity : BaseActivity() {
         /** Read, never written, by lambdas that only need this class loaded (StartupRoutine). */
         @JvmField
         var active = false
+
+        /** Like active: read, never written, by lambdas that only need this class loaded. */
+        @JvmField
+        var started = false
+
+        @JvmField
+        var isActive = false
+
+        @JvmField
+        var isTvMode = false
+
+        @JvmField
+        var flag = false
+
+        /** Stores the chosen series id into the series screen's id state. */
+        @JvmStatic
+        fun selectSeries(seriesId: Int, state: MutableIntState) {
+            state.intValue = seriesId
+        }
+
+        /** Stores the chosen stream id into the player's stream state. */
+        @JvmStatic
+        fun selectStream(streamId: Int, state: MutableIntState) {
+            state.intValue = streamId
+        }
+
+        @JvmStatic
+        fun setSeriesId(seriesId: Int, state: MutableIntState) {
+            state.intValue = seriesId
+        }
+
+        @JvmStatic
+        fun setSelectedMovieId(movieId: Int, state: MutableIntState) {
+            state.intValue = movieId
+        }
+
+        @JvmStatic
+        fun setSelectedSeriesId(seriesId: Int, state: MutableIntState) {
+            state.intValue = seriesId
+        }
+
+        @JvmStatic
+        fun setRetryCount(count: Int, state: MutableIntState) {
+            state.intValue = count
+        }
+
+        @JvmStatic
+        fun setIntState(value: Int, state: MutableIntState) {
+            state.intValue = value
+        }
+
+        @JvmStatic
+        fun applyIndex(index: Int, state: MutableIntState) {
+            state.intValue = index
+        }
+
+        @JvmStatic
+        fun writeFlagState(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun updateBooleanState(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
 
         /** Sets the key whose change makes MainScreen read the profiles again. */
         @JvmStatic

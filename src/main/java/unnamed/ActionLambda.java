@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import com.quararel.app.MainActivity;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback whose kind picks the value written to state. Several kinds share a value; for
@@ -8,9 +13,9 @@ import com.quararel.app.MainActivity;
  */
 public final class ActionLambda implements Callback {
     public final int kind;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public ActionLambda(int kind, ValueHolder state) {
+    public ActionLambda(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -73,7 +78,7 @@ public final class ActionLambda implements Callback {
                 return VoidResult.INSTANCE;
             // Runs the callback held in state, if any; null is skipped.
             case 12: {
-                Callback callback = (Callback) this.state.getValue();
+                Function0 callback = (Function0) this.state.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -108,8 +113,8 @@ public final class ActionLambda implements Callback {
                 return VoidResult.INSTANCE;
             // Returns the held Coordinates instead of VoidResult, and fails when state is null.
             case 22: {
-                Coordinates result = null;
-                Coordinates value = (Coordinates) this.state.getValue();
+                LayoutCoordinates result = null;
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     result = value;
                 } else {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.quality.ChannelQualityVariant;
+
+import kotlin.Unit;
 
 /**
  * Selects a series or a stream, then records two values chosen by kind: the route being left and
@@ -9,11 +14,11 @@ import com.quararel.app.data.quality.ChannelQualityVariant;
  */
 public final class NavigationCallback implements ResultCallback {
     public final int kind;
-    public final IntValueHolder stateBackedHost;
-    public final MutableValue seasonState;
-    public final MutableValue categoryState;
+    public final MutableIntState stateBackedHost;
+    public final MutableState seasonState;
+    public final MutableState categoryState;
 
-    public NavigationCallback(int kind, IntValueHolder stateBackedHost, MutableValue seasonState, MutableValue categoryState) {
+    public NavigationCallback(int kind, MutableIntState stateBackedHost, MutableState seasonState, MutableState categoryState) {
         this.kind = kind;
         this.stateBackedHost = stateBackedHost;
         this.seasonState = seasonState;
@@ -25,7 +30,7 @@ public final class NavigationCallback implements ResultCallback {
      */
     @Override
     public final Object invoke(Object t) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 MainActivity.selectSeries((Integer) t, this.stateBackedHost);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.MainActivity;
 
 /**
@@ -8,9 +10,9 @@ import com.quararel.app.MainActivity;
  */
 public final class NavigateAction implements Callback {
     public final int actionId;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public NavigateAction(int i, StateHolder stateHolder) {
+    public NavigateAction(int i, MutableState stateHolder) {
         this.actionId = i;
         this.state = stateHolder;
     }
@@ -18,7 +20,7 @@ public final class NavigateAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke() {
         boolean showSplash = MainActivity.appProcessStarted;
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         // Several ids write the same route, so the written value does not identify the id. A new
         // id needs its own case above default, or it silently takes the default route.
         switch (this.actionId) {

@@ -1,0 +1,11 @@
+/* Stand-in for the Kotlin stdlib's error(message) under its renamed name: throws IllegalStateException. */
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
