@@ -33,4 +33,16 @@ object XtreamStreamsKt {
     ): List<SeriesItem> =
         api.getSeries(username, password, categoryId.takeIf { mask and 4 == 0 },
             action.takeIf { mask and 8 == 0 } ?: "get_series")
+
+    /** A data class's hashCode step under R8's name: (hash + the value's hash) times multiplier. */
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** A data class's toString start under R8's names: a builder holding the five parts. */
+    @JvmStatic
+    fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
 }

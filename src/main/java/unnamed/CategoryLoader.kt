@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 class CategoryLoader(
     private val enabled: Boolean,
-    private val sources: Map<String, ScreenFinisher>,
+    private val sources: Map<String, FocusRequester>,
     private val tabId: String,
-    private val categories: List<ProgramRef>,
-    private val delayer: ItemClickHandler,
+    private val categories: List<HomeSection>,
+    private val delayer: LazyListState,
     private val lookup: (Int) -> Int,
-    private val fallback: ScreenFinisher
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val fallback: FocusRequester
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         // Waits one frame before acting on the tab.
         withFrameNanos { }

@@ -122,7 +122,7 @@ public final class HomeCard {
         String str6 = this.liveLabel;
         boolean z2 = this.cleanPoster;
         StringBuilder sbStartBuilder = XtreamStreamsKt.startBuilder("HomeCard(key=", str, ", title=", str2, ", imageUrl=");
-        InlineHelpers.appendAll(sbStartBuilder, str3, ", badge=", str4, ", subtitle=");
+        sbStartBuilder.append(str3).append(", badge=").append(str4).append(", subtitle=");
         sbStartBuilder.append(str5);
         sbStartBuilder.append(", progress=");
         sbStartBuilder.append(f);
