@@ -1,4 +1,4 @@
-/* Stand-in for a renamed holder of FontWeight.Companion values: BOLD, SEMI_BOLD, LIGHT. */
+/* Stand-in for a renamed holder of FontWeight.Companion values: BOLD, SEMI_BOLD, LIGHT (bold, medium as FocusHelpers names them). */
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -7,6 +7,8 @@ public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
 
     private FontWeights() {
     }

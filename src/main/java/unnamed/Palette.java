@@ -10,6 +10,15 @@ public final class Palette {
     public static final long TEXT_SECONDARY = ColorValues.TEXT_SECONDARY;
     public static final long SUBTITLE = ColorValues.TEXT_SECONDARY;
     public static final long ERROR = ColorValues.ERROR;
+    // the names FocusHelpers reads
+    public static final long accent = ColorValues.ACCENT;
+    public static final long background = ColorValues.BACKGROUND;
+    public static final long border = ColorValues.OUTLINE;
+    public static final long cardBackground = ColorValues.SURFACE;
+    public static final long liveRed = ColorValues.ERROR;
+    public static final long surface = ColorValues.SURFACE;
+    public static final long textPrimary = ColorValues.TEXT_PRIMARY;
+    public static final long textSecondary = ColorValues.TEXT_SECONDARY;
 
     private Palette() {
     }

@@ -1,0 +1,6 @@
+/* Stand-in for a renamed name of kotlin.collections.EmptyList. */
+package unnamed
+
+object EmptyListRef {
+    @JvmField val instance: List<Any?> = emptyList()
+}

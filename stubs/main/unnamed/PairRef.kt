@@ -1,0 +1,4 @@
+/* Stand-in for a renamed name of kotlin.Pair. */
+package unnamed
+
+typealias PairRef = Pair<Any?, Any?>

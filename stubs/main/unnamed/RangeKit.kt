@@ -1,0 +1,20 @@
+/* Stand-in for a renamed class of helpers: coerceIn (RangesKt), produceState, and app pieces the hub reaches through it (the parental filter, the section set, the search icon). */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+
+object RangeKit {
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceIn(value: Dp, min: Dp, max: Dp): Any = value.coerceIn(min, max)
+
+    /** produceState(initial, producer): the producer is a suspend (ProduceStateScope) -> Unit. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun produceState(initial: Any?, producer: Fn2, composer: Composer): State<Any?> =
+        composableValue(composer) { produceState(initial, producer = producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit) }
+
+    @JvmStatic fun searchIcon(): ImageVector = NavIcons.search
+}
