@@ -1,6 +1,7 @@
 /* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape. */
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -14,3 +15,6 @@ object db0 {
     /** color.compositeOver(background) */
     @JvmStatic fun A(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }
+
+/** Color(packed).toArgb() */
+fun db0.c0(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,0 +1,4 @@
+/* Stand-in for so3, androidx.compose.ui.text.TextStyle. */
+package unnamed
+
+typealias so3 = androidx.compose.ui.text.TextStyle

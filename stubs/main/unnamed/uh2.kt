@@ -1,0 +1,4 @@
+/* Stand-in for uh2, androidx.compose.foundation.layout.PaddingValues. */
+package unnamed
+
+typealias uh2 = androidx.compose.foundation.layout.PaddingValues
