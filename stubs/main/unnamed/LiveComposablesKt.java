@@ -1,6 +1,13 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -23,5 +30,38 @@ public final class LiveComposablesKt {
 
     public static <T> List<T> nonNullListOf(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void h(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void g(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void n(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** buildList's builder (C) and its build (z), which hands back the same list. */
+    public static cr1 C() {
+        return new cr1();
+    }
+
+    public static cr1 z(cr1 builder) {
+        return builder;
+    }
+
+    /** The player's control overlay and the icons of its rewind (o), forward (p) and track (q) buttons: the app's own, in PlayerControlsOverlay. */
+    public static final Function3 o = PlayerControlsOverlay.rewindIcon;
+    public static final Function3 p = PlayerControlsOverlay.forwardIcon;
+    public static final Function3 q = PlayerControlsOverlay.tracksIcon;
+
+    public static void u(String title, String secondaryText, boolean isPlaying, long position, long duration, boolean canSeek, FocusRequester mainFocus, Function0 onToggleOverlay, Function0 onPlayPause, Function1 onSeek, Function2 side, List items, Composer composer, int changed, int changed1, int defaults) {
+        PlayerControlsOverlay.ControlsOverlay(title, secondaryText, isPlaying, position, duration, canSeek, mainFocus, onToggleOverlay, onPlayPause, onSeek, side, items, composer, 0, 0);
     }
 }

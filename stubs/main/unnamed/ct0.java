@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O). */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u remembers a new FocusRequester in the current slot. */
 package unnamed;
 
 public final class ct0 {
@@ -12,5 +12,12 @@ public final class ct0 {
     public static void F(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer updateComposer, kotlin.jvm.functions.Function2 update) {
         ul1.J(composer, keyHash, setKeyHash);
         ul1.O(updateComposer, update);
+    }
+
+    /** remember { FocusRequester() } */
+    public static androidx.compose.ui.focus.FocusRequester u(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

@@ -1,6 +1,12 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape. */
+/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape; c = material3's TextButton (a set defaults bit leaves that argument at its default). */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -13,4 +19,20 @@ object db0 {
 
     /** color.compositeOver(background) */
     @JvmStatic fun A(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @Composable
+    @JvmStatic
+    fun c(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+        border: Any? = null, contentPadding: PaddingValues? = null, content: Any
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        TextButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
+            content = content as @Composable RowScope.() -> Unit
+        )
+    }
 }

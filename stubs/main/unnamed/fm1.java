@@ -17,4 +17,9 @@ public final class fm1 {
     public static IntRange a0(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
     }
+
+    /** coerceIn (long) */
+    public static long o(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

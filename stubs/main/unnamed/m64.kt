@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c = Arrangement.Start/Top/Center, D = focusProperties, r = border(width dp, color, shape). */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape). */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -14,6 +14,7 @@ object m64 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
     @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

@@ -1,7 +1,14 @@
-/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip. */
+/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip; a is Coil's AsyncImage of an AsyncImageState (through AsyncImages). */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import coil3.compose.internal.AsyncImageState;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -11,5 +18,9 @@ public final class re2 {
 
     public static Modifier f(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    public static void a(AsyncImageState state, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        AsyncImages.asyncImage(state.getModel(), state.getImageLoader(), contentDescription, modifier == null ? Modifier.Companion : modifier, transform, onState, alignment, contentScale, alpha, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -6,6 +6,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class u9 {
+    public static g91 w;
+
     private u9() {
     }
 

@@ -1,11 +1,14 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ye1 {
+    /** PaddingValues(all)\$default: mask bit 1 leaves it at 0. */
+    @JvmStatic fun r(mask: Int): PaddingValues = PaddingValues(0.dp)
     @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun b0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

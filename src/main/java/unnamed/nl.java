@@ -4,13 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The create-profile form's widgets under their merged name, as CreateProfileScreen calls them:
- * b the text field, a the button (R8 moved its int words and composer first), y the focus ring.
+ * b the text field, a the button (R8 moved its int words and composer first), y the focus ring;
+ * f is Compose's Dialog (properties null: the defaults).
  * The drawing is in ProfileWidgets.
  */
 public final class nl {
@@ -27,5 +31,9 @@ public final class nl {
 
     public static Modifier y(Modifier modifier, Shape shape, Composer composer, int changed) {
         return ProfileWidgets.focusRing(modifier, shape, composer, 0);
+    }
+
+    public static void f(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? new DialogProperties() : properties, content, composer, 0, 0);
     }
 }

@@ -14,7 +14,29 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.internal.AsyncImageState;
 
 import com.quararel.app.data.favorites.FavoritesManager;
 import com.quararel.app.data.model.favorites.FavoriteItem;
@@ -35,6 +57,10 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The class holds only static members, and its statics are process-wide caches shared by every
@@ -94,50 +120,50 @@ public abstract class ComposeUtils {
         return theme == null ? resources.obtainAttributes(set, attrs) : theme.obtainStyledAttributes(set, attrs, 0, 0);
     }
 
-    public static final LiveContentSettings rememberLiveContentSettings(Context context, String profileId, r30 composer) {
+    public static final LiveContentSettings rememberLiveContentSettings(Context context, String profileId, Composer composer) {
         // getClass() is an explicit null check, so a null context or profileId throws
         // NullPointerException here.
         context.getClass();
         profileId.getClass();
-        boolean profileChanged = composer.f(profileId);
-        Object cached = composer.Q();
-        wi empty = l30.a;
+        boolean profileChanged = composer.changed(profileId);
+        Object cached = composer.rememberedValue();
+        Object empty = l30.a;
         // The settings are re-read only when profileId changes or the slot still holds l30.a. A
         // new context alone keeps the old state.
         if (profileChanged || cached == empty) {
             cached = bn1.r(LiveContentPreferences.INSTANCE.read(context, profileId));
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
-        ag3 settingsState = (i92) cached;
+        State settingsState = (MutableState) cached;
         // Uses | rather than ||, so every comparison call runs on every pass whatever the earlier
         // ones return. Short-circuiting would change how many calls are made.
-        boolean effectChanged = composer.h(context) | composer.f(profileId) | composer.f(settingsState);
-        Object effect = composer.Q();
+        boolean effectChanged = composer.changedInstance(context) | composer.changed(profileId) | composer.changed(settingsState);
+        Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new xe(context, profileId, settingsState, 6);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
         }
-        LiveComposablesKt.h(context, profileId, (ry0) effect, composer);
+        LiveComposablesKt.h(context, profileId, (Function1) effect, composer);
         return (LiveContentSettings) settingsState.getValue();
     }
 
-    public static final Set rememberLiveFavorites(Context context, r30 composer) {
-        boolean contextChanged = composer.f(context);
-        Object cached = composer.Q();
-        wi empty = l30.a;
+    public static final Set rememberLiveFavorites(Context context, Composer composer) {
+        boolean contextChanged = composer.changed(context);
+        Object cached = composer.rememberedValue();
+        Object empty = l30.a;
         // Favourites are re-read only when context changes or the slot still holds l30.a.
         if (contextChanged || cached == empty) {
             cached = bn1.r(getLiveFavoriteIds(context));
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
-        i92 favoritesState = (i92) cached;
-        boolean effectChanged = composer.h(context) | composer.f(favoritesState);
-        Object effect = composer.Q();
+        MutableState favoritesState = (MutableState) cached;
+        boolean effectChanged = composer.changedInstance(context) | composer.changed(favoritesState);
+        Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new ds1(context, favoritesState, 0);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
         }
-        LiveComposablesKt.g(context, (ry0) effect, composer);
+        LiveComposablesKt.g(context, (Function1) effect, composer);
         return (Set) favoritesState.getValue();
     }
 
@@ -152,15 +178,15 @@ public abstract class ComposeUtils {
         return rz.G0(ids);
     }
 
-    public static final yy3 rememberVectorPainter(g91 vector, r30 composer) {
-        qh0 density = (qh0) composer.j(m40.h);
+    public static final yy3 rememberVectorPainter(g91 vector, Composer composer) {
+        qh0 density = new qh0((Density) composer.consume(m40.h));
         float vectorKey = vector.j;
         float densityValue = density.c();
         long vectorKeyBits = Float.floatToRawIntBits(vectorKey);
         // vector.j in the high 32 bits and the density in the low 32 form one key, so the painter
         // is rebuilt when either one changes.
-        boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | vectorKeyBits << 32);
-        Object cached = composer.Q();
+        boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | vectorKeyBits << 32);
+        Object cached = composer.rememberedValue();
         if (changed || cached == l30.a) {
             f11 root = new f11();
             copyVectorGroup(root, vector.f);
@@ -191,7 +217,7 @@ public abstract class ComposeUtils {
             component.g.setValue(colorFilter);
             component.i.setValue(new hb3(viewportSize));
             component.c = name;
-            composer.m0(painter);
+            composer.updateRememberedValue(painter);
             cached = painter;
         }
         return (yy3) cached;
@@ -237,13 +263,13 @@ public abstract class ComposeUtils {
         return new yv2(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
-    public static final void showLabeledIcon(Object obj, String label, u42 composeModifier, m70 longCombiner, r30 composer, int changed, int defaults) {
-        hq alignment = g7.o;
+    public static final void showLabeledIcon(Object obj, String label, Modifier composeModifier, ContentScale longCombiner, Composer composer, int changed, int defaults) {
+        Alignment alignment = g7.o;
         // defaults bit 0x40 replaces longCombiner with l70.b. Bit 0x80 gives alpha 1.0; without it
         // alpha is always 0.18, because there is no alpha parameter.
-        m70 contentScale = (defaults & 0x40) != 0 ? l70.b : longCombiner;
+        ContentScale contentScale = (defaults & 0x40) != 0 ? l70.b : longCombiner;
         float alpha = (defaults & 0x80) != 0 ? 1.0F : 0.18F;
-        bv2 imageLoader = ab3.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+        ImageLoader imageLoader = ab3.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // Each parameter owns a 3-bit field in changed, and bit 0 stands alone. These masks shift
         // the fields so each one lines up with the position its value takes in the re2.a call.
         // Changing either parameter list means recomputing them.
@@ -251,32 +277,32 @@ public abstract class ComposeUtils {
         int dirty = changed & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                 | shifted & 0xe000000 | shifted & 0x70000000;
         int dirtyShifted = dirty >> 3;
-        re2.a(new hk(obj, (wj) composer.j(dw1.a), imageLoader), label, composeModifier, dk.D, null, alignment, contentScale, alpha, composer,
+        re2.a(new AsyncImageState(obj, (AsyncImageModelEqualityDelegate) composer.consume(dw1.a), imageLoader), label, composeModifier, dk.D, null, alignment, contentScale, alpha, composer,
                 dirty & 0x70 | dirtyShifted & 0x380 | dirtyShifted & 0x1c00 | dirtyShifted & 0xe000 | dirtyShifted & 0x70000
                 | dirtyShifted & 0x380000 | dirtyShifted & 0x1c00000 | dirtyShifted & 0xe000000
                 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
     }
 
-    public static final void showButton(u42 composeModifier, jn1 onClick, uh2 uiHandle, zi content, h7 intCombiner, be0 borderSpec, boolean scrollEnabled, xa skSpec, ry0 listContent, r30 composer, int changed, int defaults) {
-        composer.e0(53695811);
+    public static final void showButton(Modifier composeModifier, LazyListState onClick, PaddingValues uiHandle, Arrangement.Vertical content, Alignment.Horizontal intCombiner, FlingBehavior borderSpec, boolean scrollEnabled, OverscrollEffect skSpec, Function1 listContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        u42 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = composeModifier;
         } else if ((changed & 6) == 0) {
             currentModifier = composeModifier;
-            dirty = (composer.f(composeModifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(composeModifier) ? 4 : 2) | changed;
         } else {
             currentModifier = composeModifier;
             dirty = changed;
         }
         int stateBits;
-        jn1 currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = onClick;
-            if (composer.f(onClick)) {
+            if (composer.changed(onClick)) {
                 stateBits = 32;
             } else {
                 stateBits = 16;
@@ -287,23 +313,23 @@ public abstract class ComposeUtils {
         }
         int dirtyWithState = dirty | stateBits;
         int paddingDefault = defaults & 4;
-        uh2 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyWithState |= 0x180;
             currentPadding = uiHandle;
         } else if ((changed & 0x180) == 0) {
             currentPadding = uiHandle;
-            dirtyWithState |= composer.f(uiHandle) ? 256 : 128;
+            dirtyWithState |= composer.changed(uiHandle) ? 256 : 128;
         } else {
             currentPadding = uiHandle;
         }
         int dirtyWithPadding = dirtyWithState | 0xc00;
-        zi currentArrangement;
+        Arrangement.Vertical currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
                 currentArrangement = content;
-                if (composer.f(content)) {
+                if (composer.changed(content)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -318,24 +344,24 @@ public abstract class ComposeUtils {
         }
         // 0x2cb0000 gives fixed field values to parameters that are never compared here.
         // listContent is compared through composer.h.
-        int dirtyAll = dirtyWithPadding | 0x2cb0000 | (composer.h(listContent) ? 536870912 : 268435456);
+        int dirtyAll = dirtyWithPadding | 0x2cb0000 | (composer.changedInstance(listContent) ? 536870912 : 268435456);
         boolean currentScrollEnabled = true;
-        be0 currentFling;
-        xa currentOverscroll;
-        h7 currentAlignment;
+        FlingBehavior currentFling;
+        OverscrollEffect currentOverscroll;
+        Alignment.Horizontal currentAlignment;
         // The body runs unless every field reports "unchanged" and bit 0 is clear. 0x12492493
         // selects bit 0 plus the low bit of each 3-bit field. 306783378 (0x12492492) is every
         // field holding the code written when a comparison returns false (2, 16, 128, ... at its
         // position), with bit 0 clear.
-        if (composer.T(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            composer.Y();
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+            composer.startDefaults();
             int finalDirty;
             // This branch keeps every value as passed and only clears the dirty bits of defaulted
             // parameters. The other branch uses a default for modifier, onClick, padding and
             // content only when their defaults bit is set. It always replaces alignment, fling,
             // overscroll and the scroll flag, whatever the caller passed.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -351,55 +377,55 @@ public abstract class ComposeUtils {
                     dirtyAll &= ~0x70;
                 }
                 if (paddingDefault != 0) {
-                    currentPadding = new uh2(0.0F, 0.0F, 0.0F, 0.0F);
+                    currentPadding = ComposeInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    wi defaultArrangement = m64.b;
+                    Arrangement.Vertical defaultArrangement = m64.b;
                     dirtyAll &= ~0xe000;
                     currentArrangement = defaultArrangement;
                 }
-                fq defaultAlignment = g7.w;
+                Alignment.Horizontal defaultAlignment = g7.w;
                 currentFling = wl1.k(composer);
                 currentOverscroll = hh2.a(composer);
                 finalDirty = dirtyAll & 0xf1c7ffff;
                 currentAlignment = defaultAlignment;
             }
-            composer.q();
+            composer.endDefaults();
             bn1.b(currentModifier, currentState, currentPadding, true, currentFling, currentScrollEnabled, currentOverscroll, currentAlignment, currentArrangement, null, null, listContent, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x30180c00, finalDirty >> 12 & 0xe | finalDirty >> 18 & 0x1c00, 6400);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentAlignment = intCombiner;
             currentOverscroll = skSpec;
             currentFling = borderSpec;
             currentScrollEnabled = scrollEnabled;
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ak1(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 0);
+            scope.updateScope(new ak1(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 0));
         }
     }
 
-    public static final void showSwitch(u42 composeModifier, jn1 onClick, uh2 uiHandle, xi switchSpec, gq gqSpec, be0 borderSpec, boolean scrollEnabled, xa skSpec, ry0 listContent, r30 composer, int changed, int defaults) {
-        composer.e0(-1884325601);
+    public static final void showSwitch(Modifier composeModifier, LazyListState onClick, PaddingValues uiHandle, Arrangement.Horizontal switchSpec, Alignment.Vertical gqSpec, FlingBehavior borderSpec, boolean scrollEnabled, OverscrollEffect skSpec, Function1 listContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        u42 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = composeModifier;
         } else if ((changed & 6) == 0) {
             currentModifier = composeModifier;
-            dirty = (composer.f(composeModifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(composeModifier) ? 4 : 2) | changed;
         } else {
             currentModifier = composeModifier;
             dirty = changed;
         }
         int stateBits;
-        jn1 currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = onClick;
-            if (composer.f(onClick)) {
+            if (composer.changed(onClick)) {
                 stateBits = 32;
             } else {
                 stateBits = 16;
@@ -410,32 +436,32 @@ public abstract class ComposeUtils {
         }
         int dirtyWithState = dirty | stateBits;
         int paddingDefault = defaults & 4;
-        uh2 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyWithState |= 0x180;
             currentPadding = uiHandle;
         } else if ((changed & 0x180) == 0) {
             currentPadding = uiHandle;
-            dirtyWithState |= composer.f(uiHandle) ? 256 : 128;
+            dirtyWithState |= composer.changed(uiHandle) ? 256 : 128;
         } else {
             currentPadding = uiHandle;
         }
         int dirtyWithPadding = dirtyWithState | 0xc00;
         // switchSpec is compared only when the caller's changed leaves bits 0x6000 clear.
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirtyWithPadding | (composer.f(switchSpec) ? 16384 : 8192) : dirtyWithPadding) | 0x2cb0000
-                | (composer.h(listContent) ? 536870912 : 268435456);
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirtyWithPadding | (composer.changed(switchSpec) ? 16384 : 8192) : dirtyWithPadding) | 0x2cb0000
+                | (composer.changedInstance(listContent) ? 536870912 : 268435456);
         boolean currentScrollEnabled = true;
-        xa currentOverscroll;
-        gq currentAlignment;
-        be0 currentFling;
-        if (composer.T(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            composer.Y();
+        OverscrollEffect currentOverscroll;
+        Alignment.Vertical currentAlignment;
+        FlingBehavior currentFling;
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+            composer.startDefaults();
             int finalDirty;
             // As in showButton, this branch keeps the passed values. The other branch always
             // replaces gqSpec with g7.t, and fling, overscroll and the scroll flag with their
             // defaults.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentAlignment = gqSpec;
                 currentFling = borderSpec;
                 currentScrollEnabled = scrollEnabled;
@@ -447,89 +473,89 @@ public abstract class ComposeUtils {
                     currentState = ln1.a(0, 0, composer, 3);
                     dirtyAll &= ~0x70;
                 }
-                currentPadding = paddingDefault != 0 ? new uh2(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
+                currentPadding = paddingDefault != 0 ? ComposeInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
                 currentAlignment = g7.t;
                 currentFling = wl1.k(composer);
                 currentOverscroll = hh2.a(composer);
                 finalDirty = dirtyAll & 0xf1c7ffff;
             }
-            composer.q();
+            composer.endDefaults();
             bn1.b(currentModifier, currentState, currentPadding, false, currentFling, currentScrollEnabled, currentOverscroll, null, null, currentAlignment, switchSpec, listContent, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x180c00, finalDirty >> 6 & 0x380 | 0x30 | finalDirty >> 18 & 0x1c00,
                     1792);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentAlignment = gqSpec;
             currentScrollEnabled = scrollEnabled;
             currentOverscroll = skSpec;
             currentFling = borderSpec;
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ak1(currentModifier, currentState, currentPadding, switchSpec, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 1);
+            scope.updateScope(new ak1(currentModifier, currentState, currentPadding, switchSpec, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 1));
         }
     }
 
-    public static final void showQualityMenu(LiveQualityFilter filter, ry0 onFilterChange, r30 composer, int changed) {
+    public static final void showQualityMenu(LiveQualityFilter filter, Function1 onFilterChange, Composer composer, int changed) {
         filter.getClass();
         onFilterChange.getClass();
-        composer.e0(-58463400);
+        composer.startRestartGroup(-58463400);
         // Both fields are always compared, and the caller's bits are ORed in rather than used to
         // skip the comparison.
-        int dirty = (composer.d(filter.ordinal()) ? 4 : 2) | changed | (composer.h(onFilterChange) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(filter.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onFilterChange) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             yi spacing = new yi(4.0F, new t20(2));
             // onSelect is rebuilt when the onFilterChange field (0x380) reads 256 or the filter
             // field (0xe) reads 4. These are the codes written when the comparisons report a
             // change.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object onSelect = composer.Q();
+            Object onSelect = composer.rememberedValue();
             if (invalid != 0 || onSelect == l30.a) {
                 onSelect = new bs1(onFilterChange, filter);
-                composer.m0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // 24576 (0x6000) sets the bits that showSwitch tests before comparing switchSpec, so
             // that comparison is skipped. 495 sets defaults bits 1, 2 and 4, so modifier, onClick
             // and padding take their defaults.
-            showSwitch(null, null, null, spacing, null, null, false, null, (ry0) onSelect, composer, 24576, 495);
+            showSwitch(null, null, null, spacing, null, null, false, null, (Function1) onSelect, composer, 24576, 495);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cs1(filter, onFilterChange, changed, 0);
+            scope.updateScope(new cs1(filter, onFilterChange, changed, 0));
         }
     }
 
-    public static final void emitLayoutNode(r30 composer, u42 composed) {
+    public static final void emitLayoutNode(Composer composer, Modifier composed) {
         sa measurePolicy = sa.i;
-        long keyBits = composer.T;
+        long keyBits = composer.getCompositeKeyHashCode();
         // Folds the 64-bit key into an int by XOR-ing its two halves. Example: 0x0000000100000002
         // gives 1 ^ 2 = 3.
         int compositeKey = (int) (keyBits ^ keyBits >>> 32);
-        u42 materialized = mo.N(composer, composed);
-        vk2 locals = composer.l();
+        Modifier materialized = mo.N(composer, composed);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         i30.b.getClass();
-        l40 nodeFactory = h30.b;
-        // Opened by composer.g0() and closed by composer.p(true) at the end. The node is created
-        // through nodeFactory only when composer.S is set.
-        composer.g0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        Function0 nodeFactory = h30.b;
+        // Opened by composer.startReusableNode() and closed by composer.endNode() at the end. The node is created
+        // through nodeFactory only when composer.getInserting() is set.
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ul1.Q(composer, h30.f, measurePolicy);
         ul1.Q(composer, h30.e, locals);
         ul1.O(composer, h30.h);
         ul1.Q(composer, h30.d, materialized);
         ul1.J(composer, compositeKey, h30.g);
-        composer.p(true);
+        composer.endNode();
     }
 
     public static final void showPlayerControls(String title, boolean isPlaying, long position, long duration, boolean seekEnabled, boolean useOverlay, List audioTracks, boolean showTrackDialog,
-            List subtitleTracks, ry0 onTrackDialogVisibleChange, ry0 onSelectTrack, py0 onBack, ry0 onSeekTo, py0 onToggleOverlay, ry0 onPendingSeekChange, u42 modifier, String secondaryText,
-            o20 side, r30 composer, int changed) {
+            List subtitleTracks, Function1 onTrackDialogVisibleChange, Function1 onSelectTrack, Function0 onBack, Function1 onSeekTo, Function0 onToggleOverlay, Function1 onPendingSeekChange, Modifier modifier, String secondaryText,
+            Function2 side, Composer composer, int changed) {
         // These getClass() calls reject null. subtitleTracks, modifier, secondaryText and side are
         // not checked.
         title.getClass();
@@ -540,70 +566,70 @@ public abstract class ComposeUtils {
         onSeekTo.getClass();
         onToggleOverlay.getClass();
         onPendingSeekChange.getClass();
-        composer.e0(900942324);
+        composer.startRestartGroup(900942324);
         // A field is compared only when the caller left its bits at 0. A comparison writes the
         // larger code (4, 32, 256, ...) on a change and the smaller one otherwise.
-        int dirty = (changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPlaying) ? 32 : 16;
+            dirty |= composer.changed(isPlaying) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(position) ? 256 : 128;
+            dirty |= composer.changed(position) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(duration) ? 2048 : 1024;
+            dirty |= composer.changed(duration) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(seekEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(seekEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(useOverlay) ? 131072 : 65536;
+            dirty |= composer.changed(useOverlay) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(audioTracks) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(audioTracks) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(showTrackDialog) ? 8388608 : 4194304;
+            dirty |= composer.changed(showTrackDialog) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(subtitleTracks) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(subtitleTracks) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onTrackDialogVisibleChange) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onTrackDialogVisibleChange) ? 536870912 : 268435456;
         }
         // The trailing parameters are always compared and use a second word. 0xc06c00 gives fixed
         // values to the fields of parameters that are never compared here.
-        int dirtyExtra = 0xc06c00 | (composer.h(onSelectTrack) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onSeekTo) ? 256 : 128)
-                | (composer.f(modifier) ? 131072 : 65536) | (composer.f(secondaryText) ? 1048576 : 524288);
+        int dirtyExtra = 0xc06c00 | (composer.changedInstance(onSelectTrack) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSeekTo) ? 256 : 128)
+                | (composer.changed(modifier) ? 131072 : 65536) | (composer.changed(secondaryText) ? 1048576 : 524288);
         // The body is skipped only when both words show every field unchanged and bit 0 of dirty
         // is clear.
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
-            Object cachedMainFocus = composer.Q();
-            wi empty = l30.a;
-            fw0 mainFocus = (fw0) (cachedMainFocus == empty ? ct0.u(composer) : cachedMainFocus);
-            Object cachedAudioFocus = composer.Q();
-            fw0 audioFocus = (fw0) (cachedAudioFocus == empty ? ct0.u(composer) : cachedAudioFocus);
-            Object cachedSubtitleFocus = composer.Q();
-            fw0 subtitleFocus = (fw0) (cachedSubtitleFocus == empty ? ct0.u(composer) : cachedSubtitleFocus);
-            Object cachedOpened = composer.Q();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
+            Object cachedMainFocus = composer.rememberedValue();
+            Object empty = l30.a;
+            FocusRequester mainFocus = (FocusRequester) (cachedMainFocus == empty ? ct0.u(composer) : cachedMainFocus);
+            Object cachedAudioFocus = composer.rememberedValue();
+            FocusRequester audioFocus = (FocusRequester) (cachedAudioFocus == empty ? ct0.u(composer) : cachedAudioFocus);
+            Object cachedSubtitleFocus = composer.rememberedValue();
+            FocusRequester subtitleFocus = (FocusRequester) (cachedSubtitleFocus == empty ? ct0.u(composer) : cachedSubtitleFocus);
+            Object cachedOpened = composer.rememberedValue();
             if (cachedOpened == empty) {
                 cachedOpened = bn1.r(Boolean.FALSE);
-                composer.m0(cachedOpened);
+                composer.updateRememberedValue(cachedOpened);
             }
-            i92 tracksOpenedState = (i92) cachedOpened;
-            Object cachedSubtitleMode = composer.Q();
+            MutableState tracksOpenedState = (MutableState) cachedOpened;
+            Object cachedSubtitleMode = composer.rememberedValue();
             if (cachedSubtitleMode == empty) {
                 cachedSubtitleMode = bn1.r(Boolean.FALSE);
-                composer.m0(cachedSubtitleMode);
+                composer.updateRememberedValue(cachedSubtitleMode);
             }
-            i92 subtitleModeState = (i92) cachedSubtitleMode;
-            Object cachedPendingSeek = composer.Q();
+            MutableState subtitleModeState = (MutableState) cachedSubtitleMode;
+            Object cachedPendingSeek = composer.rememberedValue();
             Integer selectedAudioIndex = null;
             if (cachedPendingSeek == empty) {
                 cachedPendingSeek = bn1.r(null);
-                composer.m0(cachedPendingSeek);
+                composer.updateRememberedValue(cachedPendingSeek);
             }
-            i92 pendingSeekState = (i92) cachedPendingSeek;
+            MutableState pendingSeekState = (MutableState) cachedPendingSeek;
             boolean canSeek;
             // Seeking needs both seekEnabled and a positive duration, so a duration of 0 or less
             // disables it.
@@ -621,35 +647,35 @@ public abstract class ComposeUtils {
             // The focus effect is rebuilt when useOverlay (code 131072) or showTrackDialog (code
             // 8388608) is reported as changed.
             int focusInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object focusEffect = composer.Q();
+            Object focusEffect = composer.rememberedValue();
             if (focusInvalid != 0 || focusEffect == empty) {
                 focusEffect = new so1(useOverlay, showTrackDialog, subtitleFocus, audioFocus, mainFocus, tracksOpenedState, subtitleModeState, null);
-                composer.m0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            LiveComposablesKt.n(overlayKey, dialogKey, (fz0) focusEffect, composer);
-            Object cachedDispose = composer.Q();
+            LiveComposablesKt.n(overlayKey, dialogKey, (Function2) focusEffect, composer);
+            Object cachedDispose = composer.rememberedValue();
             // This is created once and never rebuilt, so it keeps the first onPendingSeekChange it
             // was given.
             if (cachedDispose == empty) {
                 cachedDispose = new oo1(onPendingSeekChange, 6);
-                composer.m0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
-            ry0 disposeEffect = (ry0) cachedDispose;
+            Function1 disposeEffect = (Function1) cachedDispose;
             LiveComposablesKt.g(uw3.a, disposeEffect, composer);
             if (useOverlay) {
-                composer.c0(723925167);
+                composer.startReplaceGroup(723925167);
                 // The seek handler is rebuilt when position, onSeekTo or duration changes. The
                 // bits for onSeekTo live in dirtyExtra.
                 int seekInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirtyExtra & 0x380) == 256 ? 1 : 0)
                         | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-                Object cachedSeek = composer.Q();
+                Object cachedSeek = composer.rememberedValue();
                 if (seekInvalid != 0 || cachedSeek == empty) {
                     c24 seekHandler = new c24(onSeekTo, position, duration);
-                    composer.m0(seekHandler);
+                    composer.updateRememberedValue(seekHandler);
                     cachedSeek = seekHandler;
                 }
-                ry0 onSeekAction = (ry0) cachedSeek;
-                composer.c0(-1777751067);
+                Function1 onSeekAction = (Function1) cachedSeek;
+                composer.startReplaceGroup(-1777751067);
                 cr1 menuItems = LiveComposablesKt.C();
                 g91 audioIcon = u9.w;
                 // The icon is built on first use and kept in u9.w for every later call.
@@ -680,135 +706,135 @@ public abstract class ComposeUtils {
                 // first captured.
                 int callbackBits = dirty & 0x70000000;
                 int audioClickInvalid = callbackBits == 536870912 ? 1 : 0;
-                Object cachedAudioClick = composer.Q();
+                Object cachedAudioClick = composer.rememberedValue();
                 if (audioClickInvalid != 0 || cachedAudioClick == empty) {
                     cachedAudioClick = new x14(onToggleOverlay, onTrackDialogVisibleChange, subtitleModeState, tracksOpenedState, 2);
-                    composer.m0(cachedAudioClick);
+                    composer.updateRememberedValue(cachedAudioClick);
                 }
-                py0 onAudioClick = (py0) cachedAudioClick;
+                Function0 onAudioClick = (Function0) cachedAudioClick;
                 menuItems.add(new PlayerMenuItem("Audio", audioIcon, audioFocus, onAudioClick));
                 // The subtitle entry is added only when there are subtitle tracks. Each branch
-                // opens a group with its own key, and both are closed by the composer.p(false)
+                // opens a group with its own key, and both are closed by the composer.endReplaceGroup()
                 // after the if.
                 if (!subtitleTracks.isEmpty()) {
-                    composer.c0(1275338543);
+                    composer.startReplaceGroup(1275338543);
                     g91 subtitleIcon = ok1.r();
                     int subtitleClickInvalid = callbackBits == 536870912 ? 1 : 0;
-                    Object cachedSubtitleClick = composer.Q();
+                    Object cachedSubtitleClick = composer.rememberedValue();
                     if (subtitleClickInvalid != 0 || cachedSubtitleClick == empty) {
                         cachedSubtitleClick = new x14(onToggleOverlay, onTrackDialogVisibleChange, subtitleModeState, tracksOpenedState, 0);
-                        composer.m0(cachedSubtitleClick);
+                        composer.updateRememberedValue(cachedSubtitleClick);
                     }
-                    py0 onSubtitleClick = (py0) cachedSubtitleClick;
+                    Function0 onSubtitleClick = (Function0) cachedSubtitleClick;
                     menuItems.add(new PlayerMenuItem("Subt\u00edtulos", subtitleIcon, subtitleFocus, onSubtitleClick));
                 } else {
-                    composer.c0(877450347);
+                    composer.startReplaceGroup(877450347);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 cr1 builtItems = LiveComposablesKt.z(menuItems);
-                composer.p(false);
+                composer.endReplaceGroup();
                 int shiftedDirty = dirty << 3;
                 LiveComposablesKt.u(title, secondaryText, isPlaying, displayPosition, duration, canSeek, mainFocus, onToggleOverlay, onBack, onSeekAction, side, builtItems, composer,
                         dirty & 0xe | 0x180000 | dirtyExtra >> 15 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0xe000 | 0xc00000
                         | dirtyExtra << 21 & 0xe000000, 6, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1777738906);
-                u42 containerModifier = ye1.b0(tr.v(jb3.e(modifier, 1.0F), yz.c(0.78F, yz.b), s13.b(16.0F)), 16.0F, 8.0F);
-                q00 columnPolicy = o00.a(new yi(4.0F, new t20(2)), g7.w, composer, 6);
-                long columnKeyBits = composer.T;
+                composer.startReplaceGroup(-1777738906);
+                Modifier containerModifier = ye1.b0(tr.v(jb3.e(modifier, 1.0F), yz.c(0.78F, yz.b), s13.b(16.0F)), 16.0F, 8.0F);
+                MeasurePolicy columnPolicy = o00.a(new yi(4.0F, new t20(2)), g7.w, composer, 6);
+                long columnKeyBits = composer.getCompositeKeyHashCode();
                 int columnKey = (int) (columnKeyBits ^ columnKeyBits >>> 32);
-                vk2 columnLocals = composer.l();
-                u42 columnModifier = mo.N(composer, containerModifier);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = mo.N(composer, containerModifier);
                 i30.b.getClass();
-                l40 nodeFactory = h30.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Function0 nodeFactory = h30.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                se setMeasurePolicy = h30.f;
+                Function2 setMeasurePolicy = h30.f;
                 ul1.Q(composer, setMeasurePolicy, columnPolicy);
-                se setLocals = h30.e;
+                Function2 setLocals = h30.e;
                 ul1.Q(composer, setLocals, columnLocals);
                 Integer columnKeyBoxed = columnKey;
-                se setCompositeKey = h30.g;
+                Function2 setCompositeKey = h30.g;
                 ul1.J(composer, columnKeyBoxed, setCompositeKey);
-                y8 applyReuse = h30.h;
+                Function2 applyReuse = h30.h;
                 ul1.O(composer, applyReuse);
-                se setModifier = h30.d;
+                Function2 setModifier = h30.d;
                 ul1.Q(composer, setModifier, columnModifier);
                 long textColor = la3.m;
                 ao3.b(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x180, 24576,
                         245754);
-                r42 base = r42.b;
-                u42 rowModifier = jb3.e(base, 1.0F);
-                wi rowArrangement = m64.c;
-                gq verticalAlignment = g7.t;
-                x13 rowPolicy = w13.a(rowArrangement, verticalAlignment, composer, 6);
-                long rowKeyBits = composer.T;
+                Modifier base = r42.b;
+                Modifier rowModifier = jb3.e(base, 1.0F);
+                Arrangement.HorizontalOrVertical rowArrangement = m64.c;
+                Alignment.Vertical verticalAlignment = g7.t;
+                MeasurePolicy rowPolicy = w13.a(rowArrangement, verticalAlignment, composer, 6);
+                long rowKeyBits = composer.getCompositeKeyHashCode();
                 int rowKey = (int) (rowKeyBits ^ rowKeyBits >>> 32);
-                vk2 rowLocals = composer.l();
-                u42 materializedRow = mo.N(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = mo.N(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ul1.Q(composer, setMeasurePolicy, rowPolicy);
                 ul1.Q(composer, setLocals, rowLocals);
                 ct0.F(rowKey, composer, setCompositeKey, composer, applyReuse);
                 ul1.Q(composer, setModifier, materializedRow);
-                uh2 rewindPadding = ye1.r(2);
-                u42 rewindModifier = jb3.i(base, 48.0F, 0.0F, 2);
+                PaddingValues rewindPadding = ye1.r(2);
+                Modifier rewindModifier = jb3.i(base, 48.0F, 0.0F, 2);
                 int seekBits = dirtyExtra & 0x380;
                 int positionBits = dirty & 0x380;
                 int durationBits = dirty & 0x1c00;
                 // Rewind and forward share one condition: onSeekTo, position or duration changed.
                 int rewindInvalid = (seekBits == 256 ? 1 : 0) | (positionBits == 256 ? 1 : 0) | (durationBits == 2048 ? 1 : 0);
-                Object cachedRewind = composer.Q();
+                Object cachedRewind = composer.rememberedValue();
                 if (rewindInvalid != 0 || cachedRewind == empty) {
                     cachedRewind = new y14(onToggleOverlay, onSeekTo, position, duration, 0);
-                    composer.m0(cachedRewind);
+                    composer.updateRememberedValue(cachedRewind);
                 }
-                db0.c((py0) cachedRewind, rewindModifier, canSeek, null, null, null, rewindPadding, LiveComposablesKt.o, composer, 817889328, 376);
+                db0.c((Function0) cachedRewind, rewindModifier, canSeek, null, null, null, rewindPadding, LiveComposablesKt.o, composer, 817889328, 376);
                 emitLayoutNode(composer, jb3.o(base, 12.0F));
-                uh2 playPadding = ye1.r(2);
-                u42 playModifier = jb3.i(base, 48.0F, 0.0F, 2);
+                PaddingValues playPadding = ye1.r(2);
+                Modifier playModifier = jb3.i(base, 48.0F, 0.0F, 2);
                 // Rebuilt only when onBack changes.
                 int playInvalid = (dirtyExtra & 0x70) == 32 ? 1 : 0;
-                Object cachedPlay = composer.Q();
+                Object cachedPlay = composer.rememberedValue();
                 if (playInvalid != 0 || cachedPlay == empty) {
                     cachedPlay = new zs1(onToggleOverlay, onBack, 2);
-                    composer.m0(cachedPlay);
+                    composer.updateRememberedValue(cachedPlay);
                 }
-                db0.c((py0) cachedPlay, playModifier, false, null, null, null, playPadding, vv3.O(-1753990695, new z70(3, isPlaying), composer), composer, 817889328,
+                db0.c((Function0) cachedPlay, playModifier, false, null, null, null, playPadding, vv3.O(-1753990695, new z70(3, isPlaying), composer), composer, 817889328,
                         380);
                 emitLayoutNode(composer, jb3.o(base, 12.0F));
-                uh2 forwardPadding = ye1.r(2);
-                u42 forwardModifier = jb3.i(base, 48.0F, 0.0F, 2);
+                PaddingValues forwardPadding = ye1.r(2);
+                Modifier forwardModifier = jb3.i(base, 48.0F, 0.0F, 2);
                 int forwardInvalid = (seekBits == 256 ? 1 : 0) | (positionBits == 256 ? 1 : 0) | (durationBits == 2048 ? 1 : 0);
-                Object cachedForward = composer.Q();
+                Object cachedForward = composer.rememberedValue();
                 if (forwardInvalid != 0 || cachedForward == empty) {
                     y14 forward = new y14(onToggleOverlay, onSeekTo, position, duration, 1);
-                    composer.m0(forward);
+                    composer.updateRememberedValue(forward);
                     cachedForward = forward;
                 }
-                db0.c((py0) cachedForward, forwardModifier, canSeek, null, null, null, forwardPadding, LiveComposablesKt.p, composer, 817889328, 376);
-                composer.p(true);
-                u42 timeRowModifier = jb3.e(base, 1.0F);
-                x13 timeRowPolicy = w13.a(m64.e, verticalAlignment, composer, 6);
-                long timeKeyBits = composer.T;
+                db0.c((Function0) cachedForward, forwardModifier, canSeek, null, null, null, forwardPadding, LiveComposablesKt.p, composer, 817889328, 376);
+                composer.endNode();
+                Modifier timeRowModifier = jb3.e(base, 1.0F);
+                MeasurePolicy timeRowPolicy = w13.a(m64.e, verticalAlignment, composer, 6);
+                long timeKeyBits = composer.getCompositeKeyHashCode();
                 int timeKey = (int) (timeKeyBits ^ timeKeyBits >>> 32);
-                vk2 timeLocals = composer.l();
-                u42 materializedTimeRow = mo.N(composer, timeRowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedTimeRow = mo.N(composer, timeRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ul1.Q(composer, setMeasurePolicy, timeRowPolicy);
                 ul1.Q(composer, setLocals, timeLocals);
@@ -818,7 +844,7 @@ public abstract class ComposeUtils {
                 // Without a positive duration, the end time shows "--:--:--".
                 ao3.b(duration > 0L ? vj1.a0(duration) : "--:--:--", null, la3.n, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
-                composer.p(true);
+                composer.endNode();
                 // A float holds whole numbers exactly only up to 16,777,216, so larger positions
                 // are rounded on the slider.
                 float sliderValue = displayPosition;
@@ -826,48 +852,48 @@ public abstract class ComposeUtils {
                 // negative.
                 long sliderMax = duration >= 1L ? duration : 1L;
                 lz sliderRange = new lz(0.0F, sliderMax);
-                u42 sliderModifier = jb3.i(jb3.e(base, 1.0F), 48.0F, 0.0F, 2);
+                Modifier sliderModifier = jb3.i(jb3.e(base, 1.0F), 48.0F, 0.0F, 2);
                 // displayPosition is derived rather than passed in, so it is compared directly
                 // here instead of through dirty.
-                boolean semanticsInvalid = composer.e(displayPosition) | durationBits == 2048;
-                Object cachedSemantics = composer.Q();
+                boolean semanticsInvalid = composer.changed(displayPosition) | durationBits == 2048;
+                Object cachedSemantics = composer.rememberedValue();
                 if (semanticsInvalid || cachedSemantics == empty) {
                     a24 describe = new a24(0, displayPosition, duration);
-                    composer.m0(describe);
+                    composer.updateRememberedValue(describe);
                     cachedSemantics = describe;
                 }
-                u42 semanticSlider = b73.a(sliderModifier, false, (ry0) cachedSemantics);
-                Object cachedValueChange = composer.Q();
+                Modifier semanticSlider = b73.a(sliderModifier, false, (Function1) cachedSemantics);
+                Object cachedValueChange = composer.rememberedValue();
                 // Created once, so it keeps the first onPendingSeekChange and onToggleOverlay it
                 // was given.
                 if (cachedValueChange == empty) {
                     cachedValueChange = new xe(onPendingSeekChange, onToggleOverlay, pendingSeekState, 17);
-                    composer.m0(cachedValueChange);
+                    composer.updateRememberedValue(cachedValueChange);
                 }
-                ry0 onValueChange = (ry0) cachedValueChange;
+                Function1 onValueChange = (Function1) cachedValueChange;
                 // Rebuilt only when onSeekTo changes.
                 int finishInvalid = seekBits == 256 ? 1 : 0;
-                Object cachedFinish = composer.Q();
+                Object cachedFinish = composer.rememberedValue();
                 if (finishInvalid != 0 || cachedFinish == empty) {
                     cachedFinish = new is0(onSeekTo, onPendingSeekChange, onToggleOverlay, pendingSeekState);
-                    composer.m0(cachedFinish);
+                    composer.updateRememberedValue(cachedFinish);
                 }
-                gc3.a(sliderValue, onValueChange, semanticSlider, canSeek, sliderRange, (py0) cachedFinish, null, null, composer, 0, 416);
+                gc3.a(sliderValue, onValueChange, semanticSlider, canSeek, sliderRange, (Function0) cachedFinish, null, null, composer, 0, 416);
                 int tracksInvalid = (dirty & 0x70000000) == 536870912 ? 1 : 0;
-                Object cachedTracks = composer.Q();
+                Object cachedTracks = composer.rememberedValue();
                 if (tracksInvalid != 0 || cachedTracks == empty) {
                     x14 openTracks = new x14(onToggleOverlay, onTrackDialogVisibleChange, subtitleModeState, tracksOpenedState, 1);
-                    composer.m0(openTracks);
+                    composer.updateRememberedValue(openTracks);
                     cachedTracks = openTracks;
                 }
-                db0.c((py0) cachedTracks, jb3.i(base, 48.0F, 0.0F, 2), false, null, null, null, null, LiveComposablesKt.q, composer, 805306416, 508);
-                composer.p(true);
-                composer.p(false);
+                db0.c((Function0) cachedTracks, jb3.i(base, 48.0F, 0.0F, 2), false, null, null, null, null, LiveComposablesKt.q, composer, 805306416, 508);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             if (showTrackDialog) {
-                composer.c0(726703325);
-                Object cachedDialogFocus = composer.Q();
-                fw0 dialogFocus = (fw0) (cachedDialogFocus == empty ? ct0.u(composer) : cachedDialogFocus);
+                composer.startReplaceGroup(726703325);
+                Object cachedDialogFocus = composer.rememberedValue();
+                FocusRequester dialogFocus = (FocusRequester) (cachedDialogFocus == empty ? ct0.u(composer) : cachedDialogFocus);
                 boolean subtitleMode = (Boolean) subtitleModeState.getValue();
                 // The value -1 remains only in audio mode when no track is supported, which
                 // includes an empty list.
@@ -922,29 +948,29 @@ public abstract class ComposeUtils {
                 }
                 // The dismiss handler is rebuilt only when onTrackDialogVisibleChange changes.
                 int dismissInvalid = (dirty & 0x70000000) == 536870912 ? 1 : 0;
-                Object cachedDismiss = composer.Q();
+                Object cachedDismiss = composer.rememberedValue();
                 if (dismissInvalid != 0 || cachedDismiss == empty) {
                     cachedDismiss = new z14(onTrackDialogVisibleChange, onToggleOverlay, 1);
-                    composer.m0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                nl.f((py0) cachedDismiss, null, vv3.O(2130904029, new cp1(initialIndex, dialogFocus, onToggleOverlay, onTrackDialogVisibleChange, onSelectTrack, subtitleModeState, audioTracks, subtitleTracks, useOverlay), composer), composer,
+                nl.f((Function0) cachedDismiss, null, vv3.O(2130904029, new cp1(initialIndex, dialogFocus, onToggleOverlay, onTrackDialogVisibleChange, onSelectTrack, subtitleModeState, audioTracks, subtitleTracks, useOverlay), composer), composer,
                         384, 2);
             } else {
-                composer.c0(721116846);
+                composer.startReplaceGroup(721116846);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recorded with the original arguments and changed, so a later run repeats the call
             // exactly as it was made.
-            scope.d = new b24(title, isPlaying, position, duration, seekEnabled, useOverlay, audioTracks, showTrackDialog, subtitleTracks, onTrackDialogVisibleChange, onSelectTrack, onBack, onSeekTo, onToggleOverlay, onPendingSeekChange, modifier, secondaryText, side, changed);
+            scope.updateScope(new b24(title, isPlaying, position, duration, seekEnabled, useOverlay, audioTracks, showTrackDialog, subtitleTracks, onTrackDialogVisibleChange, onSelectTrack, onBack, onSeekTo, onToggleOverlay, onPendingSeekChange, modifier, secondaryText, side, changed));
         }
     }
 
-    public static final void onToggle(py0 onToggleOverlay, ry0 onVisibleChange, i92 subtitleModeState, i92 openedState, boolean subtitleMode) {
+    public static final void onToggle(Function0 onToggleOverlay, Function1 onVisibleChange, MutableState subtitleModeState, MutableState openedState, boolean subtitleMode) {
         // Both states are written before the callbacks run, so onToggleOverlay and onVisibleChange
         // already see the new mode and opened flag.
         subtitleModeState.setValue(subtitleMode);
@@ -954,7 +980,7 @@ public abstract class ComposeUtils {
         onVisibleChange.invoke(visible);
     }
 
-    public static void appendValue(StringBuilder stringBuilder, Object obj, ry0 transform) throws IOException {
+    public static void appendValue(StringBuilder stringBuilder, Object obj, Function1 transform) throws IOException {
         // A transform takes precedence over every type rule. Without one, null goes through
         // append(CharSequence) and writes "null". IOException comes from the Appendable signature;
         // StringBuilder itself never throws it.
@@ -1229,7 +1255,7 @@ public abstract class ComposeUtils {
         return pauseIcon = builder.b();
     }
 
-    public static final qz2 getTextOffsetAt(do3 textLayoutResult, int offset) {
+    public static final ResolvedTextDirection getTextOffsetAt(do3 textLayoutResult, int offset) {
         co3 layoutInput = textLayoutResult.a;
         x72 multiParagraph = textLayoutResult.b;
         // Empty text always goes to g. Otherwise a is used when the character before or after
@@ -1291,29 +1317,29 @@ public abstract class ComposeUtils {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final u42 rememberPulseModifier(boolean enabled, r30 composer) {
-        Object cached = composer.Q();
-        wi empty = l30.a;
+    public static final Modifier rememberPulseModifier(boolean enabled, Composer composer) {
+        Object cached = composer.rememberedValue();
+        Object empty = l30.a;
         // The focus state and its callback are created once and never rebuilt, while enabled is
         // read fresh on each pass.
         if (cached == empty) {
             cached = bn1.r(Boolean.FALSE);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
-        i92 focusedState = (i92) cached;
-        Object cachedCallback = composer.Q();
+        MutableState focusedState = (MutableState) cached;
+        Object cachedCallback = composer.rememberedValue();
         if (cachedCallback == empty) {
             cachedCallback = new v4(15, focusedState);
-            composer.m0(cachedCallback);
+            composer.updateRememberedValue(cachedCallback);
         }
-        ry0 onFocusChange = (ry0) cachedCallback;
+        Function1 onFocusChange = (Function1) cachedCallback;
         // The border is width 3 in la3.i only while enabled and the focus state is true; otherwise
         // it is width 0 in yz.f. The corner shape is the same in both cases.
         return m64.r(vv3.K(r42.b, onFocusChange), enabled && ((Boolean) focusedState.getValue()).booleanValue() ? 3.0F : 0.0F,
                 enabled && ((Boolean) focusedState.getValue()).booleanValue() ? la3.i : yz.f, s13.b(6.0F));
     }
 
-    public static final v02 measureWeightedChildren(u13 measure, int firstMain, int secondMain, int firstSize, int secondSize, int totalSpacing, w02 weight, List children, tl2[] placeables, int firstChild,
+    public static final v02 measureWeightedChildren(u13 measure, int firstMain, int secondMain, int firstSize, int secondSize, int totalSpacing, MeasureScope weight, List children, tl2[] placeables, int firstChild,
             int childCount, int[] slotSizes, int crossAlignment) {
         long spacing = totalSpacing;
         // childSizes and positions start at 0, so index - firstChild maps the child range onto
@@ -1445,7 +1471,7 @@ public abstract class ComposeUtils {
     /**
      * Measures the whole list from index 0, with no slot sizes and crossAlignment 0.
      */
-    public static v02 measureAllWeightedChildren(u13 measure, int firstMain, int secondMain, int firstSize, int secondSize, int totalSpacing, w02 weight, List children, tl2[] placeables, int childCount) {
+    public static v02 measureAllWeightedChildren(u13 measure, int firstMain, int secondMain, int firstSize, int secondSize, int totalSpacing, MeasureScope weight, List children, tl2[] placeables, int childCount) {
         return measureWeightedChildren(measure, firstMain, secondMain, firstSize, secondSize, totalSpacing, weight, children, placeables, 0, childCount, null, 0);
     }
 }

@@ -1,0 +1,16 @@
+/* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), both packed as two float bits in a long. */
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+
+object ek1 {
+    @JvmStatic
+    fun d(offset: Long, size: Long): yv2 = yv2(
+        Rect(
+            Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        )
+    )
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the obfuscated holder of ContentScale.Companion values: b is ContentScale.Fit. */
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+public final class l70 {
+    public static final ContentScale b = ContentScale.Companion.getFit();
+
+    private l70() {
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for an obfuscated holder of a Material icon: r() is Icons.Rounded.Subtitles (material-icons is not served), built once from its path data with the served PathParser. */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.unit.dp
+
+object ok1 {
+    private var subtitles: g91? = null
+
+    @JvmStatic
+    fun r(): g91 = subtitles ?: g91(
+        ImageVector.Builder("Rounded.Subtitles", 24f.dp, 24f.dp, 24f, 24f).addPath(
+            PathParser().parsePathString(
+                "M20 4H4c-1.1 0-2 .9-2 2v12c0 1.1.9 2 2 2h16c1.1 0 2-.9 2-2V6c0-1.1-.9-2-2-2zM5 12h2c.55 0 1 .45 1 1s-.45 1-1 1H5c-.55 0-1-.45-1-1s.45-1 1-1zm8 6H5c-.55 0-1-.45-1-1s.45-1 1-1h8c.55 0 1 .45 1 1s-.45 1-1 1zm6 0h-2c-.55 0-1-.45-1-1s.45-1 1-1h2c.55 0 1 .45 1 1s-.45 1-1 1zm0-4h-8c-.55 0-1-.45-1-1s.45-1 1-1h8c.55 0 1 .45 1 1s-.45 1-1 1z"
+            ).toNodes(),
+            fill = SolidColor(Color.Black)
+        ).build()
+    ).also { subtitles = it }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the obfuscated name of Compose's PathBuilder: a its nodes; s moveTo, q lineTo, p horizontal and x vertical relative lines, w vertical line to, m relative curve, u relative reflective curve, k close. */
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+
+class s21(@Suppress("UNUSED_PARAMETER") mask: Int) {
+    private val builder = PathBuilder()
+
+    @JvmField
+    val a: List<PathNode> = builder.nodes
+
+    fun s(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun q(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun p(dx: Float) { builder.horizontalLineToRelative(dx) }
+    fun x(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun w(y: Float) { builder.verticalLineTo(y) }
+    fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun u(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun k() { builder.close() }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the obfuscated name of Compose's Placeable, holding the served one a measure returned. */
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+public final class tl2 {
+    public final Placeable placeable;
+
+    public tl2(Placeable placeable) {
+        this.placeable = placeable;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the obfuscated name of Compose's MeasureResult, holding the served one. */
+package unnamed;
+
+import androidx.compose.ui.layout.MeasureResult;
+
+public final class v02 {
+    public final MeasureResult result;
+
+    public v02(MeasureResult result) {
+        this.result = result;
+    }
+}

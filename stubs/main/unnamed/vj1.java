@@ -1,0 +1,30 @@
+/*
+ * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
+ * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
+ * milliseconds as hh:mm:ss.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.foundation.layout.RowColumnParentData;
+
+import java.util.Locale;
+
+public final class vj1 {
+    private vj1() {
+    }
+
+    public static v13 K(q02 child) {
+        RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(child.measurable);
+        return data == null ? null : new v13(data);
+    }
+
+    public static float L(v13 data) {
+        return data == null ? 0.0F : data.weight;
+    }
+
+    public static String a0(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+    }
+}
