@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: x is RecomposeScopeImplKt.updateChangedFlags, r is mutableStateOf, b is the LazyList behind LazyColumn and LazyRow. */
+/* Stand-in for an obfuscated class of merged Compose statics: x is RecomposeScopeImplKt.updateChangedFlags, r is mutableStateOf, b is the LazyList behind LazyColumn and LazyRow, t is rememberUpdatedState. */
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -34,5 +34,10 @@ public final class bn1 {
         } else {
             LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, 0, 0);
         }
+    }
+
+    /** rememberUpdatedState(value). */
+    public static androidx.compose.runtime.State t(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

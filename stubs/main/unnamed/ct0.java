@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u remembers a new FocusRequester in the current slot. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
 package unnamed;
 
 public final class ct0 {
@@ -14,10 +14,17 @@ public final class ct0 {
         ul1.O(updateComposer, update);
     }
 
-    /** remember { FocusRequester() } */
+    /** The outlined remember { FocusRequester() } after an empty slot: creates one and stores it. */
     public static androidx.compose.ui.focus.FocusRequester u(androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
+    }
+
+    /** The outlined remember { mutableIntStateOf(value) } after an empty slot: creates one and stores it. */
+    public static androidx.compose.runtime.MutableIntState v(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: C(weight) is RowScope's Modifier.weight(weight) on the empty modifier; u(x, y) is a PathBuilder (s21) that has moved to (x, y). */
+/* Stand-in for an obfuscated class of merged Compose statics: C(weight) is RowScope's Modifier.weight(weight) on the empty modifier. */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -12,9 +12,10 @@ public final class eh2 {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
 
-    public static s21 u(float x, float y) {
-        s21 path = new s21(1);
-        path.s(x, y);
+    /** PathBuilder().moveTo(x, y): the start of an icon path. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder u(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
         return path;
     }
 }

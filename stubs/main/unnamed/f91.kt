@@ -1,27 +1,28 @@
-/* Stand-in for the obfuscated name of Compose's ImageVector.Builder (mask bits 32 and 64 leave tint colour and blend mode at their defaults): a adds a filled path, b builds the g91. */
+/* Stand-in for f91, androidx.compose.ui.graphics.vector.ImageVector.Builder: f91(...) builds one (the $default mask and tint unused), f91.a(builder, nodes, fill) is addPath, b() is build(); and the PathBuilder steps the icon code calls (m curveToRelative, q lineTo, r lineToRelative, k close, a its nodes). */
 package unnamed
 
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class f91(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int
-) {
-    private val builder = ImageVector.Builder(
-        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        autoMirror = autoMirror
-    )
+object f91 {
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
+                        blendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
+        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b(): g91 = g91(builder.build())
-
-    companion object {
-        @JvmStatic
-        fun a(builder: f91, nodes: List<PathNode>, fill: ae3) {
-            builder.builder.addPath(nodes, fill = fill.brush)
-        }
-    }
+    @JvmStatic
+    fun a(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
+        builder.addPath(nodes, fill = fill)
 }
+
+fun ImageVector.Builder.b(): ImageVector = build()
+
+fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+    curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+fun PathBuilder.q(x: Float, y: Float) = lineTo(x, y)
+fun PathBuilder.r(dx: Float, dy: Float) = lineToRelative(dx, dy)
+fun PathBuilder.k() = close()
+val PathBuilder.a: List<PathNode> get() = nodes

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class u9 {
-    public static g91 w;
+    public static androidx.compose.ui.graphics.vector.ImageVector w;
 
     private u9() {
     }

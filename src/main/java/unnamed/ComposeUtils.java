@@ -27,6 +27,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
@@ -67,8 +69,8 @@ import kotlin.jvm.functions.Function2;
  * caller.
  */
 public abstract class ComposeUtils {
-    public static g91 cachedIcon;
-    public static g91 pauseIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector pauseIcon;
     /**
      * Filled lazily by isTraceEnabled, and used only below API 29.
      */
@@ -178,9 +180,9 @@ public abstract class ComposeUtils {
         return rz.G0(ids);
     }
 
-    public static final yy3 rememberVectorPainter(g91 vector, Composer composer) {
+    public static final yy3 rememberVectorPainter(ImageVector vector, Composer composer) {
         qh0 density = new qh0((Density) composer.consume(m40.h));
-        float vectorKey = vector.j;
+        float vectorKey = ImageVectorFields.genId(vector);
         float densityValue = density.c();
         long vectorKeyBits = Float.floatToRawIntBits(vectorKey);
         // vector.j in the high 32 bits and the density in the low 32 form one key, so the painter
@@ -189,27 +191,27 @@ public abstract class ComposeUtils {
         Object cached = composer.rememberedValue();
         if (changed || cached == l30.a) {
             f11 root = new f11();
-            copyVectorGroup(root, vector.f);
-            float defaultWidth = vector.b;
-            float defaultHeight = vector.c;
+            copyVectorGroup(root, new vy3(vector.getRoot()));
+            float defaultWidth = ImageVectorFields.defaultWidth(vector);
+            float defaultHeight = ImageVectorFields.defaultHeight(vector);
             float widthPx = density.w(defaultWidth);
             float heightPx = density.w(defaultHeight);
             // The default size is converted to pixels with the current density and packed with
             // width high and height low.
             long defaultSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-            float viewportWidth = vector.d;
-            float viewportHeight = vector.e;
+            float viewportWidth = vector.getViewportWidth();
+            float viewportHeight = vector.getViewportHeight();
             // A NaN viewport falls back to the default size in pixels
             float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (defaultSize >> 32)) : viewportWidth;
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (defaultSize & 0xffffffffL)) : viewportHeight;
             long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
             yy3 painter = new yy3(root);
-            String name = vector.a;
-            long tintColor = vector.g;
-            int tintBlendMode = vector.h;
+            String name = vector.getName();
+            long tintColor = ImageVectorFields.tintColor(vector);
+            int tintBlendMode = ImageVectorFields.tintBlendMode(vector);
             // A tint of 16L means no colour filter.
             fr colorFilter = tintColor != 16L ? new fr(tintBlendMode, tintColor) : null;
-            boolean autoMirror = vector.i;
+            boolean autoMirror = vector.getAutoMirror();
             hb3 size = new hb3(defaultSize);
             painter.o.setValue(size);
             painter.p.setValue(autoMirror);
@@ -677,12 +679,12 @@ public abstract class ComposeUtils {
                 Function1 onSeekAction = (Function1) cachedSeek;
                 composer.startReplaceGroup(-1777751067);
                 cr1 menuItems = LiveComposablesKt.C();
-                g91 audioIcon = u9.w;
+                ImageVector audioIcon = u9.w;
                 // The icon is built on first use and kept in u9.w for every later call.
                 if (audioIcon == null) {
-                    f91 builder = new f91("Rounded.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = f91.INSTANCE.invoke("Rounded.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = wy3.a;
-                    ae3 fill = new ae3(yz.b);
+                    SolidColor fill = Ae3Kt.ae3(yz.b);
                     s21 path = new s21(1);
                     path.s(12.0F, 5.0F);
                     path.x(8.55F);
@@ -698,7 +700,7 @@ public abstract class ComposeUtils {
                     path.m(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.k();
                     f91.a(builder, path.a, fill);
-                    audioIcon = builder.b();
+                    audioIcon = builder.build();
                     u9.w = audioIcon;
                 }
                 // onToggleOverlay has no change bits. These click handlers are rebuilt only when
@@ -718,7 +720,7 @@ public abstract class ComposeUtils {
                 // after the if.
                 if (!subtitleTracks.isEmpty()) {
                     composer.startReplaceGroup(1275338543);
-                    g91 subtitleIcon = ok1.r();
+                    ImageVector subtitleIcon = ok1.r();
                     int subtitleClickInvalid = callbackBits == 536870912 ? 1 : 0;
                     Object cachedSubtitleClick = composer.rememberedValue();
                     if (subtitleClickInvalid != 0 || cachedSubtitleClick == empty) {
@@ -1226,16 +1228,16 @@ public abstract class ComposeUtils {
         return (long) frames * (config >= 16 ? 2500 << lengthIndex : config >= 12 ? 10000 << (config & 1) : lengthIndex == 3 ? 60000 : 10000 << lengthIndex);
     }
 
-    public static final g91 getPauseIcon() {
+    public static final ImageVector getPauseIcon() {
         // The icon is built on the first call and kept in pauseIcon afterwards.
-        g91 icon = pauseIcon;
+        ImageVector icon = pauseIcon;
         if (icon != null) {
             return icon;
         }
-        f91 builder = new f91("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = f91.INSTANCE.invoke("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = wy3.a;
-        ae3 fill = new ae3(yz.b);
-        s21 path = eh2.u(8.0F, 19.0F);
+        SolidColor fill = Ae3Kt.ae3(yz.b);
+        s21 path = s21.at(8.0F, 19.0F);
         path.m(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.q(10.0F, 7.0F);
         path.m(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1252,7 +1254,7 @@ public abstract class ComposeUtils {
         path.u(-2.0F, 0.9F, -2.0F, 2.0F);
         path.k();
         f91.a(builder, path.a, fill);
-        return pauseIcon = builder.b();
+        return pauseIcon = builder.build();
     }
 
     public static final ResolvedTextDirection getTextOffsetAt(do3 textLayoutResult, int offset) {

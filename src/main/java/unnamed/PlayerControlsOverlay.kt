@@ -54,7 +54,7 @@ val tracksIcon: @Composable RowScope.() -> Unit = { Text("Pistas", color = textC
 @Composable
 fun playPauseIcon(isPlaying: Boolean) {
     if (isPlaying) {
-        Icon(ComposeUtils.getPauseIcon().vector, "Pausa", tint = textColor)
+        Icon(ComposeUtils.getPauseIcon(), "Pausa", tint = textColor)
     } else {
         Icon(PlayIcon.get(), "Reproducir", tint = textColor)
     }
@@ -103,7 +103,7 @@ fun ControlsOverlay(
                 for (item in items) {
                     val entry = item as PlayerMenuItem
                     TextButton(onClick = { entry.onClick.invoke() }, modifier = Modifier.focusRequester(entry.focusRequester)) {
-                        Icon(entry.icon.vector, null, tint = textColor, modifier = Modifier.size(20.dp))
+                        Icon(entry.icon, null, tint = textColor, modifier = Modifier.size(20.dp))
                         Spacer(Modifier.width(6.dp))
                         Text(entry.label, color = textColor)
                     }
