@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of kotlin.Unit: a is Unit.INSTANCE. */
+/* Stand-in for kotlin.Unit under its obfuscated name: uw3.a is Unit.INSTANCE. */
 package unnamed;
 
 import kotlin.Unit;
