@@ -1,14 +1,19 @@
-/* Stand-in for qh0, androidx.compose.ui.unit.Density, with the obfuscated members the Kotlin hubs call on raw packed text units: m() fontScale, a0(sp) TextUnit.toPx, h0(px) Float.toSp. */
+/* Stand-in for the obfuscated name of Compose's Density, around the served one: c is its density, w(dp) converts dp to px, m its font scale, a0(sp) a packed text unit in px, h0(px) px as a packed sp. */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
-typealias qh0 = Density
+class qh0(private val density: Density) {
+    fun c(): Float = density.density
 
-fun Density.m(): Float = fontScale
+    fun w(dp: Float): Float = with(density) { dp.dp.toPx() }
 
-fun Density.a0(size: Long): Float = ComposeInterop.textUnit(size).toPx()
+    fun m(): Float = density.fontScale
 
-fun Density.h0(value: Float): Long = value.toSp().packedValue
+    fun a0(size: Long): Float = with(density) { ComposeInterop.textUnit(size).toPx() }
+
+    fun h0(value: Float): Long = with(density) { value.toSp().packedValue }
+}
