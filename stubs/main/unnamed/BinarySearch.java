@@ -6,6 +6,10 @@ import com.google.common.math.LongMath;
 import java.math.RoundingMode;
 
 public final class BinarySearch {
+    /** Util.DEVICE; the copies only read it. */
+    public static final String TEXT = Util.DEVICE;
+    public static final byte[] DEFAULT_BYTES = Util.EMPTY_BYTE_ARRAY;
+
     private BinarySearch() {
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
 import java.util.List;
 
 /** A track selection whose selection never changes. */

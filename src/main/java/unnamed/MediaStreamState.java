@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+
 /**
  * Holds a source, its companion object, a 64-byte scratch reader and three state flags.
  */
@@ -8,11 +11,11 @@ public final class MediaStreamState {
     public boolean closed;
     public boolean finished;
     public boolean canceled;
-    public final UpstreamSource source;
-    public final wp3 timeout;
+    public final ElementaryStreamReader source;
+    public final TimestampAdjuster timeout;
     public final BitReader buffer;
 
-    public MediaStreamState(UpstreamSource okioSource, wp3 uploadConfig) {
+    public MediaStreamState(ElementaryStreamReader okioSource, TimestampAdjuster uploadConfig) {
         this.source = okioSource;
         this.timeout = uploadConfig;
         // The scratch reader gets a fresh 64-byte array, and the size passed matches the array

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+
 public final class ChunkHeader {
 
     public static final int HEADER_SIZE = 8;
@@ -16,11 +20,11 @@ public final class ChunkHeader {
     /**
      * Loads the header bytes into the buffer and decodes the type and size.
      */
-    public static ChunkHeader read(nr0 input, hj2 buffer) {
-        input.q(buffer.a, 0, HEADER_SIZE);
-        buffer.M(0);
-        int type = buffer.m();
-        long size = buffer.q();
+    public static ChunkHeader read(ExtractorInput input, ParsableByteArray buffer) throws IOException {
+        input.peekFully(buffer.getData(), 0, HEADER_SIZE);
+        buffer.setPosition(0);
+        int type = buffer.readInt();
+        long size = buffer.readLittleEndianUnsignedInt();
         // Uses the unchecked constructor, so the decoded size is never passed through vj1.o.
         return new ChunkHeader(type, size, false);
     }

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import androidx.media3.common.PlaybackException;
 
 public final class PlayerErrorEvent implements ListenerEvent {
     public final int eventType;
-    public final AnalyticsEventTime playerState;
+    public final AnalyticsListener.EventTime playerState;
     public final PlaybackException error;
 
-    public PlayerErrorEvent(AnalyticsEventTime playerState, PlaybackException playbackException, int eventType) {
+    public PlayerErrorEvent(AnalyticsListener.EventTime playerState, PlaybackException playbackException, int eventType) {
         this.eventType = eventType;
         this.playerState = playerState;
         this.error = playbackException;
@@ -22,10 +24,10 @@ public final class PlayerErrorEvent implements ListenerEvent {
     public final void invoke(Object obj) {
         switch (this.eventType) {
             case 0:
-                ((AnalyticsCallback) obj).onPlayerErrorChanged(this.playerState, this.error);
+                ((AnalyticsListener) obj).onPlayerErrorChanged(this.playerState, this.error);
                 return;
             default:
-                ((AnalyticsCallback) obj).onPlayerError(this.playerState, this.error);
+                ((AnalyticsListener) obj).onPlayerError(this.playerState, this.error);
                 return;
         }
     }

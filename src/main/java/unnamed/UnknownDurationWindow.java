@@ -4,20 +4,20 @@ package unnamed;
  * Reports a duration of -1 and maps every position to 0, whatever value was given to the
  * constructor.
  */
-public final class UnknownDurationWindow extends TimelineBase implements TimelineWindow {
+public final class UnknownDurationWindow extends UnseekableSeekMap implements StreamSeeker {
 
     @Override
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return -1L;
     }
 
     @Override
-    public final long getPositionUs(long positionUs) {
+    public final long getTimeUs(long positionUs) {
         return 0L;
     }
 
     @Override
-    public final int getFirstWindowIndex() {
+    public final int getAverageBitrate() {
         return -2147483647;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
+
 /**
  * Merges consecutive samples into output chunks of at most 16, but only after startSample has seen
  * a sync header.
@@ -13,16 +17,16 @@ public final class TrueHdSampleBuffer {
     public int pendingSize;
     public final byte[] headerBuffer = new byte[10];
 
-    public final void flushChunk(rq3 trackOutput, qq3 cryptoData) {
+    public final void flushChunk(TrackOutput trackOutput, TrackOutput.CryptoData cryptoData) {
         if (this.sampleCount > 0) {
             // One chunk carries the first sample's time and flags, the summed byte count and the
             // last pendingSize.
-            trackOutput.a(this.timeUs, this.sampleFlags, this.chunkBytes, this.pendingSize, cryptoData);
+            trackOutput.sampleMetadata(this.timeUs, this.sampleFlags, this.chunkBytes, this.pendingSize, cryptoData);
             this.sampleCount = 0;
         }
     }
 
-    public final void appendSample(rq3 trackOutput, long j, int i, int i2, int i3, qq3 cryptoData) {
+    public final void appendSample(TrackOutput trackOutput, long j, int i, int i2, int i3, TrackOutput.CryptoData cryptoData) {
         // The previous pendingSize must not exceed this sample's size plus offset.
         vj1.y("TrueHD chunk samples must be contiguous in the sample queue.", this.pendingSize <= i2 + i3);
         if (this.started) {
@@ -43,12 +47,12 @@ public final class TrueHdSampleBuffer {
     }
 
     // Peeks the sample header and marks the buffer as started once a sync frame is seen.
-    public final void startSample(nr0 input) {
+    public final void startSample(ExtractorInput input) throws IOException {
         if (!this.started) {
             byte[] header = this.headerBuffer;
             int mlpFormatSyncSize = 0;
-            input.q(header, 0, 10);
-            input.h();
+            input.peekFully(header, 0, 10);
+            input.resetPeekPosition();
             if (header[4] == -8 && header[5] == 114 && header[6] == 111 && (header[7] & 254) == 186) {
                 boolean extended = (header[7] & 255) == 187;
                 // Bits 4 to 6 of the chosen byte scale 40. For example, 0x20 gives 40 << 2 = 160.

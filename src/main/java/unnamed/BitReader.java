@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reads a byte array as a stream of bits. Mode 1 reads each byte from its most significant bit
  * down. readBoolean, readBits and skipBits in the other modes read from the least significant bit
@@ -209,9 +211,9 @@ public final class BitReader {
     /**
      * source.position counts bytes and becomes a bit offset for seekToBit.
      */
-    public final void resetFrom(ByteSource source) {
-        setBuffer(source.data, source.limit);
-        seekToBit(source.position * 8);
+    public final void resetFrom(ParsableByteArray source) {
+        setBuffer(source.getData(), source.limit());
+        seekToBit(source.getPosition() * 8);
     }
 
     public final void setBuffer(byte[] buffer, int limit) {

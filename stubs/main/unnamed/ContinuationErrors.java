@@ -1,0 +1,11 @@
+/* Stand-in for the R8-merged throw helpers under a renamed name: fail throws the IllegalStateException its callers' libraries throw. */
+package unnamed;
+
+public final class ContinuationErrors {
+    private ContinuationErrors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
