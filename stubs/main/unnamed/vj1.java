@@ -1,12 +1,13 @@
 /*
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
- * milliseconds as hh:mm:ss.
+ * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Locale;
 
@@ -26,5 +27,13 @@ public final class vj1 {
     public static String a0(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+    }
+
+    public static void o(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void y(String message, boolean expression) {
+        Assertions.checkState(expression, message);
     }
 }
