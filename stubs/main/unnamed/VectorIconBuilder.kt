@@ -1,4 +1,6 @@
 /* Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: built from raw dp, packed colour and blend mode with its default mask (bit 5 tint colour, bit 6 blend mode), and its addPath with a fill only. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
@@ -13,7 +15,7 @@ fun VectorIconBuilder(
 ): ImageVector.Builder = ImageVector.Builder(
     name, width.dp, height.dp, viewportWidth, viewportHeight,
     if (mask and 32 != 0) Color.Unspecified else Color(tint.toULong()),
-    if (mask and 64 != 0) BlendMode.SrcIn else BlendMode.SrcIn.takeIf { blendMode == 5 } ?: BlendMode.SrcIn,
+    if (mask and 64 != 0) BlendMode.SrcIn else BlendMode(blendMode),
     autoMirror,
 )
 
