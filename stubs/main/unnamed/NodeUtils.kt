@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose node helpers: materializeModifier is Composer.materialize. */
+/* Stand-in for a renamed class of Compose node helpers: materializeModifier is Composer.materialize; the node walk and owner calls go through FocusInternals. */
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -6,5 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 object NodeUtils {
+    @JvmStatic fun addLayoutNodeChildren(stack: androidx.compose.runtime.collection.MutableVector<*>, node: Modifier.Node) =
+        FocusInternals.addLayoutNodeChildren(stack, node)
+    @JvmStatic fun pop(stack: androidx.compose.runtime.collection.MutableVector<*>?): Modifier.Node? = FocusInternals.pop(stack)
+    @JvmStatic fun requireOwner(node: androidx.compose.ui.node.DelegatableNode): Any = FocusInternals.requireOwner(node)
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
