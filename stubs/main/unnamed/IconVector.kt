@@ -1,4 +1,4 @@
-/* Stand-in for renamed names of Compose vector icons: ImageVector, its Builder with the arguments the compiled call passes (dp sizes as floats, tint as a packed colour), addPath, SolidColor from a packed colour, and a PathBuilder started with moveTo. */
+/* Stand-in for renamed names of Compose vector icons: ImageVector, its Builder with the arguments the compiled call passes (dp sizes as floats, tint as a packed colour), addPath, and a PathBuilder started with moveTo. */
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
@@ -25,8 +25,6 @@ class IconBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewp
         }
     }
 }
-
-fun SolidFill(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 object PathKit {
     @JvmStatic fun pathStartingAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
