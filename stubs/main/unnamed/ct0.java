@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O). */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
 package unnamed;
 
 public final class ct0 {
