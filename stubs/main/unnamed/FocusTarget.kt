@@ -7,11 +7,12 @@ import androidx.compose.ui.focus.FocusTargetModifierNode
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LayoutInfo
-import androidx.compose.ui.node.DelegatingNode
+
 import androidx.compose.ui.layout.findRootCoordinates
 
 typealias FocusTarget = FocusTargetModifierNode
 typealias ModifierNode = Modifier.Node
+typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
 typealias LayoutCoords = LayoutCoordinates
 typealias RectF2 = Rect
 typealias MutableVec = MutableVector<Modifier.Node?>
@@ -25,7 +26,7 @@ val Modifier.Node.kindSet: Int get() = FocusInternals.kindSet(this)
 val Modifier.Node.aggregateChildKindSet: Int get() = FocusInternals.aggregateChildKindSet(this)
 val Modifier.Node.child: Modifier.Node? get() = FocusInternals.child(this)
 val Modifier.Node.coordinator: LayoutCoordinates? get() = FocusInternals.coordinator(this)
-val DelegatingNode.delegate: Modifier.Node? get() = FocusInternals.delegate(this)
+val androidx.compose.ui.node.DelegatingNode.delegate: Modifier.Node? get() = FocusInternals.delegate(this)
 val LayoutCoordinates.layoutNode: LayoutInfo? get() = FocusInternals.layoutNode(this)
 fun LayoutInfo.isPlaced(): Boolean = isPlaced
 fun LayoutInfo.isAttached(): Boolean = isAttached

@@ -2,3 +2,6 @@
 package unnamed
 
 typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
+
+// androidx.compose.runtime.State, under the name the hubs read a state through
+typealias StateRef = androidx.compose.runtime.State<Any?>

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of outlined Updater calls of the inlined Layout code (androidx.compose.runtime.Updater.set, as ul1), and packRange = TextRange's packing of two ints. */
+/* Stand-in for a renamed class of outlined Updater calls of the inlined Layout code (androidx.compose.runtime.Updater.set, as ul1), the movie icon (NavIcons), and packRange = TextRange's packing of two ints. */
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -12,6 +12,8 @@ object NodeKit {
 
     /** The extra update step of the older Layout: Compose 1.9 has none. */
     @JvmStatic fun applyReuse(composer: Composer, hook: Function2<*, *, *>) {}
+
+    @JvmStatic fun movieIcon(): androidx.compose.ui.graphics.vector.ImageVector = NavIcons.movie
 
     /** TextRange(start, end) packed as a long. */
     @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)

@@ -2,7 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
@@ -13,8 +13,12 @@ object RangeKit {
 
     /** produceState(initial, producer): the producer is a suspend (ProduceStateScope) -> Unit. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun produceState(initial: Any?, producer: Fn2, composer: Composer): State<Any?> =
+    @JvmStatic fun produceState(initial: Any?, producer: Fn2, composer: Composer): MutableState<Any?> =
         composableValue(composer) { produceState(initial, producer = producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit) }
+            as MutableState<Any?>
 
     @JvmStatic fun searchIcon(): ImageVector = NavIcons.search
+
+    /** The set of rail sections the home screen hides (SetBuilder). */
+    @JvmStatic fun newSectionSet(): SectionSet = SectionSet()
 }

@@ -1,4 +1,4 @@
-/* Stand-in for renamed names of OkHttp types the hub's handshake and Cache-Control parsers use: Handshake (built through Handshake.get), CipherSuite.forJavaName, Headers with size(), the okhttp3.internal list and number helpers, and the parsed Cache-Control directives (CacheControl's constructor is private, so they are held here as parsed). */
+/* Stand-in for renamed names of OkHttp types the hub's handshake and Cache-Control parsers use: Handshake (built through Handshake.get), CipherSuite.forJavaName, Headers read through HeaderList, the okhttp3.internal list and number helpers, and the parsed Cache-Control directives (CacheControl's constructor is private, so they are held here as parsed). */
 package unnamed
 
 import okhttp3.CipherSuite
@@ -10,7 +10,6 @@ import okhttp3.internal.toNonNegativeInt
 import java.security.cert.Certificate
 
 typealias TlsHandshake = Handshake
-typealias HeaderList = Headers
 
 @Suppress("UNCHECKED_CAST")
 fun TlsHandshake(tlsVersion: TlsVersion, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: () -> List<*>): Handshake =
@@ -29,7 +28,12 @@ object CipherSuiteRef {
     }
 }
 
-fun Headers.size(): Int = size
+/** The response headers as the parser reads them (Headers' own size() is a deprecated error-level alias of its size). */
+class HeaderList(private val headers: Headers) {
+    fun size(): Int = headers.size
+    fun name(index: Int): String = headers.name(index)
+    fun value(index: Int): String = headers.value(index)
+}
 
 object HttpUtil {
     @JvmStatic fun immutableListOf(vararg items: Any?): List<Any?> = immutableListOf(*items)
