@@ -1,9 +1,13 @@
 /* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), both packed as two float bits in a long. */
 package unnamed
 
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import kotlin.coroutines.CoroutineContext
 
 object ek1 {
     @JvmStatic
@@ -13,4 +17,9 @@ object ek1 {
             Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
         )
     )
+
+    /** r is the frame clock of a coroutine context (MonotonicFrameClock's monotonicFrameClock). */
+    @OptIn(ExperimentalComposeApi::class)
+    @JvmStatic
+    fun r(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }
