@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of Compose's PathBuilder: a its nodes; s moveTo, q lineTo, p horizontal and x vertical relative lines, w vertical line to, m relative curve, u relative reflective curve, k close; at(x, y) is a new one moved to (x, y). */
+/* Stand-in for the obfuscated name of Compose's PathBuilder: a its nodes; s moveTo, q lineTo, p horizontal and x vertical relative lines, w vertical line to, l curve, r relative line, m relative curve, u relative reflective curve, k close; at(x, y) is a new one moved to (x, y). */
 package unnamed
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -18,6 +18,8 @@ class s21(@Suppress("UNUSED_PARAMETER") mask: Int) {
     fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun u(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun k() { builder.close() }
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun r(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
 
     companion object {
         @JvmStatic
