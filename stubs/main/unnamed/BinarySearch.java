@@ -9,6 +9,7 @@ public final class BinarySearch {
     /** Util.DEVICE; the copies only read it. */
     public static final String TEXT = Util.DEVICE;
     public static final byte[] DEFAULT_BYTES = Util.EMPTY_BYTE_ARRAY;
+    public static final byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
 
     private BinarySearch() {
     }
@@ -23,6 +24,18 @@ public final class BinarySearch {
 
     public static String keyFor(int field) {
         return Util.intToStringMaxRadix(field);
+    }
+
+    public static int constrainValue(int value, int min, int max) {
+        return Util.constrainValue(value, min, max);
+    }
+
+    public static long framesToDurationUs(int sampleRate, long frames) {
+        return Util.sampleCountToDurationUs(frames, sampleRate);
+    }
+
+    public static boolean isLinearPcm(int encoding) {
+        return Util.isEncodingLinearPcm(encoding);
     }
 
     public static long addSaturated(long a, long b) {

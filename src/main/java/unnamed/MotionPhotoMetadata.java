@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+
 /**
  * Immutable value holding the photo's start, size and presentation time, plus the video's start
  * and size. Two instances are equal exactly when all five fields match.
@@ -23,12 +26,12 @@ public final class MotionPhotoMetadata implements MetadataEntry {
      * This entry has no wrapped format or bytes, and adds nothing to media metadata.
      */
     @Override
-    public final ScheduleHost getWrappedMetadataFormat() {
+    public final Format getWrappedMetadataFormat() {
         return null;
     }
 
     @Override
-    public final void populateMediaMetadata(MetadataBuilder builder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     public final int hashCode() {
         // 31-multiplier hash seeded with 17*31 = 527, over the fields in declaration order. It
         // must cover the same fields as equals.
-        return MediaAppUtils.hashLong(this.videoSize) + ((MediaAppUtils.hashLong(this.videoStartPosition) + ((MediaAppUtils.hashLong(this.photoPresentationTimestampUs) + ((MediaAppUtils.hashLong(this.photoSize) + ((MediaAppUtils.hashLong(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.videoSize) + ((Long.hashCode(this.videoStartPosition) + ((Long.hashCode(this.photoPresentationTimestampUs) + ((Long.hashCode(this.photoSize) + ((Long.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
 /**
  * Value type defined only by the three longs. It wraps no format or bytes and adds no media
  * metadata.
  */
-public final class Mp4Timestamp implements Metadata
+public final class Mp4Timestamp implements Metadata.Entry
 {
     public final long creationTime;
     public final long modificationTime;
@@ -19,7 +23,7 @@ public final class Mp4Timestamp implements Metadata
      * Adds nothing to the builder.
      */
     @Override
-    public final void populateMediaMetadata(final MetadataBuilder metadataBuilder) {
+    public final void populateMediaMetadata(final MediaMetadata.Builder metadataBuilder) {
     }
     
     @Override
@@ -43,7 +47,7 @@ public final class Mp4Timestamp implements Metadata
     public final int hashCode() {
         // The seed 527 equals 17 times 31, and the fields are mixed in a fixed order, so equal
         // timestamps always hash alike.
-        return ((MediaAppUtils.hashLong(this.creationTime) + 527) * 31 + MediaAppUtils.hashLong(this.modificationTime)) * 31 + MediaAppUtils.hashLong(this.timescale);
+        return ((Long.hashCode(this.creationTime) + 527) * 31 + Long.hashCode(this.modificationTime)) * 31 + Long.hashCode(this.timescale);
     }
     
     @Override

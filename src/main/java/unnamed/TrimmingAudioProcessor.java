@@ -46,7 +46,7 @@ public final class TrimmingAudioProcessor extends AudioProcessorBase {
         // Skips at most pendingTrimStartBytes, possibly spread over several input buffers. The
         // skipped frames are added to trimmedFrameCount.
         int min = Math.min(remaining, this.pendingTrimStartBytes);
-        this.trimmedFrameCount += min / inputFormat.bytesPerFrame;
+        this.trimmedFrameCount += min / inputAudioFormat.bytesPerFrame;
         this.pendingTrimStartBytes -= min;
         inputBuffer.position(position + min);
         // The start trim is not finished yet, so nothing from this buffer is output.
@@ -81,17 +81,17 @@ public final class TrimmingAudioProcessor extends AudioProcessorBase {
     @Override
     public final long getDurationAfterProcessing(long j) {
         // Subtracts both trims from the duration and clamps the result at zero.
-        return Math.max(0L, j - BinarySearch.framesToDurationUs(this.inputFormat.sampleRate, this.trimEndFrames + this.trimStartFrames));
+        return Math.max(0L, j - BinarySearch.framesToDurationUs(this.inputAudioFormat.sampleRate, this.trimEndFrames + this.trimStartFrames));
     }
 
     @Override
-    public final AudioStreamFormat onConfigure(AudioStreamFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         if (!BinarySearch.isLinearPcm(inputAudioFormat.encoding)) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         this.reconfigurationPending = true;
         // Returns NOT_SET when there is nothing to trim.
-        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioStreamFormat.NOT_SET : inputAudioFormat;
+        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioProcessor.AudioFormat.NOT_SET : inputAudioFormat;
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class TrimmingAudioProcessor extends AudioProcessorBase {
             this.reconfigurationPending = false;
             // Buffers are resized from the format only after a configure. A plain flush just drops
             // the held bytes.
-            this.endBuffer = new byte[this.trimEndFrames * this.inputFormat.bytesPerFrame];
-            this.pendingTrimStartBytes = this.trimStartFrames * this.inputFormat.bytesPerFrame;
+            this.endBuffer = new byte[this.trimEndFrames * this.inputAudioFormat.bytesPerFrame];
+            this.pendingTrimStartBytes = this.trimStartFrames * this.inputAudioFormat.bytesPerFrame;
         }
         this.endBufferSize = 0;
     }
@@ -112,7 +112,7 @@ public final class TrimmingAudioProcessor extends AudioProcessorBase {
         // pending.
         if (this.reconfigurationPending) {
             if (this.endBufferSize > 0) {
-                this.trimmedFrameCount += this.endBufferSize / this.inputFormat.bytesPerFrame;
+                this.trimmedFrameCount += this.endBufferSize / this.inputAudioFormat.bytesPerFrame;
             }
             this.endBufferSize = 0;
         }
