@@ -10,6 +10,7 @@ public final class BinarySearch {
     public static final String TEXT = Util.DEVICE;
     public static final byte[] DEFAULT_BYTES = Util.EMPTY_BYTE_ARRAY;
     public static final byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
+    public static final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 
     private BinarySearch() {
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Metadata;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -23,13 +27,13 @@ public final class PlayerConfig {
     public List streams;
     public byte[] initData;
     public int minBuffer;
-    public ProtectionData drmInfo;
+    public DrmInitData drmInfo;
     public int pixelWidthHeightRatio;
     public int priority;
-    public ReadOnlyList tracks;
+    public ImmutableList tracks;
     public String label;
     public int packetSize;
-    public MetadataEntries metadata;
+    public Metadata metadata;
     public String title;
     public int projection;
     public int roleFlags;
@@ -60,8 +64,8 @@ public final class PlayerConfig {
     }
 
     public PlayerConfig() {
-        SharedElement shared = ReadOnlyList.SHARED;
-        this.tracks = RegularReadOnlyList.EMPTY;
+        ImmutableList shared = ImmutableList.of();
+        this.tracks = ImmutableList.of();
         this.frameRate = -1.0f;
         this.bitrate = -1;
         this.channels = -1;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorInput;
+
 public final class PacketReader {
     public final int mode;
-    public final TimestampBase timeBase;
-    public final hj2 buffer;
+    public final TimestampAdjuster timeBase;
+    public final ParsableByteArray buffer;
     public boolean discontinuity;
     public boolean hasPadding;
     public long timeUs;
@@ -15,20 +19,20 @@ public final class PacketReader {
         this.mode = i;
         switch (i) {
             case 1:
-                this.timeBase = new TimestampBase(0L);
+                this.timeBase = new TimestampAdjuster(0L);
                 // The time fields start at the same sentinel that readTimestamp returns when no
                 // value can be read.
                 this.timeUs = -9223372036854775807L;
                 this.playedDuration = -9223372036854775807L;
                 this.endTimeUs = -9223372036854775807L;
-                this.buffer = new hj2();
+                this.buffer = new ParsableByteArray();
                 return;
             default:
-                this.timeBase = new TimestampBase(0L);
+                this.timeBase = new TimestampAdjuster(0L);
                 this.timeUs = -9223372036854775807L;
                 this.playedDuration = -9223372036854775807L;
                 this.endTimeUs = -9223372036854775807L;
-                this.buffer = new hj2();
+                this.buffer = new ParsableByteArray();
                 return;
         }
     }
@@ -38,13 +42,13 @@ public final class PacketReader {
         return ((data[offset + 3] & 255) << 0) | ((data[offset] & 255) << 24) | ((data[offset + 1] & 255) << 16) | ((data[offset + 2] & 255) << 8);
     }
 
-    public static long readTimestamp(hj2 buffer) {
-        int byteLoc = buffer.b;
+    public static long readTimestamp(ParsableByteArray buffer) {
+        int byteLoc = buffer.getPosition();
         // Needs 9 readable bytes. The read position is restored, so nothing is consumed.
-        if (buffer.a() >= 9) {
+        if (buffer.bytesLeft() >= 9) {
             byte[] data = new byte[9];
-            buffer.k(data, 0, data.length);
-            buffer.M(byteLoc);
+            buffer.readBytes(data, 0, data.length);
+            buffer.setPosition(byteLoc);
             // Fixed bits in bytes 0, 2, 4, 5 and 8 must match, or the sentinel is returned.
             if ((data[0] & 196) != 68 || (data[2] & 4) != 4 || (data[4] & 4) != 4 || (data[5] & 1) != 1 || (data[8] & 3) != 3) {
                 return -9223372036854775807L;
@@ -55,24 +59,24 @@ public final class PacketReader {
         return -9223372036854775807L;
     }
 
-    public final void writeEmptyFrame(FrameSink output) {
+    public final void writeEmptyFrame(ExtractorInput output) {
         int mode = this.mode;
-        hj2 buffer = this.buffer;
+        ParsableByteArray buffer = this.buffer;
         switch (mode) {
             case 0: {
                 byte[] dataArray = BinarySearch.emptyBytes;
                 // The buffer is reset to an empty array before padding is flagged and the output
                 // is flushed.
-                buffer.K(dataArray, dataArray.length);
+                buffer.reset(dataArray, dataArray.length);
                 this.hasPadding = true;
-                output.flush();
+                output.resetPeekPosition();
                 return;
             }
             default: {
                 byte[] dataArray = BinarySearch.emptyBytes;
-                buffer.K(dataArray, dataArray.length);
+                buffer.reset(dataArray, dataArray.length);
                 this.hasPadding = true;
-                output.flush();
+                output.resetPeekPosition();
                 return;
             }
         }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class PlaceholderTimeline extends fy0 {
     @Override
-    public final op3 f(int periodIndex, op3 period, boolean z) {
+    public final Timeline.Period f(int periodIndex, Timeline.Period period, boolean z) {
         // Must follow super, which fills the same period object before f is set to true.
         super.f(periodIndex, period, z);
-        period.f = true;
+        period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final pp3 m(int windowIndex, pp3 window, long l) {
+    public final Timeline.Window m(int windowIndex, Timeline.Window window, long l) {
         // Same order as f: super fills window, then j is set to true.
         super.m(windowIndex, window, l);
-        window.j = true;
+        window.isPlaceholder = true;
         return window;
     }
 
-    public PlaceholderTimeline(qp3 timeline) {
+    public PlaceholderTimeline(Timeline timeline) {
         super(timeline);
     }
 }
