@@ -1,4 +1,5 @@
-/* Stand-in for an obfuscated class of merged Compose statics: C(weight) is RowScope's Modifier.weight(weight) on the empty modifier. */
+/* Stand-in for an obfuscated class of merged Compose statics: C(weight) is RowScope's Modifier.weight(weight) on the empty modifier;
+   d is Media3's TrackOutput.sampleData(data, length), merged in. */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -10,6 +11,11 @@ public final class eh2 {
 
     public static Modifier C(float weight) {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
+    }
+
+    /** Media3's TrackOutput.sampleData(data, length) for a copy that implements it: the main sample data part. */
+    public static void d(androidx.media3.extractor.TrackOutput output, androidx.media3.common.util.ParsableByteArray data, int length) {
+        output.sampleData(data, length, androidx.media3.extractor.TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 
     /** PathBuilder().moveTo(x, y): the start of an icon path. */
