@@ -24,15 +24,14 @@ object db0 {
     @JvmStatic
     fun c(
         onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
-        border: Any? = null, contentPadding: PaddingValues? = null, content: Any
+        border: Any? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit
     ) {
-        @Suppress("UNCHECKED_CAST")
         TextButton(
             onClick = onClick,
             modifier = modifier ?: Modifier,
             enabled = enabled,
             contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-            content = content as @Composable RowScope.() -> Unit
+            content = content
         )
     }
 }

@@ -63,6 +63,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The class holds only static members, and its statics are process-wide caches shared by every
@@ -812,7 +813,7 @@ public abstract class ComposeUtils {
                     cachedPlay = new zs1(onToggleOverlay, onBack, 2);
                     composer.updateRememberedValue(cachedPlay);
                 }
-                db0.c((Function0) cachedPlay, playModifier, false, null, null, null, playPadding, vv3.O(-1753990695, new z70(3, isPlaying), composer), composer, 817889328,
+                db0.c((Function0) cachedPlay, playModifier, false, null, null, null, playPadding, (Function3) vv3.O(-1753990695, new z70(3, isPlaying), composer), composer, 817889328,
                         380);
                 emitLayoutNode(composer, jb3.o(base, 12.0F));
                 PaddingValues forwardPadding = ye1.r(2);
