@@ -1,4 +1,6 @@
-/* Stand-in for the obfuscated name of Compose's Density, around the served one: c is its density, w(dp) converts dp to px. */
+/* Stand-in for the obfuscated name of Compose's Density, around the served one: c is its density, w(dp) converts dp to px, m its font scale, a0(sp) a packed text unit in px, h0(px) px as a packed sp. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.unit.Density
@@ -8,4 +10,10 @@ class qh0(private val density: Density) {
     fun c(): Float = density.density
 
     fun w(dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    fun m(): Float = density.fontScale
+
+    fun a0(size: Long): Float = with(density) { ComposeInterop.textUnit(size).toPx() }
+
+    fun h0(value: Float): Long = with(density) { value.toSp().packedValue }
 }
