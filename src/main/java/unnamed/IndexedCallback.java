@@ -23,6 +23,6 @@ public final class IndexedCallback implements Callback {
         } else {
             this.indexedAction.invoke(Integer.valueOf(i2 - 1));
         }
-        return Unit.a;
+        return uw3.a;
     }
 }

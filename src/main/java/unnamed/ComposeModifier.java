@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chainable element: then joins two, any tests elements, and foldIn folds over them.
  */
