@@ -1,6 +1,8 @@
 /* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon. */
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -49,5 +51,10 @@ public final class Helpers {
             ComposeBridge.icon(icon, description, Modifier.Companion, ColorValues.TEXT_PRIMARY, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** Guava's Ints.saturatedCast. */
+    public static int saturatedCast(long value) {
+        return Ints.saturatedCast(value);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -44,7 +48,7 @@ public class AccessibilityDelegateCompat {
         AccessibilityNodeProvider provider = this.delegate.getAccessibilityNodeProvider(host);
         // Returns null when the delegate supplies no provider, so callers must handle that case.
         if (provider != null) {
-            return new AccessibilityNodeProviderCompat(0, provider);
+            return new AccessibilityNodeProviderCompat(provider);
         }
         return null;
     }
@@ -54,7 +58,7 @@ public class AccessibilityDelegateCompat {
     }
 
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        this.delegate.onInitializeAccessibilityNodeInfo(host, info.a);
+        this.delegate.onInitializeAccessibilityNodeInfo(host, info.unwrap());
     }
 
     public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
@@ -73,7 +77,7 @@ public class AccessibilityDelegateCompat {
         }
         // scans the registered actions; the position found is not used
         for (int i = 0; i < actionList.size()
-                && ((AccessibilityNodeInfo.AccessibilityAction) actionList.get(i).a).getId() != action; i++) {
+                && actionList.get(i).getId() != action; i++) {
         }
         boolean success = this.delegate.performAccessibilityAction(host, action, args);
         // The fallback runs only when the delegate did not handle the action, the action is the

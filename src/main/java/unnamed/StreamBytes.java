@@ -8,7 +8,7 @@ import java.util.Arrays;
 public abstract class StreamBytes {
 
     static {
-        new DiscardingOutputStream();
+        new NullOutputStream();
     }
 
     public static byte[] concatChunks(ArrayDeque chunks, int totalLength) {
