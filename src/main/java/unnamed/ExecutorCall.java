@@ -18,7 +18,7 @@ public final class ExecutorCall implements CancelableRequest {
     }
 
     @Override
-    public final void addListener(ResponseCallback listener) {
+    public final void addListener(CompletionListener listener) {
         DispatchRunnable dispatchRunnable = new DispatchRunnable(12, this, listener, false);
         this.delegate.addListener(dispatchRunnable);
     }
@@ -35,7 +35,7 @@ public final class ExecutorCall implements CancelableRequest {
     }
 
     @Override
-    public final RequestInfo getOutput() {
+    public final Output getOutput() {
         return this.delegate.getOutput();
     }
 

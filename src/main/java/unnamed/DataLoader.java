@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import coil3.request.Options;
+import okio.Path;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -18,17 +21,17 @@ public final class DataLoader {
         this.kind = kind;
     }
 
-    public final LoadSource loadData(Object obj, LoadOptions options) {
+    public final coil3.Uri loadData(Object obj, Options options) {
         switch (this.kind) {
             case 0:
                 return PathUtilsKt.parseUri(((Uri) obj).toString());
             case 1:
                 return PathUtilsKt.createFileUri(((File) obj).getPath());
             case 2:
-                return PathUtilsKt.createFileUri(((PathHolder) obj).j.p());
+                return PathUtilsKt.createFileUri(((Path) obj).toString());
             case 3:
                 int intValue = ((Number) obj).intValue();
-                Context context = options.a;
+                Context context = options.getContext();
                 try {
                     // An id whose entry name cannot be resolved gives null instead of a source,
                     // whether the lookup returns null or throws NotFoundException.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
 import java.nio.channels.WritableByteChannel;
 
 /**
  * Every write returns cu so calls can be chained.
  */
-public interface cu extends eb3, WritableByteChannel {
+public interface cu extends Sink, WritableByteChannel {
     cu F(String value);
 
     cu G(long value);
 
-    cu H(av value);
+    cu H(ByteString value);
 
-    ut b();
+    Buffer b();
 
     @Override
     void flush();
