@@ -1,9 +1,16 @@
-/* Stand-in for a renamed class of helpers: Kotlin's Intrinsics.areEqual, and Gson's $Gson$Preconditions.checkArgument. */
+/* Stand-in for a renamed class of helpers: Guava's MathPreconditions.checkRoundingUnnecessary, the profile icon (NavIcons), Kotlin's Intrinsics.areEqual, and Gson's $Gson$Preconditions.checkArgument. */
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.gson.internal.`$Gson$Preconditions`
 
 object Checks {
+    @JvmStatic fun checkRoundingUnnecessary(condition: Boolean) {
+        if (!condition) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
+
+    @JvmStatic fun personIcon(): ImageVector = NavIcons.person
+
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun checkArgument(condition: Boolean) = `$Gson$Preconditions`.checkArgument(condition)
