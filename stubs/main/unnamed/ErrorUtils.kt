@@ -16,4 +16,8 @@ object ErrorUtils {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** Coil's default event listener factory (EventListener.Factory.NONE), as RealImageLoader.Options reads it. */
+    @JvmField
+    val eventListenerFactory: coil3.EventListener.Factory = coil3.EventListener.Factory.NONE
 }

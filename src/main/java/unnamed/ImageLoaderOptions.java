@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.ComponentRegistry;
+import coil3.request.ImageRequest;
+import kotlin.Lazy;
+
 import android.content.Context;
 
 /**
@@ -7,11 +11,11 @@ import android.content.Context;
  */
 public final class ImageLoaderOptions {
     public final Context application;
-    public final ImageDefaults defaults;
-    public final LazyValue mainContextLazy;
-    public final LazyValue memoryCacheLazy;
-    public final LazyValue diskCacheLazy;
-    public final ImageComponents componentRegistry;
+    public final ImageRequest.Defaults defaults;
+    public final Lazy mainContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
+    public final ComponentRegistry componentRegistry;
 
     @Override
     public final boolean equals(Object obj) {
@@ -42,7 +46,7 @@ public final class ImageLoaderOptions {
         return "Options(application=" + this.application + ", defaults=" + this.defaults + ", mainCoroutineContextLazy=" + this.mainContextLazy + ", memoryCacheLazy=" + this.memoryCacheLazy + ", diskCacheLazy=" + this.diskCacheLazy + ", eventListenerFactory=" + ErrorUtils.eventListenerFactory + ", componentRegistry=" + this.componentRegistry + ", logger=null)";
     }
 
-    public ImageLoaderOptions(Context application, ImageDefaults defaults, LazyValue mainContextLazy, LazyValue memoryCacheLazy, LazyValue diskCacheLazy, ImageComponents componentRegistry) {
+    public ImageLoaderOptions(Context application, ImageRequest.Defaults defaults, Lazy mainContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ComponentRegistry componentRegistry) {
         this.application = application;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;
