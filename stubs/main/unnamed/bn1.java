@@ -16,8 +16,8 @@ public final class bn1 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** rememberUpdatedState(value). */
-    public static androidx.compose.runtime.State t(Object value, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState(value): the remembered state is a MutableState, as the callers read it. */
+    public static androidx.compose.runtime.MutableState t(Object value, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

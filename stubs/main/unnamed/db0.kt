@@ -1,6 +1,7 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape. */
+/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape; t = material3 IconButton. */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -13,4 +14,16 @@ object db0 {
 
     /** color.compositeOver(background) */
     @JvmStatic fun A(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** IconButton(onClick, modifier, colors, content); colors null takes IconButtonDefaults.iconButtonColors(). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun t(onClick: () -> Unit, modifier: Modifier, flag: Boolean, shape: Any?, colors: androidx.compose.material3.IconButtonColors?,
+          interactionSource: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composer.compose {
+            androidx.compose.material3.IconButton(onClick, modifier,
+                colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors()) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }

@@ -15,4 +15,9 @@ public final class dm0 {
     public static void c(Object message) {
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** The failed checkState: throws IllegalStateException with the message. */
+    public static void k(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
 }

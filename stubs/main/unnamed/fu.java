@@ -44,4 +44,26 @@ public final class fu {
     public static void X() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext): the scope rememberCoroutineScope keeps. */
+    public static kotlinx.coroutines.CoroutineScope B(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void m(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** listOf(first, second) */
+    public static <T> List<T> P(T first, T second) {
+        return java.util.Arrays.asList(first, second);
+    }
+
+    /** scope.launch(context, block) with launch's default mask. */
+    public static kotlinx.coroutines.Job N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

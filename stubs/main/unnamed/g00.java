@@ -20,4 +20,19 @@ public final class g00 {
     public static long p(ColorScheme scheme) {
         return ComposeInterop.surface(scheme);
     }
+
+    /** contentColorFor(color) in a composition. */
+    public static long b(long color, Composer composer) {
+        return E00Kt.contentColorFor(color, composer);
+    }
+
+    /** ColorScheme.fromToken(token). */
+    public static long d(ColorScheme scheme, ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(scheme, token);
+    }
+
+    /** ColorScheme.contentColorFor(color). */
+    public static long a(ColorScheme scheme, long color) {
+        return E00Kt.contentColorFor(scheme, color);
+    }
 }

@@ -12,4 +12,7 @@ public final class g7 {
 
     private g7() {
     }
+
+    public static final Alignment n = Alignment.Companion.getCenterStart();
+    public static final Alignment o = Alignment.Companion.getCenter();
 }

@@ -1,6 +1,9 @@
 /* Stand-in for the obfuscated name of androidx.compose.foundation.layout.SizeKt (size modifiers, dp as raw floats): c = fillMaxSize(), e = fillMaxWidth, b = fillMaxHeight, g = height, o = width, p = widthIn. */
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,4 +23,12 @@ object jb3 {
 
     /** widthIn(min, max); NaN is Dp.Unspecified. */
     @JvmStatic fun p(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** heightIn(min, max) with its default mask (bit 1 min, bit 2 max: unspecified). */
+    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }

@@ -12,4 +12,9 @@ public final class mo {
     public static Modifier N(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** requireLayoutNode(): here the node itself, whose node chain (P) the stand-in bk0 carries. */
+    public static bk0 d0(bk0 node) {
+        return node;
+    }
 }

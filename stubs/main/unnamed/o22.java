@@ -21,4 +21,16 @@ public final class o22 {
     public static void b(int avatar, float size, Composer composer, int changed) {
         AvatarIconsKt.Avatar(avatar, size, null, composer, changed, 4);
     }
+
+    /** Tokens of the default colours and elevations (l the container role, n the outline, o the disabled-container alpha, q and p the resting and pressed elevations in dp). */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens l = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens n = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Outline;
+    public static final float o = 0.12f;
+    public static final float p = 0f;
+    public static final float q = 0f;
+
+    /** Modifier.horizontalScroll(state) with the defaults the mask names. */
+    public static Modifier w(Modifier modifier, ScrollState state, int mask) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

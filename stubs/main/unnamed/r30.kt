@@ -57,3 +57,9 @@ fun Composer.y(): Applier<*> = applier
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
+
+/** ComposerImpl's slot writer, its forceRecomposeScopes and sourceMarkersEnabled flags, and its parent context (h) whose observer holder is C: the served Composer keeps them internal. */
+val Composer.I: Composer get() = this
+val Composer.q: Boolean get() = false
+val Composer.C: Boolean get() = false
+val Composer.h: Composer get() = this

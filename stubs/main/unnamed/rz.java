@@ -74,4 +74,9 @@ public final class rz {
     public static <T> java.util.ArrayList<List<T>> j0(Iterable<? extends T> items, int size) {
         return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
     }
+
+    /** getOrNull(index) */
+    public static <T> T q0(int index, List<? extends T> items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
 }

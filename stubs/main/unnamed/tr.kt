@@ -1,6 +1,10 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape). */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog). */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -8,4 +12,19 @@ import androidx.compose.ui.graphics.Shape
 
 object tr {
     @JvmStatic fun v(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(brush, shape) with its default mask (shape null: RectangleShape). */
+    @JvmStatic fun u(modifier: Modifier, brush: Brush, shape: Shape?, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
+        modifier.background(brush, shape ?: RectangleShape)
+    /** BackHandler(enabled, onBack). */
+    @JvmStatic fun e(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int, composer: Composer,
+                     onBack: () -> Unit, enabled: Boolean) =
+        composer.compose { androidx.activity.compose.BackHandler(enabled, onBack) }
+    /** The app's dialog frame: a title, the body and the action row (kept as in AlertDialog), dismissed by onDismiss. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun c(title: String, onDismiss: () -> Unit, body: Any, flag: Boolean, actions: Any, composer: Composer, changed: Int, mask: Int) =
+        composer.compose {
+            LiveDialog(title, onDismiss, { (body as (Composer, Int) -> Any?).invoke(currentComposer, 0) },
+                { (actions as (Composer, Int) -> Any?).invoke(currentComposer, 0) })
+        }
 }

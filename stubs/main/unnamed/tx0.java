@@ -9,4 +9,7 @@ public final class tx0 {
 
     private tx0() {
     }
+
+    public static final FontWeight m = FontWeight.Companion.getMedium();
+    public static final FontWeight r = FontWeight.Companion.getBlack();
 }

@@ -12,4 +12,24 @@ public final class u9 {
     public static Modifier D(Modifier modifier, FocusRequester focusRequester) {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
+
+    /** SemanticsNode.isHidden (internal to Compose UI). */
+    public static boolean R(androidx.compose.ui.semantics.SemanticsNode node) {
+        return SemanticsInternals.isHidden(node);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content); alignment null is TopStart. */
+    public static void b(Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, 0,
+                (alignment == null ? 2 : 0) | 4);
+    }
+
+    /** The live screen's icon-button contents: f, g, i, j back, h, k refresh. */
+    public static final kotlin.jvm.functions.Function2 f = LiveTvIcons.back;
+    public static final kotlin.jvm.functions.Function2 g = LiveTvIcons.back;
+    public static final kotlin.jvm.functions.Function2 i = LiveTvIcons.back;
+    public static final kotlin.jvm.functions.Function2 j = LiveTvIcons.back;
+    public static final kotlin.jvm.functions.Function2 h = LiveTvIcons.refresh;
+    public static final kotlin.jvm.functions.Function2 k = LiveTvIcons.refresh;
 }

@@ -17,4 +17,14 @@ object ye1 {
             if (mask and 4 != 0) 0.dp else end.dp,
             if (mask and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** padding(horizontal, vertical) with its default mask (bit 1 horizontal, bit 2 vertical: 0). */
+    @JvmStatic fun c0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** The app's TV check, asked of the UI mode as MainActivity and Telemetry do until FocusHelpers.isTvDevice comes in. */
+    @JvmStatic fun T(context: android.content.Context): Boolean =
+        context.getSystemService(android.app.UiModeManager::class.java)?.currentModeType ==
+            android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
 }

@@ -12,4 +12,8 @@ object yz {
     /** Color.copy(alpha = alpha) */
     @JvmStatic
     fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color(value): the packed colour boxed. */
+    @JvmStatic operator fun invoke(value: Long): Color = Color(value.toULong())
+    @JvmStatic fun a(value: Long): Color = Color(value.toULong())
 }

@@ -10,4 +10,9 @@ public final class ze1 {
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Media3's Log.w(tag, message). */
+    public static void Y(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
 }

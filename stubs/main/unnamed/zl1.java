@@ -14,4 +14,9 @@ public final class zl1 {
     public static long x(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** value.sp */
+    public static long w(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * App colour constants under a merged name (see ColorValues): n is the secondary text colour.
+ * App colour constants under a merged name (see ColorValues): n is the secondary text colour, m the
+ * primary text, d the surface, f and j the accent.
  */
 public final class la3 {
     public static final long n = ColorValues.TEXT_SECONDARY;
+    public static final long m = ColorValues.TEXT_PRIMARY;
+    public static final long d = ColorValues.SURFACE;
+    public static final long f = ColorValues.ACCENT;
+    public static final long j = ColorValues.ACCENT;
 
     private la3() {
     }

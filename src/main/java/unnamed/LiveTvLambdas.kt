@@ -1,0 +1,670 @@
+/*
+ * The lambdas of LiveTvUiUtils' live TV screen and series dialogs, under the names its code gives them: the
+ * first commit has the calls but not the classes. Restart lambdas re-run their composable; effects and
+ * handlers move focus, load the guide and the next episode; list contents fill the lazy lists.
+ */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+package unnamed
+
+import android.view.KeyEvent as AndroidKeyEvent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.quararel.app.data.api.ApiClient
+import com.quararel.app.data.epg.EpgManager
+import com.quararel.app.data.epg.EpgNowNext
+import com.quararel.app.data.history.HistoryItem
+import com.quararel.app.data.model.live.LiveCategory
+import com.quararel.app.data.model.live.LiveStream
+import com.quararel.app.data.model.series.SeriesEpisode
+import com.quararel.app.data.quality.LiveQualityFilter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private val rowText = Color(ColorValues.TEXT_PRIMARY.toULong())
+private val rowSecondary = Color(ColorValues.TEXT_SECONDARY.toULong())
+private val rowAccent = Color(ColorValues.ACCENT.toULong())
+private val rowSurface = Color(ColorValues.SURFACE.toULong())
+
+/** The index of the playing stream in [streams], or 0. */
+private fun currentIndex(streams: List<LiveStream>, currentStreamId: Int?): Int =
+    streams.indexOfFirst { it.streamId == currentStreamId }.coerceAtLeast(0)
+
+private fun KeyEvent.isDown(code: Int): Boolean = type == KeyEventType.KeyDown && key.nativeKeyCode == code
+
+// ── restart lambdas ───────────────────────────────────────────────────────────────────────────────
+
+/** Restarts pillButton (kind 1) or categoryItem (kind 0). */
+class ChipRestart(
+    private val text: String, private val selected: Boolean, private val modifier: Modifier, private val onClick: () -> Unit,
+    private val changed: Int, private val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = RestartFlags.update(changed or 1)
+        if (kind == 1) LiveTvUiUtils.pillButton(text, selected, modifier, onClick, composer, flags)
+        else LiveTvUiUtils.categoryItem(text, selected, modifier, onClick, composer, flags)
+    }
+}
+
+/** Restarts historyItemDialog (kind 2). */
+class t4(
+    private val item: HistoryItem, private val enabled: Boolean, private val onPrimary: () -> Unit, private val onSecondary: () -> Unit,
+    private val onDismiss: () -> Unit, private val changed: Int, @Suppress("unused") private val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        LiveTvUiUtils.historyItemDialog(item, enabled, onPrimary, onSecondary, onDismiss, composer, RestartFlags.update(changed or 1))
+}
+
+/** Restarts nextEpisodeDialog; every kind does the same. */
+class NextEpisodeDialogRestart(
+    private val serverUrl: String, private val userName: String, private val seriesId: Int, private val episodeId: Int,
+    private val hidden: Boolean, private val onPlayEpisode: (Any?) -> Any?, private val onSeriesFinished: () -> Unit,
+    private val onDismiss: () -> Unit, private val changed: Int, @Suppress("unused") private val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = LiveTvUiUtils.nextEpisodeDialog(
+        serverUrl, userName, seriesId, episodeId, hidden, onPlayEpisode, onSeriesFinished, onDismiss, composer,
+        RestartFlags.update(changed or 1)
+    )
+}
+
+/** Restarts liveTvScreen with its three change words. */
+class LiveTvScreenRestart(
+    private val serverUrl: String, private val userName: String, private val categories: List<LiveCategory>,
+    private val selectedCategoryId: String, private val streams: List<LiveStream>, private val currentStreamId: Int?,
+    private val qualityFilter: LiveQualityFilter, private val searchQuery: String, private val sortOrder: SortOrder,
+    private val isLoading: Boolean, private val showRefreshButton: Boolean, private val streamListState: LazyListState,
+    private val searchInitiallyVisible: Boolean, private val onCategorySelected: (Any?) -> Any?,
+    private val onQualityFilterChange: (Any?) -> Any?, private val onSearchQueryChange: (Any?) -> Any?,
+    private val onSortClick: () -> Unit, private val onStreamClick: (Any?) -> Any?, private val onBack: () -> Unit,
+    private val onRefresh: () -> Unit, private val favoriteIds: Set<Int>?, private val onFavoriteToggle: ((Any?) -> Any?)?,
+    private val isTvMode: Boolean, private val extraCallback: ((Any?) -> Any?)?, private val changed: Int,
+    private val changed1: Int, private val changed2: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = LiveTvUiUtils.liveTvScreen(
+        serverUrl, userName, categories, selectedCategoryId, streams, currentStreamId, qualityFilter, searchQuery, sortOrder,
+        isLoading, showRefreshButton, streamListState, searchInitiallyVisible, onCategorySelected, onQualityFilterChange,
+        onSearchQueryChange, onSortClick, onStreamClick, onBack, onRefresh, favoriteIds, onFavoriteToggle, isTvMode, extraCallback,
+        composer, RestartFlags.update(changed or 1), RestartFlags.update(changed1), RestartFlags.update(changed2)
+    )
+}
+
+/** The live screen's BoxWithConstraints content: liveTvContent with the captured arguments. */
+class LiveTvContentLambda(
+    private val isTvMode: Boolean, private val groupsVertical: Boolean, private val streams: List<LiveStream>,
+    private val serverUrl: String, private val userName: String, private val scope: CoroutineScope,
+    private val categoryListState: LazyListState, private val selectedCategoryIndex: Int,
+    private val categoryPanelHiddenState: MutableState<Any?>, private val selectedStreamState: MutableState<Any?>,
+    private val currentStreamId: Int?, private val epgRevision: State<Any?>, private val streamListState: LazyListState,
+    private val categories: List<LiveCategory>, private val selectedCategoryId: String,
+    private val onCategorySelected: (Any?) -> Any?, private val onBack: () -> Unit, private val verticalGroups: Boolean,
+    private val listFocus: FocusRequester, private val streamFocus: FocusRequester, private val categoryFocus: FocusRequester,
+    private val categoryJumpState: MutableState<Any?>, private val searchQuery: String,
+    private val onSearchQueryChange: (Any?) -> Any?, private val searchFieldFocus: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
+    private val isLoading: Boolean, private val showRefreshButton: Boolean, private val onRefresh: () -> Unit,
+    private val favoriteIds: Set<Int>?, private val onStreamClick: (Any?) -> Any?, private val onFavoriteToggle: ((Any?) -> Any?)?,
+    private val searchVisibleState: MutableState<Any?>, private val searchButtonFocus: FocusRequester,
+    private val sortOrder: SortOrder, private val onSortClick: () -> Unit, private val qualityFilter: LiveQualityFilter,
+    private val onQualityFilterChange: (Any?) -> Any?, private val categoryRowState: LazyListState,
+    private val showNumber: Boolean, private val nowSeconds: MutableLongState, private val selectedEntryState: MutableState<Any?>,
+    private val timelineStart: Long, private val timelineScroll: ScrollState, private val streamsState: MutableState<Any?>,
+    private val timelineEnd: Long
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    override fun invoke(boxScope: BoxWithConstraintsScope, composer: Composer, changed: Int) = LiveTvUiUtils.liveTvContent(
+        isTvMode, groupsVertical, streams, serverUrl, userName, scope, categoryListState, selectedCategoryIndex,
+        categoryPanelHiddenState, selectedStreamState, currentStreamId, epgRevision, streamListState, categories,
+        selectedCategoryId, onCategorySelected, onBack, verticalGroups, listFocus, streamFocus, categoryFocus, categoryJumpState,
+        searchQuery, onSearchQueryChange, searchFieldFocus, keyboardController, focusManager, isLoading, showRefreshButton,
+        onRefresh, favoriteIds, onStreamClick, onFavoriteToggle, searchVisibleState, searchButtonFocus, sortOrder, onSortClick,
+        qualityFilter, onQualityFilterChange, categoryRowState, showNumber, nowSeconds, selectedEntryState, timelineStart,
+        timelineScroll, streamsState, timelineEnd, boxScope, composer, changed
+    )
+}
+
+// ── small actions ─────────────────────────────────────────────────────────────────────────────────
+
+/** Moves the quality filter on to the next one (kind 1). */
+class ws1(val onChange: (Any?) -> Any?, val filter: LiveQualityFilter, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onChange(nextQualityFilter(filter))
+    }
+}
+
+/** Opens the search field (kinds 24 and 25). */
+class zr2(@Suppress("unused") private val kind: Int, private val searchVisibleState: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        searchVisibleState.value = true
+    }
+}
+
+/** The next-episode dialog's confirm action (kind 3): plays, finishes or dismisses once. */
+class u4(
+    @Suppress("unused") private val episode: SeriesEpisode?, private val handledState: MutableState<Any?>,
+    private val dismissState: State<Any?>, private val resultState: MutableState<Any?>, private val playEpisodeState: State<Any?>,
+    private val finishedState: State<Any?>, @Suppress("unused") private val kind: Int
+) : () -> Unit {
+    override fun invoke() = LiveTvUiUtils.handleNextEpisodeAction(
+        handledState, resultState, playEpisodeState as MutableState<Any?>, finishedState as MutableState<Any?>,
+        dismissState as MutableState<Any?>
+    )
+}
+
+/** Closes the search from the keyboard's Done (both kinds): the same steps as BACK. */
+class SearchDoneAction(
+    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
+    private val scope: CoroutineScope, private val searchVisibleState: MutableState<Any?>, private val streams: List<LiveStream>,
+    private val streamListState: LazyListState, private val streamFocus: FocusRequester, private val searchButtonFocus: FocusRequester,
+    @Suppress("unused") private val kind: Int
+) : () -> Unit {
+    override fun invoke() = LiveTvUiUtils.closeSearch(
+        keyboardController, focusManager, scope, searchVisibleState, streams, streamListState, streamFocus, searchButtonFocus
+    )
+}
+
+/** BACK while the search is open closes it. */
+class SearchBackHandler(
+    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
+    private val scope: CoroutineScope, private val searchVisibleState: MutableState<Any?>, private val streams: List<LiveStream>,
+    private val streamListState: LazyListState, private val streamFocus: FocusRequester, private val searchButtonFocus: FocusRequester
+) : () -> Unit {
+    override fun invoke() = LiveTvUiUtils.closeSearch(
+        keyboardController, focusManager, scope, searchVisibleState, streams, streamListState, streamFocus, searchButtonFocus
+    )
+}
+
+/** Shows or hides the vertical category panel; shown again, it scrolls to the selected group and takes focus. */
+class CategoryPanelToggle(
+    private val scope: CoroutineScope, private val categoryPanelHiddenState: MutableState<Any?>,
+    private val categoryListState: LazyListState, private val selectedIndex: Int, private val categoryFocus: FocusRequester
+) : () -> Unit {
+    override fun invoke() {
+        val hidden = LiveTvUiUtils.isCategoryPanelHidden(categoryPanelHiddenState)
+        categoryPanelHiddenState.value = !hidden
+        if (hidden) {
+            scope.launch {
+                categoryListState.scrollToItem(selectedIndex)
+                runCatching { categoryFocus.requestFocus() }
+            }
+        }
+    }
+}
+
+// ── key handlers ──────────────────────────────────────────────────────────────────────────────────
+
+/** From the groups (RIGHT from the vertical panel, kind 0; DOWN from the chip row, kind 1) focus moves into the channel list. */
+class ListKeyHandler(
+    private val streams: List<LiveStream>, private val scope: CoroutineScope, private val streamListState: LazyListState,
+    private val verticalGroups: Boolean, private val currentStreamId: Int?, private val listFocus: FocusRequester,
+    private val streamFocus: FocusRequester, private val categoryPanelHiddenState: MutableState<Any?>, private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? {
+        val code = if (kind == 0) AndroidKeyEvent.KEYCODE_DPAD_RIGHT else AndroidKeyEvent.KEYCODE_DPAD_DOWN
+        if (!(event as KeyEvent).isDown(code)) return false
+        return LiveTvUiUtils.launchFocusRestore(
+            streams, scope, streamListState, verticalGroups, currentStreamId, listFocus, streamFocus, categoryPanelHiddenState
+        )
+    }
+}
+
+/** In the channel list (kind 0) or timeline (kind 1), LEFT brings back a hidden vertical group panel. */
+class PanelKeyHandler(
+    @Suppress("unused") private val kind: Int, private val categoryPanelHiddenState: MutableState<Any?>,
+    private val groupsVertical: Boolean
+) : (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? {
+        if (!groupsVertical || !(event as KeyEvent).isDown(AndroidKeyEvent.KEYCODE_DPAD_LEFT)) return false
+        if (!LiveTvUiUtils.isCategoryPanelHidden(categoryPanelHiddenState)) return false
+        categoryPanelHiddenState.value = false
+        return true
+    }
+}
+
+// ── effects and tasks ─────────────────────────────────────────────────────────────────────────────
+
+/** Scrolls the list to the playing stream (or the first) and gives it focus. */
+class FocusStreamTask(
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val listFocus: FocusRequester,
+    private val streamFocus: FocusRequester, private val streamListState: LazyListState,
+    private val categoryPanelHiddenState: MutableState<Any?>, private val currentStreamId: Int?,
+    private val streams: List<LiveStream>, private val verticalGroups: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LiveTvUiUtils.scrollToIfNotVisible(streamListState, currentIndex(streams, currentStreamId))
+        runCatching { streamFocus.requestFocus() }
+        if (verticalGroups) categoryPanelHiddenState.value = false
+    }
+}
+
+/** After the search closes: back to the top of the list and its first channel, or to the search button when the list is empty. */
+class ob(
+    private val streams: List<LiveStream>, private val streamListState: LazyListState, private val streamFocus: FocusRequester,
+    private val searchButtonFocus: FocusRequester, @Suppress("unused") private val unused: Any?,
+    @Suppress("unused") private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(50)
+        if (streams.isEmpty()) {
+            runCatching { searchButtonFocus.requestFocus() }
+            return
+        }
+        streamListState.scrollToItem(0)
+        runCatching { streamFocus.requestFocus() }
+    }
+}
+
+/** While the search is open its field takes focus (kind 24). */
+class o(
+    private val searchVisibleState: MutableState<Any?>, private val searchFieldFocus: FocusRequester,
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (searchVisibleState.value == true) {
+            delay(50)
+            runCatching { searchFieldFocus.requestFocus() }
+        }
+    }
+}
+
+/** Once loading ends (search closed, channels present), the playing stream is scrolled to and focused. */
+class LoadingFocusEffect(
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val listFocus: FocusRequester,
+    private val streamFocus: FocusRequester, private val streamListState: LazyListState,
+    private val searchVisibleState: MutableState<Any?>, private val currentStreamId: Int?, private val streams: List<LiveStream>,
+    private val isLoading: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (isLoading || streams.isEmpty() || searchVisibleState.value == true) return
+        delay(50)
+        LiveTvUiUtils.scrollToIfNotVisible(streamListState, currentIndex(streams, currentStreamId))
+        runCatching { streamFocus.requestFocus() }
+    }
+}
+
+/** Keeps the timeline's clock: nowSeconds moves on every 30 s (kind 4). */
+class k6(private val nowSeconds: MutableLongState, @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            nowSeconds.longValue = System.currentTimeMillis() / 1000L
+            delay(30_000L)
+        }
+    }
+}
+
+/**
+ * Two effects of the live screen under one merged name: kind 11 (on a new group) scrolls the channel list
+ * back to its top and, when the group was picked from the panel, hands focus to the list; kind 12 loads
+ * the guide (now and next) of the selected channel into a produceState as (channel id, guide).
+ */
+class l6 private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Unit {
+    constructor(
+        streamListState: LazyListState, categoryJumpState: MutableState<Any?>, streams: List<LiveStream>, streamFocus: FocusRequester,
+        categoryFocus: FocusRequester, @Suppress("UNUSED_PARAMETER") unused: Any?, kind: Int
+    ) : this(kind, arrayOf(streamListState, categoryJumpState, streams, streamFocus, categoryFocus))
+
+    constructor(streamId: Int?, username: String, password: String, @Suppress("UNUSED_PARAMETER") unused: Any?, kind: Int) :
+        this(kind, arrayOf(streamId, username, password))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?) {
+        if (kind == 12) {
+            val streamId = args[0] as Int?
+            val guide = if (streamId == null) null
+            else runCatching { EpgManager.getNowNext(args[1] as String, args[2] as String, streamId) }.getOrNull()
+            (receiver as ProduceStateScope<Any?>).value = Pair(streamId, guide)
+            return
+        }
+        val listState = args[0] as LazyListState
+        val jumpState = args[1] as MutableState<Any?>
+        runCatching { listState.scrollToItem(0) }
+        if (jumpState.value == true && (args[2] as List<*>).isNotEmpty()) {
+            jumpState.value = false
+            delay(50)
+            runCatching { (args[3] as FocusRequester).requestFocus() }
+        }
+    }
+}
+
+/** Finds the episode after [episodeId] in the series (next in its season, else the first of the next season). */
+class LoadNextEpisodeEffect(
+    private val username: String, private val password: String, private val seriesId: Int, private val episodeId: Int,
+    private val resultState: MutableState<Any?>, @Suppress("unused") private val unused: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val info = runCatching { ApiClient.INSTANCE.xtreamApi.getSeriesInfo(username, password, seriesId) }.getOrNull()
+        val ordered = info?.episodes.orEmpty().entries
+            .sortedBy { it.key.toIntOrNull() ?: Int.MAX_VALUE }
+            .flatMap { season -> season.value.sortedBy { it.episodeNum ?: 0 } }
+        val position = ordered.indexOfFirst { it.id?.toIntOrNull() == episodeId }
+        resultState.value = when {
+            position < 0 -> NextEpisodeNone
+            position == ordered.lastIndex -> SeriesCompleted
+            else -> NextEpisodeAvailable(ordered[position + 1])
+        }
+    }
+}
+
+/**
+ * Counts down the next-episode offer while the screen is resumed and the dialog shown: at zero the
+ * offer is taken as confirmed (the episode plays, or the finished route runs).
+ */
+class NextEpisodeLifecycleEffect(
+    private val lifecycle: Lifecycle, private val resultState: MutableState<Any?>, private val handledState: MutableState<Any?>,
+    private val playEpisodeState: State<Any?>, private val finishedState: State<Any?>, private val dismissState: State<Any?>,
+    private val countdownState: MutableIntState, private val hiddenState: State<Any?>, @Suppress("unused") private val unused: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = resultState.value
+        if (result !is NextEpisodeAvailable && result != SeriesCompleted) return
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            while (countdownState.intValue > 0) {
+                delay(1000L)
+                if (hiddenState.value != true) countdownState.intValue -= 1
+            }
+            LiveTvUiUtils.handleNextEpisodeAction(
+                handledState, resultState, playEpisodeState as MutableState<Any?>, finishedState as MutableState<Any?>,
+                dismissState as MutableState<Any?>
+            )
+        }
+    }
+}
+
+// ── composable contents ───────────────────────────────────────────────────────────────────────────
+
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun Composer.runBody(changed: Int, body: @Composable () -> Unit) {
+    if (shouldExecute(changed and 3 != 2, changed and 1)) (body as (Composer, Int) -> Unit).invoke(this, 0) else skipToGroupEnd()
+}
+
+/** The history dialog's buttons: resume (focused first) and, when allowed, remove (kind 1). */
+class z40(
+    private val enabled: Boolean, private val onSecondary: () -> Unit, private val focusRequester: FocusRequester,
+    private val onPrimary: () -> Unit, @Suppress("unused") private val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LiveTvUiUtils.pillButton("Continuar", true, Modifier.focusRequester(focusRequester), onPrimary, currentComposer, 0)
+            if (enabled) LiveTvUiUtils.pillButton("Quitar del historial", false, Modifier, onSecondary, currentComposer, 0)
+        }
+        LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    }
+}
+
+/** The history dialog's text (kind 0): what the item is. */
+class z70(@Suppress("unused") private val kind: Int, private val isEpisode: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        Text(if (isEpisode) "Episodio visto recientemente" else "Visto recientemente", color = rowSecondary)
+    }
+}
+
+/** The next-episode dialog's buttons: play now (or finish) and close. */
+class NextEpisodeDialogContent(
+    private val isTv: Boolean, private val episode: SeriesEpisode?, private val handledState: MutableState<Any?>,
+    private val dismissState: State<Any?>, private val focusRequester: FocusRequester, private val resultState: MutableState<Any?>,
+    private val playEpisodeState: State<Any?>, private val finishedState: State<Any?>
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val confirm = u4(episode, handledState, dismissState, resultState, playEpisodeState, finishedState, 3)
+            LiveTvUiUtils.pillButton(if (episode != null) "Reproducir" else "Aceptar", true,
+                Modifier.focusRequester(focusRequester), confirm, currentComposer, 0)
+            LiveTvUiUtils.pillButton("Cerrar", false, Modifier, {
+                handledState.value = true
+                (dismissState.value as () -> Unit).invoke()
+            }, currentComposer, 0)
+        }
+        if (isTv) LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    }
+}
+
+/** The next-episode dialog's text (kind 1): the episode and the seconds left before it plays. */
+class t70(private val episode: SeriesEpisode?, @Suppress("unused") private val kind: Int, private val countdownState: MutableIntState) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        Column {
+            if (episode != null) {
+                Text(episode.title ?: "", color = rowText, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text("Empieza en ${countdownState.intValue} s", color = rowSecondary)
+            } else {
+                Text("No hay m\u00e1s episodios.", color = rowSecondary)
+            }
+        }
+    }
+}
+
+/** The search button's content (kind 5): the query, or a magnifier. */
+class a50(private val searchQuery: String, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        IconText(if (searchQuery.isBlank()) "\u2315" else searchQuery.take(2))
+    }
+}
+
+/** The sort button's content (kind 17): the current order. */
+class u91(@Suppress("unused") private val kind: Int, private val sortOrder: SortOrder) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
+        Text(sortOrderLabel(sortOrder), color = rowText, fontSize = 12.sp)
+    }
+}
+
+// ── list contents ─────────────────────────────────────────────────────────────────────────────────
+
+/**
+ * The groups: one categoryItem per group in the vertical panel (kind 0), one pillButton per group in the
+ * chip row (kind 1). The selected group holds [categoryFocus]; picking a group selects it and marks the
+ * jump, so focus follows into the channel list.
+ */
+class CategoryListContent(
+    private val categories: List<LiveCategory>, private val selectedCategoryId: String, private val categoryFocus: FocusRequester,
+    @Suppress("unused") private val streams: List<LiveStream>, @Suppress("unused") private val scope: CoroutineScope,
+    @Suppress("unused") private val currentStreamId: Int?, @Suppress("unused") private val streamListState: LazyListState,
+    private val onCategorySelected: (Any?) -> Any?, @Suppress("unused") private val verticalGroups: Boolean,
+    @Suppress("unused") private val listFocus: FocusRequester, @Suppress("unused") private val streamFocus: FocusRequester,
+    @Suppress("unused") private val categoryPanelHiddenState: MutableState<Any?>, private val categoryJumpState: MutableState<Any?>,
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as LazyListScope).items(categories.size) { index ->
+            val category = categories[index]
+            val id = category.categoryId ?: "__ALL__"
+            val selected = id == selectedCategoryId
+            val modifier = if (selected) Modifier.focusRequester(categoryFocus) else Modifier
+            val onClick = {
+                categoryJumpState.value = true
+                onCategorySelected(id)
+                Unit
+            }
+            if (kind == 0) LiveTvUiUtils.categoryItem(category.categoryName ?: "", selected, modifier, onClick, currentComposer, 0)
+            else LiveTvUiUtils.pillButton(category.categoryName ?: "", selected, modifier, onClick, currentComposer, 0)
+        }
+        return Unit
+    }
+}
+
+/** A channel row: number, name, favourite mark, and the guide line when loaded; the playing channel is highlighted. */
+@Composable
+private fun ChannelRow(
+    stream: LiveStream, number: Int, showNumber: Boolean, playing: Boolean, favorite: Boolean, guide: EpgNowNext?, nowSeconds: Long,
+    modifier: Modifier
+) {
+    var focused by remember { mutableStateOf(false) }
+    val background = when {
+        focused -> rowAccent.copy(alpha = 0.35f)
+        playing -> rowSurface
+        else -> Color.Transparent
+    }
+    Column(
+        modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }
+            .background(background, RoundedCornerShape(10.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showNumber) Text("$number", color = rowSecondary, fontSize = 14.sp, modifier = Modifier.width(44.dp))
+            Text(stream.name ?: "", color = rowText, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                fontWeight = if (playing) FontWeight.Bold else FontWeight.Normal, modifier = Modifier.weight(1f))
+            if (favorite) Text("\u2605", color = rowAccent, fontSize = 14.sp)
+        }
+        val current = guide?.current
+        if (current != null && current.endEpochSeconds > nowSeconds) {
+            Text(current.title, color = rowSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The guide of one channel, loaded once per channel and guide revision. */
+@Composable
+private fun rememberGuide(streamId: Int?, username: String, password: String, revision: Any?): EpgNowNext? {
+    var guide by remember(streamId, revision) { mutableStateOf<EpgNowNext?>(null) }
+    LaunchedEffect(streamId, revision) {
+        if (streamId != null) guide = runCatching { EpgManager.getNowNext(username, password, streamId) }.getOrNull()
+    }
+    return guide
+}
+
+/**
+ * The channel list of the TV layout: one row per channel; the playing one (or the first) holds
+ * [streamFocus]; focus selects a row for the details panel, OK plays it, a long press toggles its favourite.
+ */
+class StreamListContent(
+    private val streams: List<LiveStream>, private val streamFocus: FocusRequester, private val currentStreamId: Int?,
+    @Suppress("unused") private val listFocus: FocusRequester, private val username: String, private val password: String,
+    @Suppress("unused") private val groupsVertical: Boolean, @Suppress("unused") private val scope: CoroutineScope,
+    @Suppress("unused") private val categoryListState: LazyListState, @Suppress("unused") private val selectedCategoryIndex: Int,
+    private val onStreamClick: (Any?) -> Any?, private val onFavoriteToggle: ((Any?) -> Any?)?, private val showNumber: Boolean,
+    private val favoriteIds: Set<Int>?, private val epgRevision: State<Any?>, private val nowSeconds: MutableLongState,
+    private val selectedStreamState: MutableState<Any?>, @Suppress("unused") private val categoryPanelHiddenState: MutableState<Any?>,
+    @Suppress("unused") private val categoryFocus: FocusRequester
+) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        val focusIndex = currentIndex(streams, currentStreamId)
+        (receiver as LazyListScope).items(streams.size) { index ->
+            val stream = streams[index]
+            val guide = rememberGuide(stream.streamId, username, password, epgRevision.value)
+            val base = if (index == focusIndex) Modifier.focusRequester(streamFocus) else Modifier
+            ChannelRow(
+                stream, stream.num ?: (index + 1), showNumber, stream.streamId == currentStreamId,
+                favoriteIds?.contains(stream.streamId) == true, guide, nowSeconds.longValue,
+                base.onFocusChanged { if (it.isFocused) selectedStreamState.value = stream }
+                    .clickable { onStreamClick(stream) }
+                    .onLongPressToggle(onFavoriteToggle, stream)
+            )
+        }
+        return Unit
+    }
+}
+
+private fun Modifier.onLongPressToggle(onFavoriteToggle: ((Any?) -> Any?)?, stream: LiveStream): Modifier =
+    if (onFavoriteToggle == null) this
+    else onKeyEvent {
+        if (it.isDown(AndroidKeyEvent.KEYCODE_MENU)) {
+            onFavoriteToggle(stream)
+            true
+        } else false
+    }
+
+/**
+ * The timeline layout: per channel its name column, then the guide's programmes placed on the half-hour
+ * grid from [timelineStart] to [timelineEnd], scrolled together with the header. Focus selects the entry
+ * shown in the info row, OK plays the channel.
+ */
+class TimelineListContent(
+    private val streams: List<LiveStream>, private val streamFocus: FocusRequester, private val currentStreamId: Int?,
+    @Suppress("unused") private val listFocus: FocusRequester, private val username: String, private val password: String,
+    private val timelineStart: Long, private val timelineEnd: Long, private val timelineScroll: ScrollState,
+    @Suppress("unused") private val togglePanel: (() -> Unit)?, private val onStreamClick: (Any?) -> Any?,
+    @Suppress("unused") private val listWidth: Float, @Suppress("unused") private val qualityFilter: LiveQualityFilter,
+    private val favoriteIds: Set<Int>?, private val onFavoriteToggle: ((Any?) -> Any?)?, @Suppress("unused") private val scope: CoroutineScope,
+    @Suppress("unused") private val streamsState: State<Any?>, @Suppress("unused") private val streamListState: LazyListState,
+    private val epgRevision: State<Any?>, private val nowSeconds: MutableLongState, private val selectedEntryState: MutableState<Any?>,
+    @Suppress("unused") private val searchButtonFocus: FocusRequester
+) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        val focusIndex = currentIndex(streams, currentStreamId)
+        (receiver as LazyListScope).items(streams.size) { index ->
+            val stream = streams[index]
+            val guide = rememberGuide(stream.streamId, username, password, epgRevision.value)
+            var focused by remember { mutableStateOf(false) }
+            val base = if (index == focusIndex) Modifier.focusRequester(streamFocus) else Modifier
+            Row(
+                base.fillMaxWidth().height(44.dp)
+                    .onFocusChanged {
+                        focused = it.isFocused
+                        if (it.isFocused) selectedEntryState.value = ChannelEntry(index, stream, guide, true)
+                    }
+                    .clickable { onStreamClick(stream) }
+                    .onLongPressToggle(onFavoriteToggle, stream)
+                    .background(if (focused) rowAccent.copy(alpha = 0.35f) else Color.Transparent, RoundedCornerShape(8.dp)),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val mark = if (favoriteIds?.contains(stream.streamId) == true) " \u2605" else ""
+                Text((stream.name ?: "") + mark, color = rowText, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    fontWeight = if (stream.streamId == currentStreamId) FontWeight.Bold else FontWeight.Normal,
+                    modifier = Modifier.width(TIMELINE_NAME_WIDTH.dp).padding(horizontal = 8.dp))
+                Box(Modifier.horizontalScroll(timelineScroll).width((TIMELINE_SLOT_WIDTH * 12).dp).height(40.dp)) {
+                    val programs = listOfNotNull(guide?.current, guide?.next)
+                    for (program in programs) {
+                        val start = program.startEpochSeconds.coerceAtLeast(timelineStart)
+                        val end = program.endEpochSeconds.coerceAtMost(timelineEnd)
+                        if (end <= start) continue
+                        val x = (start - timelineStart) / 1800f * TIMELINE_SLOT_WIDTH
+                        val width = (end - start) / 1800f * TIMELINE_SLOT_WIDTH
+                        val airing = program.startEpochSeconds <= nowSeconds.longValue && nowSeconds.longValue < program.endEpochSeconds
+                        Text(program.title, color = rowText, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.offset(x = x.dp).width(width.dp).height(40.dp)
+                                .background(if (airing) rowSurface else rowSurface.copy(alpha = 0.5f), RoundedCornerShape(6.dp))
+                                .padding(6.dp))
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

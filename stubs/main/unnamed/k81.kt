@@ -1,0 +1,4 @@
+/* Stand-in for k81, coil3.Image. */
+package unnamed
+
+typealias k81 = coil3.Image

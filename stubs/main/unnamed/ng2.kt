@@ -1,0 +1,4 @@
+/* Stand-in for ng2, the configuration argument of a library layout modifier element (gl1) that no file of the first commit declares; only passed through. */
+package unnamed
+
+interface ng2

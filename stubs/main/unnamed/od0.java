@@ -1,0 +1,25 @@
+/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.jvm.functions.Function1;
+
+public final class od0 {
+    private od0() {
+    }
+
+    public static void e(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale scale, float alpha,
+            Composer composer, int changed, int mask) {
+        androidx.compose.foundation.ImageKt.Image(painter, description, modifier, alignment, scale, alpha, null, composer, 0,
+                mask | 64);
+    }
+
+    public static Modifier x(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for ps3, a merged name of the live timeline's composables: a(entry, now, modifier, showNumber, isFavorite) is TimelineInfo, d(start, scroll, label) is TimelineHeader. */
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ps3 {
+    @JvmStatic
+    fun a(entry: ChannelEntry?, nowSeconds: Long, modifier: Modifier, showNumber: Boolean, isFavorite: Boolean?, composer: Composer,
+          @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.compose { TimelineInfo(entry, nowSeconds, modifier, showNumber, isFavorite) }
+
+    @JvmStatic
+    fun d(startSeconds: Long, scroll: ScrollState, label: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.compose { TimelineHeader(startSeconds, scroll, label) }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for si, a merged name of the app's background modifiers: c(modifier) paints the app's background colour. */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object si {
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.background(Color(ColorValues.BACKGROUND.toULong()))
+}

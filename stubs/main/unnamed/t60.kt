@@ -1,0 +1,6 @@
+/* Stand-in for t60, kotlinx.coroutines' internal Symbol (a named marker object; the second argument is R8's merge kind). */
+package unnamed
+
+class t60(@JvmField val a: String, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    override fun toString(): String = "<$a>"
+}

@@ -1,0 +1,4 @@
+/* Stand-in for vy2, androidx.compose.animation.core.RepeatMode. */
+package unnamed
+
+typealias vy2 = androidx.compose.animation.core.RepeatMode
