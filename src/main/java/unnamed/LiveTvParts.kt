@@ -1,11 +1,10 @@
 /*
  * Pieces of the live TV screen that LiveTvUiUtils calls under merged names (fm1, ps3, el1, lu3, tr, u9) and
  * that the first commit lacks: the channel details panel, the timeline's info row and hour header, the
- * search field, the quality filter button, the focus highlight, the dialog frame and the icon contents.
+ * search field, the quality filter button, the dialog frame and the icon contents.
  */
 package unnamed
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +13,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -22,14 +20,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -155,13 +147,6 @@ fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifi
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onDone() })
     )
-}
-
-/** A focus highlight for TV: an accent border while the element has focus. */
-fun focusHighlight(): Modifier = Modifier.composed {
-    var focused by remember { mutableStateOf(false) }
-    Modifier.onFocusChanged { focused = it.isFocused }
-        .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(18.dp))
 }
 
 /** The dialog frame of the live and series dialogs: [title], [body] and the [actions] row, closed by [onDismiss]. */
