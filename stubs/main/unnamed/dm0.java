@@ -20,4 +20,9 @@ public final class dm0 {
     public static void k(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** require(...) failed: throws IllegalArgumentException with the message. */
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
