@@ -13,6 +13,7 @@ object f91 {
                         blendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
         ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
+    @JvmStatic
     fun a(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
         builder.addPath(nodes, fill = fill)
 }

@@ -62,4 +62,9 @@ public final class fm1 {
     public static Comparable p(Comparable value, Comparable minimum, Comparable maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn (long) */
+    public static long o(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

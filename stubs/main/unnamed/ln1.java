@@ -1,4 +1,4 @@
-/* Stand-in for ln1, androidx.compose.foundation.lazy.LazyListStateKt: a(index, offset, composer, mask) is rememberLazyListState. */
+/* Stand-in for an obfuscated class of Compose lazy-list statics: a is rememberLazyListState(firstVisibleItemIndex, offset). */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -9,7 +9,7 @@ public final class ln1 {
     private ln1() {
     }
 
-    public static LazyListState a(int index, int offset, Composer composer, int mask) {
-        return LazyListStateKt.rememberLazyListState(index, offset, composer, 0, mask);
+    public static LazyListState a(int index, int offset, Composer composer, int defaults) {
+        return LazyListStateKt.rememberLazyListState(index, offset, composer, 0, defaults);
     }
 }

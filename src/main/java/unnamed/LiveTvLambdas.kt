@@ -440,13 +440,6 @@ class z40(
     }
 }
 
-/** The history dialog's text (kind 0): what the item is. */
-class z70(@Suppress("unused") private val kind: Int, private val isEpisode: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
-        Text(if (isEpisode) "Episodio visto recientemente" else "Visto recientemente", color = rowSecondary)
-    }
-}
-
 /** The next-episode dialog's buttons: play now (or finish) and close. */
 class NextEpisodeDialogContent(
     private val isTv: Boolean, private val episode: SeriesEpisode?, private val handledState: MutableState<Any?>,

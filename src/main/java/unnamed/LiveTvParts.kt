@@ -155,6 +155,12 @@ fun LiveDialog(title: String, onDismiss: () -> Unit, body: @Composable () -> Uni
     AlertDialog(onDismissRequest = onDismiss, confirmButton = actions, title = { Text(title) }, text = body)
 }
 
+/** The history dialog's text: what the item is (z70 kind 0). */
+@Composable
+fun HistoryDialogText(isEpisode: Boolean) {
+    Text(if (isEpisode) "Episodio visto recientemente" else "Visto recientemente", color = secondaryText)
+}
+
 /** Icon contents of the live screen's buttons (back, refresh, search, sort), drawn as text. */
 @Composable
 fun IconText(symbol: String) {
