@@ -1,4 +1,4 @@
-/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent. */
+/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +21,10 @@ public final class od0 {
 
     public static Modifier x(Modifier modifier, Function1 handler) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
+
+    /** fastRoundToInt: rounds half up. */
+    public static int D(float value) {
+        return Math.round(value);
     }
 }
