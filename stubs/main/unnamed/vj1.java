@@ -1,12 +1,13 @@
 /*
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
- * milliseconds as hh:mm:ss, Q Guava's lenientFormat.
+ * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState; Q Guava's lenientFormat.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Locale;
 
@@ -31,5 +32,13 @@ public final class vj1 {
     /** Guava's Strings.lenientFormat(template, args). */
     public static String Q(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    public static void o(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void y(String message, boolean expression) {
+        Assertions.checkState(expression, message);
     }
 }
