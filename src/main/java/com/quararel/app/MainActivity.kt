@@ -47,6 +47,7 @@ import com.quararel.app.data.profile.ProfileManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeContent
+import unnamed.LiveTvUiUtils
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
@@ -356,7 +357,7 @@ class MainActivity : BaseActivity() {
             val startupHandled = rememberSaveable { mutableStateOf(!restore) }
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
-            // Ready once the first frame is composed (the splash, LiveTvUiUtils.splashScreen, is pending).
+            // Ready once the first frame is composed; until then the splash shows.
             LaunchedEffect(Unit) { isReady.value = true }
             LaunchedEffect(isReady.value, loggedIn.value) {
                 @Suppress("UNCHECKED_CAST")
@@ -367,7 +368,8 @@ class MainActivity : BaseActivity() {
                 startup()
             }
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-                if (!loggedIn.value) {
+                if (!isReady.value) LiveTvUiUtils.splashScreen(0, currentComposer)
+                else if (!loggedIn.value) {
                     LoginForm(username, password) { user, pass ->
                         SessionManager.saveSession(context, user, pass)
                         loggedIn.value = true
