@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 
 public final class g7 {
     public static final Alignment k = Alignment.Companion.getTopStart();
-    public static final Alignment o = Alignment.Companion.getCenter();
     public static final Alignment.Vertical t = Alignment.Companion.getTop();
     public static final Alignment.Vertical u = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal w = Alignment.Companion.getStart();
@@ -13,4 +12,7 @@ public final class g7 {
 
     private g7() {
     }
+
+    public static final Alignment n = Alignment.Companion.getCenterStart();
+    public static final Alignment o = Alignment.Companion.getCenter();
 }

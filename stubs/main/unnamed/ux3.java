@@ -22,4 +22,8 @@ public final class ux3 {
     public static long Y(long timestamp, long multiplier, long divisor, RoundingMode roundingMode) {
         return Util.scaleLargeValue(timestamp, multiplier, divisor, roundingMode);
     }
+
+    public static int q(int channelCount) {
+        return Util.getAudioTrackChannelConfig(channelCount);
+    }
 }
