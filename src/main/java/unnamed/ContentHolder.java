@@ -4,5 +4,5 @@ package unnamed;
  * A mutable box for one fw0. value stays null until assigned.
  */
 public final class ContentHolder {
-    public fw0 value;
+    public androidx.compose.ui.focus.FocusRequester value;
 }
