@@ -1,7 +1,8 @@
-/* Stand-in for a renamed class of helpers: Guava's MathPreconditions.checkRoundingUnnecessary, and the profile icon (NavIcons). */
+/* Stand-in for a renamed class of helpers: Guava's MathPreconditions.checkRoundingUnnecessary, the profile icon (NavIcons), Kotlin's Intrinsics.areEqual, and Gson's $Gson$Preconditions.checkArgument. */
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.google.gson.internal.`$Gson$Preconditions`
 
 object Checks {
     @JvmStatic fun checkRoundingUnnecessary(condition: Boolean) {
@@ -9,4 +10,8 @@ object Checks {
     }
 
     @JvmStatic fun personIcon(): ImageVector = NavIcons.person
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun checkArgument(condition: Boolean) = `$Gson$Preconditions`.checkArgument(condition)
 }
