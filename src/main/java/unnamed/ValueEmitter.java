@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A source that pushes values into a collector. The continuation lets emit suspend.
  */

@@ -1,0 +1,12 @@
+/* Stand-in for the stdlib's iterator helpers under a renamed name: the failure of next() past the end. */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class IteratorUtils {
+    private IteratorUtils() {}
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}
