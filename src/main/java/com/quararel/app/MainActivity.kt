@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.util.Log
 import android.util.Rational
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import com.quararel.app.data.epg.AppVisibility
 import com.quararel.app.data.epg.ReminderAlarms
@@ -356,6 +357,9 @@ class MainActivity : BaseActivity() {
             val startupHandled = rememberSaveable { mutableStateOf(!restore) }
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
+            val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            // BACK from a section's route returns home.
+            BackHandler(loggedIn.value && route.value !in setOf("home", "firstProfile", "profiles")) { route.value = "home" }
             // Ready once the first frame is composed (the splash, LiveTvUiUtils.splashScreen, is pending).
             LaunchedEffect(Unit) { isReady.value = true }
             LaunchedEffect(isReady.value, loggedIn.value) {
@@ -384,6 +388,7 @@ class MainActivity : BaseActivity() {
                             { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
                         )
                     }
+                    "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
                     else -> Text(route.value)
                 }
             }
@@ -394,4 +399,5 @@ class MainActivity : BaseActivity() {
 // FocusHelpers.isTvDevice (pending hub) is the app's fullest TV check; until it is in the build,
 // the UI mode decides, as in Telemetry.
 private fun isTelevisionDevice(context: Context) =
-    context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ||
+        context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION

@@ -1,0 +1,50 @@
+package com.quararel.app
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.quararel.app.data.history.HistoryItem
+import com.quararel.app.data.history.HistoryType
+import com.quararel.app.data.session.SessionManager
+import unnamed.HomeScreen
+import unnamed.HomeState
+import unnamed.rememberHomeState
+
+/**
+ * What MainScreen keeps for its home route while the sections are open (every route but the
+ * profile screens): the home state, loaded for the saved account, and the rail section and focused
+ * row home comes back to.
+ */
+internal class HomeRoute(val state: HomeState?, val section: MutableIntState, val focus: MutableState<String?>)
+
+@Composable
+internal fun rememberHomeRoute(context: Context, loggedIn: Boolean, route: String): HomeRoute {
+    val section = rememberSaveable { mutableIntStateOf(0) }
+    val focus = rememberSaveable { mutableStateOf<String?>("rail") }
+    val session = remember(loggedIn) { SessionManager.getSession(context) }
+    val state = if (session != null && route != "firstProfile" && route != "profiles") {
+        rememberHomeState(context, session.username, session.password)
+    } else {
+        null
+    }
+    return HomeRoute(state, section, focus)
+}
+
+/** The home screen; its entries and cards move the route. */
+@Composable
+internal fun HomeRouteScreen(home: HomeRoute, route: MutableState<String>, isTv: Boolean) {
+    val state = home.state ?: return
+    val go = { to: String -> { route.value = to } }
+    HomeScreen(
+        state, isTv, go("live"), go("live"), go("search"), go("movieCategories"), go("seriesCategories"), go("favorites"),
+        go("settings"), go("profiles"), { _, _, _ -> route.value = "movieDetails" }, { _ -> route.value = "seriesDetails" },
+        { item -> route.value = if ((item as HistoryItem).type == HistoryType.EPISODE) "seriesDetails" else "movieDetails" },
+        go("agenda"), home.section.intValue, { home.section.intValue = it as Int }, home.focus.value,
+        { home.focus.value = it as String? },
+    )
+}
