@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape; c = material3's TextButton (a set defaults bit leaves that argument at its default). */
+/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape; t = material3 IconButton; c = material3's TextButton (a set defaults bit leaves that argument at its default). */
 package unnamed
 
 import androidx.compose.ui.graphics.toArgb
@@ -21,19 +21,30 @@ object db0 {
     /** color.compositeOver(background) */
     @JvmStatic fun A(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
+    /** IconButton(onClick, modifier, colors, content); colors null takes IconButtonDefaults.iconButtonColors(). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun t(onClick: () -> Unit, modifier: Modifier, flag: Boolean, shape: Any?, colors: androidx.compose.material3.IconButtonColors?,
+          interactionSource: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composer.compose {
+            androidx.compose.material3.IconButton(onClick, modifier,
+                colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors()) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     @Composable
     @JvmStatic
     fun c(
         onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
-        border: Any? = null, contentPadding: PaddingValues? = null, content: Any
+        border: Any? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit
     ) {
-        @Suppress("UNCHECKED_CAST")
         TextButton(
             onClick = onClick,
             modifier = modifier ?: Modifier,
             enabled = enabled,
             contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-            content = content as @Composable RowScope.() -> Unit
+            content = content
         )
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the obfuscated name of androidx.compose.foundation.layout.SizeKt (size modifiers, dp as raw floats): c = fillMaxSize(), e = fillMaxWidth, b = fillMaxHeight, g = height, o = width, p = widthIn, i = heightIn. */
 package unnamed
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,4 +26,9 @@ object jb3 {
 
     /** widthIn(min, max); NaN is Dp.Unspecified. */
     @JvmStatic fun p(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity. */
+/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity, p LocalSoftwareKeyboardController, i LocalFocusManager. */
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,4 +9,8 @@ public final class m40 {
 
     private m40() {
     }
+
+    /** LocalSoftwareKeyboardController and LocalFocusManager. */
+    public static final ProvidableCompositionLocal p = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
 }

@@ -48,6 +48,7 @@ import com.quararel.app.data.profile.ProfileManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeContent
+import unnamed.LiveTvUiUtils
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
@@ -360,7 +361,7 @@ class MainActivity : BaseActivity() {
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
             // BACK from a section's route returns home.
             BackHandler(loggedIn.value && route.value !in setOf("home", "firstProfile", "profiles")) { route.value = "home" }
-            // Ready once the first frame is composed (the splash, LiveTvUiUtils.splashScreen, is pending).
+            // Ready once the first frame is composed; until then the splash shows.
             LaunchedEffect(Unit) { isReady.value = true }
             LaunchedEffect(isReady.value, loggedIn.value) {
                 @Suppress("UNCHECKED_CAST")
@@ -371,7 +372,8 @@ class MainActivity : BaseActivity() {
                 startup()
             }
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-                if (!loggedIn.value) {
+                if (!isReady.value) LiveTvUiUtils.splashScreen(0, currentComposer)
+                else if (!loggedIn.value) {
                     LoginForm(username, password) { user, pass ->
                         SessionManager.saveSession(context, user, pass)
                         loggedIn.value = true
