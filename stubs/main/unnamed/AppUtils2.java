@@ -1,4 +1,4 @@
-/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions. */
+/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions; addClampedOffset is the app's seek step (position plus offset, saturating, kept in 0..duration). */
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -19,5 +19,11 @@ public final class AppUtils2 {
 
     public static void checkPositionIndexes(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static long addClampedOffset(long position, long offset, long duration) {
+        long start = Math.max(position, 0L);
+        long result = offset > 0 && start > Long.MAX_VALUE - offset ? Long.MAX_VALUE : start + offset;
+        return Math.min(Math.max(result, 0L), Math.max(duration, 0L));
     }
 }

@@ -1,9 +1,10 @@
-/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints). */
+/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,5 +14,9 @@ public final class ComposeModifiers {
 
     public static void b(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         SurfaceHelpers.Container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    public static String g0(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 }

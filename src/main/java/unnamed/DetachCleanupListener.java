@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.Recomposer;
+
 public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
-    public final sv2 callback;
+    public final Recomposer callback;
     public final View view;
 
-    public DetachCleanupListener(View view, sv2 callback) {
+    public DetachCleanupListener(View view, Recomposer callback) {
         super();
         this.view = view;
         this.callback = callback;
@@ -22,6 +24,6 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     @Override
     public void onViewDetachedFromWindow(View view) {
         this.view.removeOnAttachStateChangeListener(this);
-        this.callback.y();
+        this.callback.cancel();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LongRangeForwarder implements ResultCallback {
     public final ResultCallback downstream;
     public final long rangeStart;

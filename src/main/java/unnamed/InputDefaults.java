@@ -4,5 +4,5 @@ public abstract class InputDefaults {
     /**
      * Shared default input mode; the class only holds this constant.
      */
-    public static final InputMode defaultMode = InputMode.DEFAULT;
+    public static final InputMode defaultMode = InputMode.Default;
 }
