@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); A appends an int and a char and returns the text; F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
 package unnamed;
 
 public final class ct0 {
@@ -26,5 +26,11 @@ public final class ct0 {
         androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
         composer.updateRememberedValue(state);
         return state;
+    }
+
+    public static String A(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class PathWrapper {
     public final Path path;
     public RectF bounds;
@@ -16,7 +18,7 @@ public final class PathWrapper {
         this.path = path;
     }
 
-    public final FocusRect computeBounds() {
+    public final Rect computeBounds() {
         RectF rectF = this.bounds;
         // The RectF is allocated on first use and reused afterwards; each call still returns a
         // fresh FocusRect.
@@ -25,7 +27,7 @@ public final class PathWrapper {
             this.bounds = rectF;
         }
         this.path.computeBounds(rectF, true);
-        return new FocusRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final boolean opWith(PathWrapper path1, PathWrapper path2, int operation) {

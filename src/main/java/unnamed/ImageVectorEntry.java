@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Pairs an image vector with its config flags. Two entries are equal when both fields match.
  */
 public final class ImageVectorEntry {
-   public final g91 imageVector;
+   public final ImageVector imageVector;
    public final int configFlags;
 
-   public ImageVectorEntry(g91 imageVector, int configFlags) {
+   public ImageVectorEntry(ImageVector imageVector, int configFlags) {
       this.imageVector = imageVector;
       this.configFlags = configFlags;
    }
