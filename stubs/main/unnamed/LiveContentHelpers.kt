@@ -1,0 +1,19 @@
+/* SharedFunctions' name for the ComposeUtils hub's live-list helpers: the profile's live settings and the live favourite ids, remembered, and the channel order. */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import com.quararel.app.data.profile.LiveContentSettings
+
+object LiveContentHelpers {
+    @JvmStatic
+    fun rememberLiveSettings(context: Context, key: String, composer: Composer): LiveContentSettings =
+        ComposeUtils.rememberLiveContentSettings(context, key, composer)
+
+    @JvmStatic
+    fun rememberFavoriteIds(context: Context, composer: Composer): Set<*> = ComposeUtils.rememberLiveFavorites(context, composer)
+
+    @JvmStatic
+    fun applySortOrder(items: ArrayList<*>, order: ChannelSortOrder, favoriteIds: Set<*>): List<*> =
+        ComposeUtils.sortChannels(items, order, favoriteIds)
+}
