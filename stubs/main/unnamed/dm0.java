@@ -16,6 +16,11 @@ public final class dm0 {
         throw new IllegalArgumentException(message.toString());
     }
 
+    /** The failed checkState: throws IllegalStateException with the message. */
+    public static void k(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
     /** require(...) failed: throws IllegalArgumentException with the message. */
     public static void j(String message) {
         throw new IllegalArgumentException(message);
