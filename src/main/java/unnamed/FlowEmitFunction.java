@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitFunction extends FunctionReference implements SuspendFunction3 {
     /**
      * Shared reference to EventCollector.emit; arity 3 counts the collector, the value and the
