@@ -12,4 +12,5 @@ public final class g7 {
 
     private g7() {
     }
+    public static final Alignment o = Alignment.Companion.getCenter();
 }

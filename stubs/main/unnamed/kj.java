@@ -19,4 +19,9 @@ public final class kj {
     public static String z0(byte[] items, Function1<? super Byte, ? extends CharSequence> transform) {
         return ArraysKt.joinToString(items, "", "", "", -1, "...", transform);
     }
+
+    /** setOf */
+    public static <T> java.util.Set<T> D0(T[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
 }

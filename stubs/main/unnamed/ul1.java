@@ -29,4 +29,9 @@ public final class ul1 {
     /** The update step of h30.h: Compose 1.9 has none. */
     public static void O(Composer composer, Function2 update) {
     }
+
+    /** painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter M(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

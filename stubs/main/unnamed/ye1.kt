@@ -17,4 +17,8 @@ object ye1 {
             if (mask and 4 != 0) 0.dp else end.dp,
             if (mask and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** padding(horizontal, vertical) with its default mask: a set bit leaves that pair at 0. */
+    @JvmStatic fun c0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }

@@ -19,4 +19,9 @@ public final class zz1 {
     public static <K, V> Map<K, V> f0(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** getValue(map, key) */
+    public static <K, V> V b0(K key, Map<K, ? extends V> map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

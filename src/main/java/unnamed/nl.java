@@ -28,4 +28,9 @@ public final class nl {
     public static Modifier y(Modifier modifier, Shape shape, Composer composer, int changed) {
         return ProfileWidgets.focusRing(modifier, shape, composer, 0);
     }
+
+    /** Modifier.focusGroup, the rail column's (FocusableKt). */
+    public static Modifier Q(Modifier modifier) {
+        return androidx.compose.foundation.FocusableKt.focusGroup(modifier);
+    }
 }

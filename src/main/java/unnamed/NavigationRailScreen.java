@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.R;
 
 import java.util.ArrayList;
@@ -7,6 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rail composables. Each node opened with g0 is closed by a p(true) in the same method, in reverse
@@ -17,7 +33,7 @@ public abstract class NavigationRailScreen {
     // Destinations shown in the lower group of the rail.
     public static final Set PinnedDestinations = kj.D0(new NavDestination[]{NavDestination.SETTINGS, NavDestination.PROFILE});
 
-    public static final zm0 defaultPadding = new zm0(new n5(7), 1);
+    public static final ProvidableCompositionLocal defaultPadding = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /**
      * Draws a column with the logo and non-pinned destinations on top and the pinned ones in a
@@ -27,32 +43,32 @@ public abstract class NavigationRailScreen {
     public static final void renderRail(
             NavDestination selected,
             Map itemStates,
-            ry0 onSelect,
-            u42 modifier,
+            Function1 onSelect,
+            Modifier modifier,
             Set exclude,
-            ry0 onOpenPanel,
-            py0 onClose,
-            r30 composer,
+            Function1 onOpenPanel,
+            Function0 onClose,
+            Composer composer,
             int i,
             int i2) {
-        fq horizontalAlignment = g7.x;
-        composer.e0(1649479835);
+        Alignment.Horizontal horizontalAlignment = g7.x;
+        composer.startRestartGroup(1649479835);
         int changed;
         // A field the caller already set is kept. Otherwise the check writes code 2 if it returned
         // true or 1 if false: 4 or 2 here, 32 or 16 for itemStates.
         if ((i & 6) == 0) {
-            changed = (composer.d(selected.ordinal()) ? 4 : 2) | i;
+            changed = (composer.changed(selected.ordinal()) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.h(itemStates) ? 32 : 16;
+            changed |= composer.changedInstance(itemStates) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.h(onSelect) ? 256 : 128;
+            changed |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = i2 & 8;
-        u42 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted argument takes code 3 (0xc00 here). Its low bit is set, so it never
             // blocks skipping.
@@ -60,7 +76,7 @@ public abstract class NavigationRailScreen {
             modifier2 = modifier;
         } else if ((i & 0xc00) == 0) {
             modifier2 = modifier;
-            changed |= composer.f(modifier) ? 2048 : 1024;
+            changed |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -68,27 +84,27 @@ public abstract class NavigationRailScreen {
         if (excludeDefault != 0) {
             changed |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            changed |= composer.h(exclude) ? 16384 : 8192;
+            changed |= composer.changedInstance(exclude) ? 16384 : 8192;
         }
         int openPanelDefault = i2 & 0x20;
-        ry0 onOpenPanel2;
+        Function1 onOpenPanel2;
         if (openPanelDefault != 0) {
             changed |= 0x30000;
             onOpenPanel2 = onOpenPanel;
         } else if ((0x30000 & i) == 0) {
             onOpenPanel2 = onOpenPanel;
-            changed |= composer.h(onOpenPanel) ? 131072 : 65536;
+            changed |= composer.changedInstance(onOpenPanel) ? 131072 : 65536;
         } else {
             onOpenPanel2 = onOpenPanel;
         }
         if ((0x180000 & i) == 0) {
-            changed |= composer.h(onClose) ? 1048576 : 524288;
+            changed |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
         Set set;
         // Skips only when every field has its low bit set and bit 0 is clear: changed & 0x92493
         // must equal 0x92492 (599186). Any single code-2 field forces the body to run.
-        if (composer.T(changed & 1, (changed & 0x92493) != 599186)) {
-            r42 companion = r42.b;
+        if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
+            Modifier companion = r42.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -97,18 +113,18 @@ public abstract class NavigationRailScreen {
             } else {
                 set = exclude;
             }
-            wi empty = l30.a;
+            Object empty = l30.a;
             if (openPanelDefault != 0) {
                 // The default onOpenPanel is created once and kept in the slot, so later runs
                 // reuse the same instance.
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new y2(10);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                onOpenPanel2 = (ry0) remembered;
+                onOpenPanel2 = (Function1) remembered;
             }
-            wo0 navigationRailEntries = NavDestination.allEntries;
+            EnumEntries navigationRailEntries = NavDestination.allEntries;
             // Visible destinations in entry order, minus exclude. Item indexes are taken from this
             // list, not from the top or bottom group.
             ArrayList arrayList = new ArrayList<>();
@@ -119,57 +135,57 @@ public abstract class NavigationRailScreen {
                     arrayList.add(next);
                 }
             }
-            r13 railShape = s13.b(24.0F);
-            u42 filledModifier = jb3.b(modifier2, 1.0F);
+            RoundedCornerShape railShape = s13.b(24.0F);
+            Modifier filledModifier = jb3.b(modifier2, 1.0F);
             int railFlags = SurfaceScaffoldKt.NavigationRailFlags;
-            u42 railModifier = m64.r(tr.v(jb3.o(ye1.e0(filledModifier, 48.0F, 32.0F, 0.0F, 32.0F, 4), 76.0F), SurfaceScaffoldKt.NavigationRailContainerColor, railShape), 1.0F, SurfaceScaffoldKt.NavigationRailBorderColor, railShape);
+            Modifier railModifier = m64.r(tr.v(jb3.o(ye1.e0(filledModifier, 48.0F, 32.0F, 0.0F, 32.0F, 4), 76.0F), SurfaceScaffoldKt.NavigationRailContainerColor, railShape), 1.0F, SurfaceScaffoldKt.NavigationRailBorderColor, railShape);
             // Rebuilt when itemStates fails its check or selected's field holds code 2 (changed &
             // 0xe == 4).
-            boolean focusInvalid = composer.h(itemStates) | (changed & 0xe) == 4;
-            Object focusCallback = composer.Q();
+            boolean focusInvalid = composer.changedInstance(itemStates) | (changed & 0xe) == 4;
+            Object focusCallback = composer.rememberedValue();
             if (focusInvalid || focusCallback == empty) {
                 focusCallback = new ci(itemStates, selected, 0);
-                composer.m0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            u42 columnModifier = ye1.c0(nl.Q(m64.D(railModifier, (ry0) focusCallback)), 0.0F, 8.0F, 1);
-            q00 columnPolicy = o00.a(m64.e, horizontalAlignment, composer, 54);
-            long keyHash = composer.T;
+            Modifier columnModifier = ye1.c0(nl.Q(m64.D(railModifier, (Function1) focusCallback)), 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = o00.a(m64.e, horizontalAlignment, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002 gives
             // 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            vk2 localMap = composer.l();
-            u42 materializedColumn = mo.N(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = mo.N(composer, columnModifier);
             i30.b.getClass();
-            l40 nodeFactory = h30.b;
-            composer.g0();
+            Function0 nodeFactory = h30.b;
+            composer.startReusableNode();
             // The setters below run on both branches and keep this order: policy, locals, key,
             // reuse handler, modifier.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            se policySetter = h30.f;
+            Function2 policySetter = h30.f;
             ul1.Q(composer, policySetter, columnPolicy);
-            se localMapSetter = h30.e;
+            Function2 localMapSetter = h30.e;
             ul1.Q(composer, localMapSetter, localMap);
             Integer boxedKey = compositeKey;
-            se keySetter = h30.g;
+            Function2 keySetter = h30.g;
             ul1.J(composer, boxedKey, keySetter);
-            y8 reuseHandler = h30.h;
+            Function2 reuseHandler = h30.h;
             ul1.O(composer, reuseHandler);
-            se modifierSetter = h30.d;
+            Function2 modifierSetter = h30.d;
             ul1.Q(composer, modifierSetter, materializedColumn);
-            q00 topPolicy = o00.a(new yi(3.0F, new t20(2)), horizontalAlignment, composer, 54);
-            long topKeyHash = composer.T;
+            MeasurePolicy topPolicy = o00.a(new yi(3.0F, new t20(2)), horizontalAlignment, composer, 54);
+            long topKeyHash = composer.getCompositeKeyHashCode();
             int topKey = (int) (topKeyHash ^ topKeyHash >>> 32);
-            vk2 topLocalMap = composer.l();
-            u42 materializedTop = mo.N(composer, companion);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            CompositionLocalMap topLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedTop = mo.N(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ul1.Q(composer, policySetter, topPolicy);
             ul1.Q(composer, localMapSetter, topLocalMap);
@@ -178,7 +194,7 @@ public abstract class NavigationRailScreen {
             od0.e(ul1.M(R.drawable.arcayn_mago, composer), "ARCAYN", jb3.k(companion, 40.0F), null, null, 0.0F, composer, 440, 120);
             // This group closes at p(false) after the top items. The p(true) that follows closes
             // the top column node.
-            composer.c0(738095291);
+            composer.startReplaceGroup(738095291);
             ArrayList arrayList2 = new ArrayList<>();
             int size = arrayList.size();
             int index = 0;
@@ -202,27 +218,27 @@ public abstract class NavigationRailScreen {
                 // destinations across both groups.
                 renderRailItem(arrayList, selected, itemStates, onClose, onOpenPanel2, onSelect, (NavDestination) arrayList2.get(k), composer);
             }
-            composer.p(false);
-            composer.p(true);
-            q00 bottomPolicy = o00.a(new yi(3.0F, new t20(2)), horizontalAlignment, composer, 54);
-            long bottomKeyHash = composer.T;
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy bottomPolicy = o00.a(new yi(3.0F, new t20(2)), horizontalAlignment, composer, 54);
+            long bottomKeyHash = composer.getCompositeKeyHashCode();
             int bottomKey = (int) (bottomKeyHash ^ bottomKeyHash >>> 32);
-            vk2 bottomLocalMap = composer.l();
-            u42 materializedBottom = mo.N(composer, companion);
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBottom = mo.N(composer, companion);
             i30.b.getClass();
-            l40 bottomFactory = h30.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(bottomFactory);
+            Function0 bottomFactory = h30.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ul1.Q(composer, h30.f, bottomPolicy);
             ul1.Q(composer, h30.e, bottomLocalMap);
             ul1.J(composer, bottomKey, h30.g);
             ul1.O(composer, h30.h);
             ul1.Q(composer, h30.d, materializedBottom);
-            composer.c0(1234227186);
+            composer.startReplaceGroup(1234227186);
             ArrayList arrayList3 = new ArrayList<>();
             int size2 = arrayList.size();
             int index2 = 0;
@@ -239,20 +255,20 @@ public abstract class NavigationRailScreen {
             for (int k = 0; k < bottomCount; k++) {
                 renderRailItem(arrayList, selected, itemStates, onClose, onOpenPanel2, onSelect, (NavDestination) arrayList3.get(k), composer);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Closes the outer column opened before the top group.
-            composer.p(true);
+            composer.endNode();
         } else {
             // Nothing is redrawn. set falls back to the raw exclude for the restart lambda.
-            composer.W();
+            composer.skipToGroupEnd();
             set = exclude;
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved arguments together with the original i and i2, so a restart
             // repeats the same defaulting.
-            scope.d = new di(selected, itemStates, onSelect, modifier2, set, onOpenPanel2, onClose, i, i2);
+            scope.updateScope(new di(selected, itemStates, onSelect, modifier2, set, onOpenPanel2, onClose, i, i2));
         }
     }
 
@@ -260,65 +276,65 @@ public abstract class NavigationRailScreen {
      * Draws one destination. Remembered callbacks are keyed on item.ordinal(), so a reused slot
      * rebuilds them when it now holds a different item.
      */
-    public static final void renderRailItem(ArrayList items, NavDestination selected, Map itemStates, py0 onClose, ry0 onOpenPanel, ry0 onSelect, NavDestination item, r30 composer) {
+    public static final void renderRailItem(ArrayList items, NavDestination selected, Map itemStates, Function0 onClose, Function1 onOpenPanel, Function1 onSelect, NavDestination item, Composer composer) {
         int iIndexOf = items.indexOf(item);
-        r13 itemShape = s13.b(16.0F);
+        RoundedCornerShape itemShape = s13.b(16.0F);
         boolean z = item == selected;
-        r42 companion = r42.b;
-        u42 sizedModifier = jb3.l(companion, 58.0F, 44.0F);
+        Modifier companion = r42.b;
+        Modifier sizedModifier = jb3.l(companion, 58.0F, 44.0F);
         // Locale.ROOT keeps the tag the same under every device locale, e.g. SETTINGS always gives
         // "nav_settings".
         String lowerCase = item.name().toLowerCase(Locale.ROOT);
-        u42 taggedModifier = u9.D(vj1.W(sizedModifier, "nav_".concat(lowerCase)), (fw0) zz1.b0(item, itemStates));
+        Modifier taggedModifier = u9.D(vj1.W(sizedModifier, "nav_".concat(lowerCase)), (FocusRequester) zz1.b0(item, itemStates));
         // Rebuilt when the list, the index or itemStates fails its check.
-        boolean indexChanged = composer.h(items) | composer.d(iIndexOf) | composer.h(itemStates);
-        Object objQ = composer.Q();
-        wi empty = l30.a;
+        boolean indexChanged = composer.changedInstance(items) | composer.changed(iIndexOf) | composer.changedInstance(itemStates);
+        Object objQ = composer.rememberedValue();
+        Object empty = l30.a;
         if (indexChanged || objQ == empty) {
             objQ = new ei(iIndexOf, 0, items, itemStates);
-            composer.m0(objQ);
+            composer.updateRememberedValue(objQ);
         }
-        u42 indexedModifier = m64.D(taggedModifier, (ry0) objQ);
-        boolean closeChanged = composer.f(onClose);
-        Object objQ1 = composer.Q();
+        Modifier indexedModifier = m64.D(taggedModifier, (Function1) objQ);
+        boolean closeChanged = composer.changed(onClose);
+        Object objQ1 = composer.rememberedValue();
         if (closeChanged || objQ1 == empty) {
             objQ1 = new fi(onClose, 0);
-            composer.m0(objQ1);
+            composer.updateRememberedValue(objQ1);
         }
-        u42 closingModifier = od0.x(indexedModifier, (ry0) objQ1);
-        boolean openChanged = composer.f(onOpenPanel) | composer.d(item.ordinal());
-        Object objQ2 = composer.Q();
+        Modifier closingModifier = od0.x(indexedModifier, (Function1) objQ1);
+        boolean openChanged = composer.changed(onOpenPanel) | composer.changed(item.ordinal());
+        Object objQ2 = composer.rememberedValue();
         if (openChanged || objQ2 == empty) {
             objQ2 = new j(onOpenPanel, 2, item);
-            composer.m0(objQ2);
+            composer.updateRememberedValue(objQ2);
         }
-        u42 backgroundModifier = tr.v(re2.f(nl.y(vv3.K(closingModifier, (ry0) objQ2), itemShape, composer, 0), itemShape), z ? SurfaceScaffoldKt.NavigationRailActiveItemColor : yz.f, itemShape);
-        boolean selectChanged = composer.f(onSelect) | composer.d(item.ordinal());
-        Object objQ3 = composer.Q();
+        Modifier backgroundModifier = tr.v(re2.f(nl.y(vv3.K(closingModifier, (Function1) objQ2), itemShape, composer, 0), itemShape), z ? SurfaceScaffoldKt.NavigationRailActiveItemColor : yz.f, itemShape);
+        boolean selectChanged = composer.changed(onSelect) | composer.changed(item.ordinal());
+        Object objQ3 = composer.rememberedValue();
         if (selectChanged || objQ3 == empty) {
             objQ3 = new pd(onSelect, 2, item);
-            composer.m0(objQ3);
+            composer.updateRememberedValue(objQ3);
         }
-        u42 clickableModifier = mh1.D(backgroundModifier, false, null, null, (py0) objQ3, 15);
-        boolean ordinalChanged = composer.d(item.ordinal());
-        Object objQ4 = composer.Q();
+        Modifier clickableModifier = mh1.D(backgroundModifier, false, null, null, (Function0) objQ3, 15);
+        boolean ordinalChanged = composer.changed(item.ordinal());
+        Object objQ4 = composer.rememberedValue();
         if (ordinalChanged || objQ4 == empty) {
             objQ4 = new u(4, item);
-            composer.m0(objQ4);
+            composer.updateRememberedValue(objQ4);
         }
-        u42 semanticsModifier = b73.a(clickableModifier, false, (ry0) objQ4);
-        u02 boxPolicy = zr.c(g7.o, false);
-        long keyHash = composer.T;
+        Modifier semanticsModifier = b73.a(clickableModifier, false, (Function1) objQ4);
+        MeasurePolicy boxPolicy = zr.c(g7.o, false);
+        long keyHash = composer.getCompositeKeyHashCode();
         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-        vk2 localMap = composer.l();
-        u42 materializedBox = mo.N(composer, semanticsModifier);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializedBox = mo.N(composer, semanticsModifier);
         i30.b.getClass();
-        l40 nodeFactory = h30.b;
-        composer.g0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        Function0 nodeFactory = h30.b;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ul1.Q(composer, h30.f, boxPolicy);
         ul1.Q(composer, h30.e, localMap);
@@ -327,7 +343,7 @@ public abstract class NavigationRailScreen {
         ul1.Q(composer, h30.d, materializedBox);
         // Active icon colour only when item == selected, matching the background choice above.
         a81.a(item.icon, null, jb3.k(companion, 23.0F), z ? SurfaceScaffoldKt.NavigationRailActiveIconColor : la3.n, composer, 432, 0);
-        composer.p(true);
+        composer.endNode();
     }
 
     /**
@@ -337,35 +353,35 @@ public abstract class NavigationRailScreen {
     public static final void renderAnimatedRail(
             NavDestination selected,
             Map itemStates,
-            ry0 onSelect,
-            u42 modifier,
+            Function1 onSelect,
+            Modifier modifier,
             boolean panelEnabled,
-            ry0 onOpenPanel,
-            o20 panelContent,
-            r30 composer,
+            Function1 onOpenPanel,
+            Function2 panelContent,
+            Composer composer,
             int i,
             int i2) {
-        composer.e0(-1403924280);
+        composer.startRestartGroup(-1403924280);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.d(selected.ordinal()) ? 4 : 2) | i;
+            changed = (composer.changed(selected.ordinal()) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.h(itemStates) ? 32 : 16;
+            changed |= composer.changedInstance(itemStates) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.h(onSelect) ? 256 : 128;
+            changed |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = i2 & 8;
-        u42 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed |= 0xc00;
             modifier2 = modifier;
         } else if ((i & 0xc00) == 0) {
             modifier2 = modifier;
-            changed |= composer.f(modifier) ? 2048 : 1024;
+            changed |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -373,94 +389,94 @@ public abstract class NavigationRailScreen {
         if (enabledDefault != 0) {
             changed |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            changed |= composer.g(panelEnabled) ? 16384 : 8192;
+            changed |= composer.changed(panelEnabled) ? 16384 : 8192;
         }
         int openPanelDefault = i2 & 0x20;
-        ry0 onOpenPanel2;
+        Function1 onOpenPanel2;
         if (openPanelDefault != 0) {
             changed |= 0x30000;
             onOpenPanel2 = onOpenPanel;
         } else if ((0x30000 & i) == 0) {
             onOpenPanel2 = onOpenPanel;
-            changed |= composer.h(onOpenPanel) ? 131072 : 65536;
+            changed |= composer.changedInstance(onOpenPanel) ? 131072 : 65536;
         } else {
             onOpenPanel2 = onOpenPanel;
         }
         if ((i & 0x180000) == 0) {
-            changed |= composer.h(panelContent) ? 1048576 : 524288;
+            changed |= composer.changedInstance(panelContent) ? 1048576 : 524288;
         }
         boolean enabled;
-        if (composer.T(changed & 1, (changed & 0x92493) != 599186)) {
+        if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = r42.b;
             }
             // panelEnabled defaults to true when i2 flags it (0x10).
             boolean z2 = enabledDefault != 0 ? true : panelEnabled;
-            wi empty = l30.a;
+            Object empty = l30.a;
             if (openPanelDefault != 0) {
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new y2(9);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                onOpenPanel2 = (ry0) remembered;
+                onOpenPanel2 = (Function1) remembered;
             }
-            Object stateSlot = composer.Q();
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
                 // Created once per slot and kept for every later run, so panel state survives
                 // recomposition.
                 stateSlot = new RailPanelState();
-                composer.m0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             RailPanelState panelState = (RailPanelState) stateSlot;
-            boolean stateChanged = composer.h(panelState);
-            Object enterSlot = composer.Q();
+            boolean stateChanged = composer.changedInstance(panelState);
+            Object enterSlot = composer.rememberedValue();
             if (stateChanged || enterSlot == empty) {
                 // Bound to panelState's enter(). Rebuilt only when the state instance fails its
                 // check.
                 enterSlot = new u8(0, panelState, RailPanelState.class, "enter", "enter()V", 0, 1);
-                composer.m0(enterSlot);
+                composer.updateRememberedValue(enterSlot);
             }
-            py0 enterPanel = (py0) (xg1) enterSlot;
-            ft0 fillModifier = jb3.c;
-            u42 boxModifier = si.c(modifier2.e(fillModifier));
-            hq contentAlignment = g7.k;
-            u02 boxPolicy = zr.c(contentAlignment, false);
-            long keyHash = composer.T;
+            Function0 enterPanel = (Function0) enterSlot;
+            Modifier fillModifier = jb3.c;
+            Modifier boxModifier = si.c(modifier2.then(fillModifier));
+            Alignment contentAlignment = g7.k;
+            MeasurePolicy boxPolicy = zr.c(contentAlignment, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            vk2 localMap = composer.l();
-            u42 materializedBox = mo.N(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = mo.N(composer, boxModifier);
             i30.b.getClass();
-            l40 nodeFactory = h30.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = h30.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            se policySetter = h30.f;
+            Function2 policySetter = h30.f;
             ul1.Q(composer, policySetter, boxPolicy);
-            se localMapSetter = h30.e;
+            Function2 localMapSetter = h30.e;
             ul1.Q(composer, localMapSetter, localMap);
             Integer boxedKey = compositeKey;
-            se keySetter = h30.g;
+            Function2 keySetter = h30.g;
             ul1.J(composer, boxedKey, keySetter);
-            y8 reuseHandler = h30.h;
+            Function2 reuseHandler = h30.h;
             ul1.O(composer, reuseHandler);
-            se modifierSetter = h30.d;
+            Function2 modifierSetter = h30.d;
             ul1.Q(composer, modifierSetter, materializedBox);
             int railFlags = SurfaceScaffoldKt.NavigationRailFlags;
-            u42 panelModifier = ye1.e0(fillModifier, 124.0F, 0.0F, 0.0F, 0.0F, 14).e(panelState.panelModifier);
-            u02 panelPolicy = zr.c(contentAlignment, false);
-            long panelKeyHash = composer.T;
+            Modifier panelModifier = ye1.e0(fillModifier, 124.0F, 0.0F, 0.0F, 0.0F, 14).then(panelState.panelModifier);
+            MeasurePolicy panelPolicy = zr.c(contentAlignment, false);
+            long panelKeyHash = composer.getCompositeKeyHashCode();
             int panelKey = (int) (panelKeyHash ^ panelKeyHash >>> 32);
-            vk2 panelLocalMap = composer.l();
-            u42 materializedPanel = mo.N(composer, panelModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedPanel = mo.N(composer, panelModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ul1.Q(composer, policySetter, panelPolicy);
             ul1.Q(composer, localMapSetter, panelLocalMap);
@@ -469,29 +485,29 @@ public abstract class NavigationRailScreen {
             // changed >> 18 & 0xe moves panelContent's field (bits 19-21) into the callee's first
             // field (bits 1-3).
             panelState.Content(panelContent, composer, changed >> 18 & 0xe);
-            composer.p(true);
+            composer.endNode();
             // Rebuilt when selected (4 in 0xe), panelEnabled (16384 in 0xe000) or onSelect (256 in
             // 0x380) holds code 2, or when enterPanel fails its check.
-            boolean selectInvalid = (changed & 0xe) == 4 | (0xe000 & changed) == 16384 | composer.f(enterPanel) | (changed & 0x380) == 256;
-            Object selectSlot = composer.Q();
+            boolean selectInvalid = (changed & 0xe) == 4 | (0xe000 & changed) == 16384 | composer.changed(enterPanel) | (changed & 0x380) == 256;
+            Object selectSlot = composer.rememberedValue();
             if (!selectInvalid && selectSlot != empty) {
                 enabled = z2;
             } else {
                 selectSlot = new cd(selected, enabled = z2, enterPanel, onSelect);
-                composer.m0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
             // Forwards only the selected, itemStates and onOpenPanel fields (0x7007e), since
             // onSelect and onClose are replaced here. i2 = 24 marks modifier and exclude as
             // defaulted, so the nulls passed are substituted.
-            renderRail(selected, itemStates, (ry0) selectSlot, null, null, onOpenPanel2, enterPanel, composer, changed & 0x7007e, 24);
-            composer.p(true);
+            renderRail(selected, itemStates, (Function1) selectSlot, null, null, onOpenPanel2, enterPanel, composer, changed & 0x7007e, 24);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             enabled = panelEnabled;
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bi(selected, itemStates, onSelect, modifier2, enabled, onOpenPanel2, panelContent, i, i2);
+            scope.updateScope(new bi(selected, itemStates, onSelect, modifier2, enabled, onOpenPanel2, panelContent, i, i2));
         }
     }
 
@@ -499,44 +515,44 @@ public abstract class NavigationRailScreen {
      * Returns modifier unchanged when no host is provided. The c0 group is closed with p(false) on
      * both exits.
      */
-    public static final u42 withWindowInsets(r30 composer, u42 modifier) {
-        composer.c0(-1059230985);
-        NavigationRailHost host = (NavigationRailHost) composer.j(defaultPadding);
+    public static final Modifier withWindowInsets(Composer composer, Modifier modifier) {
+        composer.startReplaceGroup(-1059230985);
+        NavigationRailHost host = (NavigationRailHost) composer.consume(defaultPadding);
         if (host == null) {
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifier;
         }
-        Object objQ = composer.Q();
-        wi empty = l30.a;
-        fw0 focusRequester = (fw0) (objQ == empty ? ct0.u(composer) : objQ);
-        u42 focusModifier = u9.D(modifier, focusRequester);
-        boolean hostChanged = composer.h(host);
-        Object objQ2 = composer.Q();
+        Object objQ = composer.rememberedValue();
+        Object empty = l30.a;
+        FocusRequester focusRequester = (FocusRequester) (objQ == empty ? ct0.u(composer) : objQ);
+        Modifier focusModifier = u9.D(modifier, focusRequester);
+        boolean hostChanged = composer.changedInstance(host);
+        Object objQ2 = composer.rememberedValue();
         if (hostChanged || objQ2 == empty) {
             objQ2 = new j(host, 3, focusRequester);
-            composer.m0(objQ2);
+            composer.updateRememberedValue(objQ2);
         }
-        u42 result = vv3.K(focusModifier, (ry0) objQ2);
-        composer.p(false);
+        Modifier result = vv3.K(focusModifier, (Function1) objQ2);
+        composer.endReplaceGroup();
         return result;
     }
 
     /**
-     * Fills the map with one fw0 per destination on the first run only, then returns the same map.
+     * Fills the map with one FocusRequester per destination on the first run only, then returns the same map.
      */
-    public static final Map rememberItemStates(r30 composer) {
-        Object remembered = composer.Q();
+    public static final Map rememberItemStates(Composer composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == l30.a) {
-            wo0 navigationRailEntries = NavDestination.allEntries;
+            EnumEntries navigationRailEntries = NavDestination.allEntries;
             int capacity;
             // Initial capacity is never below 16. LinkedHashMap keeps the entry order.
             Map map = new LinkedHashMap<>((capacity = zz1.c0(sz.c0(navigationRailEntries))) < 16 ? 16 : capacity);
             l0 entryIterator = new l0(0, navigationRailEntries);
             while (entryIterator.hasNext()) {
                 Object next = entryIterator.next();
-                map.put(next, new fw0());
+                map.put(next, new FocusRequester());
             }
-            composer.m0(map);
+            composer.updateRememberedValue(map);
             remembered = map;
         }
         return (Map) remembered;

@@ -1,0 +1,16 @@
+/* Stand-in for the obfuscated name of androidx.compose.ui.semantics.SemanticsModifierKt: a is Modifier.semantics(mergeDescendants, properties). */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class b73 {
+    private b73() {
+    }
+
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+}
