@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.semantics.SemanticsModifierKt: a is Modifier.semantics(mergeDescendants, properties). */
+/* Stand-in for an obfuscated class of Compose semantics statics: a is Modifier.semantics(mergeDescendants, properties). */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
