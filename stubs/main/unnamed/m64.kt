@@ -18,5 +18,4 @@ object m64 {
 
     @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
