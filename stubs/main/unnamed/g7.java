@@ -13,5 +13,4 @@ public final class g7 {
 
     private g7() {
     }
-    public static final Alignment o = Alignment.Companion.getCenter();
 }
