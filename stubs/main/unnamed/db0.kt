@@ -1,6 +1,7 @@
 /* Stand-in for the obfuscated name of androidx.compose.ui.graphics.ColorKt: f = Color(argb), A = compositeOver, P = RectangleShape; c = material3's TextButton (a set defaults bit leaves that argument at its default). */
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonDefaults
@@ -36,3 +37,6 @@ object db0 {
         )
     }
 }
+
+/** Color(packed).toArgb() */
+fun db0.c0(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: e is foundation's Image(painter, ...) with its default mask (8 alignment, 16 contentScale, 32 alpha), x is Modifier.onKeyEvent. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is androidx.compose.ui.util's fastRoundToInt (rounds a float half up), e is foundation's Image(painter, ...) with its default mask (8 alignment, 16 contentScale, 32 alpha), x is Modifier.onKeyEvent. */
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -9,8 +9,11 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.ContentScale
+import kotlin.math.roundToInt
 
 object od0 {
+    fun D(value: Float): Int = value.roundToInt()
+
     @JvmStatic
     fun e(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
         composable(composer) {
