@@ -1,7 +1,8 @@
 /*
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
- * milliseconds as hh:mm:ss, W is Modifier.testTag (TestTagKt).
+ * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState; W is
+ * Modifier.testTag (TestTagKt).
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Locale;
 
@@ -28,6 +30,14 @@ public final class vj1 {
     public static String a0(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+    }
+
+    public static void o(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void y(String message, boolean expression) {
+        Assertions.checkState(expression, message);
     }
 
     public static Modifier W(Modifier modifier, String tag) {
