@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -47,6 +48,9 @@ import com.quararel.app.data.profile.ProfileManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeContent
+import unnamed.NavDestination
+import unnamed.NavigationRailHost
+import unnamed.NavigationRailScreen
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
@@ -384,7 +388,7 @@ class MainActivity : BaseActivity() {
                             { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
                         )
                     }
-                    else -> Text(route.value)
+                    else -> SectionPlaceholder(route, isTelevisionDevice(context))
                 }
             }
         }
@@ -395,3 +399,27 @@ class MainActivity : BaseActivity() {
 // the UI mode decides, as in Telemetry.
 private fun isTelevisionDevice(context: Context) =
     context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+
+/**
+ * A section whose screen is not in the build yet: on a TV the side rail (NavigationRailScreen's
+ * animated rail, the section's destination selected) with the route's name in its panel, where
+ * each entry opens its route; elsewhere the route's name alone.
+ */
+@Composable
+private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
+    if (!isTv) {
+        Text(route.value)
+        return
+    }
+    val selected = NavDestination.entries.firstOrNull { it.route == route.value } ?: NavDestination.HOME
+    val host = remember { NavigationRailHost() }
+    val onSelect = remember { { destination: Any? -> route.value = (destination as NavDestination).route } }
+    CompositionLocalProvider(NavigationRailScreen.defaultPadding provides host) {
+        val itemStates = NavigationRailScreen.rememberItemStates(currentComposer)
+        val content: @Composable () -> Unit = { Text(route.value) }
+        @Suppress("UNCHECKED_CAST")
+        NavigationRailScreen.renderAnimatedRail(
+            selected, itemStates, onSelect, null, true, null, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0x28,
+        )
+    }
+}
