@@ -30,7 +30,7 @@ public final class ul1 {
     public static void O(Composer composer, Function2 update) {
     }
 
-    /** painterResource(id) */
+    /** painterResource(id). */
     public static androidx.compose.ui.graphics.painter.Painter M(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
