@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of helpers: Guava's MathPreconditions.checkRoundingUnnecessary, the profile icon (NavIcons), Kotlin's Intrinsics.areEqual, and Gson's $Gson$Preconditions.checkArgument. */
+/* Stand-in for a renamed class of helpers: Guava's MathPreconditions.checkRoundingUnnecessary, Media3's Assertions.checkState (requireStateOrFail), the profile icon (NavIcons), Kotlin's Intrinsics.areEqual, and Gson's $Gson$Preconditions.checkArgument. */
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -8,6 +8,8 @@ object Checks {
     @JvmStatic fun checkRoundingUnnecessary(condition: Boolean) {
         if (!condition) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
     }
+
+    @JvmStatic fun requireStateOrFail(condition: Boolean) = AppUtils2.requireStateOrFail(condition)
 
     @JvmStatic fun personIcon(): ImageVector = NavIcons.person
 
