@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -31,4 +32,5 @@ object jb3 {
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -1,12 +1,15 @@
 /*
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
- * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState; Q Guava's lenientFormat.
+ * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState; Q Guava's
+ * lenientFormat; W is Modifier.testTag (TestTagKt).
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.media3.common.util.Assertions;
 
 import java.util.Locale;
@@ -40,5 +43,9 @@ public final class vj1 {
 
     public static void y(String message, boolean expression) {
         Assertions.checkState(expression, message);
+    }
+
+    public static Modifier W(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
     }
 }

@@ -36,4 +36,9 @@ public final class nl {
     public static void f(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? new DialogProperties() : properties, content, composer, 0, 0);
     }
+
+    /** Modifier.focusGroup, the rail column's (FocusableKt). */
+    public static Modifier Q(Modifier modifier) {
+        return androidx.compose.foundation.FocusableKt.focusGroup(modifier);
+    }
 }

@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -49,6 +50,9 @@ import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeContent
 import unnamed.LiveTvUiUtils
+import unnamed.NavDestination
+import unnamed.NavigationRailHost
+import unnamed.NavigationRailScreen
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
@@ -391,7 +395,7 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
-                    else -> Text(route.value)
+                    else -> SectionPlaceholder(route, isTelevisionDevice(context))
                 }
             }
         }
@@ -403,3 +407,27 @@ class MainActivity : BaseActivity() {
 private fun isTelevisionDevice(context: Context) =
     context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ||
         context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION
+
+/**
+ * A section whose screen is not in the build yet: on a TV the side rail (NavigationRailScreen's
+ * animated rail, the section's destination selected) with the route's name in its panel, where
+ * each entry opens its route; elsewhere the route's name alone.
+ */
+@Composable
+private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
+    if (!isTv) {
+        Text(route.value)
+        return
+    }
+    val selected = NavDestination.entries.firstOrNull { it.route == route.value } ?: NavDestination.HOME
+    val host = remember { NavigationRailHost() }
+    val onSelect = remember { { destination: Any? -> route.value = (destination as NavDestination).route } }
+    CompositionLocalProvider(NavigationRailScreen.defaultPadding provides host) {
+        val itemStates = NavigationRailScreen.rememberItemStates(currentComposer)
+        val content: @Composable () -> Unit = { Text(route.value) }
+        @Suppress("UNCHECKED_CAST")
+        NavigationRailScreen.renderAnimatedRail(
+            selected, itemStates, onSelect, null, true, null, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0x28,
+        )
+    }
+}
