@@ -31,4 +31,9 @@ public final class StringUtils {
     public static String substringAfterLastOr(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** Intrinsics.areEqual on two strings (either may be null). */
+    public static boolean matches(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -56,6 +56,7 @@ import unnamed.NavigationRailScreen
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
+import unnamed.UiStateAction
 
 class MainActivity : BaseActivity() {
 
@@ -364,7 +365,14 @@ class MainActivity : BaseActivity() {
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
             // BACK from a section's route returns home.
-            BackHandler(loggedIn.value && route.value !in setOf("home", "firstProfile", "profiles")) { route.value = "home" }
+            // The back routes UiStateAction reads: where the channel list, the movie and series lists
+            // and their players return to; the screens that write them are still pending, so "home".
+            val backRoutes = List(6) { rememberSaveable { mutableStateOf("home") } }
+            val overlayVisible = remember { mutableStateOf(false) }
+            val back = remember {
+                UiStateAction(overlayVisible, route, backRoutes[0], backRoutes[1], backRoutes[2], backRoutes[3], backRoutes[4], backRoutes[5])
+            }
+            BackHandler(loggedIn.value && route.value !in setOf("home", "firstProfile", "profiles")) { back.invoke() }
             // Ready once the first frame is composed; until then the splash shows.
             LaunchedEffect(Unit) { isReady.value = true }
             LaunchedEffect(isReady.value, loggedIn.value) {

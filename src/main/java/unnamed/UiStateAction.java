@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.quararel.app.MainActivity;
@@ -11,6 +17,9 @@ import com.quararel.app.data.profile.ProfileManager;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback whose behaviour depends on the constructor used: releasing playback
@@ -78,12 +87,12 @@ public final class UiStateAction implements Callback {
             case 1: {
                 MutableState visibleState = this.seventhArg;
                 MutableState routeState = (MutableState) this.eighthArg;
-                RevisionState channelsState = (MutableState) this.firstArg;
-                RevisionState playerBackState = (MutableState) this.secondArg;
-                RevisionState moviesState = (MutableState) this.thirdArg;
-                RevisionState movieBackState = (MutableState) this.fourthArg;
-                RevisionState seriesState = (MutableState) this.fifthArg;
-                RevisionState seriesBackState = (MutableState) this.sixthArg;
+                State channelsState = (MutableState) this.firstArg;
+                State playerBackState = (MutableState) this.secondArg;
+                State moviesState = (MutableState) this.thirdArg;
+                State movieBackState = (MutableState) this.fourthArg;
+                State seriesState = (MutableState) this.fifthArg;
+                State seriesBackState = (MutableState) this.sixthArg;
                 boolean processStarted = MainActivity.appProcessStarted;
                 // The overlay is hidden before the route is recomputed.
                 visibleState.setValue(Boolean.FALSE);
@@ -130,17 +139,17 @@ public final class UiStateAction implements Callback {
                 LocalProfile localProfile = (LocalProfile) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 Callback onSaved = (Callback) this.firstArg;
-                RevisionState nameState = this.seventhArg;
+                State nameState = this.seventhArg;
                 MutableState errorState = (MutableState) this.eighthArg;
-                Action requestFocus = (Action) this.fourthArg;
-                RevisionState indexState = (MutableState) this.fifthArg;
-                RevisionState flagState = (MutableState) this.sixthArg;
+                FocusRequester requestFocus = (FocusRequester) this.fourthArg;
+                State indexState = (MutableState) this.fifthArg;
+                State flagState = (MutableState) this.sixthArg;
                 // A blank name only shows an error and requests focus. A failure to focus is
                 // swallowed so that the error still stands.
                 if (StringMatcher.isBlank((String) nameState.getValue())) {
                     errorState.setValue("Escribe un nombre para el perfil");
                     try {
-                        Action.invokeSafely(requestFocus);
+                        ComposeInterop.requestFocus(requestFocus);
                     } catch (Throwable ignored) {
                     }
                 } else {
@@ -165,12 +174,12 @@ public final class UiStateAction implements Callback {
             }
             // Reached for caseIndex 3, set only by the PlaybackCallbacks constructor.
             default:
-                LiveTvUiUtils.cancelAndReset((PlaybackCallbacks) this.firstArg, (FocusManager) this.secondArg, (CoroutineScope) this.thirdArg, this.seventhArg, (List) this.fourthArg, (ItemClickHandler) this.fifthArg, (Action) this.sixthArg, (Action) this.eighthArg);
+                LiveTvUiUtils.closeSearch((SoftwareKeyboardController) this.firstArg, (FocusManager) this.secondArg, (CoroutineScope) this.thirdArg, this.seventhArg, (List) this.fourthArg, (LazyListState) this.fifthArg, (FocusRequester) this.sixthArg, (FocusRequester) this.eighthArg);
                 return Unit.INSTANCE;
         }
     }
 
-    public UiStateAction(PlaybackCallbacks playbackCallbacks, FocusManager focusManager, CoroutineScope coroutineScope, MutableState mutableState, List list, ItemClickHandler itemClickHandler, Action action, Action secondAction) {
+    public UiStateAction(SoftwareKeyboardController playbackCallbacks, FocusManager focusManager, CoroutineScope coroutineScope, MutableState mutableState, List list, LazyListState itemClickHandler, FocusRequester action, FocusRequester secondAction) {
         this.caseIndex = 3;
         this.firstArg = playbackCallbacks;
         this.secondArg = focusManager;
@@ -182,7 +191,7 @@ public final class UiStateAction implements Callback {
         this.eighthArg = secondAction;
     }
 
-    public UiStateAction(LocalProfile localProfile, Context context, Callback callback, MutableState nameState, MutableState errorState, Action action, MutableState indexState, MutableState flagState) {
+    public UiStateAction(LocalProfile localProfile, Context context, Callback callback, MutableState nameState, MutableState errorState, FocusRequester action, MutableState indexState, MutableState flagState) {
         this.caseIndex = 2;
         this.secondArg = localProfile;
         this.thirdArg = context;
