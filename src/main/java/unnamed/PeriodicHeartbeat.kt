@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableLongState
 
-class PeriodicHeartbeat(val timestampSink: PlaybackPosition, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class PeriodicHeartbeat(val timestampSink: MutableLongState, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Publishes the current epoch second after every interval, forever.
         while (true) {

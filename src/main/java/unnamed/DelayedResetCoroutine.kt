@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
 class DelayedResetCoroutine(
     private val enabled: Boolean,
     private val firstFlag: MutableState<Boolean>,

@@ -12,6 +12,6 @@ class QualityFilterWriter(
 ) : (LiveQualityFilter) -> Unit {
     override fun invoke(value: LiveQualityFilter) {
         // Only quality changes. Other fields come from the settings captured at construction.
-        LiveContentPreferences.write(context, profileId, settings.copy(quality = value))
+        LiveContentPreferences.INSTANCE.write(context, profileId, settings.copy(preferredQualityFilter = value))
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class DelayedRelease(private val mode: Int, private val releaser: Action, private val enabledFlag: i92<Boolean>) {
+import androidx.compose.runtime.MutableState
+
+class DelayedRelease(private val mode: Int, private val releaser: Action, private val enabledFlag: MutableState<Boolean>) {
     suspend fun run() {
         if (mode != 0) {
             // Wait for the next frame before checking the flag

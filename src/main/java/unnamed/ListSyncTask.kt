@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ListSyncTask(
     private val syncer: ListScroller,
     private val streamId: Int,
     private val retryOnFailure: Boolean,
-    private val listState: i92<List<*>>,
+    private val listState: MutableState<List<*>>,
     private val releaser: Action,
 ) {
     suspend fun run() {
