@@ -226,7 +226,7 @@ public abstract class ComposeUtils {
         return (yy3) cached;
     }
 
-    public static final List sortChannels(ArrayList items, ChannelSortOrder channelSort, Set favoriteIds) {
+    public static final List sortChannels(ArrayList items, SortOrder channelSort, Set favoriteIds) {
         List sorted = items;
         channelSort.getClass();
         // favoriteIds must be non-null even for orders that never use it.

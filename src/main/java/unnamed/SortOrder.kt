@@ -1,8 +1,15 @@
 package unnamed
 
-/** The live channel list's order, as the sort button cycles it: original (channel number), A-Z, Z-A. */
+/**
+ * The orders a live channel list can take (ComposeUtils.sortChannels, by ordinal), as the sort
+ * button cycles them: as the panel sends them, by name A to Z, by name Z to A, and favourites first.
+ * ChannelSortOrder is its other name.
+ */
 enum class SortOrder {
     ORIGINAL,
     NAME_ASC,
-    NAME_DESC
+    NAME_DESC,
+    FAVORITES_FIRST
 }
+
+typealias ChannelSortOrder = SortOrder

@@ -364,6 +364,7 @@ class MainActivity : BaseActivity() {
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            val live = rememberLiveRoute(context, loggedIn.value)
             // BACK from a section's route returns home.
             // The back routes UiStateAction reads: where the channel list, the movie and series lists
             // and their players return to; the screens that write them are still pending, so "home".
@@ -403,6 +404,8 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
+                    "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], isTelevisionDevice(context))
+                    "player" -> LivePlayerRoute(live)
                     else -> SectionPlaceholder(route, isTelevisionDevice(context))
                 }
             }

@@ -1,0 +1,293 @@
+package com.quararel.app
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.SurfaceView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.quararel.app.data.api.ApiClient
+import com.quararel.app.data.api.ServerConfig
+import com.quararel.app.data.epg.EpgManager
+import com.quararel.app.data.epg.EpgNowNext
+import com.quararel.app.data.favorites.FavoritesManager
+import com.quararel.app.data.history.LiveChannelStatsManager
+import com.quararel.app.data.history.PlaybackHistoryManager
+import com.quararel.app.data.model.favorites.FavoriteItem
+import com.quararel.app.data.model.favorites.FavoriteType
+import com.quararel.app.data.model.live.LiveCategory
+import com.quararel.app.data.model.live.LiveStream
+import com.quararel.app.data.quality.AdaptiveLiveQualityController
+import com.quararel.app.data.quality.LiveQualityFilter
+import com.quararel.app.data.quality.filterLiveChannels
+import com.quararel.app.data.session.SessionManager
+import com.quararel.app.data.support.SupportWatch
+import okhttp3.OkHttpClient
+import unnamed.BufferPolicy
+import unnamed.ComposeUtils
+import unnamed.LiveFallbackCoroutine
+import unnamed.LiveQualityTracker
+import unnamed.LiveRecoveryRequest
+import unnamed.LiveTvUiUtils
+import unnamed.LoggingHttpDataSource
+import unnamed.NetworkType
+import unnamed.PlaybackSession2
+import unnamed.RebufferMonitor
+import unnamed.SortOrder
+import unnamed.ZapSession
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * What MainScreen keeps for the live routes ("live" and "channels" show the channel list,
+ * "player" the live player): the panel's categories and channels, the list's choices (category,
+ * search, quality filter, order), the favourites and the channel playing, so that BACK from the
+ * player finds the list as it was and UP/DOWN zap through the list's channels.
+ */
+internal class LiveRoute(
+    val categories: MutableState<List<LiveCategory>>,
+    val streams: MutableState<List<LiveStream>>,
+    val loading: MutableState<Boolean>,
+    val reload: MutableState<Int>,
+    val categoryId: MutableState<String>,
+    val query: MutableState<String>,
+    val filter: MutableState<LiveQualityFilter>,
+    val sort: MutableState<SortOrder>,
+    val favorites: MutableState<Set<Int>>,
+    val current: MutableState<Int?>,
+    val listState: LazyListState,
+) {
+    /** The list's channels: the chosen category's (all for "__ALL__"), filtered, then in the chosen order. */
+    fun visible(): List<LiveStream> {
+        val inCategory = streams.value.filter { categoryId.value == ALL || it.categoryId == categoryId.value }
+        val filtered = inCategory.filterLiveChannels(filter.value, favorites.value, query.value)
+        @Suppress("UNCHECKED_CAST")
+        return ComposeUtils.sortChannels(ArrayList(filtered), sort.value, favorites.value) as List<LiveStream>
+    }
+
+    companion object {
+        const val ALL = "__ALL__"
+    }
+}
+
+private fun liveFavorites(context: Context): Set<Int> =
+    FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.LIVE).map { it.id }.toSet()
+
+@Composable
+internal fun rememberLiveRoute(context: Context, loggedIn: Boolean): LiveRoute {
+    val route = LiveRoute(
+        remember { mutableStateOf(emptyList()) },
+        remember { mutableStateOf(emptyList()) },
+        remember { mutableStateOf(true) },
+        remember { mutableStateOf(0) },
+        rememberSaveable { mutableStateOf(LiveRoute.ALL) },
+        rememberSaveable { mutableStateOf("") },
+        rememberSaveable { mutableStateOf(LiveQualityFilter.ALL) },
+        rememberSaveable { mutableStateOf(SortOrder.ORIGINAL) },
+        remember { mutableStateOf(liveFavorites(context)) },
+        rememberSaveable { mutableStateOf<Int?>(null) },
+        rememberLazyListState(),
+    )
+    val session = remember(loggedIn) { SessionManager.getSession(context) }
+    LaunchedEffect(session, route.reload.value) {
+        if (session == null) return@LaunchedEffect
+        route.loading.value = true
+        val api = ApiClient.INSTANCE.xtreamApi
+        // A failed request keeps what the list had.
+        runCatching {
+            val categories = api.getLiveCategories(session.username, session.password)
+            route.categories.value = listOf(LiveCategory(LiveRoute.ALL, "Todas las categorías")) + categories
+        }
+        runCatching { route.streams.value = api.getLiveStreams(session.username, session.password, null) }
+        route.loading.value = false
+    }
+    return route
+}
+
+/** The live channel list (LiveTvUiUtils.liveTvScreen); a channel opens the player, BACK goes home. */
+@Composable
+internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, playerBack: MutableState<String>, isTv: Boolean) {
+    val context = LocalContext.current
+    val session = remember { SessionManager.getSession(context) }
+    val streams = live.visible()
+    LiveTvUiUtils.liveTvScreen(
+        ServerConfig.BASE_URL, session?.username ?: "", live.categories.value, live.categoryId.value, streams,
+        live.current.value, live.filter.value, live.query.value, live.sort.value, live.loading.value, true,
+        live.listState, false,
+        { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL },
+        { filter -> live.filter.value = filter as LiveQualityFilter },
+        { query -> live.query.value = query as String },
+        { live.sort.value = SortOrder.entries[(live.sort.value.ordinal + 1) % SortOrder.entries.size] },
+        { stream ->
+            live.current.value = (stream as LiveStream).streamId
+            playerBack.value = route.value
+            route.value = "player"
+        },
+        { route.value = "home" },
+        { live.reload.value++ },
+        live.favorites.value,
+        { stream ->
+            val s = stream as LiveStream
+            val id = s.streamId
+            if (id != null) {
+                FavoritesManager.INSTANCE.toggleFavorite(
+                    context,
+                    FavoriteItem(id, FavoriteType.LIVE, s.name ?: "", s.streamIcon, null, s.categoryId, System.currentTimeMillis()),
+                )
+                live.favorites.value = liveFavorites(context)
+            }
+        },
+        isTv, null, currentComposer, 0, 0, 0,
+    )
+}
+
+/**
+ * The live player: the channel on Media3 through the live player's OkHttp data source, its quality
+ * tracker (listeners, error classification, release) and its recovery pass; the overlay shows the
+ * channel and its now/next; UP/DOWN zap through the list's channels, OK shows the overlay again.
+ */
+@Composable
+internal fun LivePlayerRoute(live: LiveRoute) {
+    val context = LocalContext.current
+    val session = remember { SessionManager.getSession(context) } ?: return
+    val channels = remember(live.streams.value, live.categoryId.value, live.filter.value, live.query.value, live.sort.value) {
+        live.visible().filter { it.streamId != null }
+    }
+    val stream = channels.firstOrNull { it.streamId == live.current.value } ?: live.streams.value.firstOrNull { it.streamId == live.current.value }
+    val streamId = stream?.streamId ?: live.current.value ?: return
+    val name = stream?.name ?: ""
+    val overlay = remember { mutableStateOf(true) }
+    val focus = remember { FocusRequester() }
+    val zap: (Int) -> Unit = { step ->
+        val index = channels.indexOfFirst { it.streamId == streamId }
+        if (channels.isNotEmpty()) {
+            live.current.value = channels[((if (index < 0) 0 else index + step) + channels.size) % channels.size].streamId
+            overlay.value = true
+        }
+    }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable().onKeyEvent { event ->
+            if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+            when (event.key) {
+                Key.DirectionUp -> { zap(-1); true }
+                Key.DirectionDown -> { zap(1); true }
+                Key.DirectionCenter, Key.Enter -> { overlay.value = !overlay.value; true }
+                else -> false
+            }
+        },
+    ) {
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name)
+        if (overlay.value || error != null) LiveOverlay(stream, streamId, error, session.username, session.password)
+    }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    LaunchedEffect(streamId) {
+        LiveChannelStatsManager.INSTANCE.record(context, streamId)
+        PlaybackHistoryManager.recordLive(context, streamId, name)
+    }
+}
+
+/** One channel's Media3 playback; returns the recovery request the player is left with, if any. */
+@Composable
+private fun LiveChannelPlayback(context: Context, username: String, password: String, streamId: Int, name: String): LiveRecoveryRequest? {
+    val owner = LocalLifecycleOwner.current
+    val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
+    val player = remember(streamId) {
+        val http = OkHttpDataSource.Factory(OkHttpClient())
+        ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory { LoggingHttpDataSource(http.createDataSource(), zap) })
+            .build()
+            .also {
+                it.addListener(zap.newTimer())
+                it.addAnalyticsListener(zap.newEventBuilder())
+            }
+    }
+    val released = remember(streamId) { AtomicBoolean() }
+    val network = remember { mutableStateOf(BufferPolicy(NetworkType.WIFI, true, false)) }
+    val error = remember(streamId) { mutableStateOf<LiveRecoveryRequest?>(null) }
+    val wants = remember { mutableStateOf(true) }
+    val vlcStarted = remember(streamId) { mutableStateOf(false) }
+    val reconnect = remember(streamId) { mutableStateOf(false) }
+    val media3Retries = remember(streamId) { mutableIntStateOf(0) }
+    val ready = remember(streamId) { mutableStateOf(false) }
+    val started = remember(streamId) { mutableStateOf(false) }
+    val watch = remember(streamId) { SupportWatch(SystemClock.elapsedRealtime(), System::currentTimeMillis, true) {} }
+    DisposableEffect(player) {
+        LiveQualityTracker(
+            player, context, streamId, AtomicLong(), mutableStateOf(false), released, mutableStateOf(false),
+            mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), true,
+            network, mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(null), error,
+            RebufferMonitor(streamId.toString()), AdaptiveLiveQualityController(), AtomicLong(), mutableStateOf(false), ready,
+            started, mutableStateOf(false), System.nanoTime(), mutableStateOf(null), mutableStateOf(true),
+            mutableStateOf(null), mutableStateOf(null), PlaybackSession2(), zap,
+        ).invoke(this) as DisposableEffectResult
+    }
+    LaunchedEffect(player) {
+        val url = ServerConfig.liveUrl(username, password, streamId)
+        zap.onUrlReady(url)
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.playWhenReady = true
+        player.prepare()
+    }
+    LaunchedEffect(player, error.value) {
+        LiveFallbackCoroutine(
+            released, zap, streamId, context, watch, player, true, AtomicLong(), AtomicLong(), error, true, owner,
+            wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), mutableStateOf(false),
+            network, reconnect, mutableStateOf(false), mutableStateOf(null), mutableIntStateOf(0),
+            mutableIntStateOf(0), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+        ).invoke(this)
+    }
+    AndroidView({ SurfaceView(it) }, Modifier.fillMaxSize(), update = { player.setVideoSurfaceView(it) })
+    return error.value
+}
+
+/** The overlay: channel number and name, the programme now and next, and a playback error's reason. */
+@Composable
+private fun LiveOverlay(stream: LiveStream?, streamId: Int, error: LiveRecoveryRequest?, username: String, password: String) {
+    val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
+    LaunchedEffect(streamId) { nowNext.value = runCatching { EpgManager.getNowNext(username, password, streamId) }.getOrNull() }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
+        Column(Modifier.fillMaxWidth().background(Color(0xCC000000)).padding(24.dp)) {
+            Text("${stream?.num ?: ""}  ${stream?.name ?: ""}", color = Color.White, fontSize = 22.sp)
+            nowNext.value?.current?.let { Text(it.title, color = Color.White, fontSize = 16.sp) }
+            nowNext.value?.next?.let { Text(it.title, color = Color(0xFFB0B0B0), fontSize = 14.sp) }
+            if (error != null) Text(error.reason, color = Color(0xFFFF6E6E), fontSize = 16.sp)
+        }
+    }
+}
