@@ -18,4 +18,8 @@ object LayoutMisc {
     @JvmStatic fun currentCompositeKey(composer: Composer): Long = composer.compositeKeyHashCode
 
     @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** The continue-watching card's dialog: resume where it was left, or start over. */
+    @JvmStatic fun resumeDialog(item: Any, isTv: Boolean, onResume: Fn0, onStartOver: Fn0, onDismiss: Fn0, composer: Composer, changed: Int) =
+        resumeDialogOf(item, isTv, onResume, onStartOver, onDismiss, composer)
 }

@@ -17,4 +17,8 @@ object NodeKit {
 
     /** TextRange(start, end) packed as a long. */
     @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** The screen's outer modifier with the window's safe insets. */
+    @JvmStatic fun screenPadding(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, defaults: Int):
+        androidx.compose.ui.Modifier = screenPaddingOf(modifier, composer)
 }

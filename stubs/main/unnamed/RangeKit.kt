@@ -21,4 +21,8 @@ object RangeKit {
 
     /** The set of rail sections the home screen hides (SetBuilder). */
     @JvmStatic fun newSectionSet(): SectionSet = SectionSet()
+
+    /** The parental filter of the home rows: (type, id) -> whether the item's category is gated. */
+    @JvmStatic fun rememberParentalFilter(accountKey: String, serverKey: String, composer: Composer): Fn2 =
+        parentalFilterOf(accountKey, serverKey, composer)
 }

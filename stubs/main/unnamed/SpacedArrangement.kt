@@ -4,4 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: ArrangementAlignment?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: ArrangementAlignment?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    /** FocusHelpers passes its merged lambda (kind 2) as the alignment. */
+    constructor(space: Float, alignment: IndexedLambda) : this(space, null as ArrangementAlignment?)
+}

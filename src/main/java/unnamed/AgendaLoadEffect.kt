@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.quararel.app.data.epg.AgendaRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 class AgendaLoadEffect(
     private val state: HomeState,
     private val context: Context,
-    private val agendaState: MutableState<*>,
+    private val agendaState: State<*>,
     continuation: Any?,
     mask: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (state.liveStatus != LoadStatus.AVAILABLE) return
-        AgendaRepository.cached(context, state.accountKey)?.let { agendaState.set(it) }
-        AgendaRepository.refresh(context, state.accountKey, state.serverKey)?.let { agendaState.set(it) }
+        AgendaRepository.cached(context, state.accountKey)?.let { (agendaState as MutableState<*>).set(it) }
+        AgendaRepository.refresh(context, state.accountKey, state.serverKey)?.let { (agendaState as MutableState<*>).set(it) }
     }
 }

@@ -55,4 +55,7 @@ object GlowKit {
 object ScreenKit {
     @JvmStatic fun tvProvider(isTv: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composable(composer) { CompositionLocalProvider(TvFocus.localFocusEnabled provides isTv) { invokeContent(content) } }
+
+    /** A row's host: the row content, full width. */
+    @JvmStatic fun rowHost(content: Any, composer: Composer, changed: Int) = composable(composer) { invokeContent(content) }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun tickMidnight(scope: ProduceStateScope<Long>) {
+internal suspend fun tickMidnight(scope: ProduceStateScope<Long>) {
     // The first update comes a minute in, not right away.
     delay(60_000)
     while (true) {

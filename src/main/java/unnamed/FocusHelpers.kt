@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.compose.ui.ModifierNodeDetachedCancellationException
 import androidx.compose.ui.platform.LocalContext
 import com.quararel.app.data.epg.AgendaChannel
 import com.quararel.app.data.epg.AgendaEvent
@@ -725,7 +724,7 @@ object FocusHelpers {
         return modifier.then(InsetsPaddingElement(insets))
     }
 
-    fun agendaEventDialog(event: AgendaEvent, accountKey: String, isTv: Boolean, now: Long, favoriteIds: Set<String>,
+    fun agendaEventDialog(event: AgendaEvent, accountKey: String, isTv: Boolean, now: Long, favoriteIds: Set<Int>,
         onDismiss: Fn0, onClose: Fn0, onPlay: Fn1, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1821832499)
         // Change bits. Bit 0 forces a run, and parameter i owns a 3-bit slot starting at bit
@@ -876,7 +875,7 @@ object FocusHelpers {
             val reminderState = cachedState as MutableStateRef
             // The effect relaunches when the account, the enabled flag, the reminder store
             // revision or the pending watch value changes.
-            val keys = arrayOf<Any?>(accountKey, enabled, AgendaReminders.revision, ReminderWatch.pending)
+            val keys = arrayOf<Any?>(accountKey, enabled, AgendaReminders.revision, ReminderWatch.INSTANCE.pending)
             val effectChanged = ((dirty and 0x70) == 32) or (keyDirty == 4) or composer.changed(reminderState) or
                 composer.changedInstance(context)
             var effect = composer.rememberedValue()
@@ -1942,7 +1941,7 @@ object FocusHelpers {
                     if (isTv) {
                         favoriteChannels = emptyList
                     } else {
-                        val favorites = HomeKit.availableFavorites(state, FavoritesManager.getFavorites(context))
+                        val favorites = HomeKit.availableFavorites(state, FavoritesManager.INSTANCE.getFavorites(context))
                         val liveFavorites = ArrayList<Any?>()
                         val favoritesCount = favorites.size
                         var favoriteIndex = 0
@@ -1965,7 +1964,7 @@ object FocusHelpers {
                         }
                     }
                     val recent: Iterable<*> = selectRecentlyPlayedChannels(state.liveStreams, state.liveHistory,
-                        LiveChannelStatsManager.get(context))
+                        LiveChannelStatsManager.INSTANCE.get(context))
                     val recentChannels = ArrayList<Any?>()
                     for (stream in recent as Iterable<LiveStream>) {
                         val streamId: Number? = stream.streamId
@@ -2256,7 +2255,7 @@ object FocusHelpers {
                     continueCards.add(HomeCardItem(key, title, imageUrl, badge, subtitle, progress, false, resumeAction, optionsAction))
                 }
                 val favoriteItems: Iterable<*> = if (isTv) emptyList else HomeKit.availableFavorites(state,
-                    FavoritesManager.getFavorites(context))
+                    FavoritesManager.INSTANCE.getFavorites(context))
                 val allowedFavorites = ArrayList<Any?>()
                 for (entry in favoriteItems) {
                     val favorite = entry as FavoriteItem
