@@ -21,6 +21,9 @@ object AppUtils {
     @JvmStatic fun packColorLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun equalValues(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
