@@ -8,6 +8,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Intrinsics.areEqual under another name. */
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

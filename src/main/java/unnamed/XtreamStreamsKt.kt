@@ -44,5 +44,8 @@ object XtreamStreamsKt {
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic
+    fun newBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
+
+    @JvmStatic
     fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
 }

@@ -27,7 +27,7 @@ class CachedVodInfoLoader {
                 // still use up slots.
                 if (plots.containsKey(streamId) && years.containsKey(streamId)) return@forEach
                 val info: VodInfo? = try {
-                    val api = ApiClient.xtreamApi
+                    val api = ApiClient.INSTANCE.xtreamApi
                     val response = api.getVodInfo(username, password, streamId)
                     response.info
                 } catch (e: CancellationException) {

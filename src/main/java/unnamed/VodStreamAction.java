@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quararel.app.data.model.vod.VodStream;
+import kotlin.Unit;
 
 /**
  * Passes the captured id together with the stream's name, container extension

@@ -29,7 +29,7 @@ class FavoriteStreamsLoader(
             errorMessage.value = ""
 
             val api =
-                ApiClient.xtreamApi
+                ApiClient.INSTANCE.xtreamApi
 
             val selectedCategory =
                 categoryId.takeIf {
@@ -47,7 +47,7 @@ class FavoriteStreamsLoader(
                     )
 
                 val favoriteIds =
-                    FavoritesManager.getFavoritesByType(context, FavoriteType.MOVIE).map { it.id }.toSet()
+                    FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.MOVIE).map { it.id }.toSet()
 
                 // Cleared before refilling so ids from an earlier list don't keep stale favorite
                 // flags.
@@ -68,7 +68,7 @@ class FavoriteStreamsLoader(
                     )
 
                 val favoriteIds =
-                    FavoritesManager.getFavoritesByType(context, FavoriteType.SERIES).map { it.id }.toSet()
+                    FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.SERIES).map { it.id }.toSet()
 
                 favoriteStates.clear()
 

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.quararel.app.data.model.vod.VodStream
+
+/** What the movie screen holds of a category: its streams, as the panel lists them. */
+data class VodState(val streams: List<VodStream>)
+
+/** A catalogue category as the category list shows it: its panel id and name. */
+data class Category(val id: String, val name: String)
