@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8). */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt. */
 package unnamed;
 
 import java.io.File;
@@ -16,5 +16,9 @@ public final class SurfaceScaffold {
 
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    public static int D(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

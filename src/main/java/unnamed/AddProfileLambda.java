@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class AddProfileLambda implements Function3 {
             // A new click action is built only when composer.g reports a change for enabled or the
             // slot holds the marker l30.a. Otherwise the stored object is reused.
             if (g || o3 == a) {
-                o3 = (Function1<FocusProperties, Unit>) properties -> { if (enabled) properties.setDown(this.onAdd); return Unit.INSTANCE; };
+                o3 = new ActionLambda4(2, this.onAdd, enabled);
                 composer.updateRememberedValue(o3);
             }
             Modifier wrappedModifier = m64.D(modifier, (Function1) o3);

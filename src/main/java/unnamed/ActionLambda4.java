@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * kind picks one of five behaviours, and target is cast to whatever type that kind expects.
  */
@@ -20,17 +28,17 @@ public final class ActionLambda4 implements ResultCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        uw3 unit = uw3.a;
+        kotlin.Unit unit = uw3.a;
         final boolean z = this.flag;
         final Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
                 boolean z2 = this.flag;
-                i92 mutableState = (i92) obj2;
-                jw0 jw0Var = (jw0) obj;
+                MutableState mutableState = (MutableState) obj2;
+                FocusState jw0Var = (FocusState) obj;
                 jw0Var.getClass();
                 // Only ever sets true and never resets; while flag is set, nothing changes.
-                if (!z2 && jw0Var.b()) {
+                if (!z2 && jw0Var.isFocused()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -41,17 +49,17 @@ public final class ActionLambda4 implements ResultCallback {
                 return new xu1(context, z);
             }
             case 2: {
-                ScreenFinisher screenFinisher = (ScreenFinisher) obj2;
-                PlayerListener playerListener = (PlayerListener) obj;
+                FocusRequester screenFinisher = (FocusRequester) obj2;
+                FocusProperties playerListener = (FocusProperties) obj;
                 playerListener.getClass();
                 if (z) {
-                    playerListener.g(screenFinisher);
+                    playerListener.setDown(screenFinisher);
                 }
                 return unit;
             }
             case 3: {
                 final String str = (String) obj2;
-                ProgressScope progressScope = (ProgressScope) obj;
+                SemanticsPropertyReceiver progressScope = (SemanticsPropertyReceiver) obj;
                 progressScope.getClass();
                 // A selected entry is announced with a suffix, for example "Auto" becomes "Auto,
                 // seleccionado".
@@ -60,22 +68,22 @@ public final class ActionLambda4 implements ResultCallback {
             }
             default: {
                 final ic3 ic3Var = (ic3) obj2;
-                ProgressScope progressScope2 = (ProgressScope) obj;
+                SemanticsPropertyReceiver progressScope2 = (SemanticsPropertyReceiver) obj;
                 // Key i is set only when flag is false; the value and action are set either way.
                 if (!z) {
                     eh1[] eh1VarArr = ProgressProviders.a;
-                    progressScope2.a(ProgressKeys.i, unit);
+                    progressScope2.set(ProgressKeys.i, unit);
                 }
                 float fO = ic3Var.c.g();
                 // The value is scaled by 100 before D and divided by 100 after, so D works in
                 // hundredths.
                 String string = String.valueOf(SurfaceScaffold.D(fO * 100.0f) / 100.0f);
                 eh1[] eh1VarArr2 = ProgressProviders.a;
-                m73 valueKey = ProgressKeys.b;
+                SemanticsPropertyKey<String> valueKey = ProgressKeys.b;
                 eh1 eh1Var = ProgressProviders.a[0];
-                progressScope2.a(valueKey, string);
+                progressScope2.set(valueKey, string);
                 wb3 wb3Var = new wb3(ic3Var, 0);
-                progressScope2.a(z63.i, new z1(null, wb3Var));
+                progressScope2.set(z63.i, new AccessibilityAction(null, wb3Var));
                 return unit;
             }
         }

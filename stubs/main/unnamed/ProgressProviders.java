@@ -1,0 +1,17 @@
+/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b sets contentDescription. */
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class ProgressProviders {
+    /** The delegated properties' table; callers only read entries they then ignore. */
+    public static final eh1[] a = new eh1[2];
+
+    private ProgressProviders() {
+    }
+
+    public static void b(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+}
