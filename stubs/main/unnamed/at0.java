@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder). */
+/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder); E adds to an int state. */
 package unnamed;
 
 public final class at0 {
@@ -17,5 +17,10 @@ public final class at0 {
     /** The applier check of the inlined Layout code (composer.getApplier() is an Applier). */
     public static boolean H(Object applier) {
         return applier instanceof androidx.compose.runtime.Applier;
+    }
+
+    /** state.intValue += delta (an outlined increment of a MutableIntState). */
+    public static void E(androidx.compose.runtime.MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
     }
 }

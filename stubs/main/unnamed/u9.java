@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -34,4 +34,9 @@ public final class u9 {
     public static final kotlin.jvm.functions.Function2 j = LiveTvIcons.back;
     public static final kotlin.jvm.functions.Function2 h = LiveTvIcons.refresh;
     public static final kotlin.jvm.functions.Function2 k = LiveTvIcons.refresh;
+
+    /** The Pair a state holds (its value read as a Pair). */
+    public static kotlin.Pair l(androidx.compose.runtime.MutableState state) {
+        return (kotlin.Pair) state.getValue();
+    }
 }

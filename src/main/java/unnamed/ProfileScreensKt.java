@@ -451,20 +451,7 @@ public abstract class ProfileScreensKt {
          boolean submitChanged = (dirty & 0x70) == 32 | $composer.changedInstance(context);
          Object submitValue = $composer.rememberedValue();
          if (submitChanged || submitValue == empty) {
-            submitValue = (Function0) () -> {
-               if (hh3.i0((String) pinText.getValue())) {
-                  errorText.setValue("Escribe un nombre para continuar");
-                  try {
-                     ComposeInterop.requestFocus(firstFocus);
-                  } catch (Throwable ignored) {
-                  }
-               } else if (ProfileManager.INSTANCE.createFirst(context, (String) pinText.getValue(), ((Number) pinStep.getValue()).intValue(), (Boolean) pinVisible.getValue()) != null) {
-                  content.invoke();
-               } else {
-                  errorText.setValue("No se pudo crear el perfil");
-               }
-               return kotlin.Unit.INSTANCE;
-            };
+            submitValue = new ProfileTask(context, content, pinText, errorText, firstFocus, pinStep, pinVisible);
             $composer.updateRememberedValue(submitValue);
          }
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.quararel.app.data.favorites.FavoritesManager;
@@ -13,15 +18,20 @@ import com.quararel.app.data.profile.ProfileManager;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callable whose work is picked by kind; each constructor fills the shared slots in its own
  * order, so every case must cast the slots back in exactly the order its constructor stored them.
  */
-public final class ProfileTask implements py0 {
+public final class ProfileTask implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final i92 state;
+    public final MutableState state;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -30,15 +40,15 @@ public final class ProfileTask implements py0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        uw3 unit = uw3.a;
+        Unit unit = uw3.a;
         switch (i) {
             case 0: {
                 Context context = (Context) this.first;
                 FavoriteItem favoriteItem = (FavoriteItem) this.second;
-                i92 favoritesState = (i92) this.third;
-                i92 filterTypeState = (i92) this.fourth;
-                l82 selectedIndexState = (l82) this.fifth;
-                l82 refreshTickState = (l82) this.sixth;
+                MutableState favoritesState = (MutableState) this.third;
+                MutableState filterTypeState = (MutableState) this.fourth;
+                MutableIntState selectedIndexState = (MutableIntState) this.fifth;
+                MutableIntState refreshTickState = (MutableIntState) this.sixth;
                 // Clears the pending-removal state before the removal, so the item no longer
                 // counts as pending even if the steps below throw.
                 this.state.setValue(null);
@@ -66,26 +76,26 @@ public final class ProfileTask implements py0 {
                     // and the selection to index 0, so an empty filter is never shown.
                     if (!typeStillPresent) {
                         filterTypeState.setValue(null);
-                        ((ti2) selectedIndexState).h(0);
+                        selectedIndexState.setIntValue(0);
                     }
                 }
-                at0.E((ti2) refreshTickState, 1);
+                at0.E(refreshTickState, 1);
                 return unit;
             }
             case 1: {
                 String str = (String) this.first;
                 PlaybackErrorState playbackErrorState = (PlaybackErrorState) this.second;
-                ui2 playbackPosition = (ui2) this.fifth;
+                MutableLongState playbackPosition = (MutableLongState) this.fifth;
                 ExoPlayer exoPlayer = (ExoPlayer) this.sixth;
-                i92 useVlcState = (i92) this.third;
-                i92 debugPlayerStatsState = (i92) this.fourth;
-                Log.w("ORBIT_VOD_VLC", "type=" + str + " action=manual_vlc reason=" + playbackErrorState.a);
+                MutableState useVlcState = (MutableState) this.third;
+                MutableState debugPlayerStatsState = (MutableState) this.fourth;
+                Log.w("ORBIT_VOD_VLC", "type=" + str + " action=manual_vlc reason=" + playbackErrorState.reason);
                 // The position from the error state is stored before the player call below, so it
                 // is kept even if that call throws.
-                playbackPosition.h(playbackErrorState.e);
+                playbackPosition.setLongValue(playbackErrorState.positionMs);
                 // Any failure here is swallowed, so the state updates below always run.
                 try {
-                    ((ar0) exoPlayer).Z();
+                    exoPlayer.stop();
                 } catch (Throwable ignored) {
                 }
                 this.state.setValue(null);
@@ -94,12 +104,12 @@ public final class ProfileTask implements py0 {
                 return unit;
             }
             case 2: {
-                h90 coroutineScope = (h90) this.second;
-                i92 loadingState = (i92) this.third;
-                i92 errorState = (i92) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                MutableState loadingState = (MutableState) this.third;
+                MutableState errorState = (MutableState) this.fourth;
                 Context context = (Context) this.first;
-                i92 profilesState = (i92) this.fifth;
-                i92 jobState = (i92) this.sixth;
+                MutableState profilesState = (MutableState) this.fifth;
+                MutableState jobState = (MutableState) this.sixth;
                 // In this case, state holds a Boolean. A load starts only when it is false and no
                 // load is running, which keeps repeated taps from launching parallel jobs.
                 if (!((Boolean) this.state.getValue()).booleanValue() && !((Boolean) loadingState.getValue()).booleanValue()) {
@@ -113,17 +123,17 @@ public final class ProfileTask implements py0 {
             }
             case 3: {
                 Context context = (Context) this.first;
-                py0 onProfileCreated = (py0) this.second;
-                i92 messageState = (i92) this.third;
-                fw0 nameFocus = (fw0) this.fifth;
-                i92 indexState = (i92) this.fourth;
-                i92 fullName = (i92) this.sixth;
+                Function0 onProfileCreated = (Function0) this.second;
+                MutableState messageState = (MutableState) this.third;
+                FocusRequester nameFocus = (FocusRequester) this.fifth;
+                MutableState indexState = (MutableState) this.fourth;
+                MutableState fullName = (MutableState) this.sixth;
                 // On this branch the message is set before the focus request, so it stays even if
                 // focus throws.
                 if (hh3.i0((String) this.state.getValue())) {
                     messageState.setValue("Escribe un nombre para continuar");
                     try {
-                        fw0.a(nameFocus);
+                        ComposeInterop.requestFocus(nameFocus);
                     } catch (Throwable ignored) {
                     }
                 } else if (ProfileManager.INSTANCE.createFirst(context, (String) this.state.getValue(), ((Number) indexState.getValue()).intValue(), (Boolean) fullName.getValue()) != null) {
@@ -135,21 +145,21 @@ public final class ProfileTask implements py0 {
             }
             default: {
                 List items = (List) this.first;
-                h90 coroutineScope = (h90) this.second;
-                fw0 fieldFocus = (fw0) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                FocusRequester fieldFocus = (FocusRequester) this.third;
                 List secondList = (List) this.fourth;
-                ItemClickHandler itemClickHandler = (ItemClickHandler) this.fifth;
+                LazyListState itemClickHandler = (LazyListState) this.fifth;
                 List thirdList = (List) this.sixth;
                 // With no items, only the field is refocused and no load task is launched.
                 if (items.isEmpty()) {
                     try {
-                        fw0.a(fieldFocus);
+                        ComposeInterop.requestFocus(fieldFocus);
                     } catch (Throwable ignored) {
                     }
                 } else {
-                    ai2 pair = u9.l(this.state);
-                    int firstValue = ((Number) pair.j).intValue();
-                    int secondValue = ((Number) pair.k).intValue();
+                    Pair pair = u9.l(this.state);
+                    int firstValue = ((Number) pair.getFirst()).intValue();
+                    int secondValue = ((Number) pair.getSecond()).intValue();
                     fu.N(coroutineScope, null, new SelectionLoadTask(firstValue, items, secondValue, secondList, itemClickHandler, thirdList, null, 1), 3);
                 }
                 return unit;
@@ -157,7 +167,7 @@ public final class ProfileTask implements py0 {
         }
     }
 
-    public ProfileTask(Context context, FavoriteItem favoriteItem, i92 pendingRemovalState, i92 favoritesState, i92 filterTypeState, l82 selectedIndexState, l82 refreshTickState) {
+    public ProfileTask(Context context, FavoriteItem favoriteItem, MutableState pendingRemovalState, MutableState favoritesState, MutableState filterTypeState, MutableIntState selectedIndexState, MutableIntState refreshTickState) {
         this.kind = 0;
         this.first = context;
         this.second = favoriteItem;
@@ -172,7 +182,7 @@ public final class ProfileTask implements py0 {
      * Case 2 reads state as the Boolean flag, third as loading, fourth as error, fifth as profiles
      * and sixth as the job holder, whatever these parameter names say.
      */
-    public ProfileTask(h90 this_with, i92 errorMessageState, i92 isAutoSelectState, i92 jobState, Context context, i92 selectedProfileIdState, i92 selectedUsesPinState) {
+    public ProfileTask(CoroutineScope this_with, MutableState errorMessageState, MutableState isAutoSelectState, MutableState jobState, Context context, MutableState selectedProfileIdState, MutableState selectedUsesPinState) {
         this.kind = 2;
         this.second = this_with;
         this.state = errorMessageState;
@@ -183,7 +193,7 @@ public final class ProfileTask implements py0 {
         this.sixth = selectedUsesPinState;
     }
 
-    public ProfileTask(Context context, py0 onProfileCreated, i92 errorMessageState, i92 nameState, fw0 nameFocus, i92 selectedProfileIdState, i92 selectedUsesPinState) {
+    public ProfileTask(Context context, Function0 onProfileCreated, MutableState errorMessageState, MutableState nameState, FocusRequester nameFocus, MutableState selectedProfileIdState, MutableState selectedUsesPinState) {
         this.kind = 3;
         this.first = context;
         this.second = onProfileCreated;
@@ -194,7 +204,7 @@ public final class ProfileTask implements py0 {
         this.sixth = selectedUsesPinState;
     }
 
-    public ProfileTask(String str, PlaybackErrorState playbackErrorState, ui2 playbackPosition, ExoPlayer exoPlayer, i92 showCantPlaySheetState, i92 useVlcState, i92 debugPlayerStatsState) {
+    public ProfileTask(String str, PlaybackErrorState playbackErrorState, MutableLongState playbackPosition, ExoPlayer exoPlayer, MutableState showCantPlaySheetState, MutableState useVlcState, MutableState debugPlayerStatsState) {
         this.kind = 1;
         this.first = str;
         this.second = playbackErrorState;
@@ -205,7 +215,7 @@ public final class ProfileTask implements py0 {
         this.fourth = debugPlayerStatsState;
     }
 
-    public ProfileTask(h90 coroutineScope, fw0 fieldFocus, ItemClickHandler itemClickHandler, i92 positionState, List items, List secondList, List thirdList) {
+    public ProfileTask(CoroutineScope coroutineScope, FocusRequester fieldFocus, LazyListState itemClickHandler, MutableState positionState, List items, List secondList, List thirdList) {
         this.kind = 4;
         this.first = items;
         this.second = coroutineScope;
