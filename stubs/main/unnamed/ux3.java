@@ -26,4 +26,9 @@ public final class ux3 {
     public static int q(int channelCount) {
         return Util.getAudioTrackChannelConfig(channelCount);
     }
+
+    /** Not identified: only InlineHelpers.checkValues names it, and nothing calls that. */
+    public static void L(int value) {
+        throw new UnsupportedOperationException("ux3.L");
+    }
 }

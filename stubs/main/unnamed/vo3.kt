@@ -2,7 +2,9 @@
 package unnamed
 
 object vo3 {
+    @JvmStatic
     fun b(packed: Long): Long = packed and 0xFF00000000L
 
+    @JvmStatic
     fun c(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 }

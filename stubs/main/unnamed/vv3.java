@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked). */
+/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize. */
 package unnamed;
 
 import kotlin.enums.EnumEntries;
@@ -18,5 +18,10 @@ public final class vv3 {
 
     public static androidx.compose.runtime.internal.ComposableLambda O(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** DpSize(width, height)'s packed value: width in the high 32 bits. */
+    public static long c(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
 }

@@ -2,5 +2,6 @@
 package unnamed
 
 object wo3 {
+    @JvmStatic
     fun a(first: Long, second: Long): Boolean = first == second
 }

@@ -4,6 +4,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
  * Static helpers that bundle short, fixed call sequences so each call site stays small.
@@ -47,12 +64,12 @@ public abstract class InlineHelpers {
         ux3.L(e);
     }
 
-    public static void applyAndBind(int key, r30 composer, int value, se setter) {
-        composer.m0(key);
-        composer.b(setter, value);
+    public static void applyAndBind(int key, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
     }
 
-    public static void applyBindings(int key, r30 composer, se setKey, r30 composer2, y8 sideEffect) {
+    public static void applyBindings(int key, Composer composer, Function2 setKey, Composer composer2, Function2 sideEffect) {
         ul1.J(composer, key, setKey);
         ul1.O(composer2, sideEffect);
     }
@@ -68,9 +85,9 @@ public abstract class InlineHelpers {
         map.put(key2, value2);
     }
 
-    public static void resetAndSeek(un2 target, long position) {
-        target.E().j();
-        target.h0(position);
+    public static void resetAndSeek(DrawContext target, long position) {
+        target.getCanvas().restore();
+        DrawDefaults.setSize(target, position);
     }
 
     public static void setStringConcatenation(String prefix, String name, String field) {
@@ -132,8 +149,8 @@ public abstract class InlineHelpers {
         return array;
     }
 
-    public static boolean isAtOrAfter(mf min, long x) {
-        return x >= min.d();
+    public static boolean isAtOrAfter(Animation min, long x) {
+        return x >= min.getDurationNanos();
     }
 
     /**
@@ -237,70 +254,67 @@ public abstract class InlineHelpers {
         return str;
     }
 
-    public static Object readMainValue(sj3 lifecycleObserver, bp gateway) {
-        return lifecycleObserver.b(hp2.Main, gateway);
+    public static Object readMainValue(AwaitPointerEventScope lifecycleObserver, Continuation gateway) {
+        return lifecycleObserver.awaitPointerEvent(PointerEventPass.Main, gateway);
     }
 
-    public static void drawWithDefaults(nl0 itemScope, du2 brush, float alpha) {
-        itemScope.A(brush, alpha, itemScope.S());
+    public static void drawWithDefaults(DrawScope itemScope, Brush brush, float alpha) {
+        DrawDefaults.drawCircle(itemScope, brush, alpha, DrawDefaults.center(itemScope));
     }
 
-    public static void drawWithDefaultOffset(nl0 drawScope, long inset, float alpha, long strokeWidth, int style) {
+    public static void drawWithDefaultOffset(DrawScope drawScope, long inset, float alpha, long strokeWidth, int style) {
         // Bits of the last int mark parameters to replace with defaults; here bit 4 swaps in
         // drawScope.S().
-        if ((style & 4) != 0) strokeWidth = drawScope.S();
-        drawScope.q(alpha, inset, strokeWidth);
+        if ((style & 4) != 0) strokeWidth = DrawDefaults.center(drawScope);
+        DrawDefaults.drawWithDefaultOffset(drawScope, inset, alpha, strokeWidth, 0);
     }
 
-    public static void drawWithDefaultParams(nl0 drawScope, hb brush, long offset, long size, float alpha, fr colorFilter, int blendMode, int style) {
+    public static void drawWithDefaultParams(DrawScope drawScope, ImageBitmap brush, long offset, long size, float alpha, ColorFilter colorFilter, int blendMode, int style) {
         // Bit 16 makes size equal offset, bit 32 sets alpha to 1, and bit 512 sets blendMode to 1.
         if ((style & 16) != 0) size = offset;
         if ((style & 32) != 0) alpha = 1.0f;
         if ((style & 512) != 0) blendMode = 1;
-        drawScope.M(brush, 0L, offset, size, alpha, colorFilter, blendMode);
+        DrawDefaults.drawImage(drawScope, brush, 0L, offset, size, alpha, colorFilter, blendMode);
     }
 
-    public static void drawPainter(fj1 scope, hb image, fr colorFilter) {
-        mw drawer = scope.j;
-        drawer.j.c.a(image, drawer.b(null, et0.a, 1.0f, colorFilter, 3, 1));
+    public static void drawPainter(DrawScope scope, Path image, ColorFilter colorFilter) {
+        DrawDefaults.drawPath(scope, image, colorFilter);
     }
 
-    public static void drawWithDefaultCap(nl0 drawScope, long brush, long strokeWidth, long alpha, float style, int colorFilter, int blendMode) {
-        if ((blendMode & 16) != 0) colorFilter = 0;
-        drawScope.Q(brush, strokeWidth, alpha, style, colorFilter);
+    public static void drawWithDefaultCap(DrawScope drawScope, long brush, long strokeWidth, long alpha, float style, int colorFilter, int blendMode) {
+        DrawDefaults.drawWithDefaultCap(drawScope, brush, strokeWidth, alpha, style, colorFilter, blendMode);
     }
 
-    public static void drawImageWithDefaults(nl0 drawScope, hc brush, pt offset, float alpha, ph3 size, int colorFilter) {
+    public static void drawImageWithDefaults(DrawScope drawScope, Path brush, Brush offset, float alpha, DrawStyle size, int colorFilter) {
         if ((colorFilter & 4) != 0) alpha = 1.0f;
-        if ((colorFilter & 8) != 0) size = et0.a;
-        drawScope.h(brush, offset, alpha, size, (colorFilter & 32) != 0 ? 3 : 0);
+        if ((colorFilter & 8) != 0) size = Fill.INSTANCE;
+        DrawDefaults.drawPath(drawScope, brush, offset, alpha, size, (colorFilter & 32) != 0 ? 3 : 0);
     }
 
-    public static void drawPathWithDefaults(nl0 drawScope, pt brush, long color, long alpha, float style, ol0 colorFilter, int blendMode) {
+    public static void drawPathWithDefaults(DrawScope drawScope, Brush brush, long color, long alpha, float style, DrawStyle colorFilter, int blendMode) {
         if ((blendMode & 2) != 0) color = 0L;
         // The alpha default is derived from color after color's own default, so this step must
         // stay second.
-        if ((blendMode & 4) != 0) alpha = subtractOffsets(drawScope.e(), color);
+        if ((blendMode & 4) != 0) alpha = subtractOffsets(DrawDefaults.size(drawScope), color);
         if ((blendMode & 8) != 0) style = 1.0f;
-        if ((blendMode & 16) != 0) colorFilter = et0.a;
-        drawScope.V(brush, color, alpha, style, colorFilter);
+        if ((blendMode & 16) != 0) colorFilter = Fill.INSTANCE;
+        DrawDefaults.drawRect(drawScope, brush, color, alpha, style, colorFilter);
     }
 
-    public static void drawLineWithDefaults(nl0 drawScope, long brush, long color, long alpha, int style) {
+    public static void drawLineWithDefaults(DrawScope drawScope, long brush, long color, long alpha, int style) {
         if ((style & 2) != 0) color = 0L;
-        if ((style & 4) != 0) alpha = subtractOffsets(drawScope.e(), color);
-        drawScope.H(brush, color, alpha, (style & 64) != 0 ? 3 : 0);
+        if ((style & 4) != 0) alpha = subtractOffsets(DrawDefaults.size(drawScope), color);
+        DrawDefaults.drawLineWithDefaults(drawScope, brush, color, alpha, 0);
     }
 
-    public static void drawPathDefault(fj1 drawScope, pt brush, long color, long alpha, long size, ol0 style, int colorFilter) {
+    public static void drawPathDefault(DrawScope drawScope, Brush brush, long color, long alpha, long size, DrawStyle style, int colorFilter) {
         if ((colorFilter & 2) != 0) color = 0L;
-        if ((colorFilter & 4) != 0) alpha = subtractOffsets(drawScope.e(), color);
-        drawScope.d(brush, color, alpha, size, 1.0f, (colorFilter & 32) != 0 ? et0.a : style);
+        if ((colorFilter & 4) != 0) alpha = subtractOffsets(DrawDefaults.size(drawScope), color);
+        DrawDefaults.drawRoundRect(drawScope, brush, color, alpha, size, 1.0f, (colorFilter & 32) != 0 ? Fill.INSTANCE : style);
     }
 
-    public static void drawRectWithDefaults(nl0 drawScope, long brush, long color, long alpha, long size, ph3 style, int colorFilter) {
-        if ((colorFilter & 16) != 0) style = et0.a;
-        drawScope.x(brush, color, alpha, size, style, (colorFilter & 128) != 0 ? 3 : 0);
+    public static void drawRectWithDefaults(DrawScope drawScope, long brush, long color, long alpha, long size, DrawStyle style, int colorFilter) {
+        DrawDefaults.drawRectWithDefaults(drawScope, brush, color, alpha, size, style, colorFilter);
     }
 
     public static int computeOffsetSize(long offset, int x, int y) {
@@ -308,15 +322,15 @@ public abstract class InlineHelpers {
         return (at0.u(offset) + x) * y;
     }
 
-    public static fw0 rememberCreated(r30 composer) {
-        fw0 created = new fw0();
-        composer.m0(created);
+    public static FocusRequester rememberCreated(Composer composer) {
+        FocusRequester created = new FocusRequester();
+        composer.updateRememberedValue(created);
         return created;
     }
 
-    public static ti2 rememberWithInt(int interaction, r30 composer) {
-        ti2 add = new ti2(interaction);
-        composer.m0(add);
+    public static MutableIntState rememberWithInt(int interaction, Composer composer) {
+        MutableIntState add = SnapshotIntStateKt.mutableIntStateOf(interaction);
+        composer.updateRememberedValue(add);
         return add;
     }
 
@@ -337,5 +351,60 @@ public abstract class InlineHelpers {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    // The same outlined helpers under the names other files call them by.
+
+    public static void applyKeyHash(int key, Composer composer, Function2 setKey, Composer composer2, Function2 sideEffect) {
+        applyBindings(key, composer, setKey, composer2, sideEffect);
+    }
+
+    public static void applyNodeHash(int key, Composer composer, Function2 setKey, Composer composer2, Function2 sideEffect) {
+        applyBindings(key, composer, setKey, composer2, sideEffect);
+    }
+
+    public static void updateHash(int key, Composer composer, Function2 setKey, Composer composer2, Function2 sideEffect) {
+        applyBindings(key, composer, setKey, composer2, sideEffect);
+    }
+
+    public static boolean isPresent(Object value) {
+        return isNotNull(value);
+    }
+
+    public static String concat(String left, String right) {
+        return new StringBuilder(left).append(right).toString();
+    }
+
+    public static String concat(String left, String right, String suffix) {
+        return concatThree(left, right, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
+        return appendIntChar(builder, value, suffix);
+    }
+
+    public static String formatLong(long id, String prefix) {
+        return concatLong(id, prefix);
+    }
+
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        appendStringLongString(builder, prefix, value, suffix);
+    }
+
+    /** A packed value's hash, as Long.hashCode (Color's and Offset's hashCode). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static FocusRequester u(Composer composer) {
+        return rememberCreated(composer);
+    }
+
+    public static FocusRequester rememberScreenFinisher(Composer composer) {
+        return rememberCreated(composer);
+    }
+
+    public static MutableIntState rememberIntHolder(int value, Composer composer) {
+        return rememberWithInt(value, composer);
     }
 }
