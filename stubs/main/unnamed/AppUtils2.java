@@ -1,12 +1,12 @@
-/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions; addClampedOffset is the app's seek step (position plus offset, saturating, kept in 0..duration). */
+/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions; addClampedOffset is the app's seek step (position plus offset, saturating, kept in 0..duration). The R8-merged class is also the base of the IntKey and IndexedKey copies. */
 package unnamed;
 
 import com.google.common.base.Preconditions;
 
 import androidx.media3.common.util.Assertions;
 
-public final class AppUtils2 {
-    private AppUtils2() {
+public class AppUtils2 {
+    protected AppUtils2() {
     }
 
     public static void requireCondition(boolean condition) {

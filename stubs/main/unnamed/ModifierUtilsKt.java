@@ -1,12 +1,12 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier. */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier. The R8-merged class is also the empty base of BaseWrapper. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierUtilsKt {
-    private ModifierUtilsKt() {
+public class ModifierUtilsKt {
+    protected ModifierUtilsKt() {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds no state, and equality is object identity because equals is not overridden.
- */
-public final class PlaceholderMarker implements ke1 {}
