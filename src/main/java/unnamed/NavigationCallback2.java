@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.MainActivity;
 
 /**
@@ -7,12 +10,12 @@ import com.quararel.app.MainActivity;
  */
 public final class NavigationCallback2 implements Callback {
    public final int stage;
-   public final i92 drawerOpen;
-   public final i92 loading;
-   public final i92 screen;
-   public final l82 navController;
+   public final MutableState drawerOpen;
+   public final MutableState loading;
+   public final MutableState screen;
+   public final MutableIntState navController;
 
-   public NavigationCallback2(i92 drawerOpen, i92 loading, i92 screen, l82 navController, int stage) {
+   public NavigationCallback2(MutableState drawerOpen, MutableState loading, MutableState screen, MutableIntState navController, int stage) {
       this.stage = stage;
       this.drawerOpen = drawerOpen;
       this.loading = loading;
@@ -20,7 +23,7 @@ public final class NavigationCallback2 implements Callback {
       this.navController = navController;
    }
 
-    public NavigationCallback2(l82 navController, i92 drawerOpen, i92 loading, i92 screen) {
+    public NavigationCallback2(MutableIntState navController, MutableState drawerOpen, MutableState loading, MutableState screen) {
       this.stage = 2;
       this.navController = navController;
       this.drawerOpen = drawerOpen;
@@ -32,10 +35,10 @@ public final class NavigationCallback2 implements Callback {
     public final Object invoke() {
       switch (this.stage) {
          case 0: {
-            i92 drawer = this.drawerOpen;
-            i92 loadingState = this.loading;
-            i92 screenState = this.screen;
-            l82 navigation = this.navController;
+            MutableState drawer = this.drawerOpen;
+            MutableState loadingState = this.loading;
+            MutableState screenState = this.screen;
+            MutableIntState navigation = this.navController;
             Boolean value = Boolean.TRUE;
             // The same Boolean.TRUE is written to screen here, while stage 2 writes the String
             // "home". The value type in screen is therefore not fixed.
@@ -44,29 +47,29 @@ public final class NavigationCallback2 implements Callback {
             screenState.setValue(value);
             // navController must also implement ErrorCodeProvider, or this cast throws
             // ClassCastException.
-            ComposeUtilsKt.shiftScrollCast((ErrorCodeProvider)navigation, 1, navigation);
+            navigation.setIntValue(navigation.getIntValue() + 1);
             return uw3.a;
          }
          case 1: {
-            i92 drawer = this.drawerOpen;
-            i92 loadingState = this.loading;
-            i92 screenState = this.screen;
-            l82 navigation = this.navController;
+            MutableState drawer = this.drawerOpen;
+            MutableState loadingState = this.loading;
+            MutableState screenState = this.screen;
+            MutableIntState navigation = this.navController;
             Boolean value = Boolean.TRUE;
             drawer.setValue(value);
             LiveChannelPlayerKt.clearFlag(loadingState);
             screenState.setValue(value);
-            ComposeUtilsKt.shiftScrollCast((ErrorCodeProvider)navigation, 1, navigation);
+            navigation.setIntValue(navigation.getIntValue() + 1);
             return uw3.a;
          }
          default: {
-            l82 navigation = this.navController;
-            i92 drawer = this.drawerOpen;
-            i92 loadingState = this.loading;
-            i92 screenState = this.screen;
+            MutableIntState navigation = this.navController;
+            MutableState drawer = this.drawerOpen;
+            MutableState loadingState = this.loading;
+            MutableState screenState = this.screen;
             boolean started = MainActivity.appProcessStarted;
             // The retry count is the current code plus one. For example, code 2 gives 3.
-            MainActivity.setRetryCount(((ErrorCodeProvider)navigation).getCode() + 1, navigation);
+            MainActivity.setRetryCount(navigation.getIntValue() + 1, navigation);
             drawer.setValue(Boolean.FALSE);
             loadingState.setValue(Boolean.TRUE);
             screenState.setValue("home");
