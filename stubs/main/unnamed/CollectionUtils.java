@@ -31,9 +31,12 @@ public final class CollectionUtils {
 
     /** joinToString with the prefix, postfix and transform that are given; null takes the default */
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+            CharSequence postfix, Function1<? super T, ?> transform, int defaults) {
+        // the app's merged lambda groups (Function1<Object, Object>) come here too
+        @SuppressWarnings("unchecked")
+        Function1<? super T, ? extends CharSequence> typed = (Function1<? super T, ? extends CharSequence>) transform;
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform);
+                postfix == null ? "" : postfix, -1, "...", typed);
     }
 
     public static <T> T last(List<? extends T> items) {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b sets contentDescription. */
+/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b and setLabel set contentDescription. */
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -13,5 +13,9 @@ public final class ProgressProviders {
 
     public static void b(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void setLabel(SemanticsPropertyReceiver receiver, String label) {
+        SemanticsPropertiesKt.setContentDescription(receiver, label);
     }
 }

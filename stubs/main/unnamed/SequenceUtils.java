@@ -11,8 +11,9 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static <T> Sequence<T> generateSequence(T seed, Function1<? super T, ? extends T> next) {
-        return SequencesKt.generateSequence(seed, next);
+    @SuppressWarnings("unchecked")
+    public static <T> Sequence<T> generateSequence(T seed, Function1<? super T, ?> next) {
+        return SequencesKt.generateSequence(seed, (Function1<? super T, ? extends T>) next);
     }
 
     public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> items, Function1<? super T, ? extends R> transform) {

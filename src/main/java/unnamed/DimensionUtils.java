@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Stream address helpers for the player's HTTP logs.
+ * Stream address helpers for the player's HTTP logs, and the centre of a packed size.
  */
 public final class DimensionUtils {
     private DimensionUtils() {
@@ -13,5 +13,12 @@ public final class DimensionUtils {
     public static int portOf(Uri uri) {
         int port = uri.getPort();
         return port != -1 ? port : 80;
+    }
+
+    /** Size.center: the packed Offset of half the packed size's width and height. */
+    public static long center(long size) {
+        float halfWidth = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
+        float halfHeight = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
     }
 }

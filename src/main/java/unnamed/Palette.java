@@ -13,6 +13,7 @@ public final class Palette {
     public static final long error = ERROR;
     // the names FocusHelpers reads
     public static final long accent = ColorValues.ACCENT;
+    public static final long ACCENT = ColorValues.ACCENT;
     public static final long background = ColorValues.BACKGROUND;
     public static final long border = ColorValues.OUTLINE;
     public static final long cardBackground = ColorValues.SURFACE;

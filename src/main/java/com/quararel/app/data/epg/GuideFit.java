@@ -9,9 +9,9 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import unnamed.CollectionUtils;
+import unnamed.DispatchCallback;
 import unnamed.IntParser;
 import unnamed.StringMatcher;
 import unnamed.StringUtils;
@@ -63,7 +63,7 @@ public final class GuideFit {
         if (a.size() == 1) {
             int length = a.get(0).length();
             if (2 <= length && length < 6 && b.size() > 1
-                    && StringUtils.areEqual(a.get(0), CollectionUtils.joinToString(b, "", null, null, (Function1<String, CharSequence>) GuideFit::firstLetter, 30))) {
+                    && StringUtils.areEqual(a.get(0), CollectionUtils.joinToString(b, "", null, null, new DispatchCallback(20), 30))) {
                 return true;
             }
         }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
+import unnamed.DispatchCallback;
 import unnamed.IntParser;
 import unnamed.LiveComposablesKt;
 import unnamed.SequenceUtils;
@@ -60,8 +60,8 @@ public final class CrashSummaryKt {
         // The chain starts at the thrown exception and follows its causes, keeping at most 3. It
         // ends early when a cause is null or points to itself, and take(3) also bounds longer
         // cause cycles.
-        List<Throwable> chain = SequenceUtils.toList(SequenceUtils.take(SequenceUtils.generateSequence(throwable, (Function1<Throwable, Throwable>) CrashSummaryKt::nextCause), 3));
-        String classes = CollectionUtils.joinToString(chain, ":", null, null, (Function1<Throwable, CharSequence>) CrashSummaryKt::simpleClassName, 30);
+        List<Throwable> chain = SequenceUtils.toList(SequenceUtils.take(SequenceUtils.generateSequence(throwable, new DispatchCallback(5)), 3));
+        String classes = CollectionUtils.joinToString(chain, ":", null, null, new DispatchCallback(6), 30);
 
         // La cola de la cadena es la causa mas interna; de ella se toman los frames.
         Throwable tail = (Throwable) CollectionUtils.last(chain);
@@ -81,7 +81,7 @@ public final class CrashSummaryKt {
 
         // The top frame goes first, and distinct drops it when it is also an app frame; only 3
         // frames survive.
-        String loc = CollectionUtils.joinToString(CollectionUtils.take(3, CollectionUtils.distinct(CollectionUtils.plus(top, appFrames))), ":", null, null, (Function1<StackTraceElement, CharSequence>) CrashSummaryKt::frameLabel, 30);
+        String loc = CollectionUtils.joinToString(CollectionUtils.take(3, CollectionUtils.distinct(CollectionUtils.plus(top, appFrames))), ":", null, null, new DispatchCallback(7), 30);
         // A RuntimeException caused by an IOException gives something like
         // "RuntimeException:IOException:Foo.bar.42", and anything past 200 characters is cut.
         return StringMatcher.truncate(200, classes + ":" + loc);

@@ -5,6 +5,12 @@ import com.quararel.app.data.telemetry.CrashSummaryKt;
 
 import java.util.List;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 // Single-argument callback whose behaviour is selected by kind.
 public final class DispatchCallback implements ResultCallback {
     public final int kind;
@@ -19,7 +25,7 @@ public final class DispatchCallback implements ResultCallback {
      */
     @Override
     public final Object invoke(Object t) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             // Kind 0 never returns normally. A null or a non-RejectedValue argument fails at the
             // cast or the null check, and anything else reaches the throw.
@@ -40,19 +46,19 @@ public final class DispatchCallback implements ResultCallback {
                 LazyVoidCallee lazyVoidCallee = (LazyVoidCallee) t;
                 return unit;
             case 4:
-                ContextElement contextElement = (ContextElement) t;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) t;
                 // A null element or one that is not a JobElement yields null instead of failing.
-                JobElement jobElement = null;
-                if (contextElement instanceof JobElement) {
-                    jobElement = (JobElement) contextElement;
+                Job jobElement = null;
+                if (contextElement instanceof Job) {
+                    jobElement = (Job) contextElement;
                 }
                 return jobElement;
             case 5:
-                return CrashSummaryKt.causeOf((Throwable) t);
+                return CrashSummaryKt.nextCause((Throwable) t);
             case 6:
                 return CrashSummaryKt.simpleClassName((Throwable) t);
             case 7:
-                return CrashSummaryKt.formatFrame((StackTraceElement) t);
+                return CrashSummaryKt.frameLabel((StackTraceElement) t);
             case 8:
                 // Any MatchCandidate, including null, gives TRUE.
                 MatchCandidate matchCandidate = (MatchCandidate) t;
@@ -77,7 +83,7 @@ public final class DispatchCallback implements ResultCallback {
                 ((Long) t).longValue();
                 return unit;
             case 15:
-                DrawCacheScope drawScope = (DrawCacheScope) t;
+                CacheDrawScope drawScope = (CacheDrawScope) t;
                 drawScope.getClass();
                 // The gradient runs from the accent colour at 0.32 alpha to the default colour.
                 // Its radius is 0.54 of the shorter side, so a 400 x 300 size gives 162.
@@ -85,11 +91,11 @@ public final class DispatchCallback implements ResultCallback {
                 ColorValue colorValue = new ColorValue(c);
                 ColorValue colorValue2 = new ColorValue(ColorValue.DEFAULT);
                 List colors = LiveComposablesKt.listOfArgs(new ColorValue[]{colorValue, colorValue2});
-                long center = DimensionUtils.center(drawScope.cacheScope.getSize());
-                float radius = PackedSize.minDimension(drawScope.cacheScope.getSize()) * 0.54f;
+                long center = DimensionUtils.center(CacheDrawSize.of(drawScope));
+                float radius = PackedSize.minDimension(CacheDrawSize.of(drawScope)) * 0.54f;
                 RadialGradientSpec gradient = new RadialGradientSpec(colors, center, radius);
                 GradientBrushHolder gradientBrushHolder = new GradientBrushHolder(gradient, 2);
-                return drawScope.drawBehind(new DrawAction(8, gradientBrushHolder));
+                return drawScope.onDrawBehind(new DrawAction(8, gradientBrushHolder));
             case 16:
                 ((Long) t).longValue();
                 return unit;
@@ -102,8 +108,8 @@ public final class DispatchCallback implements ResultCallback {
             case 19:
                 // Listeners run while LOCK is held. The count is read before the loop, so a
                 // listener added during dispatch is not called in this pass.
-                synchronized (ListenerRegistry.LOCK) {
-                    List listeners = ListenerRegistry.LISTENERS;
+                synchronized (SnapshotGlobals.LOCK) {
+                    List listeners = SnapshotGlobals.LISTENERS;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
                         ((ResultCallback) listeners.get(i)).invoke(t);
@@ -111,25 +117,25 @@ public final class DispatchCallback implements ResultCallback {
                 }
                 return unit;
             case 20:
-                return GuideFit.withoutFirstChar((String) t);
+                return GuideFit.firstLetter((String) t);
             case 21:
-                ProgressReceiptItem progressReceiptItem = (ProgressReceiptItem) t;
+                SemanticsPropertyReceiver progressReceiptItem = (SemanticsPropertyReceiver) t;
                 progressReceiptItem.getClass();
                 // Kinds 22 and 24 set the same label.
                 ProgressProviders.setLabel(progressReceiptItem, "Buscar");
                 return unit;
             case 22:
-                ProgressReceiptItem progressReceiptItem2 = (ProgressReceiptItem) t;
+                SemanticsPropertyReceiver progressReceiptItem2 = (SemanticsPropertyReceiver) t;
                 progressReceiptItem2.getClass();
                 ProgressProviders.setLabel(progressReceiptItem2, "Agenda de eventos");
                 return unit;
             case 23:
-                ProgressReceiptItem progressReceiptItem3 = (ProgressReceiptItem) t;
+                SemanticsPropertyReceiver progressReceiptItem3 = (SemanticsPropertyReceiver) t;
                 progressReceiptItem3.getClass();
                 ProgressProviders.setLabel(progressReceiptItem3, "Ajustes");
                 return unit;
             case 24:
-                ProgressReceiptItem progressReceiptItem4 = (ProgressReceiptItem) t;
+                SemanticsPropertyReceiver progressReceiptItem4 = (SemanticsPropertyReceiver) t;
                 progressReceiptItem4.getClass();
                 ProgressProviders.setLabel(progressReceiptItem4, "Agenda de eventos");
                 return unit;

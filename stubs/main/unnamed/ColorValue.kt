@@ -1,0 +1,15 @@
+/* Stand-in for ColorValue, Compose's Color box under its renamed name: value is the packed colour, withAlpha is Color.copy(alpha), DEFAULT Color.Transparent. */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+class ColorValue(@JvmField val value: Long) {
+    val color: Color get() = Color(value.toULong())
+
+    companion object {
+        @JvmField val DEFAULT: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
