@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import com.quararel.app.data.model.favorites.FavoriteType;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.quararel.app.data.model.live.LiveStream;
 import com.quararel.app.data.model.series.SeriesItem;
 import com.quararel.app.data.model.vod.VodStream;

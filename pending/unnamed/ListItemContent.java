@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls one item composable again with the captured arguments. Mode 0 calls
  * listItem; any other mode calls suggestionItem.

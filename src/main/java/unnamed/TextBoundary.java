@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
@@ -20,5 +25,20 @@ public final class TextBoundary {
 
     public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
         return BackgroundKt.background(modifier, brush, shape, 1.0F);
+    }
+
+    /** The category list of the movie and series sections (CatalogScreensKt). */
+    public static void CategoryListContent(MediaType type, boolean isTv, List items, boolean loading, String selectedId,
+            String query, Function0 onBack, Function1 onQuery, Function2 onSelect, Composer composer, int changed) {
+        CatalogScreensKt.categoryListContent(type, isTv, items, loading, selectedId, query, onBack, onQuery, onSelect, composer, changed);
+    }
+
+    /** A category's movies or series (CatalogScreensKt). */
+    public static void CatalogScreen(MediaType type, boolean isTv, Function1 onSelect, String categoryKey, String heading,
+            List items, String categoryLabel, boolean loading, String error, String query, Function1 onQueryChange,
+            String mode, Function1 onModeChange, String text, Function1 onTextChange, Function0 onBack, Function0 onToggle,
+            Function1 onItem, Function1 onLongItem, Composer composer, int changed) {
+        CatalogScreensKt.catalogScreen(type, isTv, onSelect, categoryKey, heading, items, categoryLabel, loading, error, query,
+                onQueryChange, mode, onModeChange, text, onTextChange, onBack, onToggle, onItem, onLongItem, composer, changed);
     }
 }

@@ -6,4 +6,6 @@ import com.quararel.app.data.model.vod.VodStream
 data class VodState(val streams: List<VodStream>)
 
 /** A catalogue category as the category list shows it: its panel id and name. */
-data class Category(val id: String, val name: String)
+data class CategoryItem(val id: String, val name: String)
+
+typealias Category = CategoryItem

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.quararel.app.data.parental.ParentalCategoryType;

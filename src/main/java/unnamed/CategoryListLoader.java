@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import com.quararel.app.data.model.series.SeriesCategory;
 import com.quararel.app.data.model.vod.VodCategory;
 
@@ -45,7 +49,7 @@ public final class CategoryListLoader implements BiCallback {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // The body runs only if the composer decides it must. When the low two bits equal
                 // 2, it may skip and keep the previous output through skipCurrentGroup.
-                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // categories must hold List<VodCategory> here. The cast is unchecked, so other
                     // element types fail during the loop, not at the cast.
                     List<VodCategory> list = (List) mutableState3.getValue();
@@ -64,7 +68,7 @@ public final class CategoryListLoader implements BiCallback {
                     boolean z = this.flag;
                     // Besides the type, this reads the filter flag and selected id from state
                     // during this pass.
-                    TextBoundary.CategoryListContent(ContentType.MOVIES, z, arrayList, zBooleanValue, str, this.query, this.settings, this.repository, this.callback, composer, 6);
+                    TextBoundary.CategoryListContent(MediaType.MOVIES, z, arrayList, zBooleanValue, str, this.query, this.settings, this.repository, this.callback, composer, 6);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -72,7 +76,7 @@ public final class CategoryListLoader implements BiCallback {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // categories must hold List<SeriesCategory> here. As in case 0, a wrong
                     // element type fails during the loop.
                     List<SeriesCategory> list2 = (List) mutableState3.getValue();
@@ -88,7 +92,7 @@ public final class CategoryListLoader implements BiCallback {
                     boolean zBooleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     String str2 = (String) mutableState.getValue();
                     boolean z2 = this.flag;
-                    TextBoundary.CategoryListContent(ContentType.SERIES, z2, arrayList2, zBooleanValue2, str2, this.query, this.settings, this.repository, this.callback, composer2, 6);
+                    TextBoundary.CategoryListContent(MediaType.SERIES, z2, arrayList2, zBooleanValue2, str2, this.query, this.settings, this.repository, this.callback, composer2, 6);
                 } else {
                     composer2.skipCurrentGroup();
                 }
