@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -52,7 +53,7 @@ fun categoryListContent(
         .filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
     val focus = remember { FocusRequester() }
     val start = all.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
-    LaunchedEffect(loading, all.size) { if (!loading) runCatching { focus.requestFocus() } }
+    LaunchedEffect(loading, all.size) { if (!loading) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(if (type == MediaType.MOVIES) "PELÍCULAS" else "SERIES", fontSize = 22.sp, fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onBackground)
@@ -81,7 +82,7 @@ fun catalogScreen(
 ) = composer.compose {
     val shown = items.filterIsInstance<TvVodItem>().filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) }
     val focus = remember { FocusRequester() }
-    LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) runCatching { focus.requestFocus() } }
+    LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(heading, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         when {
@@ -99,9 +100,9 @@ fun catalogScreen(
                             .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp))) {
                             if (item.favorite) Text("★", Modifier.align(Alignment.TopEnd).padding(8.dp), color = Color(0xFFFFC107))
                         }
-                        CatalogEntry(item.title + (item.rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "  ★ $it" } ?: ""),
-                            if (index == 0) Modifier.focusRequester(focus) else Modifier,
-                            { onItem.invoke(item.key) }, onLongItem?.let { { it.invoke(item.key) } })
+                        CatalogEntry(item.title, if (index == 0) Modifier.focusRequester(focus) else Modifier,
+                            { onItem.invoke(item.key) }, onLongItem?.let { { it.invoke(item.key) } },
+                            item.rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" })
                     }
                 }
             }
@@ -110,11 +111,13 @@ fun catalogScreen(
 }
 
 @Composable
-private fun CatalogEntry(label: String, modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?) {
+private fun CatalogEntry(label: String, modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?, note: String? = null) {
     var focused by remember { mutableStateOf(false) }
     Row(modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }
         .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(10.dp))
         .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
-        Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(label, Modifier.weight(1f, fill = false), color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, maxLines = 2,
+            overflow = TextOverflow.Ellipsis)
+        note?.let { Text(it, Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp) }
     }
 }

@@ -364,6 +364,7 @@ class MainActivity : BaseActivity() {
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            val vod = rememberVodRoute()
             // BACK from a section's route returns home.
             // The back routes UiStateAction reads: where the channel list, the movie and series lists
             // and their players return to; the screens that write them are still pending, so "home".
@@ -403,7 +404,10 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
-                    else -> SectionPlaceholder(route, isTelevisionDevice(context))
+                    else -> SectionPlaceholder(route, isTelevisionDevice(context)) {
+                        if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, isTelevisionDevice(context), context)
+                        else Text(route.value)
+                    }
                 }
             }
         }
@@ -417,14 +421,14 @@ private fun isTelevisionDevice(context: Context) =
         context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION
 
 /**
- * A section whose screen is not in the build yet: on a TV the side rail (NavigationRailScreen's
- * animated rail, the section's destination selected) with the route's name in its panel, where
- * each entry opens its route; elsewhere the route's name alone.
+ * A section: on a TV the side rail (NavigationRailScreen's animated rail, the section's destination
+ * selected) with the section's screen in its panel, where each entry opens its route; elsewhere the
+ * screen alone. A section whose screen is not in the build yet shows the route's name.
  */
 @Composable
-private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
+private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean, screen: @Composable () -> Unit) {
     if (!isTv) {
-        Text(route.value)
+        screen()
         return
     }
     val selected = NavDestination.entries.firstOrNull { it.route == route.value } ?: NavDestination.HOME
@@ -432,7 +436,7 @@ private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
     val onSelect = remember { { destination: Any? -> route.value = (destination as NavDestination).route } }
     CompositionLocalProvider(NavigationRailScreen.defaultPadding provides host) {
         val itemStates = NavigationRailScreen.rememberItemStates(currentComposer)
-        val content: @Composable () -> Unit = { Text(route.value) }
+        val content: @Composable () -> Unit = screen
         @Suppress("UNCHECKED_CAST")
         NavigationRailScreen.renderAnimatedRail(
             selected, itemStates, onSelect, null, true, null, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0x28,

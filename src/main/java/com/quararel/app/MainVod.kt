@@ -1,0 +1,129 @@
+package com.quararel.app
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.quararel.app.data.api.ApiClient
+import com.quararel.app.data.favorites.FavoritesManager
+import com.quararel.app.data.model.favorites.FavoriteItem
+import com.quararel.app.data.model.favorites.FavoriteType
+import com.quararel.app.data.model.series.SeriesItem
+import com.quararel.app.data.model.vod.VodStream
+import com.quararel.app.data.session.SessionManager
+import kotlinx.coroutines.CancellationException
+import unnamed.CategoryListLoader
+import unnamed.CategorySelectionAction
+import unnamed.FavoriteStreamsLoader
+import unnamed.MediaType
+import unnamed.TextBoundary
+import unnamed.TvVodItem
+
+/**
+ * What MainScreen keeps for the movie and series routes: the category picked in a category list
+ * (its id and name, which CategorySelectionAction writes) and the movie or series opened from it.
+ */
+internal class VodRoute(
+    val categoryId: MutableState<String?>, val categoryName: MutableState<String?>,
+    val movieId: MutableIntState, val seriesId: MutableIntState,
+)
+
+@Composable
+internal fun rememberVodRoute() = VodRoute(
+    rememberSaveable { mutableStateOf(null) }, rememberSaveable { mutableStateOf(null) },
+    rememberSaveable { mutableIntStateOf(0) }, rememberSaveable { mutableIntStateOf(0) },
+)
+
+/** The routes VodRouteScreen shows. */
+internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList", "movies", "series")
+
+/**
+ * The movie and series routes whose screens are in the build: the category lists
+ * (CategoryListLoader, a choice goes through CategorySelectionAction) and a category's titles
+ * (FavoriteStreamsLoader, TextBoundary.CatalogScreen; OK opens the details route, a long OK adds or
+ * removes the favourite). backRoutes are UiStateAction's.
+ */
+@Composable
+internal fun VodRouteScreen(
+    vod: VodRoute, route: MutableState<String>, backRoutes: List<MutableState<String>>, isTv: Boolean, context: Context,
+) {
+    val session = remember { SessionManager.getSession(context) } ?: return
+    when (route.value) {
+        "movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList" -> {
+            val movies = route.value.startsWith("movie")
+            val categories = remember(route.value) { mutableStateOf<List<Any?>>(emptyList()) }
+            val loading = remember(route.value) { mutableStateOf(true) }
+            LaunchedEffect(route.value) {
+                categories.value = try {
+                    val api = ApiClient.INSTANCE.xtreamApi
+                    if (movies) api.getVodCategories(session.username, session.password)
+                    else api.getSeriesCategories(session.username, session.password)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                    emptyList()
+                }
+                loading.value = false
+            }
+            val variant = listOf("movieCategories", "movieCategoryList", "seriesCategories", "seriesCategoryList").indexOf(route.value)
+            val select = remember(variant) {
+                CategorySelectionAction(vod.categoryId, vod.categoryName, backRoutes[if (movies) 2 else 4], route, variant)
+            }
+            val onBack = { route.value = "home" }
+            remember(variant, isTv) {
+                CategoryListLoader(isTv, "", { onBack() }, null, select, categories, loading, vod.categoryId, if (movies) 0 else 1)
+            }.invoke(currentComposer, 1)
+        }
+        "movies", "series" -> {
+            val movies = route.value == "movies"
+            val categoryId = vod.categoryId.value ?: "__ALL__"
+            val favorites = remember(route.value, categoryId) { mutableStateMapOf<Int, Boolean>() }
+            val loading = remember(route.value, categoryId) { mutableStateOf(true) }
+            val error = remember(route.value, categoryId) { mutableStateOf("") }
+            val items = remember(route.value, categoryId) { mutableStateOf<List<Any>>(emptyList()) }
+            LaunchedEffect(route.value, categoryId) {
+                FavoriteStreamsLoader(if (movies) 0 else 1, session.username, session.password, categoryId, context,
+                    favorites, loading, error, items).load()
+            }
+            val cards = items.value.map { item ->
+                if (item is VodStream) TvVodItem(item.streamId.toString(), item.name ?: "", item.streamIcon,
+                    item.rating ?: item.rating5Based?.toString(), favorites[item.streamId] == true)
+                else (item as SeriesItem).let {
+                    TvVodItem(it.seriesId.toString(), it.name ?: "", it.cover, it.rating ?: it.rating5Based?.toString(),
+                        favorites[it.seriesId] == true)
+                }
+            }
+            val heading = if (categoryId == "__ALL__") (if (movies) "PELÍCULAS" else "SERIES") else vod.categoryName.value ?: ""
+            val open = { key: Any? ->
+                val id = (key as String).toIntOrNull() ?: 0
+                if (movies) {
+                    vod.movieId.intValue = id; backRoutes[3].value = "movies"; route.value = "movieDetails"
+                } else {
+                    vod.seriesId.intValue = id; backRoutes[5].value = "series"; route.value = "seriesDetails"
+                }
+            }
+            val toggle = { key: Any? ->
+                val id = (key as String).toIntOrNull()
+                val item = items.value.firstOrNull { (if (it is VodStream) it.streamId else (it as SeriesItem).seriesId) == id }
+                if (id != null && item != null) {
+                    favorites[id] = FavoritesManager.INSTANCE.toggleFavorite(context, if (item is VodStream) {
+                        FavoriteItem(id, FavoriteType.MOVIE, item.name ?: "", item.streamIcon, item.containerExtension,
+                            item.categoryId, System.currentTimeMillis())
+                    } else (item as SeriesItem).let {
+                        FavoriteItem(id, FavoriteType.SERIES, it.name ?: "", it.cover, null, it.categoryId, System.currentTimeMillis())
+                    })
+                }
+            }
+            TextBoundary.CatalogScreen(if (movies) MediaType.MOVIES else MediaType.SERIES, isTv, null, categoryId, heading, cards,
+                categoryId, loading.value, error.value, "", null, "", null, "", null, { route.value = "home" }, null,
+                open, toggle, currentComposer, 0)
+        }
+    }
+}
