@@ -44,7 +44,7 @@ public final class TvVodItem {
 
     public final String toString() {
         StringBuilder sb = XtreamStreamsKt.newBuilder("TvVodItem(key=", this.key, ", title=", this.title, ", image=");
-        sb.append(this.image).append(", rating=").append(this.rating).append(", favorite=");
+        InlineHelpers.appendAll(sb, this.image, ", rating=", this.rating, ", favorite=");
         sb.append(this.favorite);
         sb.append(")");
         return sb.toString();
