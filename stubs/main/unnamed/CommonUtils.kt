@@ -51,4 +51,16 @@ object CommonUtils {
             DisposableEffect(key1, key2, key3, effect as DisposableEffectScope.() -> DisposableEffectResult)
         }
     }
+
+    /** The agenda's selected event id, set when an event is opened (MultiActionCallback kind 10). */
+    @JvmStatic
+    var selectedEventId: String? = null
+
+    /** Offset.round(): a packed Offset to a packed IntOffset. */
+    @JvmStatic
+    fun roundOffset(packed: Long): Long {
+        val x = Math.round(Float.fromBits((packed ushr 32).toInt()))
+        val y = Math.round(Float.fromBits(packed.toInt()))
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
 }

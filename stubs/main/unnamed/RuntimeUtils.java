@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (internal to kotlinx-coroutines) under a renamed name: a long system property with a default and a range. */
+/* Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (internal to kotlinx-coroutines) under a renamed name: a long system property with a default and a range; with stateOf (mutableStateOf) and launch (BuildersKt.launch$default) merged into the same name. */
 package unnamed;
 
 public final class RuntimeUtils {
@@ -19,5 +19,17 @@ public final class RuntimeUtils {
             throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + value + "'");
         }
         return value;
+    }
+
+    /** mutableStateOf(value) (structural equality). */
+    public static androidx.compose.runtime.MutableState<Object> stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** BuildersKt.launch$default: block is a suspend CoroutineScope.() -> Unit; mask bit 1 leaves the context empty. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext used = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
 }

@@ -45,7 +45,7 @@ class MultiActionCallback(@JvmField val `$this`: Any?, @JvmField val _ec: Int, @
         UnitValue.INSTANCE
       }
       3 -> {
-        val target: NestedScrollDelegate = this.`$this` as NestedScrollDelegate
+        val target: OutlineOwner = this.`$this` as OutlineOwner
         val holder: LayoutHolder = this.`$input` as LayoutHolder
         // The outline is rebuilt from the current draw size and layout direction on every call.
         target.outline = target.shape.createOutline(holder.canvasScope.drawParams.size(), holder.layoutDirection, holder)
@@ -199,7 +199,7 @@ class MultiActionCallback(@JvmField val `$this`: Any?, @JvmField val _ec: Int, @
       19 -> {
         val context: Context = this.`$this` as Context
         val key: String = this.`$input` as String
-        val prefs = LiveContentPreferences
+        val prefs = LiveContentPreferences.INSTANCE
         val settings: LiveContentSettings = prefs.read(context, key)
         // Read-modify-write for one key: the first component is kept and the entries are replaced
         // with an empty set.
@@ -323,7 +323,7 @@ class MultiActionCallback(@JvmField val `$this`: Any?, @JvmField val _ec: Int, @
                       val left = result.lineLeft(line)
                       val right = result.lineRight(line)
                       val x = RangeMath.clampFloat(dragX, Math.min(left, right), Math.max(left, right))
-                      if (PackedSize.same(size, 0L) || !(Math.abs(dragX - x) > ((size shr 32).toInt() / 2).toFloat())) {
+                      if (PackedSize.equalsImpl(size, 0L) || !(Math.abs(dragX - x) > ((size shr 32).toInt() / 2).toFloat())) {
                         val top = paragraphs.lineTop(line)
                         // Vertical midpoint of the line: top 50 and bottom 70 give 60.
                         val y = (paragraphs.lineBottom(line) - top) / 2.0f + top
@@ -344,7 +344,7 @@ class MultiActionCallback(@JvmField val `$this`: Any?, @JvmField val _ec: Int, @
         UnitValue.INSTANCE
       }
       else -> {
-        (this.`$this` as HistoryAction).invoke(this.`$input` as HistoryItem)
+        (this.`$this` as (HistoryItem) -> Any?).invoke(this.`$input` as HistoryItem)
         UnitValue.INSTANCE
       }
     }

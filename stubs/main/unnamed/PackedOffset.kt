@@ -1,0 +1,4 @@
+/* Stand-in for a boxed IntOffset (packed). */
+package unnamed
+
+class PackedOffset(@JvmField val packed: Long)

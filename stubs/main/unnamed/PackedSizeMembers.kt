@@ -1,0 +1,5 @@
+/* PackedSize's value under the name MultiActionCallback reads. */
+package unnamed
+
+val PackedSize.packed: Long
+    get() = packedValue

@@ -1,0 +1,6 @@
+/* Stand-in for a visible lazy item's info: its index. */
+package unnamed
+
+interface VisibleItem {
+    val index: Int
+}
