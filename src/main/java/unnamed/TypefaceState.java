@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceState implements RevisionState {
+import androidx.compose.runtime.State;
+
+public final class TypefaceState implements State {
     public final Object typeface;
     /**
      * Always true. The typeface is given at construction and never changes.
