@@ -7,6 +7,9 @@ public final class ze1 {
     private ze1() {
     }
 
+    /** The app's id of an agenda event to open once the agenda lists it (R8 put this static here). */
+    public static String q;
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

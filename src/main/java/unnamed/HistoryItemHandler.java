@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.history.HistoryType;
@@ -8,7 +10,7 @@ import com.quararel.app.data.history.HistoryType;
  * Opens the player screen for a history entry, filling in the selection state that screen needs.
  */
 public final class HistoryItemHandler implements ResultCallback {
-    public final AuthResult selectedMovieId;
+    public final MutableIntState selectedMovieId;
     public final StateHolder movieTitle;
     public final StateHolder seriesName;
     public final StateHolder seasonNumber;
@@ -19,12 +21,12 @@ public final class HistoryItemHandler implements ResultCallback {
     public final StateHolder movieImageUrl;
     public final StateHolder movieReturnScreen;
     public final StateHolder currentScreen;
-    public final AuthResult selectedEpisodeId;
+    public final MutableIntState selectedEpisodeId;
     public final StateHolder episodeTitle;
     public final StateHolder episodeExtension;
-    public final AuthResult selectedSeriesId;
+    public final MutableIntState selectedSeriesId;
 
-    public HistoryItemHandler(AuthResult selectedMovieId, StateHolder movieTitle, StateHolder movieExtension, StateHolder movieImageUrl, StateHolder movieReturnScreen, StateHolder currentScreen, AuthResult selectedEpisodeId, StateHolder episodeTitle, StateHolder episodeExtension, AuthResult selectedSeriesId, StateHolder seriesName, StateHolder seasonNumber, StateHolder episodeNumber, StateHolder episodeImageUrl, StateHolder episodeReturnScreen) {
+    public HistoryItemHandler(MutableIntState selectedMovieId, StateHolder movieTitle, StateHolder movieExtension, StateHolder movieImageUrl, StateHolder movieReturnScreen, StateHolder currentScreen, MutableIntState selectedEpisodeId, StateHolder episodeTitle, StateHolder episodeExtension, MutableIntState selectedSeriesId, StateHolder seriesName, StateHolder seasonNumber, StateHolder episodeNumber, StateHolder episodeImageUrl, StateHolder episodeReturnScreen) {
         this.selectedMovieId = selectedMovieId;
         this.movieTitle = movieTitle;
         this.movieExtension = movieExtension;
@@ -44,16 +46,16 @@ public final class HistoryItemHandler implements ResultCallback {
 
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
-        AuthResult selectedMovieId = this.selectedMovieId;
+        MutableIntState selectedMovieId = this.selectedMovieId;
         StateHolder movieTitle = this.movieTitle;
         StateHolder movieExtension = this.movieExtension;
         StateHolder movieImageUrl = this.movieImageUrl;
         StateHolder movieReturnScreen = this.movieReturnScreen;
         StateHolder currentScreen = this.currentScreen;
-        AuthResult selectedEpisodeId = this.selectedEpisodeId;
+        MutableIntState selectedEpisodeId = this.selectedEpisodeId;
         StateHolder episodeTitle = this.episodeTitle;
         StateHolder episodeExtension = this.episodeExtension;
-        AuthResult selectedSeriesId = this.selectedSeriesId;
+        MutableIntState selectedSeriesId = this.selectedSeriesId;
         StateHolder seriesName = this.seriesName;
         StateHolder seasonNumber = this.seasonNumber;
         StateHolder episodeNumber = this.episodeNumber;
@@ -76,7 +78,7 @@ public final class HistoryItemHandler implements ResultCallback {
                 currentScreen.setValue("moviePlayer");
                 break;
             case EPISODE:
-                ((NavigationTarget) selectedEpisodeId).setIntValue(item.getId());
+                selectedEpisodeId.setIntValue(item.getId());
                 episodeTitle.setValue(item.getTitle());
                 episodeExtension.setValue(item.getExtension());
                 Integer seriesId = item.getSeriesId();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.quararel.app.data.epg.AgendaEvent;
 
 import java.util.Iterator;
@@ -8,12 +15,12 @@ import java.util.List;
 /**
  * Three bodies chosen by kind. Each reads source and may update target.
  */
-public final class PlaybackSyncLambda extends nj3 implements fz0 {
+public final class PlaybackSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final i92 source;
-    public final i92 target;
+    public final MutableState source;
+    public final MutableState target;
 
-    public PlaybackSyncLambda(i92 source, i92 target, x70 continuation, int kind) {
+    public PlaybackSyncLambda(MutableState source, MutableState target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
@@ -21,7 +28,7 @@ public final class PlaybackSyncLambda extends nj3 implements fz0 {
     }
 
     @Override
-    public final x70 create(Object obj, x70 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PlaybackSyncLambda(this.source, this.target, continuation, 0);
@@ -34,9 +41,9 @@ public final class PlaybackSyncLambda extends nj3 implements fz0 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        uw3 unit = uw3.a;
-        h90 scope = (h90) obj;
-        x70 next = (x70) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation next = (Continuation) continuation;
         switch (this.kind) {
             case 0:
                 ((PlaybackSyncLambda) create(scope, next)).invokeSuspend(unit);
@@ -59,8 +66,8 @@ public final class PlaybackSyncLambda extends nj3 implements fz0 {
                 // does not hold it yet, a later run can still pick it up.
                 String eventId = ze1.q;
                 if (eventId != null) {
-                    i92 eventSnapshot = this.source;
-                    i92 onEventSelected = this.target;
+                    MutableState eventSnapshot = this.source;
+                    MutableState onEventSelected = this.target;
                     String pendingId = eventId;
                     Iterator it = ((List) eventSnapshot.getValue()).iterator();
                     AgendaEvent agendaEvent = null;
@@ -81,7 +88,7 @@ public final class PlaybackSyncLambda extends nj3 implements fz0 {
                         ze1.q = null;
                     }
                 }
-                return uw3.a;
+                return Unit.INSTANCE;
             case 1:
                 zl1.M($result);
                 // Kind 1 forces target to false whenever source is false. A true source leaves
@@ -89,14 +96,14 @@ public final class PlaybackSyncLambda extends nj3 implements fz0 {
                 if (!(Boolean) this.source.getValue()) {
                     this.target.setValue(Boolean.FALSE);
                 }
-                return uw3.a;
+                return Unit.INSTANCE;
             default:
                 zl1.M($result);
                 // Kind 2 clears target unless source is "moviePlayer" or "episodePlayer".
                 if (!ze1.j((String) this.source.getValue(), "moviePlayer") && !ze1.j((String) this.source.getValue(), "episodePlayer")) {
                     this.target.setValue(Boolean.FALSE);
                 }
-                return uw3.a;
+                return Unit.INSTANCE;
         }
     }
 }
