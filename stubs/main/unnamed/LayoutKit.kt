@@ -13,7 +13,9 @@ object LayoutKit {
     @JvmStatic fun container(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composable(composer) {
             Box(modifier, alignment ?: Alignment.TopStart) {
-                (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                // A ComposableLambda counts as arity 2 for Kotlin's function cast: it is called through its own interface.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                else (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

@@ -952,3 +952,6 @@ class ResumeContent(private val positionMs: Long, private val isTv: Boolean, pri
         FocusHelpers.optionButton(0, 8, current, onStartOver, Modifier.fillMaxWidth(), "Empezar desde el principio", isTv, false)
     }
 }
+
+/** MainActivity's name for the app's TV check. */
+fun FocusHelpers.isTelevisionDevice(context: Context): Boolean = isTvDevice(context)

@@ -29,7 +29,10 @@ import androidx.core.view.WindowCompat as WindowCompatHelper
 import androidx.core.view.WindowInsetsControllerCompat
 import android.app.UiModeManager
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import unnamed.NavEntry
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -52,6 +55,8 @@ import unnamed.ComposeContent
 import unnamed.LiveTvUiUtils
 import unnamed.NavDestination
 import unnamed.NavigationRailHost
+import unnamed.FocusHelpers
+import unnamed.isTelevisionDevice
 import unnamed.NavigationRailScreen
 import unnamed.ProfileActionHandler
 import unnamed.ProfileScreensKt
@@ -78,7 +83,7 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Auto-enter needs an active internal player and a non-TV device. The same conditions
             // gate manual entry in onUserLeaveHint.
-            PlatformApiHelper.setAutoEnter(paramsBuilder, internalPlayerActive && !isTelevisionDevice(this))
+            PlatformApiHelper.setAutoEnter(paramsBuilder, internalPlayerActive && !FocusHelpers.isTelevisionDevice(this))
             PlatformApiHelper.enableSeamlessResize(paramsBuilder)
         }
 
@@ -226,7 +231,7 @@ class MainActivity : BaseActivity() {
         // With traceEnabled set, the task is kept. On non-TV devices a stop caused by the screen
         // turning off does not finish the task.
         if (!isChangingConfigurations && !ComposeUtils.traceEnabled &&
-            (isTelevisionDevice(this) || power.isInteractive)
+            (FocusHelpers.isTelevisionDevice(this) || power.isInteractive)
         ) {
             ParentalControlManager.lockNow()
             finishAndRemoveTask()
@@ -236,7 +241,7 @@ class MainActivity : BaseActivity() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         if (internalPlayerActive &&
-            !isTelevisionDevice(this)
+            !FocusHelpers.isTelevisionDevice(this)
         ) {
             // The range is inclusive, covering API 26–30. On 31+ entry comes from the auto-enter
             // flag in updatePipParams.
@@ -397,24 +402,19 @@ class MainActivity : BaseActivity() {
                         val select = remember { ProfileActionHandler(context, profileRefreshKey, 1) }
                         val pick = { profile: Any? -> if (select.invoke(profile) == true) route.value = "home" }
                         ProfileScreensKt.ProfileSelectionScreen(
-                            profiles, isTelevisionDevice(context), startupSource.value != "startup", pick, { route.value = "home" },
+                            profiles, FocusHelpers.isTelevisionDevice(context), startupSource.value != "startup", pick, { route.value = "home" },
                             { profileRefreshKey.intValue++ }, ProfileActionHandler(context, profileRefreshKey, 0),
                             { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
                         )
                     }
-                    "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
-                    else -> SectionPlaceholder(route, isTelevisionDevice(context))
+                    "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
+                    else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context))
                 }
             }
         }
     }
 }
 
-// FocusHelpers.isTvDevice (pending hub) is the app's fullest TV check; until it is in the build,
-// the UI mode decides, as in Telemetry.
-private fun isTelevisionDevice(context: Context) =
-    context.getSystemService(UiModeManager::class.java)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ||
-        context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION
 
 /**
  * A section whose screen is not in the build yet: on a TV the side rail (NavigationRailScreen's
@@ -424,7 +424,15 @@ private fun isTelevisionDevice(context: Context) =
 @Composable
 private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
     if (!isTv) {
-        Text(route.value)
+        // On phones the bottom bar (FocusHelpers.bottomNavBar) stands below the section.
+        val entries = remember {
+            arrayListOf(NavDestination.HOME, NavDestination.LIVE, NavDestination.MOVIES, NavDestination.SERIES, NavDestination.FAVORITES)
+                .mapTo(ArrayList()) { NavEntry(it.name.lowercase(), it.label, it.icon) { route.value = it.route } }
+        }
+        Box(Modifier.fillMaxSize()) {
+            Text(route.value)
+            FocusHelpers.bottomNavBar(entries, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
+        }
         return
     }
     val selected = NavDestination.entries.firstOrNull { it.route == route.value } ?: NavDestination.HOME
