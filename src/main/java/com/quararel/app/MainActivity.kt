@@ -31,6 +31,8 @@ import android.app.UiModeManager
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import unnamed.NavEntry
 import androidx.compose.material3.MaterialTheme
@@ -369,6 +371,7 @@ class MainActivity : BaseActivity() {
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            val vod = rememberVodRoute()
             // BACK from a section's route returns home.
             // The back routes UiStateAction reads: where the channel list, the movie and series lists
             // and their players return to; the screens that write them are still pending, so "home".
@@ -408,7 +411,10 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
-                    else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context))
+                    else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
+                        if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
+                        else Text(route.value)
+                    }
                 }
             }
         }
@@ -417,12 +423,12 @@ class MainActivity : BaseActivity() {
 
 
 /**
- * A section whose screen is not in the build yet: on a TV the side rail (NavigationRailScreen's
- * animated rail, the section's destination selected) with the route's name in its panel, where
- * each entry opens its route; elsewhere the route's name alone.
+ * A section: on a TV the side rail (NavigationRailScreen's animated rail, the section's destination
+ * selected) with the section's screen in its panel, where each entry opens its route; elsewhere the
+ * screen alone. A section whose screen is not in the build yet shows the route's name.
  */
 @Composable
-private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
+private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean, screen: @Composable () -> Unit) {
     if (!isTv) {
         // On phones the bottom bar (FocusHelpers.bottomNavBar) stands below the section.
         val entries = remember {
@@ -430,7 +436,7 @@ private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
                 .mapTo(ArrayList()) { NavEntry(it.name.lowercase(), it.label, it.icon) { route.value = it.route } }
         }
         Box(Modifier.fillMaxSize()) {
-            Text(route.value)
+            Box(Modifier.fillMaxSize().padding(bottom = 68.dp)) { screen() }
             FocusHelpers.bottomNavBar(entries, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
         }
         return
@@ -440,7 +446,7 @@ private fun SectionPlaceholder(route: MutableState<String>, isTv: Boolean) {
     val onSelect = remember { { destination: Any? -> route.value = (destination as NavDestination).route } }
     CompositionLocalProvider(NavigationRailScreen.defaultPadding provides host) {
         val itemStates = NavigationRailScreen.rememberItemStates(currentComposer)
-        val content: @Composable () -> Unit = { Text(route.value) }
+        val content: @Composable () -> Unit = screen
         @Suppress("UNCHECKED_CAST")
         NavigationRailScreen.renderAnimatedRail(
             selected, itemStates, onSelect, null, true, null, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0x28,
