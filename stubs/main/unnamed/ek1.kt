@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), both packed as two float bits in a long. */
+/* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), q a size's centre, both packed as two float bits in a long. */
 package unnamed
 
 import androidx.compose.runtime.ExperimentalComposeApi
@@ -10,6 +10,10 @@ import androidx.compose.ui.geometry.Size
 import kotlin.coroutines.CoroutineContext
 
 object ek1 {
+    /** Size.center: the packed Offset of half a packed size. */
+    @JvmStatic
+    fun q(size: Long): Long = DimensionUtils.center(size)
+
     @JvmStatic
     fun d(offset: Long, size: Long): yv2 = yv2(
         Rect(

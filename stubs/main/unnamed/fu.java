@@ -66,4 +66,10 @@ public final class fu {
         return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** listOf(elements) */
+    @SafeVarargs
+    public static <T> List<T> P(T... values) {
+        return java.util.Arrays.asList(values);
+    }
 }

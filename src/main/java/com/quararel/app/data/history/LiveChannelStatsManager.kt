@@ -70,3 +70,8 @@ internal fun selectMostViewedChannels(
         hasUsage = recentCandidates.isNotEmpty()
     )
 }
+
+// The selectors' filter and key as named functions (MixedActionFunction kinds 0 and 1).
+fun hasPlayCount(stats: LiveChannelStats): Boolean = stats.playCount > 0L
+
+fun streamIdOfMostViewed(stream: LiveStream): Int? = stream.streamId

@@ -140,7 +140,7 @@ public final class LiveChannelStatsStore {
     /**
      * Two lowercase hex digits per byte; byte -1 formats as "ff".
      */
-    private static final CharSequence hexByte(byte it) {
+    public static final CharSequence hexByte(byte it) {
         return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(it)}, 1));
     }
 

@@ -4,7 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.media3.common.Tracks;
 
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.LiveChannelStats;
@@ -18,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Groups several small functions; the id passed to the constructor selects which one runs.
-public final class MixedActionFunction implements ry0 {
+public final class MixedActionFunction implements ResultCallback {
   public final int caseId;
 
   public MixedActionFunction(int i) {
@@ -49,30 +57,30 @@ public final class MixedActionFunction implements ry0 {
         return uw3.a;
       case 6:
         // True only when the nested field c is exactly 2; any other value gives false.
-        if (((yq3) obj).b.c == 2) {
+        if (((Tracks.Group) obj).getType() == 2) {
           z = true;
         }
         return Boolean.valueOf(z);
       case 7:
-        yq3 indexedSelection = (yq3) obj;
+        Tracks.Group indexedSelection = (Tracks.Group) obj;
         // Returns a(index) for the first index in the range whose flag in e is set, or null when
         // no flag is set.
-        Iterator it = fm1.a0(0, indexedSelection.a).iterator();
+        Iterator it = fm1.a0(0, indexedSelection.length).iterator();
         Number valueOf = null;
         while (true) {
-          ce1 rangeIterator = (ce1) it;
-          if (!rangeIterator.l) {
+          Iterator rangeIterator = it;
+          if (!rangeIterator.hasNext()) {
             break;
           }
           Object next = rangeIterator.next();
           // first index whose flag is set
-          if (indexedSelection.e[((Number) next).intValue()]) {
+          if (indexedSelection.isTrackSelected(((Number) next).intValue())) {
             valueOf = (Integer) next;
             break;
           }
         }
         if (valueOf != null) {
-          return indexedSelection.a(valueOf.intValue());
+          return indexedSelection.getTrackFormat(valueOf.intValue());
         }
         return null;
       case 8:
@@ -86,19 +94,19 @@ public final class MixedActionFunction implements ry0 {
         ((Long) obj).getClass();
         return uw3.a;
       case 11:
-        ev cacheScope = (ev) obj;
+        CacheDrawScope cacheScope = (CacheDrawScope) obj;
         cacheScope.getClass();
         // The radial gradient runs from this derived color to yz.f. Its radius is 0.62 times hb3.c
         // of the same value used for the center, so 200 gives 124.
         long m = yz.c(0.3f, xm.g);
-        yz startColor = new yz(m);
+        ColorValue startColor = new ColorValue(m);
         long endColorValue = yz.f;
-        List colors = fu.P(new yz[] {startColor, new yz(endColorValue)});
-        long gradientCenter = ek1.q(cacheScope.j.e());
-        float gradientRadius = hb3.c(cacheScope.j.e()) * 0.62f;
-        du2 gradient = new du2(colors, gradientCenter, gradientRadius);
-        ri drawBlock = new ri(gradient, 3);
-        return cacheScope.a(new n7(8, drawBlock));
+        List colors = fu.P(new ColorValue[] {startColor, new ColorValue(endColorValue)});
+        long gradientCenter = ek1.q(CacheDrawSize.of(cacheScope));
+        float gradientRadius = hb3.c(CacheDrawSize.of(cacheScope)) * 0.62f;
+        RadialGradientSpec gradient = new RadialGradientSpec(colors, gradientCenter, gradientRadius);
+        GradientBrushHolder drawBlock = new GradientBrushHolder(gradient, 3);
+        return cacheScope.onDrawBehind(new DrawAction(8, drawBlock));
       case 12:
         ((Long) obj).getClass();
         return uw3.a;
@@ -116,7 +124,7 @@ public final class MixedActionFunction implements ry0 {
         ((Long) obj).getClass();
         return uw3.a;
       case 17:
-        n73 semantics = (n73) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         semantics.getClass();
         // Attaches the fixed label text to the semantics receiver.
         l73.b(semantics, "Buscar canal");
@@ -149,18 +157,18 @@ public final class MixedActionFunction implements ry0 {
       case 24:
         return uw3.a;
       case 25:
-        h40 composer = (h40) obj;
+        Composer composer = (Composer) obj;
         int ignored = yb.a;
-        zm0 contextLocal = AndroidCompositionLocals_androidKt.b;
-        vk2 composerImpl = (vk2) composer;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+        Composer composerImpl = composer;
         composerImpl.getClass();
         Context localContext = (Context) d60.w(composerImpl, contextLocal);
-        zm0 densityLocal = m40.h;
-        qh0 density = (qh0) d60.w(composerImpl, densityLocal);
-        fh2 overscrollConfig = (fh2) d60.w(composerImpl, gh2.a);
+        ProvidableCompositionLocal densityLocal = m40.h;
+        Density density = (Density) d60.w(composerImpl, densityLocal);
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) d60.w(composerImpl, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         // Null when the composition supplies no overscroll config.
         return overscrollConfig != null
-            ? new ya(localContext, density, overscrollConfig.a, overscrollConfig.b)
+            ? new ya(localContext, density, OverscrollKit.glowColor(overscrollConfig), overscrollConfig.getDrawPadding())
             : null;
       case 26:
         ((Long) obj).getClass();
