@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import com.quararel.app.data.quality.AdaptiveLiveQualityController
 import com.quararel.app.data.quality.LiveQualityMode
@@ -9,10 +10,10 @@ import kotlinx.coroutines.delay
 class QualityRecoveryJob {
     /** Waits, emits [preset] on the bus and stores it as the secondary or primary preset. */
     suspend fun reapplyPreset(
-        bus: LatestEventBus,
+        bus: MutableInteractionSource,
         preset: QualityPreset,
         showSecondary: Boolean,
-        playerSettings: PlayerSettings
+        playerSettings: PressOwner
     ) {
         // Emitting and storing happen after the delay, so cancelling during it does neither.
         delay(QualityDelays.reapplyDelayMs)
@@ -79,7 +80,7 @@ class QualityRecoveryJob {
     suspend fun clearQualityChoice(
         requestedQuality: MutableState<QualityPreset?>,
         hasPlaybackStarted: Boolean,
-        qualityEventBus: LatestEventBus?
+        qualityEventBus: MutableInteractionSource?
     ) {
         // With no requested preset, nothing is emitted and the state is left as is.
         val preset = requestedQuality.value ?: return

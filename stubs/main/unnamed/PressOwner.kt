@@ -1,0 +1,9 @@
+/* Stand-in for the press state of foundation's clickable node (AbstractClickableNode, internal), named PlayerSettings in QualityRecoveryJob (another class than the app's PlayerSettings): the pointer press and the key press it keeps. */
+package unnamed
+
+import androidx.compose.foundation.interaction.PressInteraction
+
+interface PressOwner {
+    var primaryPreset: PressInteraction.Press?
+    var secondaryPreset: PressInteraction.Press?
+}
