@@ -45,8 +45,7 @@ public final class NavigationCallback2 implements Callback {
             drawer.setValue(value);
             LiveChannelPlayerKt.clearFlag(loadingState);
             screenState.setValue(value);
-            // navController must also implement ErrorCodeProvider, or this cast throws
-            // ClassCastException.
+            // navController steps up by one.
             navigation.setIntValue(navigation.getIntValue() + 1);
             return uw3.a;
          }
