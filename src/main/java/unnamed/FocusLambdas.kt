@@ -443,12 +443,9 @@ class TripleAction(private val a: Any, private val b: Any?, private val c: Any, 
 }
 
 /** An agenda highlight opens the agenda. */
-class AgendaClickAction(private val event: AgendaEvent, @Suppress("unused") private val kind: Int, private val state: State<Any?>) :
+class AgendaClickAction(@Suppress("unused") private val event: AgendaEvent, @Suppress("unused") private val kind: Int, private val state: State<Any?>) :
     () -> Any? {
-    override fun invoke(): Any? {
-        HomeKit.selectedAgendaEvent.value = event.id
-        return state.value.fn0()?.invoke()
-    }
+    override fun invoke(): Any? = state.value.fn0()?.invoke()
 }
 
 /**
@@ -802,6 +799,7 @@ class AgendaEventContent(
         }
     }
 
+    /** onDismiss follows the change (the agenda list shows the reminder); a channel's play calls it before playing. */
     private fun play(variant: ChannelVariant): Any? {
         FocusHelpers.playAgendaVariant(context, accountKey, event, onDismiss, onPlay, variant)
         return Unit
@@ -818,6 +816,7 @@ class AgendaEventContent(
                 AgendaReminder(event.id, event.title, event.startEpochSeconds, event.endEpochSeconds, channel))
             hasReminder.value = true
         }
+        onDismiss()
         return Unit
     }
 }
@@ -871,9 +870,6 @@ class HomeNavigator {
 
 object HomeKit {
     @JvmField val localHomeNav: ProvidableCompositionLocal<HomeNavigator> = staticCompositionLocalOf { HomeNavigator() }
-
-    /** The agenda event a home highlight asked the agenda screen to show. */
-    @JvmField val selectedAgendaEvent: MutableState<String?> = mutableStateOf(null)
 
     /** The favourites the catalogue still has, in their order (all of them while a catalogue is loading). */
     @JvmStatic fun availableFavorites(state: HomeState, favorites: List<FavoriteItem>): List<FavoriteItem> = favorites.filter {

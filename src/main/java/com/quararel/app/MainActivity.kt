@@ -411,6 +411,7 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
+                    "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                         else Text(route.value)

@@ -45,7 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
+import com.quararel.app.data.epg.AgendaChannel
 import com.quararel.app.data.epg.AgendaEvent
 import com.quararel.app.data.epg.AgendaKind
 import com.quararel.app.data.epg.AgendaRepository
@@ -352,7 +353,7 @@ fun AgendaScreen(
     // Read once per composition lifetime; favourites changed while the screen is open are not seen
     // here.
     val favoriteIds = remember {
-        FavoritesManager.getFavoritesByType(context, FavoriteType.LIVE).map { it.id }.toSet()
+        FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.LIVE).map { it.id }.toSet()
     }
     val reminderVersion = remember { mutableIntStateOf(0) }
     val selectedEvent = remember { mutableStateOf<AgendaEvent?>(null) }
@@ -520,7 +521,7 @@ fun AgendaScreen(
             favoriteIds,
             { reminderVersion.intValue++ },
             { selectedEvent.value = null },
-            { option: ChannelOption ->
+            { option: AgendaChannel ->
                 selectedEvent.value?.let { onPlayChannel(option.streamId, option.name, it) }
                 // The dialog closes after playback is requested, and also when no event was open.
                 selectedEvent.value = null
