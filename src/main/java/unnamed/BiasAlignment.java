@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content of a given size inside a space. Sizes are packed with width in the high 32 bits
  * and height in the low 32. Bias -1 aligns to the start, 0 centers and 1 aligns to the end.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The fields are mutable and feed equals and hashCode. Changing one while the instance is a map
  * key or set element breaks lookup.
@@ -7,7 +11,7 @@ package unnamed;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public DrawCanvas canvas;
+    public Canvas canvas;
     public long size;
 
     public final boolean equals(Object other) {
@@ -16,7 +20,7 @@ public final class DrawParams {
                 return false;
             }
             DrawParams drawParams = (DrawParams) other;
-            if (!StringUtils.isEqual(this.density, drawParams.density) || this.layoutDirection != drawParams.layoutDirection || !StringUtils.isEqual(this.canvas, drawParams.canvas) || !PackedSize.equalsPacked(this.size, drawParams.size)) {
+            if (!StringUtils.isEqual(this.density, drawParams.density) || this.layoutDirection != drawParams.layoutDirection || !StringUtils.isEqual(this.canvas, drawParams.canvas) || !PackedSize.equalsImpl(this.size, drawParams.size)) {
                 return false;
             }
         }
