@@ -414,6 +414,7 @@ class MainActivity : BaseActivity() {
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live)
+                    "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                         else Text(route.value)
