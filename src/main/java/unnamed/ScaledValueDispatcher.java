@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Both modes do the same thing. A pending Float fraction is scaled by span.length, truncated
  * toward zero and passed to the callback; 0.25 over a length of 200 gives 50. The value is cleared
