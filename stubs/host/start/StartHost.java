@@ -70,6 +70,13 @@ public class StartHost {
         ServerConfig.INSTANCE.apply$app(server.origin() + "/", server.origin());
         // A TV has no touch screen: its window is out of touch mode, so buttons take focus too.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // The app's TV check (FocusHelpers.isTvDevice) asks the UiModeManager, as a TV's reports.
+        org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        // Robolectric's native graphics decode posters only on the main thread: the app's image loader decodes there.
+        coil3.SingletonImageLoader.setUnsafe(coil3.SingletonImageLoader.get(app).newBuilder()
+                .decoderCoroutineContext(kotlinx.coroutines.Dispatchers.getMain().getImmediate()).build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.windowFocusChanged(true);
         activity = controller.get();
