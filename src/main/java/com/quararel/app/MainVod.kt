@@ -17,12 +17,16 @@ import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.model.favorites.FavoriteType
 import com.quararel.app.data.model.series.SeriesItem
 import com.quararel.app.data.model.vod.VodStream
+import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CancellationException
 import unnamed.CategoryListLoader
 import unnamed.CategorySelectionAction
 import unnamed.FavoriteStreamsLoader
 import unnamed.MediaType
+import unnamed.Pair2
+import unnamed.ParentalGateCallback
+import unnamed.PinPrompt
 import unnamed.TextBoundary
 import unnamed.TvVodItem
 
@@ -46,7 +50,8 @@ internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCate
 
 /**
  * The movie and series routes whose screens are in the build: the category lists
- * (CategoryListLoader, a choice goes through CategorySelectionAction) and a category's titles
+ * (CategoryListLoader, a choice goes through ParentalGateCallback, which asks for the PIN of a
+ * blocked category, then CategorySelectionAction) and a category's titles
  * (FavoriteStreamsLoader, TextBoundary.CatalogScreen; OK opens the details route, a long OK adds or
  * removes the favourite). backRoutes are UiStateAction's.
  */
@@ -76,10 +81,24 @@ internal fun VodRouteScreen(
             val select = remember(variant) {
                 CategorySelectionAction(vod.categoryId, vod.categoryName, backRoutes[if (movies) 2 else 4], route, variant)
             }
+            // A blocked category asks for the parental PIN first (ParentalGateCallback holds it in gate).
+            val gate = remember(variant) { mutableStateOf<Any?>(null) }
+            val gated = remember(variant) { ParentalGateCallback(context, select, gate, if (movies) 0 else 1) }
             val onBack = { route.value = "home" }
             remember(variant, isTv) {
-                CategoryListLoader(isTv, "", { onBack() }, null, select, categories, loading, vod.categoryId, if (movies) 0 else 1)
+                CategoryListLoader(isTv, "", { onBack() }, null, gated, categories, loading, vod.categoryId, if (movies) 0 else 1)
             }.invoke(currentComposer, 1)
+            (gate.value as Pair2?)?.let { pending ->
+                PinPrompt(pending.second as String, !isTv, { gate.value = null }) { pin ->
+                    if (ParentalControlManager.unlock(context, pin)) {
+                        gate.value = null
+                        select.invoke(pending.first, pending.second)
+                        null
+                    } else {
+                        ParentalControlManager.pinError(context)
+                    }
+                }
+            }
         }
         "movies", "series" -> {
             val movies = route.value == "movies"
