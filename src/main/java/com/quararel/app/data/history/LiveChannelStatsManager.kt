@@ -75,3 +75,13 @@ internal fun selectMostViewedChannels(
 fun hasPlayCount(stats: LiveChannelStats): Boolean = stats.playCount > 0L
 
 fun streamIdOfMostViewed(stream: LiveStream): Int? = stream.streamId
+
+// The selectors' other keys as named functions (ValueMapper kinds 25 to 28): a channel's id and
+// whether it has one, a stat's recency and its play count.
+fun streamKey(stream: LiveStream): Int? = stream.streamId
+
+fun streamScore(stream: LiveStream): Boolean = stream.streamId != null
+
+fun statsKey(stats: LiveChannelStats): Long = stats.lastPlayedAt
+
+fun statsScore(stats: LiveChannelStats): Long = stats.playCount

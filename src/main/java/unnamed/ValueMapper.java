@@ -5,6 +5,10 @@ import com.quararel.app.data.history.LiveChannelStats;
 import com.quararel.app.data.history.LiveChannelStatsManagerKt;
 import com.quararel.app.data.model.live.LiveStream;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 
 /**
@@ -19,7 +23,7 @@ public final class ValueMapper implements ComputeFunction {
 
     @Override
     public final Object invoke(Object object) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (this.type) {
             // Codes not listed below, including 29 and above and negatives, score a LiveStream.
             default: {
@@ -46,13 +50,13 @@ public final class ValueMapper implements ComputeFunction {
                 return tvVodItem.key;
             }
             case 16: {
-                return LenientJsonKt.lenientParseArray((String) object);
+                return LenientJsonKt.parseDouble((String) object);
             }
             case 15: {
-                return LenientJsonKt.lenientParseObject((String) object);
+                return LenientJsonKt.parseLong((String) object);
             }
             case 14: {
-                return LenientJsonKt.lenientParse((String) object);
+                return LenientJsonKt.parseInt((String) object);
             }
             case 13: {
                 FocusInfo focusInfo = (FocusInfo) object;
@@ -74,10 +78,10 @@ public final class ValueMapper implements ComputeFunction {
                 List list = (List) object;
                 // The list must hold at least two numbers, used in order as the first and second
                 // constructor values.
-                return new ListScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 8: {
-                Placer placer = (Placer) object;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) object;
                 return unit;
             }
             case 7: {
@@ -94,10 +98,10 @@ public final class ValueMapper implements ComputeFunction {
             }
             case 4: {
                 List list = (List) object;
-                return new GridScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 3: {
-                Placer placer = (Placer) object;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) object;
                 return unit;
             }
             // These codes accept only a non-null Long and do nothing else.
