@@ -11,7 +11,8 @@ object LiveContentComposables {
         ComposeUtils.rememberLiveContentSettings(context, key, composer)
 
     @JvmStatic
-    fun rememberFavoriteIds(context: Context, composer: Composer): Set<*> = ComposeUtils.rememberLiveFavorites(context, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun rememberFavoriteIds(context: Context, composer: Composer): Set<Int?> = ComposeUtils.rememberLiveFavorites(context, composer) as Set<Int?>
 
     @JvmStatic
     fun sortChannels(items: List<*>, order: ChannelSortOrder, favoriteIds: Set<*>): List<*> =

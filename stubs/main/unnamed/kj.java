@@ -24,4 +24,19 @@ public final class kj {
     public static <T> java.util.Set<T> D0(T[] items) {
         return kotlin.collections.SetsKt.setOf(items);
     }
+
+    /** copyInto(destination, endIndex = endIndex) with destinationOffset and startIndex defaulted (mask 6). */
+    public static Object[] p0(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] m0(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** fill(null): clears every slot. */
+    public static void t0(Object[] array) {
+        java.util.Arrays.fill(array, null);
+    }
 }
