@@ -111,7 +111,7 @@ fun catalogScreen(
 }
 
 @Composable
-private fun CatalogEntry(label: String, modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?, note: String? = null) {
+internal fun CatalogEntry(label: String, modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?, note: String? = null) {
     var focused by remember { mutableStateOf(false) }
     Row(modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }
         .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(10.dp))

@@ -1,6 +1,24 @@
 package com.quararel.app
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import unnamed.CatalogEntry
+import unnamed.FavoriteSection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -46,7 +64,7 @@ internal fun rememberVodRoute() = VodRoute(
 )
 
 /** The routes VodRouteScreen shows. */
-internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList", "movies", "series")
+internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList", "movies", "series", "favorites")
 
 /**
  * The movie and series routes whose screens are in the build: the category lists
@@ -100,6 +118,7 @@ internal fun VodRouteScreen(
                 }
             }
         }
+        "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)
         "movies", "series" -> {
             val movies = route.value == "movies"
             val categoryId = vod.categoryId.value ?: "__ALL__"
@@ -143,6 +162,49 @@ internal fun VodRouteScreen(
             TextBoundary.CatalogScreen(if (movies) MediaType.MOVIES else MediaType.SERIES, isTv, null, categoryId, heading, cards,
                 categoryId, loading.value, error.value, "", null, "", null, "", null, { route.value = "home" }, null,
                 open, toggle, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The favourites, as FavoriteSection per type (movies, series, channels) with their counts: OK on
+ * a movie or series opens its details route (BACK returns here), on a channel the live section; a
+ * long OK removes it.
+ */
+@Composable
+private fun FavoritesRoute(
+    vod: VodRoute, route: MutableState<String>, backRoutes: List<MutableState<String>>, isTv: Boolean, context: Context,
+) {
+    val revision = remember { mutableIntStateOf(0) }
+    val sections = remember(revision.intValue) {
+        val all = FavoritesManager.INSTANCE.getFavorites(context)
+        listOf(FavoriteType.MOVIE, FavoriteType.SERIES, FavoriteType.LIVE)
+            .map { type -> FavoriteSection(type, all.filter { it.type == type }) }.filter { it.items.isNotEmpty() }
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(sections.isEmpty()) { if (sections.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
+        Text("FAVORITOS", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+        if (sections.isEmpty()) Text("No tienes favoritos", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        LazyColumn(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            sections.forEachIndexed { sectionIndex, section ->
+                val label = when (section.type) { FavoriteType.MOVIE -> "Películas"; FavoriteType.SERIES -> "Series"; else -> "Canales" }
+                item { Text("$label (${section.items.size})", Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold,
+                    color = MaterialTheme.colorScheme.onBackground) }
+                items(section.items.size) { index ->
+                    val favorite = section.items[index] as FavoriteItem
+                    CatalogEntry(favorite.name, if (sectionIndex == 0 && index == 0) Modifier.focusRequester(focus) else Modifier, {
+                        when (favorite.type) {
+                            FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
+                            FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
+                            else -> route.value = "live"
+                        }
+                    }, {
+                        FavoritesManager.INSTANCE.removeFavorite(context, favorite.id, favorite.type)
+                        revision.intValue++
+                    })
+                }
+            }
         }
     }
 }
