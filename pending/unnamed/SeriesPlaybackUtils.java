@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
@@ -208,7 +210,7 @@ public abstract class SeriesPlaybackUtils {
             MutableIntState retryCounter = (MutableIntState) (retryReset != 0 || retryValue == empty
                     ? Outlined.newIntState(0, composer) : retryValue);
             Integer idKey = seriesId;
-            Integer retryKey = ((SnapshotIntState) retryCounter).getIntValue();
+            Integer retryKey = ((MutableIntState) retryCounter).getIntValue();
             int episodeIndex = 0;
             // The load effect restarts when title, cover, id or the retry count changes, so
             // bumping retryCounter triggers a reload.
@@ -256,7 +258,7 @@ public abstract class SeriesPlaybackUtils {
             } else {
                 selected = (String) CollectionUtils.firstOrNull(seasons);
             }
-            SnapshotIntState resumeState = (SnapshotIntState) resumeCounter;
+            MutableIntState resumeState = (MutableIntState) resumeCounter;
             int resumeCount = resumeState.getIntValue();
             SeriesInfoResponse watchedKey = (SeriesInfoResponse) infoState.getValue();
             // Watched ids and the last episode are re-read whenever resumeCounter or the loaded
