@@ -540,11 +540,14 @@ class FocusAction private constructor(private val kind: Int, private val a: Any?
     override fun invoke(): Any? {
         if (kind == 1) {
             (b as MutableState<Any?>).value = null
-            (a as CoroutineScope).launch {
-                (c as LazyListState).scrollToItem(0)
-                withFrameNanos { }
-                d.requestFocusSafely()
-            }
+            // The first row is composed while the list is near the top: focus goes there at once, or after the scroll.
+            if (!runCatching { (d as FocusRequester).requestFocus(androidx.compose.ui.focus.FocusDirection.Enter) }.getOrDefault(false)) {
+                (a as CoroutineScope).launch {
+                    (c as LazyListState).scrollToItem(0)
+                    withFrameNanos { }
+                    d.requestFocusSafely()
+                }
+            } else (a as CoroutineScope).launch { (c as LazyListState).animateScrollToItem(0) }
             return Unit
         }
         val key = (d as MutableState<Any?>).value
@@ -616,7 +619,7 @@ class HomeContent(
     private val horizontalPadding: Float, private val onProfile: Fn0, private val onSettings: Fn0, private val hasLive: Boolean,
     private val onSearch: Fn0, private val topPadding: Float, private val expiryLabel: MutableState<Any?>,
     private val expiryWarning: MutableState<Any?>, private val onFocusChanged: Fn1?, @Suppress("unused") private val state: HomeState,
-    private val railRequester: FocusRequester, private val sections: List<*>, private val onSectionFocus: Fn1,
+    @Suppress("unused") private val railRequester: FocusRequester, private val sections: List<*>, private val onSectionFocus: Fn1,
     @Suppress("unused") private val onOpenAgenda: Fn0?, @Suppress("unused") private val errorMessage: String?,
     @Suppress("unused") private val rowHeight: Float, private val rowRequesters: Map<*, *>, private val onFocusTop: Fn0,
     private val profile: com.quararel.app.data.profile.LocalProfile?, private val bannerMessage: MutableState<Any?>,
@@ -628,7 +631,7 @@ class HomeContent(
 
     @androidx.compose.runtime.Composable
     private fun Content() {
-        LazyColumn(Modifier.fillMaxSize().padding(start = railWidth.dp, bottom = bottomBarHeight.dp).focusRequester(contentRequester),
+        LazyColumn(Modifier.fillMaxSize().padding(start = railWidth.dp, bottom = bottomBarHeight.dp),
             state = listState, contentPadding = PaddingValues(top = topPadding.dp, bottom = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (!isTv) item("top") { TopBar() }
@@ -643,8 +646,10 @@ class HomeContent(
                     onFocusChanged?.invoke(section.id)
                     key
                 }
-                FocusHelpers.homeRow(section, isTv, horizontalPadding, horizontalPadding, railRequester,
-                    rowRequesters[section.id] as FocusRequester, up, down, focused, Modifier, androidx.compose.runtime.currentComposer, 0)
+                // The first row's first card is where focus enters the content (contentRequester).
+                val rowRequester = rowRequesters[section.id] as FocusRequester
+                FocusHelpers.homeRow(section, isTv, horizontalPadding, horizontalPadding, if (index == 0) contentRequester else rowRequester,
+                    rowRequester, up, down, focused, Modifier, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -681,10 +686,10 @@ private fun BarIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, label
     Icon(icon, label, Modifier.size(40.dp).clickable { onClick() }.padding(8.dp), tint = textPrimary)
 }
 
-/** A row of cards: focus tracked per card, UP and DOWN move between rows, LEFT from the first card goes to the rail. */
+/** A row of cards: focus tracked per card, UP and DOWN move between rows; the first card takes the row's requesters. */
 class HomeRowContent(
-    private val startPadding: Float, private val endPadding: Float, private val isTv: Boolean, private val section: HomeSection,
-    private val onFocusUp: Fn0, private val onFocusDown: Fn0, private val railRequester: FocusRequester,
+    private val startPadding: Float, private val endPadding: Float, @Suppress("unused") private val isTv: Boolean,
+    private val section: HomeSection, private val onFocusUp: Fn0, private val onFocusDown: Fn0, private val firstRequester: FocusRequester,
     private val rowRequester: FocusRequester, private val onItemFocused: Fn1,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composable(composer) { Row() }
@@ -701,11 +706,11 @@ class HomeRowContent(
                     when (it.key) {
                         Key.DirectionUp -> { onFocusUp(); true }
                         Key.DirectionDown -> { onFocusDown(); true }
-                        Key.DirectionLeft -> if (index == 0 && isTv) { railRequester.requestFocusSafely(); true } else false
                         else -> false
                     }
                 }
-                val first = if (index == 0) Modifier.focusRequester(rowRequester) else Modifier
+                val first = if (index != 0) Modifier else if (firstRequester === rowRequester) Modifier.focusRequester(rowRequester)
+                    else Modifier.focusRequester(firstRequester).focusRequester(rowRequester)
                 val modifier = first.then(keys).onFocusChanged { if (it.isFocused) focusedKey.value = card.key }
                 FocusHelpers.homeCard(card, focusedKey.value == card.key, modifier, { onItemFocused(card.key) },
                     androidx.compose.runtime.currentComposer, 0)
