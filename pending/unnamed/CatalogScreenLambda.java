@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import com.quararel.app.MainActivity;
@@ -27,18 +12,18 @@ import java.util.Map;
  * Lambda with two unrelated bodies. caseIndex selects which body runs, and it is fixed by
  * whichever constructor built the instance.
  */
-public final class CatalogScreenLambda implements Function2 {
+public final class CatalogScreenLambda implements fz0 {
     public final int caseIndex;
-    public final MutableState keyState;
-    public final MutableState searchState;
+    public final i92 keyState;
+    public final i92 searchState;
     /**
      * Fields are typed Object because the two bodies store different kinds of value in them. The
      * field names fit case 0 only.
      */
     public final Object entries;
     public final Object titles;
-    public final MutableState selectedIdState;
-    public final MutableState listState;
+    public final i92 selectedIdState;
+    public final i92 listState;
     public final Object scope;
     public final Object categories;
     public final Object entryMap;
@@ -57,11 +42,11 @@ public final class CatalogScreenLambda implements Function2 {
     public final Object onLongSelect;
     public final Object context;
 
-    public CatalogScreenLambda(MutableState channelIdState, MutableState indexState, MutableIntState startState, MutableIntState endState, MutableState refLabelState,
-            MutableState panelState, MutableState contentTypeState, MutableIntState qualityIndexState, MutableState qualityNameState, MutableState qualityUrlState,
-            MutableState variantState, boolean enabled, q23 controller, MutableState historyState, MutableState currentIdState,
-            MutableState currentNameState, MutableState favoriteState, MutableState fullscreenState, MutableState menuState, MutableState qualityVisibleState,
-            MutableState titleState, MutableState subtitleState, MutableState playerState) {
+    public CatalogScreenLambda(i92 channelIdState, i92 indexState, l82 startState, l82 endState, i92 refLabelState,
+            i92 panelState, i92 contentTypeState, l82 qualityIndexState, i92 qualityNameState, i92 qualityUrlState,
+            i92 variantState, boolean enabled, q23 controller, i92 historyState, i92 currentIdState,
+            i92 currentNameState, i92 favoriteState, i92 fullscreenState, i92 menuState, i92 qualityVisibleState,
+            i92 titleState, i92 subtitleState, i92 playerState) {
         // This constructor feeds the default branch and reuses case 0's fields, so channelIdState
         // lands in keyState, startState in entries, and so on.
         caseIndex = 1;
@@ -97,8 +82,8 @@ public final class CatalogScreenLambda implements Function2 {
                 {
                     ArrayList entries = (ArrayList) this.entries;
                     boolean loading = this.loading;
-                    CoroutineScope scope = (CoroutineScope) this.scope;
-                    MutableState keyState = this.keyState;
+                    h90 scope = (h90) this.scope;
+                    i92 keyState = this.keyState;
                     al1 categories = (al1) this.categories;
                     Map entryMap = (Map) this.entryMap;
                     ArrayList titles = (ArrayList) this.titles;
@@ -107,36 +92,36 @@ public final class CatalogScreenLambda implements Function2 {
                     String filterKey = (String) this.filterKey;
                     mp1 picker = (mp1) this.picker;
                     String selectedLabel = (String) this.selectedLabel;
-                    Function0 onPick = (Function0) this.onPick;
-                    Function0 onCategories = (Function0) this.onCategories;
-                    FocusRequester searchFocus = (FocusRequester) this.searchFocus;
-                    MutableState searchState = this.searchState;
-                    MutableState selectedIdState = this.selectedIdState;
-                    MutableState listState = this.listState;
+                    py0 onPick = (py0) this.onPick;
+                    py0 onCategories = (py0) this.onCategories;
+                    fw0 searchFocus = (fw0) this.searchFocus;
+                    i92 searchState = this.searchState;
+                    i92 selectedIdState = this.selectedIdState;
+                    i92 listState = this.listState;
                     String selectionKey = (String) this.selectionKey;
                     Map groupMap = (Map) this.groupMap;
-                    Function1 onSelect = (Function1) this.onSelect;
+                    ry0 onSelect = (ry0) this.onSelect;
                     Context context = (Context) this.context;
-                    Function1 onLongSelect = (Function1) this.onLongSelect;
-                    Composer composer = (Composer) arg;
+                    ry0 onLongSelect = (ry0) this.onLongSelect;
+                    r30 composer = (r30) arg;
                     int changed = (Integer) flags;
-                    Object empty = Composer.Companion.getEmpty();
+                    wi empty = l30.a;
                     r42 modifier = r42.b;
                     // The lowest bit of changed and the test (changed & 3) != 2 go to T. When T
                     // returns false, all drawing below is skipped and only W runs.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         ft0 fillModifier = jb3.c;
                         wi arrangement = m64.b;
                         fq alignment = g7.w;
-                        MeasurePolicy outerPolicy = o00.a(arrangement, alignment, composer, 0);
+                        q00 outerPolicy = o00.a(arrangement, alignment, composer, 0);
                         long outerHash = composer.T;
                         // Folds the 64-bit value into an int by xoring its two halves. For
                         // example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold repeats for
                         // each nested node below.
                         int outerKey = (int) (outerHash ^ outerHash >>> 32);
-                        CompositionLocalMap outerLocals = composer.l();
-                        Modifier outerModifier = mo.N(composer, fillModifier);
-                        Function0 nodeFactory = h30.b;
+                        vk2 outerLocals = composer.l();
+                        u42 outerModifier = mo.N(composer, fillModifier);
+                        l40 nodeFactory = h30.b;
                         // Each nested node below repeats this sequence: g0, then k or p0 depending
                         // on S, then the policy, locals, key and modifier setters.
                         composer.g0();
@@ -145,34 +130,34 @@ public final class CatalogScreenLambda implements Function2 {
                         } else {
                             composer.p0();
                         }
-                        Function2 setPolicy = h30.f;
+                        se setPolicy = h30.f;
                         ul1.Q(composer, setPolicy, outerPolicy);
-                        Function2 setLocals = h30.e;
+                        se setLocals = h30.e;
                         ul1.Q(composer, setLocals, outerLocals);
                         Integer outerKeyValue = outerKey;
-                        Function2 setKey = h30.g;
+                        se setKey = h30.g;
                         ul1.J(composer, outerKeyValue, setKey);
                         y8 applyKey = h30.h;
                         ul1.O(composer, applyKey);
-                        Function2 setModifier = h30.d;
+                        se setModifier = h30.d;
                         ul1.Q(composer, setModifier, outerModifier);
                         // Uses | rather than || so every comparison call runs on each pass, even
                         // after an earlier one reports a change.
-                        boolean handlerChanged = composer.changedInstance(entries) | composer.changed(loading) | composer.changedInstance(scope)
-                                | composer.changed(keyState) | composer.changed(categories) | composer.changedInstance(entryMap);
-                        Object keyHandler = composer.rememberedValue();
+                        boolean handlerChanged = composer.h(entries) | composer.g(loading) | composer.h(scope)
+                                | composer.f(keyState) | composer.f(categories) | composer.h(entryMap);
+                        Object keyHandler = composer.Q();
                         // Rebuilds the key handler when any captured input changed or the slot is
                         // still empty. Otherwise the stored handler is reused.
                         if (handlerChanged || keyHandler == empty) {
                             keyHandler = new ls2(entries, loading, scope, categories, keyState, entryMap);
-                            composer.updateRememberedValue(keyHandler);
+                            composer.m0(keyHandler);
                         }
-                        Modifier keyModifier = od0.x(modifier, (Function1) keyHandler);
-                        MeasurePolicy innerPolicy = o00.a(arrangement, alignment, composer, 0);
+                        u42 keyModifier = od0.x(modifier, (ry0) keyHandler);
+                        q00 innerPolicy = o00.a(arrangement, alignment, composer, 0);
                         long innerHash = composer.T;
                         int innerKey = (int) (innerHash ^ innerHash >>> 32);
-                        CompositionLocalMap innerLocals = composer.l();
-                        Modifier innerModifier = mo.N(composer, keyModifier);
+                        vk2 innerLocals = composer.l();
+                        u42 innerModifier = mo.N(composer, keyModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -183,12 +168,12 @@ public final class CatalogScreenLambda implements Function2 {
                         ul1.Q(composer, setLocals, innerLocals);
                         ct0.F(innerKey, composer, setKey, composer, applyKey);
                         ul1.Q(composer, setModifier, innerModifier);
-                        Modifier headerModifier = jb3.e(modifier, 1.0F);
+                        u42 headerModifier = jb3.e(modifier, 1.0F);
                         u02 boxPolicy = zr.c(g7.k, false);
                         long boxHash = composer.T;
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
-                        CompositionLocalMap boxLocals = composer.l();
-                        Modifier boxModifier = mo.N(composer, headerModifier);
+                        vk2 boxLocals = composer.l();
+                        u42 boxModifier = mo.N(composer, headerModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -202,12 +187,12 @@ public final class CatalogScreenLambda implements Function2 {
                         ks boxScope = ks.a;
                         tr.p(picker, selectedLabel, true, onPick, ye1.e0(modifier, 0.0F, 0.0F, 260.0F, 0.0F, 11), false,
                                 null, composer, 24960, 96);
-                        Modifier rowAlign = boxScope.a(modifier, g7.p);
+                        u42 rowAlign = boxScope.a(modifier, g7.p);
                         x13 rowPolicy = w13.a(new yi(8.0F, new t20(2)), g7.t, composer, 6);
                         long rowHash = composer.T;
                         int rowKey = (int) (rowHash ^ rowHash >>> 32);
-                        CompositionLocalMap rowLocals = composer.l();
-                        Modifier rowModifier = mo.N(composer, rowAlign);
+                        vk2 rowLocals = composer.l();
+                        u42 rowModifier = mo.N(composer, rowAlign);
                         composer.g0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -222,12 +207,12 @@ public final class CatalogScreenLambda implements Function2 {
                                 24);
                         // Built only when the slot is empty, so this toggle keeps the searchState
                         // it captured on its first pass.
-                        Object searchToggle = composer.rememberedValue();
+                        Object searchToggle = composer.Q();
                         if (searchToggle == empty) {
                             searchToggle = new zr2(28, searchState);
-                            composer.updateRememberedValue(searchToggle);
+                            composer.m0(searchToggle);
                         }
-                        tr.k(true, (Function0) searchToggle, u9.D(vj1.W(modifier, "lib_search"), searchFocus), null, false,
+                        tr.k(true, (py0) searchToggle, u9.D(vj1.W(modifier, "lib_search"), searchFocus), null, false,
                                 mo.g, composer, 196662, 24);
                         composer.p(true);
                         composer.p(true);
@@ -347,9 +332,9 @@ public final class CatalogScreenLambda implements Function2 {
                                         onLongSelect, searchState, picker), composer), composer, 3078, 6);
                         composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
-                    return Unit.INSTANCE;
+                    return uw3.a;
                 }
             // Any caseIndex other than 0 runs this body, and the constructors only ever set 0 or
             // 1.
@@ -357,34 +342,34 @@ public final class CatalogScreenLambda implements Function2 {
                 {
                     // These casts undo the field reuse from the first constructor. A type mismatch
                     // throws ClassCastException.
-                    MutableState channelIdState = this.keyState;
-                    MutableState indexState = this.searchState;
-                    MutableIntState startState = (MutableIntState) this.entries;
-                    MutableIntState endState = (MutableIntState) this.titles;
-                    MutableState refLabelState = this.selectedIdState;
-                    MutableState panelState = this.listState;
-                    MutableState contentTypeState = (MutableState) this.scope;
-                    MutableIntState qualityIndexState = (MutableIntState) this.categories;
-                    MutableState qualityNameState = (MutableState) this.entryMap;
-                    MutableState qualityUrlState = (MutableState) this.groupMap;
-                    MutableState variantState = (MutableState) this.query;
+                    i92 channelIdState = this.keyState;
+                    i92 indexState = this.searchState;
+                    l82 startState = (l82) this.entries;
+                    l82 endState = (l82) this.titles;
+                    i92 refLabelState = this.selectedIdState;
+                    i92 panelState = this.listState;
+                    i92 contentTypeState = (i92) this.scope;
+                    l82 qualityIndexState = (l82) this.categories;
+                    i92 qualityNameState = (i92) this.entryMap;
+                    i92 qualityUrlState = (i92) this.groupMap;
+                    i92 variantState = (i92) this.query;
                     boolean enabled = this.loading;
                     p23 controller = (p23) this.sortKey;
-                    MutableState historyState = (MutableState) this.filterKey;
-                    MutableState currentIdState = (MutableState) this.selectedLabel;
-                    MutableState currentNameState = (MutableState) this.selectionKey;
-                    MutableState favoriteState = (MutableState) this.picker;
-                    MutableState fullscreenState = (MutableState) this.onPick;
-                    MutableState menuState = (MutableState) this.onCategories;
-                    MutableState qualityVisibleState = (MutableState) this.searchFocus;
-                    State titleState = (MutableState) this.onSelect;
-                    State subtitleState = (MutableState) this.onLongSelect;
-                    MutableState playerState = (MutableState) this.context;
-                    Composer composer = (Composer) arg;
+                    i92 historyState = (i92) this.filterKey;
+                    i92 currentIdState = (i92) this.selectedLabel;
+                    i92 currentNameState = (i92) this.selectionKey;
+                    i92 favoriteState = (i92) this.picker;
+                    i92 fullscreenState = (i92) this.onPick;
+                    i92 menuState = (i92) this.onCategories;
+                    i92 qualityVisibleState = (i92) this.searchFocus;
+                    ag3 titleState = (i92) this.onSelect;
+                    ag3 subtitleState = (i92) this.onLongSelect;
+                    i92 playerState = (i92) this.context;
+                    r30 composer = (r30) arg;
                     int changed = (Integer) flags;
                     boolean processStarted = MainActivity.appProcessStarted;
-                    Object empty = Composer.Companion.getEmpty();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    wi empty = l30.a;
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // A quality variant exists only while qualityVisibleState is true;
                         // otherwise null is passed on.
                         ChannelQualityVariant variant = ((Boolean) qualityVisibleState.getValue()).booleanValue()
@@ -407,71 +392,71 @@ public final class CatalogScreenLambda implements Function2 {
                         boolean favorite = (Boolean) favoriteState.getValue();
                         // Each handler below is cached in its own slot and rebuilt only when one
                         // of its listed states changed or the slot is empty.
-                        boolean refChanged = composer.changed(channelIdState) | composer.changed(indexState)
-                                | composer.changed(startState) | composer.changed(endState) | composer.changed(refLabelState);
-                        Object cachedChannel = composer.rememberedValue();
+                        boolean refChanged = composer.f(channelIdState) | composer.f(indexState)
+                                | composer.f(startState) | composer.f(endState) | composer.f(refLabelState);
+                        Object cachedChannel = composer.Q();
                         if (refChanged || cachedChannel == empty) {
                             cachedChannel = new lb(channelIdState, indexState, startState, endState, refLabelState, 5);
-                            composer.updateRememberedValue(cachedChannel);
+                            composer.m0(cachedChannel);
                         }
-                        Function1 channelHandler = (Function1) cachedChannel;
-                        boolean backChanged = composer.changed(panelState) | composer.changed(contentTypeState);
-                        Object cachedBack = composer.rememberedValue();
+                        ry0 channelHandler = (ry0) cachedChannel;
+                        boolean backChanged = composer.f(panelState) | composer.f(contentTypeState);
+                        Object cachedBack = composer.Q();
                         if (backChanged || cachedBack == empty) {
                             // backHandler and panelHandler build the same x5 from the same states
                             // and differ only by the trailing argument, 10 here and 11 below.
                             cachedBack = new x5(contentTypeState, panelState, 10);
-                            composer.updateRememberedValue(cachedBack);
+                            composer.m0(cachedBack);
                         }
-                        Function0 backHandler = (Function0) cachedBack;
-                        boolean qualityChanged = composer.changed(qualityIndexState) | composer.changed(qualityNameState)
-                                | composer.changed(qualityUrlState) | composer.changed(variantState) | composer.changed(panelState);
-                        Object cachedQuality = composer.rememberedValue();
+                        py0 backHandler = (py0) cachedBack;
+                        boolean qualityChanged = composer.f(qualityIndexState) | composer.f(qualityNameState)
+                                | composer.f(qualityUrlState) | composer.f(variantState) | composer.f(panelState);
+                        Object cachedQuality = composer.Q();
                         if (qualityChanged || cachedQuality == empty) {
                             cachedQuality = new py1(qualityIndexState, qualityNameState, qualityUrlState, playerState,
                                     variantState, panelState, 2);
-                            composer.updateRememberedValue(cachedQuality);
+                            composer.m0(cachedQuality);
                         }
-                        Function4 qualityHandler = (Function4) cachedQuality;
-                        boolean panelChanged = composer.changed(panelState) | composer.changed(contentTypeState);
-                        Object cachedPanel = composer.rememberedValue();
+                        hz0 qualityHandler = (hz0) cachedQuality;
+                        boolean panelChanged = composer.f(panelState) | composer.f(contentTypeState);
+                        Object cachedPanel = composer.Q();
                         if (panelChanged || cachedPanel == empty) {
                             cachedPanel = new x5(contentTypeState, panelState, 11);
-                            composer.updateRememberedValue(cachedPanel);
+                            composer.m0(cachedPanel);
                         }
-                        Function0 panelHandler = (Function0) cachedPanel;
+                        py0 panelHandler = (py0) cachedPanel;
                         // actionHandler depends on the most inputs: a change to any of the fifteen
                         // listed rebuilds it.
-                        boolean actionChanged = composer.changed(enabled) | composer.changed(panelState) | composer.changedInstance(controller)
-                                | composer.changed(historyState) | composer.changed(currentIdState) | composer.changed(currentNameState)
-                                | composer.changed(channelIdState) | composer.changed(indexState) | composer.changed(startState)
-                                | composer.changed(endState) | composer.changed(refLabelState) | composer.changed(favoriteState)
-                                | composer.changed(contentTypeState) | composer.changed(fullscreenState) | composer.changed(menuState);
-                        Object cachedAction = composer.rememberedValue();
+                        boolean actionChanged = composer.g(enabled) | composer.f(panelState) | composer.h(controller)
+                                | composer.f(historyState) | composer.f(currentIdState) | composer.f(currentNameState)
+                                | composer.f(channelIdState) | composer.f(indexState) | composer.f(startState)
+                                | composer.f(endState) | composer.f(refLabelState) | composer.f(favoriteState)
+                                | composer.f(contentTypeState) | composer.f(fullscreenState) | composer.f(menuState);
+                        Object cachedAction = composer.Q();
                         if (actionChanged || cachedAction == empty) {
                             gy1 action = new gy1(enabled, panelState, controller, historyState, currentIdState,
                                     currentNameState, channelIdState, indexState, startState, endState, refLabelState,
                                     favoriteState, contentTypeState, fullscreenState, menuState, 7);
-                            composer.updateRememberedValue(action);
+                            composer.m0(action);
                             cachedAction = action;
                         }
-                        Function1 actionHandler = (Function1) cachedAction;
+                        ry0 actionHandler = (ry0) cachedAction;
                         // Built only when the slot is empty, so it keeps the qualityVisibleState
                         // from its first pass.
-                        Object qualityDismiss = composer.rememberedValue();
+                        Object qualityDismiss = composer.Q();
                         if (qualityDismiss == empty) {
                             qualityDismiss = new ey1(20, qualityVisibleState);
-                            composer.updateRememberedValue(qualityDismiss);
+                            composer.m0(qualityDismiss);
                         }
                         // Arguments are positional, and backHandler and panelHandler share a type,
                         // so swapping them would still compile.
                         ye1.p(title, subtitle, currentId, currentName, channelRef, favorite, channelHandler,
                                 backHandler, qualityHandler, live, panelHandler, actionHandler, variant,
-                                (Function0) qualityDismiss, fullscreen, composer, 0);
+                                (py0) qualityDismiss, fullscreen, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
-                    return Unit.INSTANCE;
+                    return uw3.a;
                 }
         }
     }
@@ -479,11 +464,11 @@ public final class CatalogScreenLambda implements Function2 {
     /**
      * Constructor for case 0, where every argument keeps the field of the same name.
      */
-    public CatalogScreenLambda(ArrayList entries, boolean loading, CoroutineScope scope, MutableState keyState, al1 categories,
+    public CatalogScreenLambda(ArrayList entries, boolean loading, h90 scope, i92 keyState, al1 categories,
             Map entryMap, ArrayList titles, String query, String sortKey, String filterKey, mp1 picker,
-            String selectedLabel, Function0 onPick, Function0 onCategories, FocusRequester searchFocus, MutableState searchState,
-            MutableState selectedIdState, MutableState listState, String selectionKey, Map groupMap, Function1 onSelect, Context context,
-            Function1 onLongSelect) {
+            String selectedLabel, py0 onPick, py0 onCategories, fw0 searchFocus, i92 searchState,
+            i92 selectedIdState, i92 listState, String selectionKey, Map groupMap, ry0 onSelect, Context context,
+            ry0 onLongSelect) {
         caseIndex = 0;
         this.entries = entries;
         this.loading = loading;

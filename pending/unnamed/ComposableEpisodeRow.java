@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.model.series.EpisodeInfo;
 import com.quararel.app.data.model.series.SeriesEpisode;
@@ -17,7 +8,7 @@ import com.quararel.app.data.model.series.SeriesEpisode;
  * Renders one episode row: a thumbnail box with the episode number, image and progress bar, beside
  * a text column with subtitle, title, duration, plot and a watched or resume line.
  */
-public final class ComposableEpisodeRow implements Function3 {
+public final class ComposableEpisodeRow implements gz0 {
     public final HistoryItem historyItem;
     public final int fallbackEpisodeNumber;
     public final boolean isLarge;
@@ -36,24 +27,24 @@ public final class ComposableEpisodeRow implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        r30 composer = (r30) composerArg;
         int changed = (Integer) changedArg;
         long accentColor = o83.a;
         // When this check fails, nothing is emitted and the else branch calls W instead.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             r42 modifier = r42.b;
 
             // Outer box holding the thumbnail and the text column
-            Modifier rootModifier = ye1.a0(jb3.e(modifier, 1.0F), 12.0F);
+            u42 rootModifier = ye1.a0(jb3.e(modifier, 1.0F), 12.0F);
             hq topStart = g7.k;
             u02 rootPolicy = zr.c(topStart, false);
             long rootKey = composer.T;
             // Folds the 64-bit key into an int by XOR-ing its high and low halves, the same as
             // Long.hashCode.
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            CompositionLocalMap rootLocals = composer.l();
-            Modifier rootMaterialized = mo.N(composer, rootModifier);
-            Function0 nodeFactory = h30.b;
+            vk2 rootLocals = composer.l();
+            u42 rootMaterialized = mo.N(composer, rootModifier);
+            l40 nodeFactory = h30.b;
             composer.g0();
             // When S is set, a new node is created through nodeFactory; otherwise p0 is called
             // instead. Every node below repeats this sequence.
@@ -62,33 +53,33 @@ public final class ComposableEpisodeRow implements Function3 {
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = h30.f;
+            se setMeasurePolicy = h30.f;
             ul1.Q(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = h30.e;
+            se setLocals = h30.e;
             ul1.Q(composer, setLocals, rootLocals);
             Integer rootHashBoxed = rootHash;
-            Function2 setHash = h30.g;
+            se setHash = h30.g;
             ul1.J(composer, rootHashBoxed, setHash);
             y8 applyHash = h30.h;
             ul1.O(composer, applyHash);
-            Function2 setModifier = h30.d;
+            se setModifier = h30.d;
             ul1.Q(composer, setModifier, rootMaterialized);
 
             // Thumbnail box with episode number, image and progress bar
             hq centerStart = g7.n;
             ks boxScope = ks.a;
-            Modifier thumbAligned = boxScope.a(modifier, centerStart);
+            u42 thumbAligned = boxScope.a(modifier, centerStart);
             boolean isLarge = this.isLarge;
             // isLarge picks a width of 120 over 82. The ratio 1.7777778 equals 16/9.
-            Modifier thumbSized = u9.n(jb3.o(thumbAligned, isLarge ? 120.0F : 82.0F), 1.7777778F);
+            u42 thumbSized = u9.n(jb3.o(thumbAligned, isLarge ? 120.0F : 82.0F), 1.7777778F);
             long thumbColor = la3.d;
             s51 shape = db0.P;
-            Modifier thumbModifier = tr.v(thumbSized, thumbColor, shape);
+            u42 thumbModifier = tr.v(thumbSized, thumbColor, shape);
             u02 thumbPolicy = zr.c(topStart, false);
             long thumbKey = composer.T;
             int thumbHash = (int) (thumbKey ^ thumbKey >>> 32);
-            CompositionLocalMap thumbLocals = composer.l();
-            Modifier thumbMaterialized = mo.N(composer, thumbModifier);
+            vk2 thumbLocals = composer.l();
+            u42 thumbMaterialized = mo.N(composer, thumbModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -140,12 +131,12 @@ public final class ComposableEpisodeRow implements Function3 {
             composer.p(true);
 
             // Text column next to the thumbnail
-            Modifier textModifier = ye1.e0(jb3.e(modifier, 1.0F), isLarge ? 134.0F : 96.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = o00.a(new yi(5.0F, new t20(2)), g7.w, composer, 6);
+            u42 textModifier = ye1.e0(jb3.e(modifier, 1.0F), isLarge ? 134.0F : 96.0F, 0.0F, 0.0F, 0.0F, 14);
+            q00 columnPolicy = o00.a(new yi(5.0F, new t20(2)), g7.w, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            CompositionLocalMap columnLocals = composer.l();
-            Modifier columnMaterialized = mo.N(composer, textModifier);
+            vk2 columnLocals = composer.l();
+            u42 columnMaterialized = mo.N(composer, textModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -221,8 +212,8 @@ public final class ComposableEpisodeRow implements Function3 {
                 x13 rowPolicy = w13.a(new yi(4.0F, new t20(2)), centerVertically, composer, 54);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                CompositionLocalMap rowLocals = composer.l();
-                Modifier rowMaterialized = mo.N(composer, modifier);
+                vk2 rowLocals = composer.l();
+                u42 rowMaterialized = mo.N(composer, modifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -260,8 +251,8 @@ public final class ComposableEpisodeRow implements Function3 {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        return Unit.INSTANCE;
+        return uw3.a;
     }
 }

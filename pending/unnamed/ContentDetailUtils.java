@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -71,7 +69,7 @@ public abstract class ContentDetailUtils {
         if ((i & 16) != 0) {
             list2 = EmptyItems.INSTANCE;
         }
-        State rememberDerivedState = MediaAppUtils.rememberDerivedState(ContentRefreshManager.INSTANCE.getRevision(), composer);
+        RevisionState rememberDerivedState = MediaAppUtils.rememberDerivedState(ContentRefreshManager.INSTANCE.getRevision(), composer);
         List<FavoriteItem> favorites = FavoritesManager.INSTANCE.getFavorites(context);
         // Remembered slots are read back in call order, so the sequence of rememberedValue calls
         // must stay the same on every call. Each slot here is rebuilt whenever streamId or
@@ -95,7 +93,7 @@ public abstract class ContentDetailUtils {
             composer.updateRememberedValue(snapshotValue);
         }
         final MutableState mutableState = (MutableState) snapshotValue;
-        final State rememberDerivedState2 = MediaAppUtils.rememberDerivedState(revisionCounter, composer);
+        final RevisionState rememberDerivedState2 = MediaAppUtils.rememberDerivedState(revisionCounter, composer);
         boolean changed3 = composer.changed(streamId) | composer.changed(categoryId);
         Object loadingValue = composer.rememberedValue();
         if (changed3 || loadingValue == empty) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-
 /**
  * Zero-argument callback that forwards its seven captured values to SearchComposables.Log. Every
  * caseIndex, including values outside 0 to 3, makes the identical call, so the index does not
@@ -10,10 +7,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 public final class DeferredCall implements Callback {
     public final int caseIndex;
-    public final CoroutineScope coroutineScope;
+    public final TaskScope coroutineScope;
     public final Callback content;
     public final StateHolder state;
-    public final SoftwareKeyboardController options;
+    public final PlaybackCallbacks options;
     public final StateHolder focus;
     public final StateHolder leftState;
     public final StateHolder rightState;
@@ -21,7 +18,7 @@ public final class DeferredCall implements Callback {
     /**
      * Nothing is copied or checked; null arguments are passed through unchanged.
      */
-    public DeferredCall(CoroutineScope coroutineScope, Callback content, StateHolder state, SoftwareKeyboardController options, StateHolder focus, StateHolder leftState, StateHolder rightState, int caseIndex) {
+    public DeferredCall(TaskScope coroutineScope, Callback content, StateHolder state, PlaybackCallbacks options, StateHolder focus, StateHolder leftState, StateHolder rightState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.coroutineScope = coroutineScope;
         this.content = content;

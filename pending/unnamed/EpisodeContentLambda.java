@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import com.quararel.app.data.model.series.SeriesEpisode;
 
 /**
  * Two lambdas share this class, and kind selects which one runs. subject, title and callback hold
  * different types for each kind.
  */
-public final class EpisodeContentLambda implements Function2 {
+public final class EpisodeContentLambda implements fz0 {
     public final int kind;
     public final boolean enabled;
     public final Callback onAction;
@@ -26,7 +21,7 @@ public final class EpisodeContentLambda implements Function2 {
      * Kind 1, the episode item. subject, title and callback hold the episode, the quality text and
      * the language label.
      */
-    public EpisodeContentLambda(SeriesEpisode subject, int flags, boolean enabled, boolean selected, int changedBits, String title, FocusRequester callback, Callback onAction, int bits) {
+    public EpisodeContentLambda(SeriesEpisode subject, int flags, boolean enabled, boolean selected, int changedBits, String title, ScreenFinisher callback, Callback onAction, int bits) {
         this.kind = 1;
         this.subject = subject;
         this.flags = flags;
@@ -47,24 +42,24 @@ public final class EpisodeContentLambda implements Function2 {
                 ComposeModifier rememberedDragGesture = (ComposeModifier) subject;
                 UiHolder paddingValues = (UiHolder) title;
                 ComposableFunction content = (ComposableFunction) callback;
-                Composer composer = (Composer) p0;
+                r30 composer = (r30) p0;
                 ((Integer) p1).intValue();
                 // Kind 0 ORs 1 into the stored flags. Kind 1 passes 1 alone and sends the stored
                 // flags as a separate argument.
                 int flags2 = ArgumentUtils.updateFlags(flags | 1);
                 int changed2 = changedBits;
                 TextBoundary.apply(enabled, onAction, rememberedDragGesture, paddingValues, selected, content, composer, flags2, changed2);
-                return Unit.INSTANCE;
+                return uw3.a;
             default:
                 SeriesEpisode episode = (SeriesEpisode) subject;
                 String quality = (String) title;
-                FocusRequester languageLabel = (FocusRequester) callback;
-                Composer composer2 = (Composer) p0;
+                ScreenFinisher languageLabel = (ScreenFinisher) callback;
+                r30 composer2 = (r30) p0;
                 ((Integer) p1).intValue();
                 int flags = ArgumentUtils.updateFlags(1);
                 int changed = changedBits;
                 SeriesPlaybackUtils.EpisodeItem(episode, this.flags, enabled, selected, changed, quality, languageLabel, onAction, composer2, flags);
-                return Unit.INSTANCE;
+                return uw3.a;
         }
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableIntState;
-
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -20,18 +16,18 @@ import java.util.List;
 public final class FavoriteSectionsContent implements ComposableFunction {
     public final List favorites;
     public final boolean compact;
-    public final LazyListState modifier;
+    public final ItemClickHandler modifier;
     public final ComposeModifier listState;
     public final int spacing;
-    public final MutableIntState selectedProfile;
+    public final IntState selectedProfile;
     public final Function2 onItemClick;
     public final ComposableFunction onFavoriteClick;
     public final ResultCallback onDismiss;
     public final MutableState isEditing;
-    public final FocusRequester onEdit;
+    public final ScreenFinisher onEdit;
     public final MutableState sortState;
 
-    public FavoriteSectionsContent(List favorites, boolean compact, LazyListState modifier, ComposeModifier listState, int spacing, MutableIntState selectedProfile, Function2 onItemClick, ComposableFunction onFavoriteClick, ResultCallback onDismiss, MutableState isEditing, FocusRequester onEdit, MutableState sortState) {
+    public FavoriteSectionsContent(List favorites, boolean compact, ItemClickHandler modifier, ComposeModifier listState, int spacing, IntState selectedProfile, Function2 onItemClick, ComposableFunction onFavoriteClick, ResultCallback onDismiss, MutableState isEditing, ScreenFinisher onEdit, MutableState sortState) {
         this.favorites = favorites;
         this.compact = compact;
         this.modifier = modifier;

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 import com.quararel.app.data.model.favorites.FavoriteItem;
 import com.quararel.app.data.model.favorites.FavoriteType;
 
@@ -27,20 +18,20 @@ public final class FavoritesFilterContent implements BiCallback {
    public final Action filterState;
    public final ResultCallback onSelect;
    public final List items;
-   public final MutableState favoritesState;
-   public final MutableState sortAscending;
-   public final MutableIntState navController;
-   public final MutableState selectedType;
-   public final LazyListState listState;
+   public final i92 favoritesState;
+   public final i92 sortAscending;
+   public final l82 navController;
+   public final i92 selectedType;
+   public final ItemClickHandler listState;
    public final int columns;
    public final BiCallback content;
-   public final Function3 header;
+   public final gz0 header;
    public final ResultCallback onItemClick;
-   public final MutableState selectedItem;
+   public final i92 selectedItem;
    public final Action visibilityState;
-   public final MutableState countState;
+   public final i92 countState;
 
-   public FavoritesFilterContent(boolean enabled, Callback onClick, ComposeModifier modifier, Action filterState, ResultCallback onSelect, List items, MutableState favoritesState, MutableState sortAscending, MutableIntState navController, MutableState selectedType, LazyListState listState, int columns, BiCallback content, Function3 header, ResultCallback onItemClick, MutableState selectedItem, Action visibilityState, MutableState countState) {
+   public FavoritesFilterContent(boolean enabled, Callback onClick, ComposeModifier modifier, Action filterState, ResultCallback onSelect, List items, i92 favoritesState, i92 sortAscending, l82 navController, i92 selectedType, ItemClickHandler listState, int columns, BiCallback content, gz0 header, ResultCallback onItemClick, i92 selectedItem, Action visibilityState, i92 countState) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -63,11 +54,11 @@ public final class FavoritesFilterContent implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      r30 composer = (r30)composerArg;
       int changed = (Integer)changedArg;
       // Any low-two-bit pattern other than 2 counts as a possible change. When the body is not
       // entered, W() is called instead.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.T(changed & 1, (changed & 3) != 2)) {
          OffsetModifierElement fullSize = ModifierKt.fullSize;
          ComposableLambdaState columnPolicy = CompositionUtils.columnPolicy(LiveTvUiUtils.defaultArrangement, TypeScale.columnAlignment, composer, 0);
          long keyHash = composer.T;
@@ -86,19 +77,19 @@ public final class FavoritesFilterContent implements BiCallback {
             composer.p0();
          }
 
-         Function2 measurePolicyKey = PersistentKeys.measurePolicyKey;
+         se measurePolicyKey = PersistentKeys.measurePolicyKey;
          ComposeUtils.set(composer, measurePolicyKey, columnPolicy);
-         Function2 localsKey = PersistentKeys.localsKey;
+         se localsKey = PersistentKeys.localsKey;
          ComposeUtils.set(composer, localsKey, locals);
          Integer hashValue = hash;
-         Function2 keyHashKey = PersistentKeys.keyHashKey;
+         se keyHashKey = PersistentKeys.keyHashKey;
          ComposeUtils.setHash(composer, hashValue, keyHashKey);
          ReuseCallback reuseKey = PersistentKeys.reuseKey;
          ComposeUtils.reuse(composer, reuseKey);
-         Function2 modifierKey = PersistentKeys.modifierKey;
+         se modifierKey = PersistentKeys.modifierKey;
          ComposeUtils.set(composer, modifierKey, materialized);
          composer.c0(78732749);
-         State favorites = this.favoritesState;
+         RevisionState favorites = this.favoritesState;
          // The header count comes from favoritesState, not from items. Items may hold a different
          // list.
          int size = ((List)favorites.getValue()).size();
@@ -140,7 +131,7 @@ public final class FavoritesFilterContent implements BiCallback {
             // the caller's modifier.
             Iterator iterator = LiveComposablesKt.listOfArgs(new FavoriteFilter[]{allFilter, liveFilter, movieFilter, new FavoriteFilter(seriesType, "Series")}).iterator();
             int index = 0;
-            MutableIntState navigation;
+            l82 navigation;
             EmptyMarker emptyMarker;
             while(true) {
                boolean hasNext = iterator.hasNext();
@@ -183,7 +174,7 @@ public final class FavoritesFilterContent implements BiCallback {
 
                // For example, "TV · 3".
                String chipText = label + " · " + count;
-               State selected = this.selectedType;
+               RevisionState selected = this.selectedType;
                boolean isSelected;
                if ((FavoriteType)selected.getValue() == type) {
                   isSelected = true;
@@ -196,11 +187,11 @@ public final class FavoritesFilterContent implements BiCallback {
                // A null type maps to -1 so that the all-types chip still has a comparable key. A
                // new callback is built only when an input differs or the stored value is the empty
                // marker. Otherwise the stored callback is reused.
-               boolean inputsChanged = composer.changed(selected) | composer.changed(type == null ? -1 : type.ordinal()) | composer.changed(navigation);
-               Object remembered = composer.rememberedValue();
+               boolean inputsChanged = composer.f(selected) | composer.d(type == null ? -1 : type.ordinal()) | composer.f(navigation);
+               Object remembered = composer.Q();
                if (inputsChanged || remembered == emptyMarker) {
                   remembered = new ActionLambda2((Object)type, (Object)selected, (Object)navigation, 10);
-                  composer.updateRememberedValue(remembered);
+                  composer.m0(remembered);
                }
 
                ChipsKt.chip(chipText, isSelected, this.enabled, chipModifier, (Callback)remembered, composer, 0);
@@ -209,14 +200,14 @@ public final class FavoritesFilterContent implements BiCallback {
 
             composer.p(false);
             Spacers.spacer(composer, ModifierKt.width(empty, 12.0F));
-            MutableState sort = this.sortAscending;
+            i92 sort = this.sortAscending;
             // A true value shows the A–Z label. A false value shows the recent-order label.
             String sortText = ((Boolean)sort.getValue()).booleanValue() ? "Orden: A–Z" : "Orden: recientes";
-            boolean sortInputsChanged = composer.changed(sort) | composer.changed(navigation);
-            Object sortAction = composer.rememberedValue();
+            boolean sortInputsChanged = composer.f(sort) | composer.f(navigation);
+            Object sortAction = composer.Q();
             if (sortInputsChanged || sortAction == emptyMarker) {
                sortAction = new SortedIntMapBuilder(sort, navigation, 3);
-               composer.updateRememberedValue(sortAction);
+               composer.m0(sortAction);
             }
 
             ChipsKt.chip(sortText, false, this.enabled, empty, (Callback)sortAction, composer, 3120);
@@ -266,9 +257,9 @@ public final class FavoritesFilterContent implements BiCallback {
 
          composer.p(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.W();
       }
 
-      return Unit.INSTANCE;
+      return uw3.a;
    }
 }

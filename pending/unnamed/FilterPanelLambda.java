@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +44,7 @@ public final class FilterPanelLambda implements Function2 {
      * Sets kind 0. Here context holds the search text, seventh the sort key and eighth the filter
      * key.
      */
-    public FilterPanelLambda(boolean flag, SoftwareKeyboardController first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, String context, ResultCallback ninth, FocusRequester twelfth, ListStateHolder fourteenth, CoroutineScope scope, Callback contentSlot, FocusRequester thirteenth, Callback footerSlot, MutableState sixth, String seventh, ResultCallback tenth, String eighth, ResultCallback eleventh) {
+    public FilterPanelLambda(boolean flag, PlaybackCallbacks first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, String context, ResultCallback ninth, ScreenFinisher twelfth, ListStateHolder fourteenth, CoroutineScope scope, Callback contentSlot, ScreenFinisher thirteenth, Callback footerSlot, MutableState sixth, String seventh, ResultCallback tenth, String eighth, ResultCallback eleventh) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -75,7 +71,7 @@ public final class FilterPanelLambda implements Function2 {
      * Sets kind 1. Here first is the IntState that applyIndex writes and that is also passed on to
      * resetForExternalPlayer.
      */
-    public FilterPanelLambda(MutableIntState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, boolean flag, Context context, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, MutableIntState twelfth, MutableIntState thirteenth, MutableState fourteenth, MutableState scope, MutableState contentSlot, MutableState footerSlot) {
+    public FilterPanelLambda(IntState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, boolean flag, Context context, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, IntState twelfth, IntState thirteenth, MutableState fourteenth, MutableState scope, MutableState contentSlot, MutableState footerSlot) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -103,14 +99,14 @@ public final class FilterPanelLambda implements Function2 {
         // Any kind other than 0 takes the selection path. The constructors only ever set 0 or 1.
         switch (this.kind) {
             case 0:
-                SoftwareKeyboardController callbacks = (SoftwareKeyboardController) this.first;
+                PlaybackCallbacks callbacks = (PlaybackCallbacks) this.first;
                 String text = (String) this.context;
                 ResultCallback onTextChange = (ResultCallback) this.ninth;
-                FocusRequester focusTarget = (FocusRequester) this.twelfth;
+                ScreenFinisher focusTarget = (ScreenFinisher) this.twelfth;
                 ListStateHolder listState = (ListStateHolder) this.fourteenth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Callback onContent = (Callback) this.contentSlot;
-                FocusRequester secondFocusTarget = (FocusRequester) this.thirteenth;
+                ScreenFinisher secondFocusTarget = (ScreenFinisher) this.thirteenth;
                 Callback onFooter = (Callback) this.footerSlot;
                 String sortKey = (String) this.seventh;
                 ResultCallback onSortChange = (ResultCallback) this.tenth;
@@ -123,7 +119,7 @@ public final class FilterPanelLambda implements Function2 {
                 // nothing changed.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                    SoftwareKeyboardController playbackCallbacks = (SoftwareKeyboardController) composer.consume(PlaybackLocals.localCallbacks);
+                    PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) composer.consume(PlaybackLocals.localCallbacks);
                     ListStateHolder listStateHolder = (ListStateHolder) composer.consume(PlaybackLocals.localListState);
                     ViewParent parent = view.getParent();
                     // window stays null unless the view sits directly inside a DialogLayout. The
@@ -298,14 +294,14 @@ public final class FilterPanelLambda implements Function2 {
                 int index = (Integer) p1;
                 String selected = (String) p2;
                 selected.getClass();
-                MainActivity.applyIndex(index, (MutableIntState) this.first);
+                MainActivity.applyIndex(index, (IntState) this.first);
                 this.second.setValue(selected);
                 this.third.setValue(null);
                 this.fourth.setValue(EmptyList.INSTANCE);
                 // fifth is reset before the call below, which receives it and therefore sees
                 // "favorites".
                 this.fifth.setValue("favorites");
-                MainActivity.resetForExternalPlayer(this.flag, (Context) this.context, this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (MutableIntState) this.first, (MutableState) this.eleventh, (MutableIntState) this.twelfth, (MutableIntState) this.thirteenth, (MutableState) this.fourteenth, (MutableState) this.scope, this.fifth, (MutableState) this.contentSlot, (MutableState) this.footerSlot, true);
+                MainActivity.resetForExternalPlayer(this.flag, (Context) this.context, this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (IntState) this.first, (MutableState) this.eleventh, (IntState) this.twelfth, (IntState) this.thirteenth, (MutableState) this.fourteenth, (MutableState) this.scope, this.fifth, (MutableState) this.contentSlot, (MutableState) this.footerSlot, true);
                 return Unit.INSTANCE;
         }
     }

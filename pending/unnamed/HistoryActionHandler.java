@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableIntState;
-
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +18,7 @@ import com.quararel.app.data.history.WatchedEpisodes;
 public final class HistoryActionHandler implements ResultCallback {
     public final int stage;
     public final Object context;
-    public final MutableIntState repository;
+    public final IntState repository;
     public final Object target;
     public final MutableState titleState;
     public final MutableState extensionState;
@@ -31,7 +28,7 @@ public final class HistoryActionHandler implements ResultCallback {
     public final MutableState imageState;
     public final MutableState categoryState;
 
-    public HistoryActionHandler(MutableState titleState, MutableState extensionState, Context context, CoroutineScope coroutineScope, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, MutableIntState repository, MutableState categoryState) {
+    public HistoryActionHandler(MutableState titleState, MutableState extensionState, Context context, CoroutineScope coroutineScope, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, IntState repository, MutableState categoryState) {
         this.stage = 0;
         this.titleState = titleState;
         this.extensionState = extensionState;
@@ -45,7 +42,7 @@ public final class HistoryActionHandler implements ResultCallback {
         this.categoryState = categoryState;
     }
 
-    public HistoryActionHandler(MutableIntState repository, MutableState titleState, MutableState extensionState, MutableIntState seriesIdState, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, MutableState categoryState, MutableState routeState) {
+    public HistoryActionHandler(IntState repository, MutableState titleState, MutableState extensionState, IntState seriesIdState, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, MutableState categoryState, MutableState routeState) {
         this.stage = 1;
         this.repository = repository;
         this.titleState = titleState;
@@ -59,7 +56,7 @@ public final class HistoryActionHandler implements ResultCallback {
         this.target = routeState;
     }
 
-    public HistoryActionHandler(Context context, MutableIntState repository, MutableIntState episodeIdState, MutableState titleState, MutableState extensionState, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, MutableState categoryState) {
+    public HistoryActionHandler(Context context, IntState repository, IntState episodeIdState, MutableState titleState, MutableState extensionState, MutableState seriesState, MutableState seasonState, MutableState episodeState, MutableState imageState, MutableState categoryState) {
         this.stage = 2;
         this.context = context;
         this.repository = repository;
@@ -89,7 +86,7 @@ public final class HistoryActionHandler implements ResultCallback {
                 if (uri == null) {
                     this.extensionState.setValue("Exportaci\u00f3n cancelada.");
                 } else if (value == null) {
-                    this.extensionState.setValue("La pantalla Function2 recre\u00f3. Inicia de nuevo la exportaci\u00f3n; el archivo seleccionado puede estar vac\u00edo.");
+                    this.extensionState.setValue("La pantalla se recre\u00f3. Inicia de nuevo la exportaci\u00f3n; el archivo seleccionado puede estar vac\u00edo.");
                 } else {
                     // The backup task is launched only with both a Uri and bytes; the long message
                     // is its failure text.
@@ -98,7 +95,7 @@ public final class HistoryActionHandler implements ResultCallback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableIntState seriesIdState = (MutableIntState) this.context;
+                IntState seriesIdState = (IntState) this.context;
                 MutableState routeState = (MutableState) this.target;
                 HistoryItem item = (HistoryItem) result;
                 boolean active = MainActivity.isActive;
@@ -107,7 +104,7 @@ public final class HistoryActionHandler implements ResultCallback {
                 // Only episode entries are acted on; other types return without changes.
                 if (item.getType() == HistoryType.EPISODE) {
                     int id = item.getId();
-                    ((MutableIntState) this.repository).setIntValue(id);
+                    ((SnapshotIntState) this.repository).setIntValue(id);
                     this.titleState.setValue(item.getTitle());
                     this.extensionState.setValue(item.getExtension());
                     Integer seriesId = item.getSeriesId();
@@ -125,17 +122,17 @@ public final class HistoryActionHandler implements ResultCallback {
             }
             default: {
                 Context ctx = (Context) this.context;
-                MutableIntState episodeIdState = (MutableIntState) this.target;
+                IntState episodeIdState = (IntState) this.target;
                 EpisodeRef ep = (EpisodeRef) result;
                 boolean active = MainActivity.isActive;
                 ep.getClass();
                 WatchedEpisodes watchedEpisodes = WatchedEpisodes.INSTANCE;
                 // The last episode is saved under the current series id before episodeIdState
                 // changes.
-                int seriesId = ((MutableIntState) this.repository).getIntValue();
+                int seriesId = ((SnapshotIntState) this.repository).getIntValue();
                 int episodeId = ep.episodeId;
                 watchedEpisodes.setLastEpisode(ctx, seriesId, episodeId);
-                ((MutableIntState) episodeIdState).setIntValue(episodeId);
+                ((SnapshotIntState) episodeIdState).setIntValue(episodeId);
                 this.titleState.setValue(ep.title);
                 this.extensionState.setValue(ep.extension);
                 // The slots are shifted in this stage: seriesState gets the season, seasonState

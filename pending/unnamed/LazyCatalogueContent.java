@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,10 +7,10 @@ public final class LazyCatalogueContent implements ComputeFunction {
     public final NamedItemList catalogue;
     public final List items;
     public final int index;
-    public final MutableState focusState;
+    public final i92 focusState;
     public final List options;
-    public final CoroutineScope controller;
-    public final LazyListState listState;
+    public final h90 controller;
+    public final ListScroller listState;
     public final List keys;
     public final Action focusRequester;
 
@@ -23,7 +18,7 @@ public final class LazyCatalogueContent implements ComputeFunction {
      * Parameter order differs from field order, and the three List arguments can be swapped
      * without a compile error.
      */
-    public LazyCatalogueContent(int i, CoroutineScope coroutineScope, Action action, LazyListState listState, MutableState mutableState, NamedItemList namedItemList, List list, List list2, List list3) {
+    public LazyCatalogueContent(int i, h90 coroutineScope, Action action, ListScroller listState, i92 mutableState, NamedItemList namedItemList, List list, List list2, List list3) {
         this.catalogue = namedItemList;
         this.items = list;
         this.index = i;
@@ -50,6 +45,6 @@ public final class LazyCatalogueContent implements ComputeFunction {
         ContentTypeLambda contentType = new ContentTypeLambda(2, arrayList);
         ChannelListLambda channelListLambda = new ChannelListLambda(arrayList, this.items, this.index, this.focusState, this.options, this.controller, this.listState, this.keys, catalogue, this.focusRequester);
         lazyListScope.y(size, key, contentType, new ComposableContent(2039820996, channelListLambda, true));
-        return Unit.INSTANCE;
+        return uw3.a;
     }
 }

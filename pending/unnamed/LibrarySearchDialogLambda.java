@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import java.util.ArrayList;
 
 public final class LibrarySearchDialogLambda implements BiCallback {
@@ -56,7 +53,7 @@ public final class LibrarySearchDialogLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        r30 composer = (r30) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the first mask before it is updated. The second mask goes
         // through unchanged.
@@ -65,6 +62,6 @@ public final class LibrarySearchDialogLambda implements BiCallback {
         // Calls showLibrarySearch again with the stored arguments and the given composer. The
         // Integer argument is only null-checked.
         Repository.showLibrarySearch(this.title, this.subtitle, this.items, this.query, this.enabled, this.hint, this.label, this.onQuery, this.placeholder, this.onSearch, this.tag, this.onDismiss, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.shape, this.onSelect, composer, iUpdateChangedBits, iUpdateChangedBits2);
-        return Unit.INSTANCE;
+        return uw3.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent implements Function2 {
     public final int mode;
     public final ComposeModifier modifier;
-    public final LazyListState itemState;
+    public final ItemClickHandler itemState;
     public final ItemCallbacks callbacks;
     public final Object stateHolder;
     public final Object dataHolder;
@@ -23,7 +21,7 @@ public final class ListItemContent implements Function2 {
     public final int contentPadding;
     public final int flags;
 
-    public ListItemContent(ComposeModifier modifier, LazyListState itemState, ItemCallbacks callbacks, Object stateHolder, Object dataHolder, ShapeSpec shapeSpec, boolean enabled, ColorSpec colorSpec, ResultCallback onClick, int contentPadding, int flags, int mode) {
+    public ListItemContent(ComposeModifier modifier, ItemClickHandler itemState, ItemCallbacks callbacks, Object stateHolder, Object dataHolder, ShapeSpec shapeSpec, boolean enabled, ColorSpec colorSpec, ResultCallback onClick, int contentPadding, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.itemState = itemState;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -59,14 +57,14 @@ public final class LiveChannelItemContent implements ChannelCallback {
                 obj5 = new ScreenFinisher();
                 map.put(key, obj5);
             }
-            FocusRequester screenFinisher = (FocusRequester) obj5;
+            ScreenFinisher screenFinisher = (ScreenFinisher) obj5;
             Map map2 = this.selectedByName;
             Object obj6 = map2.get(key);
             if (obj6 == null) {
                 obj6 = new ScreenFinisher();
                 map2.put(key, obj6);
             }
-            FocusRequester screenFinisher2 = (FocusRequester) obj6;
+            ScreenFinisher screenFinisher2 = (ScreenFinisher) obj6;
             // Remembered once per item slot, so the runner survives recompositions.
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.marker;

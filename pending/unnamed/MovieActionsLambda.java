@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.model.vod.VodInfo;
 import com.quararel.app.data.model.vod.VodMovieData;
@@ -24,12 +19,12 @@ public final class MovieActionsLambda implements ComposableFunction {
     public final int movieId;
     public final String originalTitle;
     public final HistoryItem historyItem;
-    public final MutableState hasHistoryState;
+    public final i92 hasHistoryState;
 
     public MovieActionsLambda(
                               int i,
                               ChannelCallback channelCallback,
-                              MutableState mutableState,
+                              i92 mutableState,
                               HistoryItem historyItem,
                               VodInfo vodInfo,
                               VodMovieData vodMovieData,
@@ -53,56 +48,56 @@ public final class MovieActionsLambda implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        dl1 item = (dl1) obj;
+        r30 composer = (r30) obj2;
         int intValue = ((Integer) obj3).intValue();
         item.getClass();
         // The body runs only when the composer asks for it. Otherwise W() keeps the previously
         // composed output.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
             boolean z = this.hideDescription;
             // The plot is left out when the description is hidden, and it is null when there is no
             // VodInfo.
             String plot = !z ? (this.vodInfo != null ? this.vodInfo.getPlot() : null) :
                     null;
-            boolean zF = composer.changed(this.onPlayClick);
+            boolean zF = composer.f(this.onPlayClick);
             VodMovieData vodMovieData = this.vodMovieData;
             // The bitwise | rather than || makes every composer.f/d call run, so each input is
             // recorded even after an earlier one has already changed.
-            boolean zD = zF | composer.changed(vodMovieData) |
-                    composer.changed(this.movieId);
+            boolean zD = zF | composer.f(vodMovieData) |
+                    composer.d(this.movieId);
             String str = this.title;
-            boolean zF2 = zD | composer.changed(str);
+            boolean zF2 = zD | composer.f(str);
             String str2 = this.originalTitle;
-            boolean zF3 = zF2 | composer.changed(str2);
+            boolean zF3 = zF2 | composer.f(str2);
             String str3 = this.subtitle;
-            boolean zF4 = zF3 | composer.changed(str3);
-            Object objQ = composer.rememberedValue();
+            boolean zF4 = zF3 | composer.f(str3);
+            Object objQ = composer.Q();
             EmptyMarker emptyMarker = l30.a;
             // A new StreamSelectionAction is built only when an input changed or nothing is cached
             // yet. Otherwise the remembered instance is reused and its identity stays stable.
             if (zF4 || objQ == emptyMarker) {
                 objQ = new StreamSelectionAction(this.onPlayClick, this.vodMovieData,
                     this.movieId, str, str2, str3);
-                composer.updateRememberedValue(objQ);
+                composer.m0(objQ);
             }
             Callback callback = (Callback) objQ;
             // The label depends only on whether a history item exists.
             String str4 = this.historyItem != null ? "Continuar viendo" :
                     "Reproducir";
-            MutableState mutableState = this.hasHistoryState;
+            i92 mutableState = this.hasHistoryState;
             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            boolean zF5 = composer.changed(mutableState);
-            Object objQ2 = composer.rememberedValue();
+            boolean zF5 = composer.f(mutableState);
+            Object objQ2 = composer.Q();
             // This callback is keyed only on the state object itself, not on its current value.
             if (zF5 || objQ2 == emptyMarker) {
                 objQ2 = new ActionLambda(11, mutableState);
-                composer.updateRememberedValue(objQ2);
+                composer.m0(objQ2);
             }
             TextBoundary.n(MediaType.MOVIES, z, str, str3, this.posterUrl, plot, callback, str4, null, zBooleanValue, (Callback) objQ2, composer, 6, 256);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        return Unit.INSTANCE;
+        return uw3.a;
     }
 }

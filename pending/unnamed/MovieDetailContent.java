@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +35,7 @@ public final class MovieDetailContent implements Function2 {
     public final MutableState subtitleState;
     public final Object target;
 
-    public MovieDetailContent(boolean enabled, Callback onBack, MutableIntState source, String fallbackTitle, ChannelCallback target, int position, String extra, HistoryItem payload, MutableState favoriteState, MutableState isLoading, MutableState subtitleState, MutableState holder) {
+    public MovieDetailContent(boolean enabled, Callback onBack, IntState source, String fallbackTitle, ChannelCallback target, int position, String extra, HistoryItem payload, MutableState favoriteState, MutableState isLoading, MutableState subtitleState, MutableState holder) {
         this.branch = 0;
         this.enabled = enabled;
         this.onBack = onBack;
@@ -66,11 +62,11 @@ public final class MovieDetailContent implements Function2 {
         Object source = this.source;
         switch (i) {
             case 0: {
-                MutableIntState intState = (MutableIntState) source;
+                IntState intState = (IntState) source;
                 ChannelCallback channelCallback = (ChannelCallback) target;
                 String str = (String) extra;
                 HistoryItem historyItem = (HistoryItem) payload;
-                State responseState = (MutableState) holder;
+                RevisionState responseState = (MutableState) holder;
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // When the composer declines to execute, the whole group is skipped unchanged.
@@ -252,7 +248,7 @@ public final class MovieDetailContent implements Function2 {
                 Context context = (Context) extra;
                 ParentalCategoryType type = (ParentalCategoryType) target;
                 Function2 function2 = (Function2) payload;
-                FocusRequester screenFinisher = (FocusRequester) holder;
+                ScreenFinisher screenFinisher = (ScreenFinisher) holder;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Dialog mode: the fields are reinterpreted as described for the second
@@ -269,7 +265,7 @@ public final class MovieDetailContent implements Function2 {
         }
     }
 
-    public MovieDetailContent(Callback onBack, DetailHost source, MutableState favoriteState, Context extra, ParentalCategoryType target, Function2 payload, int position, boolean enabled, String fallbackTitle, MutableState isLoading, FocusRequester holder, MutableState subtitleState) {
+    public MovieDetailContent(Callback onBack, DetailHost source, MutableState favoriteState, Context extra, ParentalCategoryType target, Function2 payload, int position, boolean enabled, String fallbackTitle, MutableState isLoading, ScreenFinisher holder, MutableState subtitleState) {
         this.branch = 1;
         this.onBack = onBack;
         this.source = source;

@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 /**
  * One class serves four call shapes chosen by switchIndex. Each case casts arg0..arg5 to fixed
  * types, so the constructor's argument order must match the cast order of its case.
  */
-public final class MultiArgLambda implements Function2 {
+public final class MultiArgLambda implements fz0 {
     public final int switchIndex;
     public final Object arg0;
     public final Object arg1;
@@ -26,7 +18,7 @@ public final class MultiArgLambda implements Function2 {
     /**
      * Builds case 0. switchIndex is fixed to 0.
      */
-    public MultiArgLambda(v14 arg0, String arg1, String arg2, String arg3, boolean flag, Function2 arg4, Function0 arg5, int bits) {
+    public MultiArgLambda(v14 arg0, String arg1, String arg2, String arg3, boolean flag, fz0 arg4, py0 arg5, int bits) {
         switchIndex = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -42,7 +34,7 @@ public final class MultiArgLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int switchIndex = this.switchIndex;
         int bits = this.bits;
-        Unit unit = Unit.INSTANCE;
+        uw3 unit = uw3.a;
         boolean z = true;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
@@ -57,9 +49,9 @@ public final class MultiArgLambda implements Function2 {
                     String text1 = (String) arg1;
                     String text2 = (String) arg2;
                     String text3 = (String) arg3;
-                    Function2 fz = (Function2) arg4;
-                    Function0 py = (Function0) arg5;
-                    Composer r1 = (Composer) o;
+                    fz0 fz = (fz0) arg4;
+                    py0 py = (py0) arg5;
+                    r30 r1 = (r30) o;
                     ((Integer) o1).getClass();
                     // Sets the lowest bit before bn1.x. For example, bits 6 becomes 7. Case 2 and
                     // the default case do the same.
@@ -71,11 +63,11 @@ public final class MultiArgLambda implements Function2 {
                 {
                     hn3 hn = (hn3) arg0;
                     zn1 zn = (zn1) arg1;
-                    Function1 ry = (Function1) arg2;
+                    ry0 ry = (ry0) arg2;
                     on3 on = (on3) arg3;
                     hd2 hd = (hd2) arg4;
                     qh0 qh = (qh0) arg5;
-                    Composer r1 = (Composer) o;
+                    r30 r1 = (r30) o;
                     int intValue = (Integer) o1;
                     if (r1.T(intValue & 1, (intValue & 3) != 2)) {
                         m80 m1 = new m80(zn, ry, on, hd, qh, this.bits);
@@ -83,10 +75,10 @@ public final class MultiArgLambda implements Function2 {
                         // Folds the 64-bit r1.T into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x1_0000_0002 becomes 3.
                         int i = (int) (l1 ^ l1 >>> 32);
-                        CompositionLocalMap vk = r1.l();
-                        Modifier u = mo.N(r1, r42.b);
+                        vk2 vk = r1.l();
+                        u42 u = mo.N(r1, r42.b);
                         i30.b.getClass();
-                        Function0 b = h30.b;
+                        l40 b = h30.b;
                         r1.g0();
                         if (r1.S) {
                             r1.k(b);
@@ -131,12 +123,12 @@ public final class MultiArgLambda implements Function2 {
             case 2:
                 {
                     String s = (String) arg1;
-                    Function1 ry = (Function1) arg0;
-                    Modifier u = (Modifier) arg3;
+                    ry0 ry = (ry0) arg0;
+                    u42 u = (u42) arg3;
                     String s1 = (String) arg2;
-                    Function0 py = (Function0) arg5;
-                    Function1 ry1 = (Function1) arg4;
-                    Composer r1 = (Composer) o;
+                    py0 py = (py0) arg5;
+                    ry0 ry1 = (ry0) arg4;
+                    r30 r1 = (r30) o;
                     ((Integer) o1).intValue();
                     int x = bn1.x(bits | 1);
                     SearchComposables.EditField(s, ry, u, s1, py, this.flag, ry1, r1, x);
@@ -145,12 +137,12 @@ public final class MultiArgLambda implements Function2 {
             default:
                 {
                     ic3 ic = (ic3) arg0;
-                    Modifier u = (Modifier) arg1;
+                    u42 u = (u42) arg1;
                     ob3 ob = (ob3) arg2;
                     m82 m1 = (m82) arg3;
                     o20 o3 = (o20) arg4;
                     o20 o4 = (o20) arg5;
-                    Composer r1 = (Composer) o;
+                    r30 r1 = (r30) o;
                     ((Integer) o1).getClass();
                     int x = bn1.x(bits | 1);
                     gc3.c(ic, u, this.flag, ob, m1, o3, o4, r1, x);
@@ -178,7 +170,7 @@ public final class MultiArgLambda implements Function2 {
     /**
      * Builds case 2. Parameters are declared in a different order from the fields they fill.
      */
-    public MultiArgLambda(String arg1, Function1 arg0, Modifier arg3, String arg2, Function0 arg5, boolean flag, Function1 arg4, int bits) {
+    public MultiArgLambda(String arg1, ry0 arg0, u42 arg3, String arg2, py0 arg5, boolean flag, ry0 arg4, int bits) {
         this.switchIndex = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +7,7 @@ import java.util.Map;
  * Three call shapes chosen by switchIndex: 0 is a scrolling list, 1 a movies row, and anything
  * else a series row. Constructor order must match each case's casts.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements fz0 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -34,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
      * The case 0 constructor. Parameters map to fields out of order; for example, the jn1 goes
      * into first.
      */
-    public ScreenContentLambda(CoroutineScope sixth, FocusRequester ninth, LazyListState first, MutableState fifth, ContentMode eighth, List second, List third, List fourth, Map seventh) {
+    public ScreenContentLambda(h90 sixth, fw0 ninth, jn1 first, i92 fifth, ContentMode eighth, List second, List third, List fourth, Map seventh) {
         switchIndex = 0;
         this.first = first;
         this.second = second;
@@ -50,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int switchIndex = this.switchIndex;
-        Unit unit = Unit.INSTANCE;
+        uw3 unit = uw3.a;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -63,16 +52,16 @@ public final class ScreenContentLambda implements Function2 {
         switch (switchIndex) {
             case 0:
                 {
-                    LazyListState scroller = (LazyListState) first;
+                    jn1 scroller = (jn1) first;
                     List list = (List) second;
                     List list1 = (List) third;
                     List list2 = (List) fourth;
-                    MutableState state = (MutableState) fifth;
-                    CoroutineScope scope = (CoroutineScope) sixth;
+                    i92 state = (i92) fifth;
+                    h90 scope = (h90) sixth;
                     Map map = (Map) seventh;
                     ContentMode eu = (ContentMode) eighth;
-                    FocusRequester fw = (FocusRequester) ninth;
-                    Composer r1 = (Composer) o;
+                    fw0 fw = (fw0) ninth;
+                    r30 r1 = (r30) o;
                     int intValue = (Integer) o1;
                     if (r1.T(1 & intValue, (intValue & 3) != 2)) {
                         OffsetModifierElement c = jb3.c;
@@ -84,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean z = r1.h(list) | r1.h(list1) | r1.h(list2) | r1.f(state) | r1.h(scope) | r1.f(scroller) | r1.h(map)
                                 | r1.d(eu.ordinal());
                         Object o3 = r1.Q();
-                        LazyListState scroller2;
+                        jn1 scroller2;
                         // scroller2 ends as the same scroller on both paths. On the rebuild path
                         // it is assigned inside the constructor call.
                         if (!z && o3 != l30.a) {
@@ -94,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                             r1.m0(pt);
                             o3 = pt;
                         }
-                        bk1.b(c, scroller2, uh, yi1, null, null, false, null, (Function1) o3, r1, 24966, 488);
+                        bk1.b(c, scroller2, uh, yi1, null, null, false, null, (ry0) o3, r1, 24966, 488);
                     } else {
                         r1.W();
                     }
@@ -106,12 +95,12 @@ public final class ScreenContentLambda implements Function2 {
                     String text2 = (String) second;
                     String text3 = (String) third;
                     String text4 = (String) fourth;
-                    Function0 py = (Function0) fifth;
-                    Function1 ry = (Function1) sixth;
-                    Function2 fz = (Function2) seventh;
+                    py0 py = (py0) fifth;
+                    ry0 ry = (ry0) sixth;
+                    fz0 fz = (fz0) seventh;
                     Integer integer = (Integer) eighth;
-                    Function3 gz = (Function3) ninth;
-                    Composer r1 = (Composer) o;
+                    gz0 gz = (gz0) ninth;
+                    r30 r1 = (r30) o;
                     ((Integer) o1).getClass();
                     // Passes bn1.x(1) regardless of the flags in o1.
                     MediaRowFactory.MoviesRow(text1, text2, text3, text4, py, ry, fz, integer, gz, r1, bn1.x(1));
@@ -123,12 +112,12 @@ public final class ScreenContentLambda implements Function2 {
                     String text2 = (String) second;
                     String text3 = (String) third;
                     String text4 = (String) fourth;
-                    Function0 py = (Function0) fifth;
-                    Function1 ry = (Function1) sixth;
-                    Function2 fz = (Function2) seventh;
-                    Function1 ry1 = (Function1) eighth;
+                    py0 py = (py0) fifth;
+                    ry0 ry = (ry0) sixth;
+                    fz0 fz = (fz0) seventh;
+                    ry0 ry1 = (ry0) eighth;
                     Integer integer = (Integer) ninth;
-                    Composer r1 = (Composer) o;
+                    r30 r1 = (r30) o;
                     ((Integer) o1).getClass();
                     // Same as case 1 except that eighth is a ry0 and ninth the Integer.
                     MediaRowFactory.SeriesRow(text1, text2, text3, text4, py, ry, fz, ry1, integer, r1, bn1.x(1));
@@ -142,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
      * stores ry0 then Integer. switchIndex must not be 0 here, since case 0 casts first to jn1.
      * unused is dropped.
      */
-    public ScreenContentLambda(String first, String second, String third, String fourth, Function0 fifth, Function1 sixth, Function2 seventh, Object eighth, Object ninth, int unused, int switchIndex) {
+    public ScreenContentLambda(String first, String second, String third, String fourth, py0 fifth, ry0 sixth, fz0 seventh, Object eighth, Object ninth, int unused, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.second = second;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -12,7 +10,7 @@ import java.util.ArrayList;
  * Function reference to {@code finishSearch}.
  */
 public final class SearchFinisher extends FunctionReference implements Callback {
-  public final SoftwareKeyboardController softwareKeyboard;
+  public final PlaybackCallbacks softwareKeyboard;
   public final FocusManager focusManager;
   public final ArrayList results;
   public final boolean expanded;
@@ -23,7 +21,7 @@ public final class SearchFinisher extends FunctionReference implements Callback 
   public final MutableState visible;
   public final Action focusRequester;
 
-  public SearchFinisher(SoftwareKeyboardController softwareKeyboard, FocusManager focusManager,
+  public SearchFinisher(PlaybackCallbacks softwareKeyboard, FocusManager focusManager,
       ArrayList results, boolean expanded, CoroutineScope scope, MutableState query,
       MutableState active, MutableState loading, MutableState visible, Action focusRequester) {
     super(0, HomeScreenKt.class, "finishSearch", "TvVodCatalog$finishSearch(Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;Ljava/util/List;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;)V", 0);

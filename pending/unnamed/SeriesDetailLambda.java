@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import com.quararel.app.data.model.series.SeriesEpisode;
@@ -31,38 +16,38 @@ import java.util.Set;
  * types per case: cases 0 and 1 read scope as xd3, case 2 reads it as l82. Building an instance
  * with the wrong constructor for its case ends in a ClassCastException inside invoke.
  */
-public final class SeriesDetailLambda implements Function2 {
+public final class SeriesDetailLambda implements fz0 {
     public final int caseIndex;
     public final boolean compact;
-    public final Function0 onBackClick;
+    public final py0 onBackClick;
     public final Object scope;
     public final Object episodesState;
     public final String seriesId;
     public final Object mediaType;
     public final Object title;
-    public final MutableState seriesInfoState;
-    public final CoroutineScope navigator;
-    public final MutableState loadingState;
-    public final Function0 onEpisodeClick;
+    public final i92 seriesInfoState;
+    public final h90 navigator;
+    public final i92 loadingState;
+    public final py0 onEpisodeClick;
     public final Object context;
-    public final MutableState seasonsState;
+    public final i92 seasonsState;
     public final int seasonIndex;
     public final bz0 onSeasonSelected;
-    public final MutableState showLoading;
+    public final i92 showLoading;
     public final Object onRetry;
-    public final MutableState errorMessage;
-    public final FocusRequester onPlayClick;
-    public final FocusRequester onFavoriteClick;
+    public final i92 errorMessage;
+    public final fw0 onPlayClick;
+    public final fw0 onFavoriteClick;
     public final Object onDismiss;
 
     /**
      * Constructor for cases 0 and 1; the caller supplies caseIndex. Case 0 uses it to build its
      * own case-1 instance, so both cases must accept the same field types.
      */
-    public SeriesDetailLambda(boolean compact, xd3 scope, vv0 episodesState, CoroutineScope navigator, Function0 onBackClick,
-            MutableState seriesInfoState, MutableState loadingState, MutableState seasonsState, MutableState showLoading, FocusRequester onPlayClick,
-            MutableState errorMessage, int seasonIndex, MediaType mediaType, String seriesId, Function1 onSeasonSelected,
-            FocusRequester onFavoriteClick, Function0 onEpisodeClick, String title, Function1 onRetry, String context, Function1 onDismiss,
+    public SeriesDetailLambda(boolean compact, xd3 scope, vv0 episodesState, h90 navigator, py0 onBackClick,
+            i92 seriesInfoState, i92 loadingState, i92 seasonsState, i92 showLoading, fw0 onPlayClick,
+            i92 errorMessage, int seasonIndex, MediaType mediaType, String seriesId, ry0 onSeasonSelected,
+            fw0 onFavoriteClick, py0 onEpisodeClick, String title, ry0 onRetry, String context, ry0 onDismiss,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.compact = compact;
@@ -92,8 +77,8 @@ public final class SeriesDetailLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         r42 modifier = r42.b;
-        Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        wi empty = l30.a;
+        uw3 unit = uw3.a;
         Object onDismiss = this.onDismiss;
         Object onRetry = this.onRetry;
         bz0 onSeasonSelected = this.onSeasonSelected;
@@ -109,17 +94,17 @@ public final class SeriesDetailLambda implements Function2 {
                     xd3 scopeValue = (xd3) scope;
                     vv0 episodes = (vv0) episodesState;
                     MediaType type = (MediaType) mediaType;
-                    Function1 seasonCallback = (Function1) onSeasonSelected;
+                    ry0 seasonCallback = (ry0) onSeasonSelected;
                     String titleText = (String) title;
-                    Function1 retryCallback = (Function1) onRetry;
+                    ry0 retryCallback = (ry0) onRetry;
                     String contextText = (String) context;
-                    Function1 dismissCallback = (Function1) onDismiss;
-                    Composer composer = (Composer) first;
+                    ry0 dismissCallback = (ry0) onDismiss;
+                    r30 composer = (r30) first;
                     int changed = (Integer) second;
                     // The low two bits of changed decide this check; when it returns false the
                     // body is skipped and W() runs instead, so nothing below may have side effects
                     // the skip path needs.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         h02.b(g00.c(si.d(la3.g, composer), 0L, 0L, 0L, 0L, si.d(la3.j, composer), 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, la3.a, 0L, si.e(la3.e, composer), la3.m, 0L, la3.n, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, si.f(la3.d, composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -67477538, 65535),
@@ -131,24 +116,24 @@ public final class SeriesDetailLambda implements Function2 {
                                 this.seriesId, seasonCallback, this.onFavoriteClick, this.onEpisodeClick, titleText,
                                 retryCallback, contextText, dismissCallback, 1), composer), composer, 3072, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Modifier target = modifier;
+                    u42 target = modifier;
                     xd3 scopeValue = (xd3) scope;
                     vv0 episodes = (vv0) episodesState;
                     MediaType type = (MediaType) mediaType;
-                    Function1 seasonCallback = (Function1) onSeasonSelected;
+                    ry0 seasonCallback = (ry0) onSeasonSelected;
                     String titleText = (String) title;
-                    Function1 retryCallback = (Function1) onRetry;
+                    ry0 retryCallback = (ry0) onRetry;
                     String contextText = (String) context;
-                    Function1 dismissCallback = (Function1) onDismiss;
-                    Composer composer = (Composer) first;
+                    ry0 dismissCallback = (ry0) onDismiss;
+                    r30 composer = (r30) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         long containerColor = si.e(la3.e, composer);
                         long titleColor = la3.m;
                         long textColor = la3.n;
@@ -156,16 +141,16 @@ public final class SeriesDetailLambda implements Function2 {
                         boolean compact = this.compact;
                         // Compact mode uses 620 and 0.72, otherwise 520 and 0.94. The 22 radius
                         // here matches the shape handed to the dialog below; change both together.
-                        Modifier dialogModifier = m64.r(jb3.e(jb3.p(target, Float.NaN, compact ? 620.0F : 520.0F),
+                        u42 dialogModifier = m64.r(jb3.e(jb3.p(target, Float.NaN, compact ? 620.0F : 520.0F),
                                 compact ? 0.72F : 0.94F), 1.0F, si.f(yz.c(0.4F, la3.i), composer), s13.b(22.0F));
-                        CoroutineScope navigator = this.navigator;
-                        Function0 onBackClick = this.onBackClick;
-                        MutableState seriesInfoState = this.seriesInfoState;
-                        MutableState loadingState = this.loadingState;
-                        MutableState seasonsState = this.seasonsState;
-                        MutableState showLoading = this.showLoading;
-                        FocusRequester onPlayClick = this.onPlayClick;
-                        MutableState errorMessage = this.errorMessage;
+                        h90 navigator = this.navigator;
+                        py0 onBackClick = this.onBackClick;
+                        i92 seriesInfoState = this.seriesInfoState;
+                        i92 loadingState = this.loadingState;
+                        i92 seasonsState = this.seasonsState;
+                        i92 showLoading = this.showLoading;
+                        fw0 onPlayClick = this.onPlayClick;
+                        i92 errorMessage = this.errorMessage;
                         // Each branch opens a group with its own key and closes it with p(false),
                         // so the group structure stays balanced whichever branch runs.
                         if (compact) {
@@ -173,16 +158,16 @@ public final class SeriesDetailLambda implements Function2 {
                             // The key handler is rebuilt only when one of these inputs changed or
                             // nothing was stored yet (Q returned the empty marker); otherwise the
                             // stored instance is reused.
-                            boolean keyChanged = composer.changed(compact) | composer.changed(scopeValue) | composer.changedInstance(episodes)
-                                    | composer.changedInstance(navigator) | composer.changed(onBackClick);
-                            Object keyHandler = composer.rememberedValue();
+                            boolean keyChanged = composer.g(compact) | composer.f(scopeValue) | composer.h(episodes)
+                                    | composer.h(navigator) | composer.f(onBackClick);
+                            Object keyHandler = composer.Q();
                             if (keyChanged || keyHandler == empty) {
                                 keyHandler = new jp1(compact, seriesInfoState, episodes, navigator, scopeValue,
                                         loadingState, seasonsState, showLoading, onPlayClick, onBackClick,
                                         errorMessage);
-                                composer.updateRememberedValue(keyHandler);
+                                composer.m0(keyHandler);
                             }
-                            Function0 keyCallback = (Function0) keyHandler;
+                            py0 keyCallback = (py0) keyHandler;
                             // The same callback is attached twice, with tags 4 and 5, so both
                             // wrappers reach one handler.
                             target = od0.x(re2.s(target, new fi(keyCallback, 4)), new fi(keyCallback, 5));
@@ -193,20 +178,20 @@ public final class SeriesDetailLambda implements Function2 {
                         }
                         // In non-compact mode target is still the bare modifier, so the key
                         // wrappers are added only in compact mode.
-                        Modifier content = dialogModifier.e(target);
+                        u42 content = dialogModifier.e(target);
                         di0 properties = new di0(2, !compact);
                         // Same caching rule as the key handler: a new xo1 is created only when
                         // scope, episodes or onBackClick changed.
-                        boolean dismissChanged = composer.changed(scopeValue) | composer.changedInstance(episodes)
-                                | composer.changed(onBackClick);
-                        Object dismissHandler = composer.rememberedValue();
+                        boolean dismissChanged = composer.f(scopeValue) | composer.h(episodes)
+                                | composer.f(onBackClick);
+                        Object dismissHandler = composer.Q();
                         if (dismissChanged || dismissHandler == empty) {
                             dismissHandler = new xo1(episodes, onBackClick, errorMessage, scopeValue, loadingState,
                                     seasonsState, showLoading, 0);
-                            composer.updateRememberedValue(dismissHandler);
+                            composer.m0(dismissHandler);
                         }
                         int seasonIndex = this.seasonIndex;
-                        od0.a((Function0) dismissHandler,
+                        od0.a((py0) dismissHandler,
                                 vv3.O(-91702210, new cp1(compact, seasonIndex, scopeValue, episodes, onBackClick,
                                 errorMessage, loadingState, seasonsState, showLoading), composer),
                                 content,
@@ -223,7 +208,7 @@ public final class SeriesDetailLambda implements Function2 {
                                 shape, containerColor, 0L, titleColor, textColor, properties, composer, 1772592, 54,
                                 4624);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return unit;
                 }
@@ -232,28 +217,28 @@ public final class SeriesDetailLambda implements Function2 {
                     // Case 2 reuses the Object fields for other types: scope is the retry target,
                     // episodesState the season list, mediaType the list state, onRetry a Set and
                     // onDismiss a second l82. The field names do not describe these roles.
-                    MutableIntState retryTarget = (MutableIntState) scope;
+                    l82 retryTarget = (l82) scope;
                     List seasons = (List) episodesState;
-                    LazyListState listState = (LazyListState) mediaType;
+                    jn1 listState = (jn1) mediaType;
                     p03 titleValue = (p03) title;
                     Context appContext = (Context) context;
                     kz0 seasonAction = (kz0) onSeasonSelected;
                     Set set = (Set) onRetry;
-                    MutableIntState dismissTarget = (MutableIntState) onDismiss;
-                    Composer composer = (Composer) first;
+                    l82 dismissTarget = (l82) onDismiss;
+                    r30 composer = (r30) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The layout node below is opened with g0() and closed by p(true) at the
                         // end of this branch. Everything between must keep that pairing.
                         ft0 fillModifier = jb3.c;
-                        MeasurePolicy columnPolicy = o00.a(m64.b, g7.w, composer, 0);
+                        q00 columnPolicy = o00.a(m64.b, g7.w, composer, 0);
                         long compositeKey = composer.T;
-                        CompositionLocalMap locals = composer.l();
+                        vk2 locals = composer.l();
                         // Folds the 64-bit key into an int by XOR of its halves; 0x1_0000_0002
                         // gives 1 ^ 2 = 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        Modifier columnModifier = mo.N(composer, fillModifier);
-                        Function0 nodeFactory = h30.b;
+                        u42 columnModifier = mo.N(composer, fillModifier);
+                        l40 nodeFactory = h30.b;
                         composer.g0();
                         // When S is set a new node is created from nodeFactory; otherwise the
                         // existing node is reused. The setters below run in both cases.
@@ -262,16 +247,16 @@ public final class SeriesDetailLambda implements Function2 {
                         } else {
                             composer.p0();
                         }
-                        Function2 setPolicy = h30.f;
+                        se setPolicy = h30.f;
                         ul1.Q(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = h30.e;
+                        se setLocals = h30.e;
                         ul1.Q(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = h30.g;
+                        se setKeyHash = h30.g;
                         ul1.J(composer, keyHashValue, setKeyHash);
                         y8 applyKeyHash = h30.h;
                         ul1.O(composer, applyKeyHash);
-                        Function2 setModifier = h30.d;
+                        se setModifier = h30.d;
                         ul1.Q(composer, setModifier, columnModifier);
                         MediaType type = MediaType.SERIES;
                         boolean compact = this.compact;
@@ -286,8 +271,8 @@ public final class SeriesDetailLambda implements Function2 {
                             u02 boxPolicy = zr.c(g7.o, false);
                             long boxKey = composer.T;
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            CompositionLocalMap boxLocals = composer.l();
-                            Modifier boxModifier = mo.N(composer, fillModifier);
+                            vk2 boxLocals = composer.l();
+                            u42 boxModifier = mo.N(composer, fillModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -306,25 +291,25 @@ public final class SeriesDetailLambda implements Function2 {
                             composer.p(true);
                             composer.p(false);
                         } else {
-                            State error = this.errorMessage;
+                            ag3 error = this.errorMessage;
                             // A message that hh3.i0 accepts counts as no error, and the series
                             // content is shown instead.
                             if (!hh3.i0((String) error.getValue())) {
                                 composer.c0(-1135266871);
                                 String message = (String) error.getValue();
-                                Modifier errorModifier = ye1.a0(modifier, 16.0F);
+                                u42 errorModifier = ye1.a0(modifier, 16.0F);
                                 // The retry handler is rebuilt only when retryTarget changes.
-                                boolean retryChanged = composer.changed(retryTarget);
-                                Object retryHandler = composer.rememberedValue();
+                                boolean retryChanged = composer.f(retryTarget);
+                                Object retryHandler = composer.Q();
                                 if (retryChanged || retryHandler == empty) {
                                     retryHandler = new b6(13, retryTarget);
-                                    composer.updateRememberedValue(retryHandler);
+                                    composer.m0(retryHandler);
                                 }
-                                ErrorViewKt.ErrorView(message, errorModifier, (Function0) retryHandler, composer, 48, 0);
+                                ErrorViewKt.ErrorView(message, errorModifier, (py0) retryHandler, composer, 48, 0);
                                 composer.p(false);
                             } else {
                                 composer.c0(-833260250);
-                                MutableState seriesInfoState = this.seriesInfoState;
+                                i92 seriesInfoState = this.seriesInfoState;
                                 SeriesInfoResponse response = (SeriesInfoResponse) seriesInfoState.getValue();
                                 SeriesInfo info;
                                 if (response != null) {
@@ -465,39 +450,39 @@ public final class SeriesDetailLambda implements Function2 {
                                 // Any change in this chain rebuilds the list content. A value
                                 // newly captured by i83 must also be added here, or the stored
                                 // instance keeps the old value.
-                                boolean headerChanged = composer.changed(compact) | composer.changed(name) | composer.changed(coverBig)
-                                        | composer.changed(metadata) | composer.changedInstance(info) | composer.changedInstance(seasons)
-                                        | composer.changed(titleValue) | composer.changed(seriesInfoState);
-                                CoroutineScope navigator = this.navigator;
-                                boolean scopeChanged = headerChanged | composer.changedInstance(navigator) | composer.changed(listState);
-                                MutableState loadingState = this.loadingState;
-                                boolean loadingChanged = scopeChanged | composer.changed(loadingState);
-                                Function0 onEpisodeClick = this.onEpisodeClick;
-                                boolean clickChanged = loadingChanged | composer.changed(onEpisodeClick)
-                                        | composer.changedInstance(appContext);
+                                boolean headerChanged = composer.g(compact) | composer.f(name) | composer.f(coverBig)
+                                        | composer.f(metadata) | composer.h(info) | composer.h(seasons)
+                                        | composer.f(titleValue) | composer.f(seriesInfoState);
+                                h90 navigator = this.navigator;
+                                boolean scopeChanged = headerChanged | composer.h(navigator) | composer.f(listState);
+                                i92 loadingState = this.loadingState;
+                                boolean loadingChanged = scopeChanged | composer.f(loadingState);
+                                py0 onEpisodeClick = this.onEpisodeClick;
+                                boolean clickChanged = loadingChanged | composer.f(onEpisodeClick)
+                                        | composer.h(appContext);
                                 int seasonIndex = this.seasonIndex;
-                                boolean seasonChanged = clickChanged | composer.changed(seasonIndex)
-                                        | composer.changed(seasonAction);
-                                MutableState seasonsState = this.seasonsState;
-                                boolean contentChanged = seasonChanged | composer.changed(seasonsState)
-                                        | composer.changed(seasonKey) | composer.changedInstance(sortedEpisodes) | composer.changedInstance(set);
-                                Object listContent = composer.rememberedValue();
+                                boolean seasonChanged = clickChanged | composer.d(seasonIndex)
+                                        | composer.f(seasonAction);
+                                i92 seasonsState = this.seasonsState;
+                                boolean contentChanged = seasonChanged | composer.f(seasonsState)
+                                        | composer.f(seasonKey) | composer.h(sortedEpisodes) | composer.h(set);
+                                Object listContent = composer.Q();
                                 if (contentChanged || listContent == empty) {
                                     listContent = new i83(seasons, sortedEpisodes, compact, name, coverBig, metadata,
                                             info, titleValue, seriesInfoState, navigator, listState, loadingState,
                                             onEpisodeClick, appContext, seasonIndex, seasonAction, seasonsState,
                                             this.onPlayClick, this.onFavoriteClick, seasonKey, set, dismissTarget);
-                                    composer.updateRememberedValue(listContent);
+                                    composer.m0(listContent);
                                 }
                                 bk1.b(listModifier, listState, contentPadding, spacing, null, null, false, null,
-                                        (Function1) listContent, composer, 24966, 488);
+                                        (ry0) listContent, composer, 24966, 488);
                                 composer.p(false);
                             }
                         }
                         // Closes the column node opened by g0() above.
                         composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return unit;
                 }
@@ -508,10 +493,10 @@ public final class SeriesDetailLambda implements Function2 {
      * Constructor for case 2 only; it fixes caseIndex at 2. The parameter names mirror the fields,
      * not the roles case 2 gives them.
      */
-    public SeriesDetailLambda(boolean compact, Function0 onBackClick, MutableIntState scope, List episodesState, String seriesId,
-            LazyListState mediaType, p03 title, MutableState seriesInfoState, CoroutineScope navigator, MutableState loadingState, Function0 onEpisodeClick,
-            Context context, int seasonIndex, kz0 onSeasonSelected, MutableState seasonsState, Set onRetry, MutableState showLoading,
-            MutableState errorMessage, FocusRequester onPlayClick, FocusRequester onFavoriteClick, MutableIntState onDismiss) {
+    public SeriesDetailLambda(boolean compact, py0 onBackClick, l82 scope, List episodesState, String seriesId,
+            jn1 mediaType, p03 title, i92 seriesInfoState, h90 navigator, i92 loadingState, py0 onEpisodeClick,
+            Context context, int seasonIndex, kz0 onSeasonSelected, i92 seasonsState, Set onRetry, i92 showLoading,
+            i92 errorMessage, fw0 onPlayClick, fw0 onFavoriteClick, l82 onDismiss) {
         this.caseIndex = 2;
         this.compact = compact;
         this.onBackClick = onBackClick;

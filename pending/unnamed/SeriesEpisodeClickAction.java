@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.lazy.LazyListState;
-
 import android.content.Context;
 
 import com.quararel.app.data.model.series.SeriesEpisode;
@@ -23,17 +20,17 @@ public final class SeriesEpisodeClickAction implements Callback {
     public final Callback onPlayStarted;
     public final ValueState seriesInfoState;
     public final NavigationHandler navigationHandler;
-    public final LazyListState playbackState;
-    public final FocusRequester loadingState;
+    public final ItemClickHandler playbackState;
+    public final ScreenFinisher loadingState;
     public final ValueState selectedSeriesIdState;
-    public final FocusRequester errorState;
+    public final ScreenFinisher errorState;
     public final Context context;
     public final int sessionId;
     public final PlayerSession playerSession;
     public final SeriesInfo seriesInfo;
     public final String seriesTitle;
 
-    public SeriesEpisodeClickAction(boolean isEpisodeClick, EpisodeKey episodeKey, Callback onPlayStarted, ValueState seriesInfoState, NavigationHandler navigationHandler, LazyListState playbackState, FocusRequester loadingState, ValueState selectedSeriesIdState, FocusRequester errorState, Context context, int sessionId, PlayerSession playerSession, SeriesInfo seriesInfo, String seriesTitle) {
+    public SeriesEpisodeClickAction(boolean isEpisodeClick, EpisodeKey episodeKey, Callback onPlayStarted, ValueState seriesInfoState, NavigationHandler navigationHandler, ItemClickHandler playbackState, ScreenFinisher loadingState, ValueState selectedSeriesIdState, ScreenFinisher errorState, Context context, int sessionId, PlayerSession playerSession, SeriesInfo seriesInfo, String seriesTitle) {
         this.isEpisodeClick = isEpisodeClick;
         this.episodeKey = episodeKey;
         this.onPlayStarted = onPlayStarted;
@@ -59,10 +56,10 @@ public final class SeriesEpisodeClickAction implements Callback {
         EpisodeKey episodeKey = this.episodeKey;
         ValueState seriesInfoState = this.seriesInfoState;
         NavigationHandler navigationHandler = this.navigationHandler;
-        LazyListState playbackState = this.playbackState;
-        FocusRequester loadingState = this.loadingState;
+        ItemClickHandler playbackState = this.playbackState;
+        ScreenFinisher loadingState = this.loadingState;
         ValueState selectedSeriesIdState = this.selectedSeriesIdState;
-        FocusRequester errorState = this.errorState;
+        ScreenFinisher errorState = this.errorState;
         // A non-episode click never looks at the loaded episode list.
         if (!isEpisodeClick) {
             SeriesPlaybackUtils.launchPlaybackAction(episodeKey, navigationHandler, playbackState, isEpisodeClick, loadingState, selectedSeriesIdState, seriesInfoState, errorState);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-
 import android.content.Context;
 
 import com.quararel.app.data.model.series.SeriesEpisode;
@@ -17,7 +15,7 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
     public final List $episodes;
     public final SelectedEpisodeInfo $selectedEpisode;
     public final boolean $expanded;
-    public final FocusRequester $iptvPlaylistViewModel;
+    public final ScreenFinisher $iptvPlaylistViewModel;
     public final Context $context;
     public final int $listIndex;
     public final ArtworkSource $artworkSource;
@@ -26,7 +24,7 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
     public final Set $watchedEpisodeIds;
     public final IntValueState $nowErrorCode;
 
-    public SeriesEpisodeRowContent(List episodes, SelectedEpisodeInfo selectedEpisode, boolean expanded, FocusRequester iptvPlaylistViewModel, Context context, int listIndex, ArtworkSource artworkSource, SeriesInfo seriesInfo, String seriesId, Set watchedEpisodeIds, IntValueState nowErrorCode) {
+    public SeriesEpisodeRowContent(List episodes, SelectedEpisodeInfo selectedEpisode, boolean expanded, ScreenFinisher iptvPlaylistViewModel, Context context, int listIndex, ArtworkSource artworkSource, SeriesInfo seriesInfo, String seriesId, Set watchedEpisodeIds, IntValueState nowErrorCode) {
         this.$episodes = episodes;
         this.$selectedEpisode = selectedEpisode;
         this.$expanded = expanded;
@@ -82,7 +80,7 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
             int currentValue = ((IntValueStateImpl) this.$nowErrorCode).getIntValue();
             // Only the selected episode gets a title and the finisher; all other rows get null.
             String title = isSelected && selectedEpisode != null ? selectedEpisode.title : null;
-            FocusRequester selectedFinisher = isSelected ? this.$iptvPlaylistViewModel : null;
+            ScreenFinisher selectedFinisher = isSelected ? this.$iptvPlaylistViewModel : null;
             Context context = this.$context;
             // The click callback is rebuilt only when a captured input changes. Otherwise the
             // remembered instance is reused, keeping its identity across recompositions.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
@@ -210,7 +208,7 @@ public abstract class SeriesPlaybackUtils {
             MutableIntState retryCounter = (MutableIntState) (retryReset != 0 || retryValue == empty
                     ? Outlined.newIntState(0, composer) : retryValue);
             Integer idKey = seriesId;
-            Integer retryKey = ((MutableIntState) retryCounter).getIntValue();
+            Integer retryKey = ((SnapshotIntState) retryCounter).getIntValue();
             int episodeIndex = 0;
             // The load effect restarts when title, cover, id or the retry count changes, so
             // bumping retryCounter triggers a reload.
@@ -258,7 +256,7 @@ public abstract class SeriesPlaybackUtils {
             } else {
                 selected = (String) CollectionUtils.firstOrNull(seasons);
             }
-            MutableIntState resumeState = (MutableIntState) resumeCounter;
+            SnapshotIntState resumeState = (SnapshotIntState) resumeCounter;
             int resumeCount = resumeState.getIntValue();
             SeriesInfoResponse watchedKey = (SeriesInfoResponse) infoState.getValue();
             // Watched ids and the last episode are re-read whenever resumeCounter or the loaded

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import com.quararel.app.data.model.live.LiveStream;
@@ -83,7 +81,7 @@ public final class StreamSelectionAction implements Callback {
                 {
                     Context context = (Context) input;
                     LiveStream stream = (LiveStream) item;
-                    StreamPage page = (StreamPage) ((MutableState) state).getValue();
+                    StreamPage page = (StreamPage) ((MutableRevisionState) state).getValue();
                     Iterable entries;
                     if (page != null) {
                         entries = page.entries;
@@ -117,7 +115,7 @@ public final class StreamSelectionAction implements Callback {
     }
 
     public StreamSelectionAction(Context context, String channelId, ChannelCallback onChannelSelected,
-                       int index, LiveStream channel, MutableState channels) {
+                       int index, LiveStream channel, MutableRevisionState channels) {
         super();
         this.stage = 1;
         this.input = context;
