@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * A singleton compared by identity with a fixed hashCode. create always returns ow0(0, null, 15).
  */
-public final class EmptyNodeElement extends x42 {
+public final class EmptyNodeElement extends ModifierNodeElement {
     public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
 
     @Override
@@ -12,8 +16,8 @@ public final class EmptyNodeElement extends x42 {
     }
 
     @Override
-    public NodeLink create() {
-        return new ow0(0, null, 15);
+    public Modifier.Node create() {
+        return ow0.create();
     }
 
     @Override
@@ -22,8 +26,8 @@ public final class EmptyNodeElement extends x42 {
     }
 
     @Override
-    public void update(NodeLink obj) {
+    public void update(Modifier.Node obj) {
         // Only the cast runs. A node that is not an ow0 throws ClassCastException.
-        ow0 node = (ow0)obj;
+        FocusTargetModifierNode node = (FocusTargetModifierNode)obj;
     }
 }

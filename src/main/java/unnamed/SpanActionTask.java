@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpanActionTask extends gi1 implements ry0 {
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpanActionTask extends Lambda implements Function1 {
     public final int $r8$classId;
     public final tl2 $pane;
 
@@ -14,16 +18,16 @@ public final class SpanActionTask extends gi1 implements ry0 {
     public final Object invoke(Object scope) {
         switch (this.$r8$classId) {
             case 0:
-                sl2.g((sl2) scope, this.$pane, 0, 0);
+                sl2.g((Placeable.PlacementScope) scope, this.$pane, 0, 0);
                 return uw3.a;
             case 1:
-                sl2.j((sl2) scope, this.$pane, 0, 0);
+                sl2.j((Placeable.PlacementScope) scope, this.$pane, 0, 0);
                 return uw3.a;
             case 2:
-                sl2.j((sl2) scope, this.$pane, 0, 0);
+                sl2.j((Placeable.PlacementScope) scope, this.$pane, 0, 0);
                 return uw3.a;
             default:
-                sl2.k((sl2) scope, this.$pane, 0, 0);
+                sl2.k((Placeable.PlacementScope) scope, this.$pane, 0, 0);
                 return uw3.a;
         }
     }
