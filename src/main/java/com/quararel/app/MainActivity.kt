@@ -364,6 +364,7 @@ class MainActivity : BaseActivity() {
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            @Suppress("UNUSED_VARIABLE") val pendingUpdate = rememberAutoUpdateCheck(context)
             // BACK from a section's route returns home.
             // The back routes UiStateAction reads: where the channel list, the movie and series lists
             // and their players return to; the screens that write them are still pending, so "home".

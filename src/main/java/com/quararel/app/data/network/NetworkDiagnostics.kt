@@ -24,9 +24,9 @@ object NetworkDiagnostics {
 
     private val LATENCY_URL get() = "${ServerConfig.WEB_URL}/update.json"
 
-    private val DOWNLOAD_URL get() = "${ServerConfig.WEB_URL}/speedtest.bin"
+    val DOWNLOAD_URL get() = "${ServerConfig.WEB_URL}/speedtest.bin"
 
-    private const val INTERNET_URL =
+    const val INTERNET_URL =
         "https://speed.cloudflare.com/__down?bytes=25000000"
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.quararel.app.data.backup.ConfigurationBackupStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ class ConfigRestoreTask(
         // NonCancellable lets the merge finish even if the caller is cancelled; IO keeps it off
         // the main thread.
         withContext(NonCancellable + Dispatchers.IO) {
-            PlayerSettings.merge(context, settings, key)
+            ConfigurationBackupStore.restore(context, settings, key)
         }
         // Cleared only after the merge has completed.
         restoredState.value = null

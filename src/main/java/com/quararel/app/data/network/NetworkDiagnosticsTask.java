@@ -1,8 +1,8 @@
 package com.quararel.app.data.network;
 
-import unnamed.py0;
+import kotlin.jvm.functions.Function0;
 
-public final class NetworkDiagnosticsTask implements py0 {
+public final class NetworkDiagnosticsTask implements Function0 {
    public final int selector;
 
    public NetworkDiagnosticsTask(int selector) {
@@ -14,9 +14,9 @@ public final class NetworkDiagnosticsTask implements py0 {
       // Selector 0 yields the internet URL; any other value yields the timestamped download URL.
       switch (this.selector) {
       case 0:
-         return NetworkDiagnostics$run$4.getInternetUrl();
+         return NetworkDiagnostics.INTERNET_URL;
       default:
-         return NetworkDiagnostics$run$4.getDownloadUrlWithTimestamp();
+         return NetworkDiagnostics.INSTANCE.getDOWNLOAD_URL() + "?t=" + System.nanoTime();
       }
    }
 }
