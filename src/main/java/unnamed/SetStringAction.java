@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SetStringAction implements py0 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class SetStringAction implements Function0 {
     public final int stateIndex;
     public final String value;
-    public final i92 state;
+    public final MutableState state;
 
-    public SetStringAction(String value, i92 state, int stateIndex) {
+    public SetStringAction(String value, MutableState state, int stateIndex) {
         this.stateIndex = stateIndex;
         this.value = value;
         this.state = state;
@@ -14,8 +17,8 @@ public final class SetStringAction implements py0 {
     @Override
     public final Object invoke() {
         int stateIndex = this.stateIndex;
-        uw3 unit = uw3.a;
-        i92 state = this.state;
+        Object unit = uw3.a;
+        MutableState state = this.state;
         String value = this.value;
         // All three stateIndex values do the same store, so any index sets state to value.
         switch (stateIndex) {

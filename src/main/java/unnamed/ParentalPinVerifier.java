@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.quararel.app.data.parental.ParentalControlManager;
 
 // Verifies a parental-control PIN: on success updates the state and runs the callback,
 // otherwise returns the PIN error message.
-public final class ParentalPinVerifier implements ry0 {
+public final class ParentalPinVerifier implements Function1 {
   public final int caseId;
   public final Context appContext;
-  public final py0 onVerified;
-  public final i92 errorState;
+  public final Function0 onVerified;
+  public final MutableState errorState;
 
-  public ParentalPinVerifier(Context appContext, py0 onVerified, i92 errorState, int i) {
+  public ParentalPinVerifier(Context appContext, Function0 onVerified, MutableState errorState, int i) {
     this.caseId = i;
     this.appContext = appContext;
     this.onVerified = onVerified;

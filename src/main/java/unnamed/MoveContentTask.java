@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.quararel.app.data.profile.LiveContentPreferences;
