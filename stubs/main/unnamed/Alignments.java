@@ -14,6 +14,7 @@ public final class Alignments {
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = Start;
+    public static final Alignment.Horizontal START = Start;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;

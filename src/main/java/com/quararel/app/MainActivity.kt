@@ -404,6 +404,7 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, isTelevisionDevice(context))
+                    "networkDiagnostics" -> NetworkDiagnosticsRoute(route, isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, isTelevisionDevice(context))
                 }
             }

@@ -6,7 +6,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import unnamed.Action
+import unnamed.LambdaFactory
+import unnamed.NetworkDiagnosticContent
 import com.quararel.app.data.update.UpdateInfo
 import unnamed.AutoUpdateChecker
 
@@ -21,4 +28,33 @@ internal fun rememberAutoUpdateCheck(context: Context): MutableState<UpdateInfo?
     val pendingUpdate = remember { mutableStateOf<UpdateInfo?>(null) }
     LaunchedEffect(Unit) { AutoUpdateChecker(context, autoCheckRunning, pendingUpdate).run() }
     return pendingUpdate
+}
+
+/**
+ * Route `networkDiagnostics`: NetworkDiagnosticContent over the screen's states (see
+ * NetworkActionsLambda for which holds what); "Volver" goes back to settings. The first action
+ * takes the focus.
+ */
+@Composable
+internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val focus = remember { FocusRequester() }
+    fun state(initial: Any?) = mutableStateOf(initial)
+    val supportResult = remember { state(null) }
+    val networkResult = remember { state(null) }
+    val stage = remember { state(null) }
+    val liveMbps = remember { state(null) }
+    val running = remember { state(false) }
+    val preparing = remember { state(false) }
+    val status = remember { state("") }
+    val job = remember { state(null) }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    val content = remember {
+        NetworkDiagnosticContent(
+            scope, focus, Action { route.value = "settings" }, supportResult, networkResult, stage, liveMbps,
+            running, preparing, status, job, context, isTv,
+        )
+    }
+    LambdaFactory.rememberLambda(-1815457215, content, currentComposer).invoke(currentComposer, 0)
 }

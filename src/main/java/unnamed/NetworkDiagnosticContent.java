@@ -1,29 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
  * Content of the network diagnostic screen: title, result card, progress, status line, actions and
  * a closing note. It reads the state holders and passes them on to the actions block.
  */
-public final class NetworkDiagnosticContent implements BinaryFunction {
+public final class NetworkDiagnosticContent implements Function2 {
     public final boolean compact;
     public final Context context;
-    public final StateHolder connectionSpeed;
-    public final StateHolder serverSpeed;
-    public final StateHolder appSpeed;
-    public final StateHolder latency;
-    public final StateHolder running;
-    public final StateHolder preparing;
-    public final StateHolder statusText;
-    public final FocusHandle focusHandle;
-    public final TaskScope scope;
+    public final MutableState connectionSpeed;
+    public final MutableState serverSpeed;
+    public final MutableState appSpeed;
+    public final MutableState latency;
+    public final MutableState running;
+    public final MutableState preparing;
+    public final MutableState statusText;
+    public final FocusRequester focusHandle;
+    public final CoroutineScope scope;
     public final Action onClose;
-    public final StateHolder lastResult;
+    public final MutableState lastResult;
 
-    public NetworkDiagnosticContent(TaskScope scope, FocusHandle focusHandle, Action onClose,
-            StateHolder connectionSpeed, StateHolder serverSpeed, StateHolder appSpeed, StateHolder latency,
-            StateHolder running, StateHolder preparing, StateHolder statusText, StateHolder lastResult,
+    public NetworkDiagnosticContent(CoroutineScope scope, FocusRequester focusHandle, Action onClose,
+            MutableState connectionSpeed, MutableState serverSpeed, MutableState appSpeed, MutableState latency,
+            MutableState running, MutableState preparing, MutableState statusText, MutableState lastResult,
             Context context, boolean compact) {
         this.compact = compact;
         this.context = context;
@@ -42,27 +54,27 @@ public final class NetworkDiagnosticContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier scrolling = ScrollSupport.verticalScroll(
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier scrolling = ScrollSupport.verticalScroll(
                     ThemeSupport.themedBackground(SizeModifiers.FILL_MAX_SIZE, AppColors.SCREEN, composer),
                     ScrollSupport.rememberScrollState(composer), true, true);
             boolean compact = this.compact;
             // Compact mode uses wider padding, 48 and 32 instead of 24 and 28.
-            UiModifier padded = HomeUi.padding(scrolling, compact ? 48.0F : 24.0F, compact ? 32.0F : 28.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(LayoutSupport.TOP, Alignments.START, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            Modifier padded = HomeUi.padding(scrolling, compact ? 48.0F : 24.0F, compact ? 32.0F : 28.0F);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(LayoutSupport.TOP, Alignments.START, composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into 32 bits by xoring its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-            composer.startNode();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing one is reused before
             // its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -77,17 +89,17 @@ public final class NetworkDiagnosticContent implements BinaryFunction {
             long subtitleColor = AppColors.SUBTITLE;
             TextKit.text("Medici\u00f3n orientativa para reproducci\u00f3n IPTV", null, subtitleColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = r42.b;
             SpacerKit.spacer(composer, SizeModifiers.height(base, 22.0F));
-            UiModifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RoundedShape shape = ShapeFactory.rounded(20.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Shape shape = CardSupport.rounded(20.0F);
             long borderColor = CardPalette.BORDER;
-            StrokeSpec stroke = new StrokeSpec(1.0F, new SolidFill(borderColor));
+            BorderStroke stroke = CardSupport.stroke(1.0F, borderColor);
             Context context = this.context;
-            StateHolder connectionSpeed = this.connectionSpeed;
-            StateHolder serverSpeed = this.serverSpeed;
-            StateHolder appSpeed = this.appSpeed;
-            StateHolder latency = this.latency;
+            MutableState connectionSpeed = this.connectionSpeed;
+            MutableState serverSpeed = this.serverSpeed;
+            MutableState appSpeed = this.appSpeed;
+            MutableState latency = this.latency;
             // The result card reads the context and the four measurement holders. Its lambda is
             // remembered under a fixed key.
             CardSupport.card(cardModifier, shape, LayoutSupport.cardColors(CardPalette.BACKGROUND, composer, 6), null,
@@ -96,22 +108,22 @@ public final class NetworkDiagnosticContent implements BinaryFunction {
                             serverSpeed, appSpeed, latency, 1), composer),
                     composer, 221190, 8);
             SpacerKit.spacer(composer, SizeModifiers.height(base, 18.0F));
-            StateHolder running = this.running;
+            MutableState running = this.running;
             // The progress bar shows while running or preparing. The empty group in the other case
             // gives each branch its own group key.
             boolean isRunning = (Boolean) running.getValue();
-            StateHolder preparing = this.preparing;
+            MutableState preparing = this.preparing;
             if (!isRunning && !(Boolean) preparing.getValue()) {
                 composer.startReplaceGroup(-1154469186);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1148253097);
                 ProgressKit.linearIndicator(null, ThemeSupport.themedColor(AppColors.PROGRESS, composer), 0.0F, 0L, 0,
                         0.0F, composer, 0, 61);
                 SpacerKit.spacer(composer, SizeModifiers.height(base, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            StateHolder statusText = this.statusText;
+            MutableState statusText = this.statusText;
             TextKit.text((String) statusText.getValue(), null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 384, 0, 262138);
             SpacerKit.spacer(composer, SizeModifiers.height(base, 18.0F));
@@ -126,7 +138,7 @@ public final class NetworkDiagnosticContent implements BinaryFunction {
             TextKit.text("La velocidad se mide con varias descargas a la vez, desde un servidor p\u00fablico de pruebas (Cloudflare) y desde NORVEX; \"tu conexi\u00f3n\" es la mejor de las dos y puede variar algo seg\u00fan el momento. La latencia es la de una petici\u00f3n web a NORVEX, no un ping. La prueba gasta datos: con datos m\u00f3viles es m\u00e1s corta.",
                     null, AppColors.NOTE, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262122);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

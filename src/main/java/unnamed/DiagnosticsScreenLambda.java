@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.quararel.app.MainActivity;
@@ -14,15 +23,15 @@ import java.util.Iterator;
  * One class serves two callbacks; switching_field picks the branch, and fileSize and the four
  * states mean different things in each.
  */
-public final class DiagnosticsScreenLambda implements gz0 {
+public final class DiagnosticsScreenLambda implements Function3 {
     public final int switching_field;
     public final Object fileSize;
-    public final i92 primaryState;
-    public final i92 secondaryState;
-    public final i92 categoryState;
-    public final i92 routeState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState categoryState;
+    public final MutableState routeState;
 
-    public DiagnosticsScreenLambda(Object obj, i92 state, i92 state2, i92 state3, i92 state4, int i) {
+    public DiagnosticsScreenLambda(Object obj, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
         this.switching_field = i;
         this.fileSize = obj;
         this.primaryState = state;
@@ -38,7 +47,7 @@ public final class DiagnosticsScreenLambda implements gz0 {
         // must pass exactly those types.
         if (switching_field == 0) {
             // Opens the details screen of the chosen movie.
-            MainActivity.setIntState(((Integer) obj).intValue(), (l82) this.fileSize);
+            MainActivity.setIntState(((Integer) obj).intValue(), (MutableIntState) this.fileSize);
             this.primaryState.setValue((String) obj2);
             this.secondaryState.setValue((String) obj3);
             this.categoryState.setValue("movies");
@@ -47,27 +56,27 @@ public final class DiagnosticsScreenLambda implements gz0 {
         } else {
             // Renders the column with the support code or the network diagnostic rows.
             Context context = (Context) this.fileSize;
-            r30 composer = (r30) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // Bit 0 and mask 0x11 of the flags decide whether to draw; otherwise W() below runs
             // and nothing is emitted.
-            if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-                r42 modifierCompanion = r42.b;
-                u42 columnModifier = ye1.a0(jb3.e(modifierCompanion, 1.0F), 20.0F);
-                q00 measurePolicy = o00.a(m64.b, g7.w, composer, 0);
-                long keyHash = composer.T;
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                Modifier modifierCompanion = r42.b;
+                Modifier columnModifier = ye1.a0(jb3.e(modifierCompanion, 1.0F), 20.0F);
+                MeasurePolicy measurePolicy = o00.a(m64.b, g7.w, composer, 0);
+                long keyHash = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
                 // becomes 3.
                 int compoundHashKey = (int) (keyHash ^ keyHash >>> 32);
-                vk2 localContextHandle = composer.l();
-                u42 materialize = mo.N(composer, columnModifier);
-                l40 nodeFactory = h30.b;
-                composer.g0();
+                CompositionLocalMap localContextHandle = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = mo.N(composer, columnModifier);
+                Function0 nodeFactory = h30.b;
+                composer.startReusableNode();
                 // S chooses between building the node with nodeFactory and calling p0 instead.
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ul1.Q(composer, h30.f, measurePolicy);
                 ul1.Q(composer, h30.e, localContextHandle);
@@ -80,16 +89,16 @@ public final class DiagnosticsScreenLambda implements gz0 {
                 if (diagnosticResult != null) {
                     // Each c0 here is closed by a p(false) in the same branch; leaving one
                     // unmatched unbalances the composer.
-                    composer.c0(963137575);
+                    composer.startReplaceGroup(963137575);
                     ao3.b(diagnosticResult.getSent() ? MediaUtils.concatStrings("Dale este código a soporte: ", diagnosticResult.getCode()) : "No se pudo enviar a soporte. Vuelve a intentarlo.", null, Palette.TEXT_PRIMARY, zl1.x(24), tx0.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     bk1.e(composer, jb3.g(modifierCompanion, 16.0F));
                     Iterator<String> summaryLines = diagnosticResult.getSummary().iterator();
                     while (summaryLines.hasNext()) {
                         ao3.b(summaryLines.next(), null, Palette.TEXT_SECONDARY, zl1.x(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(963669938);
+                    composer.startReplaceGroup(963669938);
                     NetworkDiagnosticResult connectionResult = (NetworkDiagnosticResult) this.secondaryState.getValue();
                     String connectionType;
                     // With no result, or a result without a type, the type is read live from the
@@ -121,34 +130,34 @@ public final class DiagnosticsScreenLambda implements gz0 {
                     Number downloadMbps = adviceResult != null ? adviceResult.getDownloadMbps() : null;
                     // The advice line uses only the download speed, never the server speed.
                     if (downloadMbps == null) {
-                        composer.c0(964410496);
-                        composer.p(false);
+                        composer.startReplaceGroup(964410496);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(964410497);
+                        composer.startReplaceGroup(964410497);
                         double mbps = downloadMbps.doubleValue();
                         bk1.e(composer, jb3.g(modifierCompanion, 16.0F));
                         // Thresholds are inclusive: 30.0 gives 4K, 12.0 Full HD, 6.0 HD, anything
                         // lower the slow warning.
                         ao3.b(mbps >= 30.0d ? "Suficiente para ver en 4K." : mbps >= 12.0d ? "Suficiente para ver en Full HD." : mbps >= 6.0d ? "Suficiente para HD; en Full HD puede haber cortes." : "Conexión lenta: puede haber cortes.", null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     NetworkDiagnosticResult networkResult = (NetworkDiagnosticResult) this.secondaryState.getValue();
                     String error = networkResult != null ? networkResult.getError() : null;
                     if (error == null) {
-                        composer.c0(964609237);
+                        composer.startReplaceGroup(964609237);
                     } else {
-                        composer.c0(964609238);
+                        composer.startReplaceGroup(964609238);
                         bk1.e(composer, jb3.g(modifierCompanion, 16.0F));
                         ao3.b(error, null, Palette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     }
                     // Closes the c0 from either error branch; the next p(false) closes the group
                     // opened at 84.
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
             return uw3.a;
         }

@@ -1,0 +1,14 @@
+/* Stand-in for LambdaFactory.rememberLambda, the renamed ComposableLambdaKt.rememberComposableLambda(key, tracked, block) (as LambdaKit). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return LambdaKit.rememberLambda(key, block, composer);
+    }
+}

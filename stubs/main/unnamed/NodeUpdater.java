@@ -1,0 +1,22 @@
+/* Stand-in for NodeUpdater, a renamed name of Compose's Updater (set, the key-hash set, the attach update), as ul1. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ul1.Q(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, int keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    public static void attach(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+}

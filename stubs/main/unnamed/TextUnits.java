@@ -1,0 +1,11 @@
+/* Stand-in for TextUnits.sp, the renamed TextUnitKt.getSp(int) as a packed TextUnit (as zl1.x). */
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return zl1.x(value);
+    }
+}
