@@ -372,6 +372,7 @@ class MainActivity : BaseActivity() {
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
             val live = rememberLiveRoute(context, loggedIn.value)
+            @Suppress("UNUSED_VARIABLE") val pendingUpdate = rememberAutoUpdateCheck(context)
             val vod = rememberVodRoute()
             // BACK from a section's route returns home.
             // The back routes UiStateAction reads: where the channel list, the movie and series lists
@@ -414,6 +415,7 @@ class MainActivity : BaseActivity() {
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live)
+                    "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
