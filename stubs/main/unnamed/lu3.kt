@@ -13,6 +13,6 @@ object lu3 {
 
     @JvmStatic
     fun h(filter: LiveQualityFilter, onChange: (Any?) -> Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        LiveTvUiUtils.pillButton(qualityFilterLabel(filter), false, Modifier, ws1(onChange, filter, 1), composer, 0)
+        LiveTvUiUtils.pillButton(qualityFilterLabel(filter), false, Modifier, @Suppress("UNCHECKED_CAST") (ws1(onChange, filter, 1) as () -> Unit), composer, 0)
     }
 }

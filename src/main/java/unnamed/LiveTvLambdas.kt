@@ -173,12 +173,8 @@ class LiveTvContentLambda(
 
 // ── small actions ─────────────────────────────────────────────────────────────────────────────────
 
-/** Moves the quality filter on to the next one (kind 1). */
-class ws1(val onChange: (Any?) -> Any?, val filter: LiveQualityFilter, @Suppress("unused") private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        onChange(nextQualityFilter(filter))
-    }
-}
+/** The quality chip's action (kind 1 steps the filter down, wrapping to ALL). */
+typealias ws1 = QualityFilterAction2
 
 /** Opens the search field (kinds 24 and 25). */
 class zr2(@Suppress("unused") private val kind: Int, private val searchVisibleState: MutableState<Any?>) : () -> Unit {

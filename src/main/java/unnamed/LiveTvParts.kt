@@ -53,10 +53,6 @@ fun qualityFilterLabel(filter: LiveQualityFilter): String = when (filter) {
     LiveQualityFilter.FAVORITES -> "Favoritos"
 }
 
-/** The filter after [filter], wrapping round. */
-fun nextQualityFilter(filter: LiveQualityFilter): LiveQualityFilter =
-    LiveQualityFilter.entries[(filter.ordinal + 1) % LiveQualityFilter.entries.size]
-
 /** The sort button's label for [order]. */
 fun sortOrderLabel(order: SortOrder): String = when (order.ordinal) {
     1 -> "A\u2013Z"

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.quararel.app.data.quality.LiveQualityFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 1 passes the next filter in the cycle to onFilterChanged. Mode 0 and every other mode pass
  * the stored filter unchanged.
  */
-public final class QualityFilterAction2 implements py0 {
+public final class QualityFilterAction2 implements Callback {
     public final int mode;
-    public final ry0 onFilterChanged;
+    public final Function1 onFilterChanged;
     public final LiveQualityFilter filter;
 
-    public QualityFilterAction2(ry0 onFilterChanged, LiveQualityFilter filter, int mode) {
+    public QualityFilterAction2(Function1 onFilterChanged, LiveQualityFilter filter, int mode) {
         this.mode = mode;
         this.onFilterChanged = onFilterChanged;
         this.filter = filter;

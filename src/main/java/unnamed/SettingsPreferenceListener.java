@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 import com.quararel.app.data.profile.LiveContentPreferences;
 import com.quararel.app.data.profile.LiveContentSettings;
@@ -12,9 +13,9 @@ import com.quararel.app.data.profile.LiveContentSettings;
 public final class SettingsPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String key;
     public final Context context;
-    public final i92 settingsState;
+    public final MutableState settingsState;
 
-    public SettingsPreferenceListener(i92 settingsState, Context context, String key) {
+    public SettingsPreferenceListener(MutableState settingsState, Context context, String key) {
         this.key = key;
         this.context = context;
         this.settingsState = settingsState;
