@@ -16,6 +16,11 @@ public final class LiveComposablesKt {
     private LiveComposablesKt() {
     }
 
+    /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 float array. */
+    public static void getMatrixAs4x4(android.graphics.Matrix matrix, float[] values) {
+        MatrixAs4x4Kt.matrixAs4x4(matrix, values);
+    }
+
     public static <T> List<T> singletonListOf(T element) {
         return CollectionsKt.listOf(element);
     }
