@@ -371,6 +371,7 @@ class MainActivity : BaseActivity() {
             val startupSource = rememberSaveable { mutableStateOf<String?>(null) }
             val profileRefreshKey = remember { mutableIntStateOf(0) }
             val home = rememberHomeRoute(context, loggedIn.value, route.value)
+            val live = rememberLiveRoute(context, loggedIn.value)
             @Suppress("UNUSED_VARIABLE") val pendingUpdate = rememberAutoUpdateCheck(context)
             val vod = rememberVodRoute()
             // BACK from a section's route returns home.
@@ -412,6 +413,8 @@ class MainActivity : BaseActivity() {
                         )
                     }
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
+                    "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
+                    "player" -> LivePlayerRoute(live)
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
