@@ -5,14 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TypefaceRequest {
-    public final FontFamilies fontFamily;
-    public final FontWeightValue fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilies fontFamilies, FontWeightValue fontWeightValue, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamily fontFamilies, FontWeight fontWeightValue, int i, int i2, Object obj) {
         this.fontFamily = fontFamilies;
         this.fontWeight = fontWeightValue;
         this.fontStyle = i;
@@ -35,11 +38,11 @@ public final class TypefaceRequest {
     }
 
     public final int hashCode() {
-        FontFamilies fontFamilies = this.fontFamily;
+        FontFamily fontFamilies = this.fontFamily;
         // Folds the fields with multiplier 31, using fontWeight.weight directly. fontWeight must
         // therefore be non-null, while family and cache key may be null and count as 0. For
         // example, null family, weight 400, style 0, synthesis 1 and null key give 11916431.
-        int i = ((((((fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31) + this.fontWeight.weight) * 31) + this.fontStyle) * 31 + this.fontSynthesis) * 31;
+        int i = ((((((fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31) + this.fontWeight.getWeight()) * 31) + this.fontStyle) * 31 + this.fontSynthesis) * 31;
         Object obj = this.resourceLoaderCacheKey;
         return i + (obj != null ? obj.hashCode() : 0);
     }
