@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 prefixes "● " only on selected items; any other variant always prefixes "●" or "○"
  * plus a space, for example "○ Auto".
  */
-public final class SelectionLabel implements gz0 {
+public final class SelectionLabel implements Function3 {
     public final int variant;
     public final MenuItem2 item;
 
@@ -16,13 +21,13 @@ public final class SelectionLabel implements gz0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.variant;
-        uw3 unit = uw3.a;
+        Unit unit = uw3.a;
         MenuItem2 menuItem = this.item;
         boolean z = false;
         switch (kind) {
             case 0:
-                y13 rowScope = (y13) obj;
-                r30 composer = (r30) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 rowScope.getClass();
                 int skipFlag = changed & 1;
@@ -31,26 +36,26 @@ public final class SelectionLabel implements gz0 {
                 if ((changed & 17) != 16) {
                     z = true;
                 }
-                if (composer.T(skipFlag, z)) {
+                if (composer.shouldExecute(z, skipFlag)) {
                     ao3.b(at0.y(menuItem.selected ? "● " : "", menuItem.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.W();
+                composer.skipToGroupEnd();
                 return unit;
             default:
-                y13 rowScope2 = (y13) obj;
-                r30 composer2 = (r30) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 rowScope2.getClass();
                 int skipFlag2 = changed2 & 1;
                 if ((changed2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.T(skipFlag2, z)) {
+                if (composer2.shouldExecute(z, skipFlag2)) {
                     ao3.b(InlineHelpers.concatThree(menuItem.selected ? "●" : "○", " ", menuItem.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
-                composer2.W();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }
