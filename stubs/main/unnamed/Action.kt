@@ -8,3 +8,6 @@ fun interface Action : () -> Unit {
         @JvmStatic fun run(action: Action) = action()
     }
 }
+
+/** Runs the action (its invoke). */
+fun Action.run() = invoke()

@@ -14,3 +14,10 @@ object DispatcherHolder {
 
 /** Runs onFrame on the next frame (MonotonicFrameClock.withFrameNanos). */
 suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
+/** The context's frame clock under its other name (DispatcherHolder.frameClock). */
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+fun DispatcherHolder.frameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+/** Waits for the next frame and hands its time to onFrame (MonotonicFrameClock.withFrameNanos). */
+suspend fun MonotonicFrameClock.awaitFrame(onFrame: ResultCallback): Any? = withFrameNanos { onFrame.invoke(it) }

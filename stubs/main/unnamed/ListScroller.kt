@@ -10,3 +10,6 @@ suspend fun LazyListState.scrollToIndex(index: Int) = scrollToItem(index)
 
 /** The static form of scrollToIndex. */
 suspend fun LazyListState.Companion.scrollTo(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+/** The items laid out now (LazyListLayoutInfo.visibleItemsInfo). */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.visibleItems get() = visibleItemsInfo
