@@ -1,3 +1,5 @@
+@file:JvmName("AgendaComposables")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -77,7 +79,7 @@ fun FilterChip(
     text: String,
     selected: Boolean,
     enabled: Boolean,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     val focus = remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(50)
@@ -107,7 +109,7 @@ fun FilterChip(
             .clip(shape)
             .background(container)
             .border(if (showFocus) 3.dp else 1.dp, borderColor, shape)
-            .clickable(onClick = onClick)
+            .clickable(onClick = { onClick() })
             .padding(horizontal = 15.dp, vertical = 8.dp),
         contentAlignment = Alignment.Center
     ) {
