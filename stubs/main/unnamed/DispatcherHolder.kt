@@ -21,3 +21,6 @@ fun DispatcherHolder.frameClock(context: CoroutineContext): MonotonicFrameClock 
 
 /** Waits for the next frame and hands its time to onFrame (MonotonicFrameClock.withFrameNanos). */
 suspend fun MonotonicFrameClock.awaitFrame(onFrame: ResultCallback): Any? = withFrameNanos { onFrame.invoke(it) }
+
+/** The context's frame clock, as a top-level call. */
+fun frameClock(context: CoroutineContext): MonotonicFrameClock = DispatcherHolder.clockOf(context)

@@ -3,6 +3,8 @@ package unnamed
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.model.series.SeriesEpisode
 import com.quararel.app.data.model.series.SeriesInfoResponse
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 class EpisodeSelectionCoroutine(
@@ -60,12 +62,12 @@ class EpisodeSelectionCoroutine(
         frameClock(coroutineContext).awaitFrame { }
         frameClock(coroutineContext).awaitFrame { }
         val series = (dataState as MutableState<*>).value as SeriesInfoResponse?
-        val episodes = series?.episodes?.get(target.season)
+        val episodes = series?.episodes?.get(target.season?.toString())
         // Position is counted in id order; a missing season or episode gives -1, which scrolls to
         // row 1.
         val position = (episodes ?: emptyList())
             .sortedWith(compareBy<SeriesEpisode> { it.id })
-            .indexOfFirst { it.id == target.episodeId }
+            .indexOfFirst { it.id?.toIntOrNull() == target.episodeId }
         // The first rows of the list precede the episodes
         loader.animateToItem(if (position >= 0) position + 3 else 1)
         // The scroll happens even when disabled; only the follow-up action is gated.
