@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. startUndispatchedCoroutine is BuildersKt.launch$default. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +17,12 @@ public final class LiveComposablesKt {
     }
 
     /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 float array. */
+    /** BuildersKt.launch$default: the coroutine started in scope (mask bits 1 and 2: default context and start). */
+    public static kotlinx.coroutines.Job startUndispatchedCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+            kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     public static void getMatrixAs4x4(android.graphics.Matrix matrix, float[] values) {
         MatrixAs4x4Kt.matrixAs4x4(matrix, values);
     }

@@ -52,7 +52,7 @@ private suspend fun runUpdateErrorFlow(
     }
 }
 
-private suspend fun downloadUpdateFlow(
+internal suspend fun downloadUpdateFlow(
     context: Context,
     info: UpdateInfo,
     downloadPercent: MutableState<Int?>,

@@ -422,6 +422,7 @@ class MainActivity : BaseActivity() {
                         else Text(route.value)
                     }
                 }
+                if (isReady.value && loggedIn.value) StartOverlays(route, pendingUpdate, FocusHelpers.isTelevisionDevice(context))
             }
         }
     }

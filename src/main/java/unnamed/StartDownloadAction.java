@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.update.DownloadedUpdate;
 import com.quararel.app.data.update.UpdateInfo;
 
@@ -9,7 +13,7 @@ import com.quararel.app.data.update.UpdateInfo;
  * Bound reference to startDownload. Each call either installs an update that was already
  * downloaded or starts a new download, and it reports through the shared state holders.
  */
-public final class StartDownloadAction extends FunctionReference implements Callback {
+public final class StartDownloadAction extends FunctionReference implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final MutableState downloadedState;
     public final Context context;
