@@ -1,4 +1,4 @@
-/* Stand-in for ps3, a merged name of the live timeline's composables: a(entry, now, modifier, showNumber, isFavorite) is TimelineInfo, d(start, scroll, label) is TimelineHeader. */
+/* Stand-in for ps3, a merged name of the live timeline's composables: a(entry, now, modifier, showNumber, isFavorite) is ChannelEpgKt's ProgramRow, d(start, scroll, label) its TimeHeader. */
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -9,9 +9,9 @@ object ps3 {
     @JvmStatic
     fun a(entry: ChannelEntry?, nowSeconds: Long, modifier: Modifier, showNumber: Boolean, isFavorite: Boolean?, composer: Composer,
           @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composer.compose { TimelineInfo(entry, nowSeconds, modifier, showNumber, isFavorite) }
+        composer.compose { ProgramRow(entry, nowSeconds, modifier, showNumber, isFavorite) }
 
     @JvmStatic
     fun d(startSeconds: Long, scroll: ScrollState, label: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composer.compose { TimelineHeader(startSeconds, scroll, label) }
+        composer.compose { TimeHeader(startSeconds, scroll, label) }
 }

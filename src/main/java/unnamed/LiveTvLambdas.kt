@@ -600,15 +600,15 @@ private fun Modifier.onLongPressToggle(onFavoriteToggle: ((Any?) -> Any?)?, stre
     }
 
 /**
- * The timeline layout: per channel its name column, then the guide's programmes placed on the half-hour
- * grid from [timelineStart] to [timelineEnd], scrolled together with the header. Focus selects the entry
- * shown in the info row, OK plays the channel.
+ * The timeline layout: per channel the guide's row (ChannelEpgKt.ChannelRow) on the half-hour grid from
+ * [timelineStart] to [timelineEnd], scrolled together with the header. Focus selects the programme
+ * shown in the info row, OK plays the channel, a long OK toggles its favourite.
  */
 class TimelineListContent(
     private val streams: List<LiveStream>, private val streamFocus: FocusRequester, private val currentStreamId: Int?,
     @Suppress("unused") private val listFocus: FocusRequester, private val username: String, private val password: String,
     private val timelineStart: Long, private val timelineEnd: Long, private val timelineScroll: ScrollState,
-    @Suppress("unused") private val togglePanel: (() -> Unit)?, private val onStreamClick: (Any?) -> Any?,
+    private val togglePanel: (() -> Unit)?, private val onStreamClick: (Any?) -> Any?,
     @Suppress("unused") private val listWidth: Float, @Suppress("unused") private val qualityFilter: LiveQualityFilter,
     private val favoriteIds: Set<Int>?, private val onFavoriteToggle: ((Any?) -> Any?)?, @Suppress("unused") private val scope: CoroutineScope,
     @Suppress("unused") private val streamsState: State<Any?>, @Suppress("unused") private val streamListState: LazyListState,
@@ -619,40 +619,13 @@ class TimelineListContent(
         val focusIndex = currentIndex(streams, currentStreamId)
         (receiver as LazyListScope).items(streams.size) { index ->
             val stream = streams[index]
-            val guide = rememberGuide(stream.streamId, username, password, epgRevision.value)
-            var focused by remember { mutableStateOf(false) }
             val base = if (index == focusIndex) Modifier.focusRequester(streamFocus) else Modifier
-            Row(
-                base.fillMaxWidth().height(44.dp)
-                    .onFocusChanged {
-                        focused = it.isFocused
-                        if (it.isFocused) selectedEntryState.value = ChannelEntry(index, stream, guide, true)
-                    }
-                    .clickable { onStreamClick(stream) }
-                    .onLongPressToggle(onFavoriteToggle, stream)
-                    .background(if (focused) rowAccent.copy(alpha = 0.35f) else Color.Transparent, RoundedCornerShape(8.dp)),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                val mark = if (favoriteIds?.contains(stream.streamId) == true) " \u2605" else ""
-                Text((stream.name ?: "") + mark, color = rowText, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    fontWeight = if (stream.streamId == currentStreamId) FontWeight.Bold else FontWeight.Normal,
-                    modifier = Modifier.width(TIMELINE_NAME_WIDTH.dp).padding(horizontal = 8.dp))
-                Box(Modifier.horizontalScroll(timelineScroll).width((TIMELINE_SLOT_WIDTH * 12).dp).height(40.dp)) {
-                    val programs = listOfNotNull(guide?.current, guide?.next)
-                    for (program in programs) {
-                        val start = program.startEpochSeconds.coerceAtLeast(timelineStart)
-                        val end = program.endEpochSeconds.coerceAtMost(timelineEnd)
-                        if (end <= start) continue
-                        val x = (start - timelineStart) / 1800f * TIMELINE_SLOT_WIDTH
-                        val width = (end - start) / 1800f * TIMELINE_SLOT_WIDTH
-                        val airing = program.startEpochSeconds <= nowSeconds.longValue && nowSeconds.longValue < program.endEpochSeconds
-                        Text(program.title, color = rowText, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                            modifier = Modifier.offset(x = x.dp).width(width.dp).height(40.dp)
-                                .background(if (airing) rowSurface else rowSurface.copy(alpha = 0.5f), RoundedCornerShape(6.dp))
-                                .padding(6.dp))
-                    }
-                }
-            }
+            ChannelRow(
+                index, stream, stream.streamId == currentStreamId, username, password, (epgRevision.value as Number).toLong(),
+                timelineStart, timelineEnd, nowSeconds.longValue, timelineScroll, base, { selectedEntryState.value = it },
+                togglePanel, { onStreamClick(stream) }, 0.dp, favoriteIds?.contains(stream.streamId) == true,
+                onFavoriteToggle?.let { toggle -> { toggle(stream); Unit } },
+            )
         }
         return Unit
     }

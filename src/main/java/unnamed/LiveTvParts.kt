@@ -99,37 +99,6 @@ fun ChannelDetails(stream: LiveStream?, channelNumber: Int, epg: EpgNowNext?, no
     }
 }
 
-/** The timeline's info row for the selected entry: number, name, favourite mark and the programme on now. */
-@Composable
-fun TimelineInfo(entry: ChannelEntry?, nowSeconds: Long, modifier: Modifier, showNumber: Boolean, isFavorite: Boolean?) {
-    Column(modifier) {
-        if (entry == null) {
-            Text("Sin canales", color = secondaryText, fontSize = 14.sp)
-            return@Column
-        }
-        val name = entry.stream.name ?: ""
-        val mark = if (isFavorite == true) "  \u2605" else ""
-        Text((if (showNumber) "${entry.index + 1}  " else "") + name + mark, color = primaryText, fontSize = 16.sp,
-            fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        val current = entry.epg?.current
-        if (current != null && current.endEpochSeconds > nowSeconds) ProgramLine(current, secondaryText)
-    }
-}
-
-/** The timeline header: the channel count, then one half-hour mark per slot from [startSeconds], scrolled with the rows. */
-@Composable
-fun TimelineHeader(startSeconds: Long, scroll: androidx.compose.foundation.ScrollState, label: String) {
-    Row(Modifier.fillMaxWidth().height(28.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, color = secondaryText, fontSize = 13.sp, modifier = Modifier.width(TIMELINE_NAME_WIDTH.dp))
-        Row(Modifier.horizontalScroll(scroll)) {
-            for (slot in 0 until 12) {
-                Text(clock(startSeconds + slot * 1800L), color = secondaryText, fontSize = 12.sp,
-                    modifier = Modifier.width(TIMELINE_SLOT_WIDTH.dp))
-            }
-        }
-    }
-}
-
 /** Width of the channel name column of the timeline, and of one half-hour slot, in dp. */
 const val TIMELINE_NAME_WIDTH = 200f
 const val TIMELINE_SLOT_WIDTH = 120f

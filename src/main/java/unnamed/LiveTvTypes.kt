@@ -1,11 +1,15 @@
 package unnamed
 
-import com.quararel.app.data.epg.EpgNowNext
+import com.quararel.app.data.epg.EpgProgram
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.model.series.SeriesEpisode
 
-/** The live timeline's selected row: its index in the list, its stream, the EPG loaded for it, and whether focus put it there. */
-data class ChannelEntry(val index: Int, val stream: LiveStream, val epg: EpgNowNext?, val focused: Boolean)
+/** The live timeline's selected entry (ChannelEpgKt's ProgramItem): the channel's index in the list, the channel, the programme, whether its guide loaded. */
+data class ChannelEntry(val channelNumber: Int, val stream: LiveStream, val program: EpgProgram?, val epgLoaded: Boolean) {
+    val channel: LiveStream get() = stream
+    /** ProgramRow's name for [epgLoaded]: a loaded guide with nothing on now reads "Sin información". */
+    val isCatchup: Boolean get() = epgLoaded
+}
 
 /** What the next-episode dialog found after the episode that ended. */
 sealed class NextEpisodeState

@@ -146,8 +146,10 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
     val context = LocalContext.current
     val session = remember { SessionManager.getSession(context) }
     val streams = live.visible()
+    // "Con guía o sin guía" (Ajustes → TV en directo): the list with its now/next panel, or the hourly guide grid.
+    val listView = remember { context.getSharedPreferences("arcayn_live_ui", 0).getBoolean("tv_list_view", false) }
     LiveTvUiUtils.liveTvScreen(
-        ServerConfig.BASE_URL, session?.username ?: "", live.categories.value, live.categoryId.value, streams,
+        session?.username ?: "", session?.password ?: "", live.categories.value, live.categoryId.value, streams,
         live.current.value, live.filter.value, live.query.value, live.sort.value, live.loading.value, true,
         live.listState, false,
         { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL },
@@ -173,7 +175,7 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
                 live.favorites.value = liveFavorites(context)
             }
         },
-        isTv, null, currentComposer, 0, 0, 0,
+        listView, null, currentComposer, 0, 0, 0,
     )
 }
 

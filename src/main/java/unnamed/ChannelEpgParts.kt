@@ -1,0 +1,71 @@
+/*
+ * What the guide grid (ChannelEpgKt: TimeHeader, ChannelRow, ProgramRow) names and the first commit
+ * lacks: the grid's segment, its colours, the channel's programmes, the logo, the focus frame and the
+ * remote's OK with its long press.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import coil3.compose.AsyncImage
+import com.quararel.app.data.epg.EpgManager
+import com.quararel.app.data.epg.EpgProgram
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The guide's selected programme: the channel's number (list index), the channel, the programme, and whether its guide loaded. */
+typealias ProgramItem = ChannelEntry
+
+/** One stretch of a channel's guide row, in epoch seconds; [program] is null for a hole. */
+data class TimelineSegment(val start: Long, val end: Long, val program: EpgProgram?)
+
+internal val MutedText = Color(ColorValues.TEXT_SECONDARY.toULong())
+internal val AccentColor = Color(ColorValues.ACCENT.toULong())
+internal val HighlightColor = Color(0xFFE53935)
+internal val FocusColor = Color(0xFF1E88E5)
+internal val ChannelCellColor = Color(ColorValues.SURFACE.toULong())
+internal val IndicatorColor = Color.White
+internal val EmptySlotColor = Color(0xFF1A1F2B)
+internal val ProgramSlotColor = Color(0xFF2A3142)
+
+/** Programmes the guide shows for a channel of the panel ([username], [password]); null while nothing could be read. */
+suspend fun loadEpgPrograms(streamId: Int?, username: String, password: String): List<EpgProgram>? {
+    if (streamId == null) return emptyList()
+    return EpgManager.getUpcoming(username, password, streamId, 20)?.programs
+}
+
+/** "HH:mm - HH:mm" of a programme, in the device's zone. */
+fun AppUtils.formatProgramTimeRange(program: EpgProgram): String {
+    val format = SimpleDateFormat("HH:mm", Locale.getDefault())
+    return format.format(Date(program.startEpochSeconds * 1000L)) + " - " + format.format(Date(program.endEpochSeconds * 1000L))
+}
+
+/** A channel's logo from its icon URL; nothing while there is none. */
+@Composable
+fun ChannelLogo(url: String?, contentDescription: String?, modifier: Modifier, @Suppress("UNUSED_PARAMETER") fallback: Any?) {
+    if (url.isNullOrBlank()) Box(modifier) else AsyncImage(url, contentDescription, modifier)
+}
+
+/** The guide cells' focus frame. */
+@Composable
+fun focusHighlight(): Modifier = focusHighlight(true, 4f, 1f)
+
+/** OK held on a D-pad remote (the key repeating) runs [onLongClick] where there is one; a short OK is left to the clickable that follows. */
+fun Modifier.dpadClickable(@Suppress("UNUSED_PARAMETER") onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier = onKeyEvent { event ->
+    val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
+    when {
+        !ok -> false
+        event.type == KeyEventType.KeyDown && event.nativeKeyEvent.repeatCount == 1 && onLongClick != null -> { onLongClick(); true }
+        event.type == KeyEventType.KeyDown && event.nativeKeyEvent.repeatCount > 1 -> true
+        else -> false
+    }
+}
