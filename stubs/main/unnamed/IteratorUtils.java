@@ -1,4 +1,4 @@
-/* Stand-in for the stdlib's iterator helpers under a renamed name: the failure of next() past the end. */
+/* Stand-in for the stdlib's iterator helpers under a renamed name: the failure of next() past the end (noSuchElement, b). */
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -7,6 +7,10 @@ public final class IteratorUtils {
     private IteratorUtils() {}
 
     public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void b() {
         throw new NoSuchElementException();
     }
 }

@@ -9,7 +9,6 @@ public final class ArrayPairIterator extends PairIteratorBase {
 
     public ArrayPairIterator(final int mode) {
         this.mode = mode;
-        super();
     }
 
     @Override
