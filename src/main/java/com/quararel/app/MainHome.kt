@@ -41,7 +41,7 @@ internal fun HomeRouteScreen(home: HomeRoute, route: MutableState<String>, isTv:
     val state = home.state ?: return
     val go = { to: String -> { route.value = to } }
     HomeScreen(
-        state, isTv, go("live"), go("live"), go("search"), go("movieCategories"), go("seriesCategories"), go("favorites"),
+        state, isTv, go("live"), go("live"), go("globalSearch"), go("movieCategories"), go("seriesCategories"), go("favorites"),
         go("settings"), go("profiles"), { _, _, _ -> route.value = "movieDetails" }, { _ -> route.value = "seriesDetails" },
         { item -> route.value = if ((item as HistoryItem).type == HistoryType.EPISODE) "seriesDetails" else "movieDetails" },
         go("agenda"), home.section.intValue, { home.section.intValue = it as Int }, home.focus.value,

@@ -1,0 +1,182 @@
+package com.quararel.app
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.quararel.app.data.api.ApiClient
+import com.quararel.app.data.api.ServerConfig
+import com.quararel.app.data.model.live.LiveStream
+import com.quararel.app.data.model.series.SeriesItem
+import com.quararel.app.data.model.vod.VodStream
+import com.quararel.app.data.profile.LiveContentPreferences
+import com.quararel.app.data.session.SessionManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import unnamed.CatalogEntry
+import unnamed.ContentFilter
+import unnamed.ContentUtils
+import unnamed.SearchResult
+import unnamed.SearchSource
+import unnamed.SearchState
+import unnamed.SearchUtils
+
+/**
+ * The global search (route globalSearch), as SearchContentLambda kind 0 shows it: the header, the
+ * field ("Canal, película o serie"), then the catalogue loading, its error with a retry, the hint
+ * below two letters, "Buscando…" while the result answers an older text, no results, or the
+ * channels, movies and series found. OK on a channel plays it, on a movie or series opens its
+ * details; BACK from there returns here. Interim: the first commit's SearchContentLambda and
+ * SearchComposables.SearchScreen (pending) draw this, with CategoryLoader2 id 1 running the search.
+ */
+@Composable
+internal fun GlobalSearchRoute(
+    route: MutableState<String>, live: LiveRoute, vod: VodRoute, backRoutes: List<MutableState<String>>, isTv: Boolean,
+) {
+    val context = LocalContext.current
+    val session = remember { SessionManager.getSession(context) } ?: return
+    val query = remember { mutableStateOf("") }
+    val searchText = remember { mutableStateOf("") }
+    val source = remember { mutableStateOf<SearchSource?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf(false) }
+    val retry = remember { mutableIntStateOf(0) }
+    val state = remember { mutableStateOf(SearchState("", emptyList(), emptyList(), emptyList())) }
+    val field = remember { FocusRequester() }
+    val firstResult = remember { FocusRequester() }
+    // The whole catalogue, from the cached API's "ALL" slots.
+    LaunchedEffect(retry.intValue) {
+        loading.value = true
+        error.value = false
+        try {
+            val api = ApiClient.INSTANCE.xtreamApi
+            source.value = SearchSource(
+                api.getLiveStreams(session.username, session.password, null),
+                api.getVodStreams(session.username, session.password, null),
+                api.getSeries(session.username, session.password, null),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            error.value = true
+        }
+        loading.value = false
+    }
+    LaunchedEffect(query.value) {
+        delay(300)
+        searchText.value = query.value.trim()
+    }
+    LaunchedEffect(searchText.value, source.value) {
+        val from = source.value ?: return@LaunchedEffect
+        val text = searchText.value
+        if (text.length >= 2) state.value = withContext(Dispatchers.Default) { searchCatalog(context, ServerConfig.BASE_URL, from, text) }
+    }
+    LaunchedEffect(Unit) { withFrameNanos { }; runCatching { field.requestFocus() } }
+    val found = state.value
+    val hasResults = found.primaryResults.isNotEmpty() || found.secondaryResults.isNotEmpty() || found.tertiaryResults.isNotEmpty()
+    val toResults = { if (hasResults && found.query == searchText.value) runCatching { firstResult.requestFocus() } }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
+        Text("Buscar", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+        Text("CANALES · PELÍCULAS · SERIES", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        OutlinedTextField(
+            query.value, { query.value = it },
+            Modifier.fillMaxWidth().padding(top = 8.dp).focusRequester(field).onPreviewKeyEvent {
+                if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown) { toResults(); true } else false
+            },
+            placeholder = { Text("Canal, película o serie") }, singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { toResults() }),
+        )
+        val secondary = MaterialTheme.colorScheme.onSurfaceVariant
+        val primary = MaterialTheme.colorScheme.onBackground
+        val text = searchText.value
+        when {
+            loading.value -> Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                CircularProgressIndicator()
+                Text("Preparando la búsqueda…", Modifier.padding(top = 16.dp), color = secondary)
+            }
+            error.value -> Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("No se pudo cargar el catálogo", color = primary, fontSize = 20.sp)
+                TextButton({ retry.intValue++ }) { Text("Reintentar") }
+            }
+            text.length < 2 -> Text("Escribe al menos 2 letras para buscar canales, películas y series.",
+                Modifier.padding(horizontal = 10.dp, vertical = 16.dp), color = secondary, fontSize = 14.sp)
+            found.query != text -> Text("Buscando…", Modifier.padding(horizontal = 10.dp, vertical = 16.dp), color = secondary, fontSize = 14.sp)
+            !hasResults -> Column(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("No hay resultados para «${query.value.trim()}»", color = primary, fontSize = 20.sp)
+                Text("Prueba con otro nombre o con menos palabras.", color = secondary, fontSize = 13.sp)
+            }
+            else -> LazyColumn(Modifier.fillMaxWidth().padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                val sections = listOf("Canales" to found.primaryResults, "Películas" to found.secondaryResults, "Series" to found.tertiaryResults)
+                    .filter { it.second.isNotEmpty() }
+                sections.forEachIndexed { sectionIndex, (label, items) ->
+                    item { Text(label, Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold, color = primary) }
+                    items(items.size) { index ->
+                        val item = items[index]
+                        val name = when (item) { is LiveStream -> item.name; is VodStream -> item.name; else -> (item as SeriesItem).name } ?: ""
+                        CatalogEntry(name, if (sectionIndex == 0 && index == 0) Modifier.focusRequester(firstResult) else Modifier, {
+                            openResult(item, route, live, vod, backRoutes)
+                        }, null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Opens a result: a channel in the live player, a movie or series in its details route. */
+private fun openResult(item: Any?, route: MutableState<String>, live: LiveRoute, vod: VodRoute, backRoutes: List<MutableState<String>>) {
+    when (item) {
+        is LiveStream -> { live.current.value = item.streamId; backRoutes[1].value = route.value; route.value = "player" }
+        is VodStream -> { vod.movieId.intValue = item.streamId ?: return; backRoutes[3].value = route.value; route.value = "movieDetails" }
+        is SeriesItem -> { vod.seriesId.intValue = item.seriesId ?: return; backRoutes[5].value = route.value; route.value = "seriesDetails" }
+    }
+}
+
+/**
+ * The search of CategoryLoader2 id 1 (pending): the query's words, the matching channels outside
+ * the profile's hidden categories, then movies and series, each not gated by the parental lock,
+ * at most 40 of each.
+ */
+internal fun searchCatalog(context: Context, scopeId: String, source: SearchSource, query: String): SearchResult {
+    val words = query.split(' ').filter { it.isNotBlank() }
+    val preferences = LiveContentPreferences.INSTANCE
+    val hidden = preferences.read(context, preferences.activeKey(context, scopeId)).hiddenCategoryIds
+    val channels = ContentUtils.withoutHidden(SearchUtils.filterByQuery(source.primaryItems, query, words), hidden, ContentFilter(context, 8)).take(40)
+    val movies = SearchUtils.filterByQuery(source.secondaryItems, query, words).asSequence().filter(ContentFilter(context, 6)).take(40).toList()
+    val series = SearchUtils.filterByQuery(source.tertiaryItems, query, words).asSequence().filter(ContentFilter(context, 7)).take(40).toList()
+    return SearchResult(query, channels, movies, series)
+}
