@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public interface AsyncSequence extends w73 {
     /**
@@ -10,9 +12,9 @@ public interface AsyncSequence extends w73 {
 
     void cancel(CancellationException cancellationException);
 
-    Object collect(x70 continuation);
+    Object collect(Continuation continuation);
 
     Object getState();
 
-    yt iterator();
+    ChannelIterator iterator();
 }
