@@ -18,8 +18,8 @@ public final class DispatchTask implements Runnable {
                 target.flush();
                 return;
             default:
-                Listener[] listeners = target.listeners;
-                for (Listener listener : listeners) {
+                EventListener[] listeners = target.listeners;
+                for (EventListener listener : listeners) {
                     listener.onEvent(target.payload);
                 }
                 target.done = true;

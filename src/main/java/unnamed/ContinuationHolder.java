@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Holds a callback and a continuation until cleared. After clear, resumeWithException does
  * nothing.
