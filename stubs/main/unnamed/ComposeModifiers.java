@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1). */
+/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeModifiers {
     private ComposeModifiers() {
+    }
+
+    /** kotlin.collections.AbstractList's range check of [from, to) against size. */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
 
     public static void b(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {

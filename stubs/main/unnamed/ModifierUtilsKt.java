@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier. The R8-merged class is also the empty base of BaseWrapper. */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier. The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public class ModifierUtilsKt {
+    /** kotlinx.coroutines' flow NULL surrogate: no value seen yet. */
+    public static final Object NO_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     protected ModifierUtilsKt() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Each emit gets a fresh holder starting at NO_VALUE, shared only with that call's
  * ForwardingCollector.

@@ -32,7 +32,7 @@ public final class ListWindow extends BaseList implements RandomAccess {
         if (index >= 0 && index < size) {
             return this.backingList.get(this.offset + index);
         }
-        IndexErrors.throwIndexOutOfBounds(ComposeUtilsKt.concatStringsWithInts("index: ", ", size: ", index, size));
+        IndexErrors.throwIndexOutOfBounds("index: " + index + ", size: " + size);
         return null;
     }
 

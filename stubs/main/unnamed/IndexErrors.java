@@ -1,0 +1,10 @@
+/* Stand-in for IndexErrors, the stdlib's throw of an index error with a built message. */
+package unnamed;
+
+public final class IndexErrors {
+    private IndexErrors() {}
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for RequestHolder, kotlin.jvm.internal.Ref.ObjectRef (a local captured by a lambda), its element as value. */
+package unnamed;
+
+public final class RequestHolder {
+    public Object value;
+}
