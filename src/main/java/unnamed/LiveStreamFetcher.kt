@@ -13,4 +13,8 @@ object LiveStreamFetcher {
     @JvmStatic
     suspend fun getSeries(api: XtreamApi, username: String, password: String): List<SeriesItem> =
         api.getSeries(username, password, null)
+
+    /** R8's outlined hash step of the stdlib's function references: (hash + text.hashCode()) * multiplier. */
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, text: String): Int = (hash + text.hashCode()) * multiplier
 }
