@@ -1,4 +1,27 @@
-/* Stand-in for AtomicNodeBase, an R8 merge of unrelated statics, as the base class its subclasses name. */
+/*
+ * Stand-in for AtomicNodeBase, an R8 merge of unrelated statics, as the base class its subclasses name; its
+ * instance members are Guava AbstractFuture's AtomicHelper, which a subclass implements.
+ */
 package unnamed;
 
-public class AtomicNodeBase {}
+public class AtomicNodeBase {
+    public boolean casNext(FutureState future, ListenerNode expected, ListenerNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casValue(FutureState future, Object expected, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casHead(FutureState future, WaiterNode expected, WaiterNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void lazySetNext(WaiterNode waiter, WaiterNode next) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void lazySetThread(WaiterNode waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for ListenerNode, Guava AbstractFuture's private Listener (a task, its executor and the next). */
+package unnamed;
+
+public final class ListenerNode {
+    public Runnable task;
+    public java.util.concurrent.Executor executor;
+    public ListenerNode next;
+}
