@@ -1,0 +1,6 @@
+/* Stand-in for FlowEmitter, kotlinx.coroutines.flow.FlowCollector. */
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+typealias FlowEmitter = FlowCollector<Any?>
