@@ -1,13 +1,15 @@
 package unnamed;
 
+import okhttp3.Call;
+
 /**
  * Cancels the held job when invoked.
  */
 public final class CancelableDisposable extends lk {
 
-    public final Cancelable job;
+    public final Call job;
 
-    public CancelableDisposable(Cancelable cancelable) {
+    public CancelableDisposable(Call cancelable) {
         super();
         this.job = cancelable;
     }
