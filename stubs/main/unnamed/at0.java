@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder); E adds to an int state. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder); E adds to an int state; v appends an int to a prefix. */
 package unnamed;
 
 public final class at0 {
@@ -22,5 +22,10 @@ public final class at0 {
     /** state.intValue += delta (an outlined increment of a MutableIntState). */
     public static void E(androidx.compose.runtime.MutableIntState state, int delta) {
         state.setIntValue(state.getIntValue() + delta);
+    }
+
+    /** prefix followed by the int (an outlined StringBuilder) */
+    public static String v(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -82,4 +82,15 @@ public final class fu {
     public static <T> List<T> P(T... values) {
         return java.util.Arrays.asList(values);
     }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void e(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void g(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity, p LocalSoftwareKeyboardController, i LocalFocusManager. */
+/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity, p LocalSoftwareKeyboardController, i LocalFocusManager, g LocalGraphicsContext, v LocalScrollCaptureInProgress. */
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,4 +13,7 @@ public final class m40 {
     /** LocalSoftwareKeyboardController and LocalFocusManager. */
     public static final ProvidableCompositionLocal p = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
+
+    public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
+    public static final androidx.compose.runtime.CompositionLocal v = CompositionLocalsKt.getLocalScrollCaptureInProgress();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape). */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier. */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -18,4 +18,8 @@ object m64 {
 
     @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, orientation) of a LazyList */
+    @JvmStatic fun T(state: ck1, info: Any, orientation: androidx.compose.foundation.gestures.Orientation): Modifier =
+        LazyListInternals.beyondBounds(Modifier, state.state, info, orientation)
 }

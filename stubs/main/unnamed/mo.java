@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier. */
+/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier; p is Float.VectorConverter. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 public final class mo {
     private mo() {
     }
+
+    /** Float.VectorConverter */
+    public static final androidx.compose.animation.core.TwoWayConverter p =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
     public static Modifier N(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

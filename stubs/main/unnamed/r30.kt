@@ -64,3 +64,8 @@ val Composer.I: Composer get() = this
 val Composer.q: Boolean get() = false
 val Composer.C: Boolean get() = false
 val Composer.h: Composer get() = this
+
+/** startDefaults / defaultsInvalid / endDefaults */
+fun Composer.Y() = startDefaults()
+fun Composer.C(): Boolean = defaultsInvalid
+fun Composer.q() = endDefaults()

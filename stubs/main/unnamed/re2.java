@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip; a is Coil's AsyncImage of an AsyncImageState (through AsyncImages). */
+/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip; v is a LazyList's scrollingContainer; a is Coil's AsyncImage of an AsyncImageState (through AsyncImages). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,13 @@ public final class re2 {
 
     public static void a(AsyncImageState state, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         AsyncImages.asyncImage(state.getModel(), state.getImageLoader(), contentDescription, modifier == null ? Modifier.Companion : modifier, transform, onState, alignment, contentScale, alpha, composer, 0);
+    }
+
+    /** scrollingContainer(state, orientation, enabled, flingBehavior, interactionSource, overscrollEffect) of a LazyList */
+    public static Modifier v(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.gestures.Orientation orientation, androidx.compose.foundation.OverscrollEffect overscroll,
+            boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
+        return LazyListInternals.scrollingContainer(modifier, state, orientation, overscroll, enabled, flingBehavior, interactionSource);
     }
 }

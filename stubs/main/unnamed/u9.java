@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds; r lists the process-text activities. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -39,4 +39,8 @@ public final class u9 {
     public static kotlin.Pair l(androidx.compose.runtime.MutableState state) {
         return (kotlin.Pair) state.getValue();
     }
+
+    /** The activities that take ACTION_PROCESS_TEXT for plain text (foundation's text context menu). */
+    public static final kotlin.jvm.functions.Function1 r = context -> ((android.content.Context) context).getPackageManager()
+            .queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
 }

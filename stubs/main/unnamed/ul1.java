@@ -1,7 +1,7 @@
 /*
  * Stand-in for the obfuscated class holding the outlined Updater calls of the inlined Layout code
  * (androidx.compose.runtime.Updater.set, whose compiled name Java can't call): Q sets a node
- * property, J sets the composite key hash, O runs the extra update step of h30.h (nothing in 1.9).
+ * property, J sets the composite key hash, O runs the extra update step of h30.h (nothing in 1.9); B and D are changedToDown/UpIgnoreConsumed.
  */
 package unnamed;
 
@@ -33,5 +33,15 @@ public final class ul1 {
     /** painterResource(id). */
     public static androidx.compose.ui.graphics.painter.Painter M(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** changedToDownIgnoreConsumed */
+    public static boolean B(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
+    }
+
+    /** changedToUpIgnoreConsumed */
+    public static boolean D(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.Color (a value class): its Companion colours as packed longs, and c(alpha, color) = Color.copy(alpha). */
+/* Stand-in for the obfuscated name of androidx.compose.ui.graphics.Color (a value class): its Companion colours as packed longs, c(alpha, color) = Color.copy(alpha), f(color) its colour space. */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -16,4 +16,7 @@ object yz {
     /** Color(value): the packed colour boxed. */
     @JvmStatic operator fun invoke(value: Long): Color = Color(value.toULong())
     @JvmStatic fun a(value: Long): Color = Color(value.toULong())
+
+    /** The colour space of a packed colour (Color.colorSpace). */
+    @JvmStatic fun f(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
 }

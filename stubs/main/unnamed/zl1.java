@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure, x(n) is n.sp (TextUnitKt.getSp) as its packed long. */
+/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure, c is LazyLayout, x(n) is n.sp (TextUnitKt.getSp) as its packed long. */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -18,5 +18,12 @@ public final class zl1 {
     /** value.sp */
     public static long w(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) */
+    public static void c(kotlin.jvm.functions.Function0 itemProvider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState,
+            androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
     }
 }

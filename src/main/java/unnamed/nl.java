@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The create-profile form's widgets under their merged name, as CreateProfileScreen calls them:
  * b the text field, a the button (R8 moved its int words and composer first), y the focus ring;
- * f is Compose's Dialog (properties null: the defaults).
+ * f is Compose's Dialog (properties null: the defaults); f0 the LazyList copy's semantics.
  * The drawing is in ProfileWidgets.
  */
 public final class nl {
@@ -40,5 +40,12 @@ public final class nl {
     /** Modifier.focusGroup, the rail column's (FocusableKt). */
     public static Modifier Q(Modifier modifier) {
         return androidx.compose.foundation.FocusableKt.focusGroup(modifier);
+    }
+
+    /** The LazyList's semantics modifier (lazyLayoutSemantics) over its item provider and semantic state. */
+    public static Modifier f0(Modifier modifier, Function0 itemProvider, on1 semanticState,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled) {
+        return LazyListInternals.semantics(modifier, itemProvider,
+                semanticState.state, orientation, userScrollEnabled);
     }
 }

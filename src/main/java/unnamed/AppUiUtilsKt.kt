@@ -1,3 +1,5 @@
+@file:JvmName("AppUiUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -45,12 +47,12 @@ var iconCache: g91? = null
 /**
  * Filled by the first getSkipNextIcon call and reused afterwards.
  */
-var skipNextIcon: g91? = null
+@JvmField var skipNextIcon: g91? = null
 
 /**
  * Filled by the first getSubtitlesIcon call and reused afterwards.
  */
-var subtitlesIcon: g91? = null
+@JvmField var subtitlesIcon: g91? = null
 
 	/**
 	 * Maps the whole file read-only. The mapping stays valid after use closes the stream and
@@ -163,7 +165,7 @@ var subtitlesIcon: g91? = null
 		val commentListLen: Long = commentHeader.q()
 		// Every comment needs at least its 4-byte length field.
 		if (commentListLen < 0L || commentListLen > commentHeader.a() / 4L) {
-			throw ParserException.a(null, "invalid comment count: $commentListLen")
+			throw ParserException.createForMalformedContainer("invalid comment count: $commentListLen", null)
 		}
 		val comments: Array<String?> = arrayOfNulls<String>(commentListLen.toInt())
 		for (i in comments.indices) {
@@ -172,7 +174,7 @@ var subtitlesIcon: g91? = null
 		}
 		// Framing bit data.
 		if (hasMetadata && ((commentHeader.z() and 0x01) == 0)) {
-			throw ParserException.a(null, "framing bit expected to be set")
+			throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
 		}
 		return bf3(14, comments)
 	}
@@ -192,7 +194,7 @@ var subtitlesIcon: g91? = null
 	): LiveChannelsState {
 		val context = composer.j(LocalContext) as Context
 		val settings: LiveContentSettings = LiveContentComposables.rememberLiveContentSettings(
-			context, LiveContentPreferences.activeKey(context, profileId), composer
+			context, LiveContentPreferences.INSTANCE.activeKey(context, profileId), composer
 		)
 		val favoriteIds = LiveContentComposables.rememberFavoriteIds(context, composer)
 		val revisionState = tm1.i(ContentRefreshManager.revision, composer)
@@ -288,7 +290,7 @@ var subtitlesIcon: g91? = null
 				// associateBy keeps the last channel for a repeated streamId. A favorite missing
 				// from the loaded list still appears as a placeholder LiveStream of type "live",
 				// built from the stored name, id, image and category.
-				FavoritesManager.getFavoritesByType(context, FavoriteType.LIVE).map { fav ->
+				FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.LIVE).map { fav ->
 					byId[fav.id] as LiveStream? ?: LiveStream(
 						null, fav.name, "live", fav.id, fav.imageUrl, null,
 						null, fav.categoryId, null, null, null, null
@@ -1430,8 +1432,8 @@ fun selectQualityVariant(
 	selectedVariant: ChannelQualityVariant,
 	variants: List<ChannelQualityVariant>
 ): ChannelQualityVariant {
-	val mode = QualityFallbackManager.qualityMode(context)
-	val fallback = QualityFallbackManager.openingVariant(mode, selectedVariant.name, variants)
+	val mode = QualityFallbackManager.INSTANCE.qualityMode(context)
+	val fallback = QualityFallbackManager.INSTANCE.openingVariant(mode, selectedVariant.name, variants)
 	// A cached URL for the selected variant means it can be opened as is.
 	if (fallback == null || d60.s(selectedVariant.streamId, provider, streamType, playlistUrl) != null) {
 		return selectedVariant
@@ -1631,14 +1633,14 @@ fun applyLocaleSpan(spannable: Spannable, localeList: lw1?, start: Int, end: Int
 		// isOptional set, every failure returns false instead of throwing.
 		if (array.a() < 7) {
 			if (!isOptional) {
-				throw ParserException.a(null, "too short header: " + array.a())
+				throw ParserException.createForMalformedContainer("too short header: " + array.a(), null)
 			}
 			return false
 		}
 		if (array.z() != headerType) {
 			if (!isOptional) {
-				throw ParserException.a(
-					null, "expected header type " + Integer.toHexString(headerType)
+				throw ParserException.createForMalformedContainer(
+					"expected header type " + Integer.toHexString(headerType), null
 				)
 			}
 			return false
@@ -1649,7 +1651,7 @@ fun applyLocaleSpan(spannable: Spannable, localeList: lw1?, start: Int, end: Int
 		) {
 			return true
 		} else if (!isOptional) {
-			throw ParserException.a(null, "expected characters 'vorbis'")
+			throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
 		} else {
 			return false
 		}
@@ -1657,4 +1659,4 @@ fun applyLocaleSpan(spannable: Spannable, localeList: lw1?, start: Int, end: Int
 
 private const val FLAG_INCLUDE_ENDS = 4
 
-private const val TAG = "TypefaceCompatUtil"
+const val TAG = "TypefaceCompatUtil"

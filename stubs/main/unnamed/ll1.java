@@ -1,0 +1,47 @@
+/*
+ * Stand-in for ll1, merged Compose statics: d is material3's OutlinedTextFieldLayout (the modifier
+ * R8 dropped is the empty one), E is rememberSaveable(inputs, saver, init); outlineCutout and
+ * provideContentColorTextStyle hand on to material3's internal outlineCutout and to
+ * lm3.kt's ProvideContentColorTextStyle for the Kotlin callers.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ll1 {
+    private ll1() {
+    }
+
+    public static void d(Function2 textField, Function2 placeholder, Function2 label, Function2 leading, Function2 trailing,
+            Function2 prefix, Function2 suffix, boolean singleLine, TextFieldLabelPosition labelPosition, FloatProducer labelProgress,
+            Function1 onLabelMeasured, Function2 container, Function2 supporting, PaddingValues padding, Composer composer,
+            int changed, int changed1) {
+        OutlinedTextFieldKt.OutlinedTextFieldLayout(Modifier.Companion, textField, (Function3) placeholder, label, leading, trailing,
+                prefix, suffix, singleLine, labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, composer, 0, 0);
+    }
+
+    public static Object E(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, (String) null, (Function0<Object>) init, composer, changed, 4);
+    }
+
+    public static Modifier outlineCutout(Modifier modifier, Function0 labelSize, Alignment.Horizontal alignment, PaddingValues padding) {
+        return OutlinedTextFieldKt.outlineCutout(modifier, labelSize, alignment, padding);
+    }
+
+    public static void provideContentColorTextStyle(long color, TextStyle style, Function2 content, Composer composer, int changed) {
+        Lm3Kt.ProvideContentColorTextStyle(color, style, content, composer, changed);
+    }
+}
