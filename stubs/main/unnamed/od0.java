@@ -1,4 +1,4 @@
-/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt. */
+/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt, u(value, from, to) FontScaleConverterTable's table lookup. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +26,10 @@ public final class od0 {
     /** fastRoundToInt: rounds half up. */
     public static int D(float value) {
         return Math.round(value);
+    }
+
+    /** The font-scale table lookup: value read in from, interpolated into to. */
+    public static float u(float value, float[] from, float[] to) {
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(from, to).convertSpToDp(value);
     }
 }
