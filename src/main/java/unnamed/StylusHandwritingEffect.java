@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 public final class StylusHandwritingEffect implements EventCollector {
     public final int variant;
@@ -13,7 +14,7 @@ public final class StylusHandwritingEffect implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object object, ContinuationRef continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         switch (this.variant) {
             // Every variant other than 0 forwards the emitted number as progress.
             default: {
