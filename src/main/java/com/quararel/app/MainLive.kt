@@ -3,10 +3,23 @@ package com.quararel.app
 import android.content.Context
 import android.os.SystemClock
 import android.view.SurfaceView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import com.quararel.app.data.quality.LiveQualityMode
+import com.quararel.app.data.quality.QualityFallbackManager
+import unnamed.DisplayModeRestorer
+import unnamed.MenuItem2
+import unnamed.TrackMenuBuilder
+import unnamed.matchDisplayRefreshRate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -195,6 +209,8 @@ internal fun LivePlayerRoute(live: LiveRoute) {
     val streamId = stream?.streamId ?: live.current.value ?: return
     val name = stream?.name ?: ""
     val overlay = remember { mutableStateOf(true) }
+    val options = remember { mutableStateOf(false) }
+    val player = remember { mutableStateOf<ExoPlayer?>(null) }
     val focus = remember { FocusRequester() }
     val zap: (Int) -> Unit = { step ->
         val index = channels.indexOfFirst { it.streamId == streamId }
@@ -210,14 +226,21 @@ internal fun LivePlayerRoute(live: LiveRoute) {
                 Key.DirectionUp -> { zap(-1); true }
                 Key.DirectionDown -> { zap(1); true }
                 Key.DirectionCenter, Key.Enter -> { overlay.value = !overlay.value; true }
+                // The remote's MENU and INFO keys open the player's options (PlayerKeyHandler's KEY_MENU, KEY_INFO).
+                Key.Menu, Key.Info -> { options.value = true; true }
                 else -> false
             }
         },
     ) {
-        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name)
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player)
         if (overlay.value || error != null) LiveOverlay(stream, streamId, error, session.username, session.password)
+        val current = player.value
+        if (options.value && current != null) {
+            BackHandler { options.value = false }
+            LivePlayerOptions(context, current)
+        }
     }
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    LaunchedEffect(options.value) { if (!options.value) runCatching { focus.requestFocus() } }
     LaunchedEffect(streamId) {
         LiveChannelStatsManager.INSTANCE.record(context, streamId)
         PlaybackHistoryManager.recordLive(context, streamId, name)
@@ -226,7 +249,9 @@ internal fun LivePlayerRoute(live: LiveRoute) {
 
 /** One channel's Media3 playback; returns the recovery request the player is left with, if any. */
 @Composable
-private fun LiveChannelPlayback(context: Context, username: String, password: String, streamId: Int, name: String): LiveRecoveryRequest? {
+private fun LiveChannelPlayback(
+    context: Context, username: String, password: String, streamId: Int, name: String, playing: MutableState<ExoPlayer?>,
+): LiveRecoveryRequest? {
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
     val player = remember(streamId) {
@@ -247,6 +272,11 @@ private fun LiveChannelPlayback(context: Context, username: String, password: St
     val reconnect = remember(streamId) { mutableStateOf(false) }
     val media3Retries = remember(streamId) { mutableIntStateOf(0) }
     val ready = remember(streamId) { mutableStateOf(false) }
+    // The recovery stops for good on an error it can't recover (an HTTP 404, ...): it clears the request
+    // and raises this flag, and the overlay keeps showing the request that stopped it.
+    val stopped = remember(streamId) { mutableStateOf(false) }
+    val lastRequest = remember(streamId) { mutableStateOf<LiveRecoveryRequest?>(null) }
+    error.value?.let { request -> SideEffect { lastRequest.value = request } }
     val started = remember(streamId) { mutableStateOf(false) }
     val watch = remember(streamId) { SupportWatch(SystemClock.elapsedRealtime(), System::currentTimeMillis, true) {} }
     DisposableEffect(player) {
@@ -269,14 +299,103 @@ private fun LiveChannelPlayback(context: Context, username: String, password: St
     LaunchedEffect(player, error.value) {
         LiveFallbackCoroutine(
             released, zap, streamId, context, watch, player, true, AtomicLong(), AtomicLong(), error, true, owner,
-            wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), mutableStateOf(false),
+            wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), stopped,
             network, reconnect, mutableStateOf(false), mutableStateOf(null), mutableIntStateOf(0),
             mutableIntStateOf(0), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
         ).invoke(this)
     }
+    DisposableEffect(player) {
+        playing.value = player
+        onDispose { if (playing.value === player) playing.value = null }
+    }
+    // The TV's refresh rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher),
+    // and the display mode goes back when the player leaves.
+    val frameRate = remember(player) { mutableStateOf<Float?>(null) }
+    val matched = remember(player) { mutableStateOf<Float?>(null) }
+    val playingNow = remember(player) { mutableStateOf(false) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onEvents(p: Player, events: Player.Events) {
+                frameRate.value = player.videoFormat?.frameRate?.takeIf { it > 0f }
+                playingNow.value = p.playbackState == Player.STATE_READY
+            }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(player, frameRate.value, playingNow.value) {
+        matchDisplayRefreshRate(
+            frameRate.value, true, false, true, player, context, streamId, AtomicLong(), AtomicLong(), zap,
+            mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), matched, frameRate,
+        )
+    }
+    DisposableEffect(Unit) {
+        val restorer = DisplayModeRestorer(context, true)
+        onDispose { restorer.dispose() }
+    }
     AndroidView({ SurfaceView(it) }, Modifier.fillMaxSize(), update = { player.setVideoSurfaceView(it) })
-    return error.value
+    return error.value ?: lastRequest.value.takeIf { stopped.value }
+}
+
+/**
+ * The player's options ("OPCIONES"): its audio and subtitle tracks (TrackMenuBuilder over the
+ * player's tracks) and the quality mode (QualityFallbackManager); OK on an entry applies it, BACK closes.
+ */
+@Composable
+private fun LivePlayerOptions(context: Context, player: ExoPlayer) {
+    val tracks = remember(player) { mutableStateOf(player.currentTracks) }
+    val mode = remember { mutableStateOf(QualityFallbackManager.INSTANCE.qualityMode(context)) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onTracksChanged(changed: Tracks) { tracks.value = changed }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    val first = remember { FocusRequester() }
+    @Suppress("UNCHECKED_CAST")
+    val sections = listOf(
+        "Audio" to TrackMenuBuilder.exoAudioOptions(player, tracks.value) as List<MenuItem2>,
+        "Subtítulos" to TrackMenuBuilder.exoTextOptions(player, tracks.value) as List<MenuItem2>,
+        "Calidad" to LiveQualityMode.entries.map { entry ->
+            MenuItem2(qualityModeLabel(entry), entry == mode.value) {
+                QualityFallbackManager.INSTANCE.setQualityMode(context, entry)
+                mode.value = entry
+            }
+        },
+    )
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
+        Column(Modifier.fillMaxHeight().width(360.dp).background(Color(0xEE0B0F1A)).padding(24.dp)) {
+            Text("OPCIONES", color = Color.White, fontSize = 20.sp)
+            var firstItem = true
+            for ((title, items) in sections) {
+                Text(title, color = Color(0xFFB0B0B0), fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
+                for (item in items) {
+                    val itemModifier = if (firstItem) Modifier.focusRequester(first) else Modifier
+                    firstItem = false
+                    Row(
+                        itemModifier.fillMaxWidth().clickable {
+                            item.action.invoke()
+                            tracks.value = player.currentTracks
+                        }.padding(vertical = 6.dp),
+                    ) {
+                        Text(if (item.selected) "✓" else "", color = Color.White, fontSize = 16.sp, modifier = Modifier.width(24.dp))
+                        Text(item.label, color = Color.White, fontSize = 16.sp)
+                    }
+                }
+            }
+        }
+    }
+    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+}
+
+/** The quality modes' names as the options show them. */
+private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
+    LiveQualityMode.FIXED -> "FIJA (el canal que elijo)"
+    LiveQualityMode.AUTO -> "AUTO"
+    LiveQualityMode.MAX -> "MÁXIMA"
+    LiveQualityMode.DATA_SAVER -> "AHORRO DE DATOS"
 }
 
 /** The overlay: channel number and name, the programme now and next, and a playback error's reason. */
