@@ -1,7 +1,7 @@
 /*
  * Stand-in for a class of outlined throw helpers. In the backup files fail and report end a
  * backup or restore with the app's BackupException (its message reaches the user);
- * noWhenBranchMatched is kotlin's exhaustive-when failure.
+ * noWhenBranchMatched is kotlin's exhaustive-when failure; error is kotlin's error().
  */
 package unnamed
 
@@ -13,6 +13,9 @@ object ErrorUtils {
 
     @JvmStatic
     fun report(message: String): Nothing = throw BackupException(message)
+
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
