@@ -16,6 +16,8 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Start;
     public static final Alignment.Horizontal START = Start;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CenterHorizontally;
+    public static final Alignment center = Center;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier INSTANCE = Modifier.Companion;

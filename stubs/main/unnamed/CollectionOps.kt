@@ -2,6 +2,8 @@
 package unnamed
 
 object CollectionOps {
+    @JvmStatic fun addAll(items: Iterable<*>, target: MutableCollection<in Any?>): Boolean = target.addAll(items)
+
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 
     fun contains(items: Iterable<*>, element: Any?): Boolean = items.contains(element)

@@ -13,6 +13,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> T singleOf(List<? extends T> items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static <T> T firstOf(Iterable<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
     }

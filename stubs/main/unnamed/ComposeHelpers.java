@@ -16,6 +16,22 @@ public final class ComposeHelpers {
         return created;
     }
 
+    /** The else branch of remember { mutableIntStateOf(value) }. */
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, Composer composer) {
+        androidx.compose.runtime.MutableIntState created = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(created);
+        return created;
+    }
+
+    public static void updateCompoundHash(int keyHash, Composer composer, Function2 setKeyHash, Composer updateComposer, Function2 update) {
+        setKeyHashAndUpdate(keyHash, composer, setKeyHash, updateComposer, update);
+    }
+
+    /** Media3's Log.w(tag, message + value). */
+    public static void logWithValue(int value, String message, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
+
     public static void setKeyHashAndUpdate(int keyHash, Composer composer, Function2 setKeyHash, Composer updateComposer, Function2 update) {
         ct0.F(keyHash, composer, setKeyHash, updateComposer, update);
     }

@@ -9,4 +9,6 @@ object NodeSetters {
     @JvmField val setCompositeHash: Function2<*, *, *> = h30.g
     @JvmField val setModifier: Function2<*, *, *> = h30.d
     @JvmField val reuseHook: Function2<*, *, *> = h30.h
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = h30.g
+    @JvmField val applyKeyHash: Function2<*, *, *> = h30.h
 }

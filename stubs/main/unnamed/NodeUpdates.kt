@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object NodeUpdates {
+    fun updateNode(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeKit.set(composer, setter, value)
+    fun applyHash(composer: Composer, block: Function2<*, *, *>) = NodeKit.applyReuse(composer, block)
     fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeKit.set(composer, setter, value)
 
     fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = NodeKit.setHash(composer, hash, setter)

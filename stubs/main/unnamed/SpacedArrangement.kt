@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.dp
 class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: ArrangementAlignment?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
     /** FocusHelpers passes its merged lambda (kind 2) as the alignment. */
     constructor(space: Float, alignment: IndexedLambda) : this(space, null as ArrangementAlignment?)
+
+    /** SharedFunctions passes its merged lambda (LambdaTable kind 2) as the alignment. */
+    constructor(space: Float, alignment: LambdaTable) : this(space, null as ArrangementAlignment?)
 }

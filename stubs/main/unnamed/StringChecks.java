@@ -16,6 +16,19 @@ public final class StringChecks {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** Whether other occurs in text at offset (regionMatches). */
+    public static boolean matchesAt(int offset, String text, String other, boolean ignoreCase) {
+        return StringsKt.startsWith(text, other, offset, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -22,6 +22,8 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
 fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.isInserting(): Boolean = inserting

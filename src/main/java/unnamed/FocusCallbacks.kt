@@ -59,7 +59,15 @@ class ClearStateAction(@Suppress("UNUSED_PARAMETER") id: Int, private val state:
 /** Asks for focus on the requester; the request is dropped while the target is not yet placed. */
 class RequestFocusEffect(private val requester: FocusRequester, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
+    private var enabled = true
+
+    /** Kind 7 (SharedFunctions' crash-loop screen): asks only on a TV. */
+    constructor(isTv: Boolean, requester: FocusRequester, continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(requester, continuation) {
+        enabled = isTv
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (!enabled) return
         runCatching { requester.requestFocus() }
     }
 }

@@ -316,7 +316,11 @@ class DualEffect private constructor(
     }
 }
 
-/** Kind 6: the "now on" title of each channel of the row; kind 11: the live screen's channels. */
+/**
+ * Kind 6: the "now on" title of each channel of the row; kind 11: the live screen's channels;
+ * kind 7 (SharedFunctions' tour): the spotlight moves to its new bounds (placed at once the first
+ * time); kind 13 (SharedFunctions' rememberInteractionState): whether the source is focused.
+ */
 class IndexedEffect private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -326,8 +330,31 @@ class IndexedEffect private constructor(
     constructor(liveState: LiveScreenState, context: Context, accountKey: String, serverKey: String,
         @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(kind, liveState, accountKey, serverKey, context)
 
+    constructor(spotlight: androidx.compose.ui.geometry.Rect?, bounds: androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Rect, androidx.compose.animation.core.AnimationVector4D>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(kind, spotlight, bounds, null, null)
+
+    constructor(source: androidx.compose.foundation.interaction.InteractionSource, focused: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(kind, source, focused, null, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 7) {
+            val target = a as androidx.compose.ui.geometry.Rect? ?: return
+            val bounds = b as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Rect, androidx.compose.animation.core.AnimationVector4D>
+            if (bounds.value == androidx.compose.ui.geometry.Rect.Zero) bounds.snapTo(target) else bounds.animateTo(target)
+            return
+        }
+        if (kind == 13) {
+            val focuses = ArrayList<androidx.compose.foundation.interaction.FocusInteraction.Focus>()
+            (a as androidx.compose.foundation.interaction.InteractionSource).interactions.collect { interaction ->
+                when (interaction) {
+                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> focuses.add(interaction)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> focuses.remove(interaction.focus)
+                }
+                (b as MutableState<Any?>).value = focuses.isNotEmpty()
+            }
+            return
+        }
         if (kind == 11) {
             val liveState = a as LiveScreenState
             liveState.loading.value = true

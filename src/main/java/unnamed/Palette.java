@@ -20,6 +20,8 @@ public final class Palette {
     public static final long liveRed = ColorValues.ERROR;
     public static final long surface = ColorValues.SURFACE;
     public static final long textPrimary = ColorValues.TEXT_PRIMARY;
+    public static final long primaryText = ColorValues.TEXT_PRIMARY;
+    public static final long secondaryText = ColorValues.TEXT_SECONDARY;
     public static final long textSecondary = ColorValues.TEXT_SECONDARY;
 
     private Palette() {

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 
 private val panelColor = Color(0xCC050811)
 private val textColor = Color(ColorValues.TEXT_PRIMARY.toULong())
-private val mutedColor = Color(ColorValues.TEXT_SECONDARY.toULong())
+private val overlayMutedColor = Color(ColorValues.TEXT_SECONDARY.toULong())
 
 /** Content of the rewind button. */
 @JvmField
@@ -86,7 +86,7 @@ fun ControlsOverlay(
         ) {
             Text(title, color = textColor, maxLines = 1)
             if (!secondaryText.isNullOrBlank()) {
-                Text(secondaryText, color = mutedColor, maxLines = 1)
+                Text(secondaryText, color = overlayMutedColor, maxLines = 1)
             }
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { onToggleOverlay(); onSeek(-y14.STEP_MS) }, enabled = canSeek, content = rewindIcon)
@@ -97,7 +97,7 @@ fun ControlsOverlay(
                 TextButton(onClick = { onToggleOverlay(); onSeek(y14.STEP_MS) }, enabled = canSeek, content = forwardIcon)
                 Text(
                     vj1.a0(position) + " / " + (if (duration > 0L) vj1.a0(duration) else "--:--:--"),
-                    color = mutedColor
+                    color = overlayMutedColor
                 )
                 Spacer(Modifier.weight(1f))
                 for (item in items) {
@@ -165,7 +165,7 @@ fun TrackDialogContent(
                 enabled = enabled,
                 modifier = if (index == initialIndex) Modifier.focusRequester(dialogFocus) else Modifier
             ) {
-                Text((if (selected) "● " else "") + label, color = if (enabled) textColor else mutedColor)
+                Text((if (selected) "● " else "") + label, color = if (enabled) textColor else overlayMutedColor)
             }
         }
     }

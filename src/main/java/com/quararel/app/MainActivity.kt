@@ -395,6 +395,7 @@ class MainActivity : BaseActivity() {
             }
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                 if (!isReady.value) LiveTvUiUtils.splashScreen(0, currentComposer)
+                else if (CrashLoopScreen(FocusHelpers.isTelevisionDevice(context))) Unit
                 else if (!loggedIn.value) {
                     LoginForm(username, password) { user, pass ->
                         SessionManager.saveSession(context, user, pass)

@@ -1,12 +1,20 @@
 package com.quararel.app
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import com.quararel.app.data.telemetry.CrashReporter
 import com.quararel.app.data.update.UpdateInfo
+import unnamed.TourTargets
+import unnamed.UpdateCheckDialog
 import unnamed.UpdateDialogs
+import unnamed.showOnboardingTour
 
 /**
  * The onboarding tour's entry: start() shows the tour over MainScreen (settings' "Ver recorrido de
@@ -23,7 +31,8 @@ object OnboardingTour {
 
 /**
  * What MainScreen shows over its route once logged in: the update AutoUpdateChecker found, in the
- * home screen's update dialog (HomeScreenKt's UpdateDialog), on home.
+ * home screen's update dialog (HomeScreenKt's UpdateDialog), on home; and the onboarding tour
+ * while it runs.
  */
 @Composable
 internal fun StartOverlays(route: MutableState<String>, pendingUpdate: MutableState<UpdateInfo?>, isTv: Boolean) {
@@ -31,4 +40,41 @@ internal fun StartOverlays(route: MutableState<String>, pendingUpdate: MutableSt
     if (update != null && route.value == "home") {
         UpdateDialogs.show(LocalContext.current, update, isTv, { pendingUpdate.value = null }, currentComposer, 0)
     }
+    if (OnboardingTour.visible.value) TourHost(route, isTv)
+}
+
+/**
+ * The tour (showOnboardingTour) over the main window, whose tagged nodes are its targets: each
+ * step opens its route; as it starts the tour is marked seen (prefs arcayn_tour, seen_v1), and
+ * closing it goes back home.
+ */
+@Composable
+private fun TourHost(route: MutableState<String>, isTv: Boolean) {
+    val context = LocalContext.current
+    TourTargets.attach(LocalView.current)
+    val navigate: (Any?) -> Any? = remember { { destination -> route.value = destination as String; Unit } }
+    val onStart: () -> Any? = remember { { markTourSeen(context) } }
+    val onClose: () -> Any? = remember {
+        {
+            OnboardingTour.visible.value = false
+            route.value = "home"
+            Unit
+        }
+    }
+    showOnboardingTour(isTv, navigate, onStart, onClose, currentComposer, 0)
+}
+
+private fun markTourSeen(context: Context) {
+    runCatching { context.getSharedPreferences("arcayn_tour", 0).edit().putBoolean("seen_v1", true).apply() }
+}
+
+/**
+ * The repeated-crash screen (UpdateCheckDialog) at start while CrashReporter counts a crash loop:
+ * it looks for a fixed version, and "open anyway" lets the app start. True while it shows.
+ */
+@Composable
+internal fun CrashLoopScreen(isTv: Boolean): Boolean {
+    val showing = rememberSaveable { mutableStateOf(CrashReporter.inCrashLoop) }
+    if (showing.value) UpdateCheckDialog(isTv, { showing.value = false; Unit }, currentComposer, 0)
+    return showing.value
 }

@@ -14,6 +14,9 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.geometry.Rect as Bounds
+import unnamed.SortOrder as SortMode
+import unnamed.LiveChannelListBody as LiveChannelListContent
 import androidx.media3.common.ParserException
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.api.ContentRefreshManager
@@ -792,7 +795,7 @@ fun LiveChannelList(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         val context = composer.consume(LocalContext) as Context
-        val key = LiveContentPreferences.activeKey(context, categoryId)
+        val key = LiveContentPreferences.INSTANCE.activeKey(context, categoryId)
         val settings: LiveContentSettings = LiveContentHelpers.rememberLiveSettings(context, key, composer)
         val favoriteIds = LiveContentHelpers.rememberFavoriteIds(context, composer)
         val keyChanged = composer.changed(key)
@@ -869,7 +872,7 @@ fun LiveChannelList(
                 for (item in loaded) {
                     byId.put((item as LiveStream).streamId, item)
                 }
-                val favoritesByType = FavoritesManager.getFavoritesByType(context, FavoriteType.LIVE)
+                val favoritesByType = FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.LIVE)
                 val result = ArrayList<Any?>(SizeHelpers.sizeOrDefault(favoritesByType))
                 for (item in favoritesByType as Iterable<FavoriteItem>) {
                     // A favourite absent from the loaded list becomes a placeholder stream built

@@ -1,0 +1,6 @@
+/* Stand-in for a renamed name of androidx.compose.ui.graphics.Brush. */
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+
+typealias PaintBrush = Brush
