@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out). */
+/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element). */
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -10,5 +10,9 @@ public final class ChannelUtils {
 
     public static IntRange intRangeTo(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    public static java.util.Set toSingletonSet(Object element) {
+        return java.util.Collections.singleton(element);
     }
 }

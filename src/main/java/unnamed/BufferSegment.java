@@ -77,14 +77,14 @@ public final class BufferSegment {
             }
             // Compact the target's bytes to the start of its array to make room.
             byte[] bArr = bufferSegment.data;
-            System.arraycopy(bArr, i3, bArr, 0, i2 - i3);
+            ArrayUtilsKt.copyBytesRange(0, i3, i2, bArr, bArr);
             bufferSegment.limit -= bufferSegment.pos;
             bufferSegment.pos = 0;
         }
         byte[] bArr2 = bufferSegment.data;
         int i4 = bufferSegment.limit;
         int i5 = this.pos;
-        System.arraycopy(this.data, i5, bArr2, i4, i);
+        ArrayUtilsKt.copyBytesRange(i4, i5, i5 + i, this.data, bArr2);
         bufferSegment.limit += i;
         this.pos += i;
     }
