@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class LiveComposablesKt {
     private LiveComposablesKt() {
+    }
+
+    public static int lastIndexOf(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
     }
 
     /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 float array. */

@@ -60,7 +60,7 @@ public final class AdapterList extends AbstractImmutableList {
                     return list.get(LiveComposablesKt.lastIndexOf(this) - i);
                 }
                 // The message shows the valid range [0..lastIndex].
-                throw new IndexOutOfBoundsException(ComposeUtilsKt.concatIntBetween(i, "Element index ", " must be in range [") + new IntStepRange(0, LiveComposablesKt.lastIndexOf(this), 1) + "].");
+                throw new IndexOutOfBoundsException("Element index " + i + " must be in range [" + new IntStepRange(0, LiveComposablesKt.lastIndexOf(this), 1) + "].");
         }
     }
 
