@@ -69,4 +69,10 @@ public final class LiveComposablesKt {
     public static void u(String title, String secondaryText, boolean isPlaying, long position, long duration, boolean canSeek, FocusRequester mainFocus, Function0 onToggleOverlay, Function0 onPlayPause, Function1 onSeek, Function2 side, List items, Composer composer, int changed, int changed1, int defaults) {
         PlayerControlsOverlay.ControlsOverlay(title, secondaryText, isPlaying, position, duration, canSeek, mainFocus, onToggleOverlay, onPlayPause, onSeek, side, items, composer, 0, 0);
     }
+
+    /** scope.launch(block) with launch's default mask (BuildersKt.launch$default). */
+    public static kotlinx.coroutines.Job startUndispatchedCoroutine(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return RuntimeUtils.launch(scope, context, block, mask);
+    }
 }

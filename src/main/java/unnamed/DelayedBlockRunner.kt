@@ -1,29 +1,21 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
-import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Mode 2 waits 150 ms; every other mode waits one frame first.
+ * The coroutine that gives the focus back once the screen has settled (kinds 3 and 6, created by
+ * the PIN-removal content and the catalogue's finishSearch): after the next frame it asks the
+ * target's FocusRequester for the focus, which fails quietly when nothing holds it any longer.
  */
-suspend fun runDelayedBlock(mode: Int, action: ScreenFinisher): Unit {
-    when (mode) {
-        0 -> withFrameNanos { }
-        1 -> {
-            // Only waits for the next frame; the action is not run
-            withFrameNanos { }
-            return
-        }
-        2 -> delay(150L)
-        3 -> withFrameNanos { }
-        4 -> withFrameNanos { }
-        5 -> withFrameNanos { }
-        else -> withFrameNanos { }
-    }
-    // Any Throwable from the action, including cancellation, is swallowed.
-    try {
-        action.execute()
-    } catch (th: Throwable) {
-        // Failures of the action are ignored
+class DelayedBlockRunner(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withFrameNanos { }
+        runCatching { (target as FocusRequester).requestFocus() }
     }
 }

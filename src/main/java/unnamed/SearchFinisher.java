@@ -3,14 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Function reference to {@code finishSearch}.
  */
-public final class SearchFinisher extends FunctionReference implements Callback {
-  public final PlaybackCallbacks softwareKeyboard;
+public final class SearchFinisher extends FunctionReference implements kotlin.jvm.functions.Function0 {
+  public final SoftwareKeyboardController softwareKeyboard;
   public final FocusManager focusManager;
   public final ArrayList results;
   public final boolean expanded;
@@ -19,11 +22,11 @@ public final class SearchFinisher extends FunctionReference implements Callback 
   public final MutableState active;
   public final MutableState loading;
   public final MutableState visible;
-  public final Action focusRequester;
+  public final FocusRequester focusRequester;
 
-  public SearchFinisher(PlaybackCallbacks softwareKeyboard, FocusManager focusManager,
+  public SearchFinisher(SoftwareKeyboardController softwareKeyboard, FocusManager focusManager,
       ArrayList results, boolean expanded, CoroutineScope scope, MutableState query,
-      MutableState active, MutableState loading, MutableState visible, Action focusRequester) {
+      MutableState active, MutableState loading, MutableState visible, FocusRequester focusRequester) {
     super(0, HomeScreenKt.class, "finishSearch", "TvVodCatalog$finishSearch(Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;Ljava/util/List;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
     this.softwareKeyboard = softwareKeyboard;
     this.focusManager = focusManager;
@@ -39,11 +42,11 @@ public final class SearchFinisher extends FunctionReference implements Callback 
 
   @Override public final Object invoke() {
     // The keyboard may be null. It is released only when present.
-    PlaybackControls controls = (PlaybackControls) softwareKeyboard;
+    SoftwareKeyboardController controls = softwareKeyboard;
     if (controls != null) {
-      controls.release();
+      controls.hide();
     }
-    ((FocusManagerInternal) focusManager).setActive(true);
+    focusManager.clearFocus(true);
     // Clears the query and the active item, then stops loading and hides the search UI.
     query.setValue(null);
     active.setValue(null);
