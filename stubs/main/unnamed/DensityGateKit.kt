@@ -1,4 +1,4 @@
-/* Stand-in for PressGestureScope.awaitRelease on the press-gesture scope copy DensityGate: throws when the press was cancelled. */
+/* Stand-in for PressGestureScope.awaitRelease on the press-gesture scope copy DensityGate: throws when the press was cancelled; waitUntilSettled is tryAwaitRelease (waitSettled). */
 package unnamed
 
 import androidx.compose.foundation.gestures.GestureCancellationException
@@ -6,3 +6,5 @@ import androidx.compose.foundation.gestures.GestureCancellationException
 suspend fun DensityGate.awaitDone() {
     if (!waitSettled()) throw GestureCancellationException("The press gesture was canceled.")
 }
+
+suspend fun DensityGate.waitUntilSettled(): Boolean = waitSettled()

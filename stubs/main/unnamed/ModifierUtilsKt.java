@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier. The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,9 @@ public class ModifierUtilsKt {
 
     public static Modifier N(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static ChannelDispatcher createSharedFlow(int extraBufferCapacity, OverflowPolicy overflow) {
+        return new ChannelDispatcher(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, overflow.overflow));
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged statics: E = rememberScrollState(0), G = verticalScroll(state, enabled), and b = the app's avatar drawing (AvatarIconsKt.Avatar) without a modifier. */
+/* Stand-in for an obfuscated class of merged statics: E = rememberScrollState(0), G = verticalScroll(state, enabled), and b = the app's avatar drawing (AvatarIconsKt.Avatar) without a modifier; a(value) is Animatable(value). */
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 
 public final class o22 {
     private o22() {
+    }
+
+    public static androidx.compose.animation.core.Animatable a(float value) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01f);
     }
 
     public static ScrollState E(Composer composer) {

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize. */
+/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize, F(node) is invalidateMeasurement. */
 package unnamed;
 
 import kotlin.enums.EnumEntries;
@@ -23,5 +23,11 @@ public final class vv3 {
     /** DpSize(width, height)'s packed value: width in the high 32 bits. */
     public static long c(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+
+    public static void F(Object node) {
+        if (node instanceof androidx.compose.ui.node.LayoutModifierNode) {
+            androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) node);
+        }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Carries interactionSource, checked and animationSpec into an hp3 node. equals and hashCode cover
  * the same three fields and must stay in step.
  */
 final class ThumbElement extends x42 {
-    public final ef3 animationSpec;
-    public final m82 interactionSource;
+    public final SpringSpec animationSpec;
+    public final InteractionSource interactionSource;
     public final boolean checked;
 
-    public ThumbElement(m82 interactionSource, boolean checked, ef3 animationSpec) {
+    public ThumbElement(InteractionSource interactionSource, boolean checked, SpringSpec animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;

@@ -17,7 +17,7 @@ public final class IdentityKeyWrapper extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final NodeLink create() {
         return holder.node;
     }
 
@@ -27,7 +27,7 @@ public final class IdentityKeyWrapper extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(NodeLink node) {
         // The node comes from the holder and needs no update.
     }
 }
