@@ -43,9 +43,11 @@ public class MediaPlayer {
 
     public void attachViews(VLCVideoLayout layout, DisplayManager displayManager, boolean subtitles, boolean textureView) {
         views = layout;
+        if (layout != null) layout.player = this;
     }
 
     public void detachViews() {
+        if (views != null) views.player = null;
         views = null;
     }
 
@@ -125,6 +127,19 @@ public class MediaPlayer {
 
     public IMedia.VideoTrack getCurrentVideoTrack() {
         return null;
+    }
+
+    /**
+     * Not libVLC's: what its native decoder does as a media plays, for a host to drive. Sets the
+     * media's length and the time reached; at or past the length playback stops with EndReached.
+     */
+    public void advance(long lengthMs, long timeMs) {
+        length = lengthMs;
+        time = Math.min(timeMs, lengthMs);
+        if (playing && timeMs >= lengthMs) {
+            playing = false;
+            fire(new Event(Event.EndReached, 0f));
+        }
     }
 
     private void fire(Event event) {

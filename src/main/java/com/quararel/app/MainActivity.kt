@@ -417,6 +417,7 @@ class MainActivity : BaseActivity() {
                     "player" -> LivePlayerRoute(live)
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
+                    "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                         else Text(route.value)

@@ -47,24 +47,63 @@ import unnamed.ParentalGateCallback
 import unnamed.PinPrompt
 import unnamed.TextBoundary
 import unnamed.TvVodItem
+import unnamed.HistoryItemHandler
+import unnamed.StateHolder
+import androidx.compose.runtime.mutableLongStateOf
 
 /**
  * What MainScreen keeps for the movie and series routes: the category picked in a category list
- * (its id and name, which CategorySelectionAction writes) and the movie or series opened from it.
+ * (its id and name, which CategorySelectionAction writes), the movie or series opened from it
+ * (with the category of the title, for the parental gate), and what the players play: the fields
+ * HistoryItemHandler and playEpisode write, the start position and where BACK returns.
  */
 internal class VodRoute(
     val categoryId: MutableState<String?>, val categoryName: MutableState<String?>,
     val movieId: MutableIntState, val seriesId: MutableIntState,
-)
+) {
+    val titleCategory = mutableStateOf<String?>(null)
+    val movieTitle = RouteValue(null)
+    val movieExtension = RouteValue(null)
+    val movieImage = RouteValue(null)
+    val movieReturn = RouteValue("home")
+    val episodeId = mutableIntStateOf(0)
+    val episodeTitle = RouteValue(null)
+    val episodeExtension = RouteValue(null)
+    val seriesName = RouteValue(null)
+    val season = RouteValue(null)
+    val episodeNumber = RouteValue(null)
+    val episodeImage = RouteValue(null)
+    val episodeReturn = RouteValue("home")
+    val startMs = mutableLongStateOf(0L)
+
+    /** HistoryItemHandler over these fields: a continue-watching entry opens its player. */
+    fun historyHandler(route: MutableState<String>) = HistoryItemHandler(
+        movieId, movieTitle, movieExtension, movieImage, movieReturn, RouteValue.of(route), episodeId, episodeTitle,
+        episodeExtension, seriesId, seriesName, season, episodeNumber, episodeImage, episodeReturn,
+    )
+}
+
+/** One of VodRoute's fields under the StateHolder name the first commit's handlers write. */
+internal class RouteValue(private val state: MutableState<Any?>) : StateHolder, MutableState<Any?> by state {
+    constructor(initial: Any?) : this(mutableStateOf(initial))
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun of(state: MutableState<String>) = RouteValue(state as MutableState<Any?>)
+    }
+}
 
 @Composable
-internal fun rememberVodRoute() = VodRoute(
-    rememberSaveable { mutableStateOf(null) }, rememberSaveable { mutableStateOf(null) },
-    rememberSaveable { mutableIntStateOf(0) }, rememberSaveable { mutableIntStateOf(0) },
-)
+internal fun rememberVodRoute(): VodRoute {
+    val categoryId = rememberSaveable { mutableStateOf<String?>(null) }
+    val categoryName = rememberSaveable { mutableStateOf<String?>(null) }
+    val movieId = rememberSaveable { mutableIntStateOf(0) }
+    val seriesId = rememberSaveable { mutableIntStateOf(0) }
+    return remember { VodRoute(categoryId, categoryName, movieId, seriesId) }
+}
 
 /** The routes VodRouteScreen shows. */
-internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList", "movies", "series", "favorites")
+internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList", "movies", "series", "favorites", "movieDetails", "seriesDetails", "moviePlayer", "episodePlayer")
 
 /**
  * The movie and series routes whose screens are in the build: the category lists
@@ -119,6 +158,9 @@ internal fun VodRouteScreen(
             }
         }
         "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)
+        "movieDetails" -> MovieDetailsRoute(vod, route, isTv, context)
+        "seriesDetails" -> SeriesDetailsRoute(vod, route, isTv, context)
+        "moviePlayer", "episodePlayer" -> VodPlayerRoute(vod, route, isTv, context)
         "movies", "series" -> {
             val movies = route.value == "movies"
             val categoryId = vod.categoryId.value ?: "__ALL__"
@@ -141,9 +183,13 @@ internal fun VodRouteScreen(
             val heading = if (categoryId == "__ALL__") (if (movies) "PELÍCULAS" else "SERIES") else vod.categoryName.value ?: ""
             val open = { key: Any? ->
                 val id = (key as String).toIntOrNull() ?: 0
+                val item = items.value.firstOrNull { (if (it is VodStream) it.streamId else (it as SeriesItem).seriesId) == id }
+                vod.titleCategory.value = if (item is VodStream) item.categoryId else (item as SeriesItem?)?.categoryId
                 if (movies) {
+                    vod.movieTitle.value = (item as VodStream?)?.name; vod.movieExtension.value = (item as VodStream?)?.containerExtension
                     vod.movieId.intValue = id; backRoutes[3].value = "movies"; route.value = "movieDetails"
                 } else {
+                    vod.seriesName.value = (item as SeriesItem?)?.name
                     vod.seriesId.intValue = id; backRoutes[5].value = "series"; route.value = "seriesDetails"
                 }
             }
@@ -194,6 +240,8 @@ private fun FavoritesRoute(
                 items(section.items.size) { index ->
                     val favorite = section.items[index] as FavoriteItem
                     CatalogEntry(favorite.name, if (sectionIndex == 0 && index == 0) Modifier.focusRequester(focus) else Modifier, {
+                        vod.titleCategory.value = favorite.categoryId
+                        vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
                         when (favorite.type) {
                             FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
                             FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class VLCVideoLayout extends FrameLayout {
+    /** The player drawing into this frame while attached (MediaPlayer.attachViews), for a host to find. */
+    public org.videolan.libvlc.MediaPlayer player;
+
     public VLCVideoLayout(Context context) {
         super(context);
     }

@@ -1,0 +1,385 @@
+package com.quararel.app
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.quararel.app.data.api.ServerConfig
+import com.quararel.app.data.favorites.FavoritesManager
+import com.quararel.app.data.history.HistoryType
+import com.quararel.app.data.history.PlaybackHistoryManager
+import com.quararel.app.data.history.WatchedEpisodes
+import com.quararel.app.data.model.favorites.FavoriteItem
+import com.quararel.app.data.model.favorites.FavoriteType
+import com.quararel.app.data.model.series.SeriesEpisode
+import com.quararel.app.data.model.series.SeriesInfoResponse
+import com.quararel.app.data.model.vod.VodInfoResponse
+import com.quararel.app.data.parental.ParentalCategoryType
+import com.quararel.app.data.parental.ParentalControlManager
+import com.quararel.app.data.player.ExternalPlayerManager
+import com.quararel.app.data.player.PlayerMode
+import com.quararel.app.data.session.SessionManager
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.util.VLCVideoLayout
+import unnamed.CatalogEntry
+import unnamed.ContentInfoLoader
+import unnamed.LiveTvUiUtils
+import unnamed.PinPrompt
+import unnamed.PlaybackLifecycleObserver
+import unnamed.PlayerReleaseTask
+import unnamed.PlayerSyncCoroutine
+import unnamed.PlayerUtils
+import unnamed.resumeDialogOf
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * While a title of a blocked category is locked, the parental PIN (its prompt) stands before its
+ * screen; BACK or "Cancelar" leaves for back.
+ */
+@Composable
+private fun TitleGate(context: Context, type: ParentalCategoryType, categoryId: String?, isTv: Boolean, back: () -> Unit, screen: @Composable () -> Unit) {
+    val locked = remember(type, categoryId, ParentalControlManager.getRevision()) {
+        mutableStateOf(categoryId != null && ParentalControlManager.requiresGate(context, type, categoryId))
+    }
+    if (!locked.value) return screen()
+    PinPrompt("Contenido bloqueado", !isTv, back) { pin ->
+        if (ParentalControlManager.unlock(context, pin)) { locked.value = false; null } else ParentalControlManager.pinError(context)
+    }
+}
+
+/** The joined detail line: "★ 7.5 · 2021 · 120 min · Drama", blank parts and "N/A" left out. */
+private fun detailLine(rating: String?, date: String?, duration: String?, genre: String?): String =
+    listOfNotNull(rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" }, date?.take(4), duration, genre)
+        .filter { it.isNotBlank() && it != "N/A" && it != "null" }.joinToString(" · ")
+
+@Composable
+private fun DetailHeader(heading: String, title: String, details: String, plot: String?) {
+    Text(heading, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+    Text(title, fontSize = 24.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+    if (details.isNotEmpty()) Text(details, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    if (!plot.isNullOrBlank()) Text(plot, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onBackground, maxLines = 6)
+}
+
+/**
+ * The movie's details (MovieDetailContent's branch 0): get_vod_info's title, rating, year, length,
+ * genre and plot, then "Reproducir" (with "Reanudar" or from the beginning, the resume dialog, when
+ * the history keeps a position) and the favourite; a failed load offers "Reintentar".
+ */
+@Composable
+internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context) {
+    val session = remember { SessionManager.getSession(context) } ?: return
+    val id = vod.movieId.intValue
+    TitleGate(context, ParentalCategoryType.MOVIE, vod.titleCategory.value, isTv, { route.value = "home" }) {
+        val loading = remember(id) { mutableStateOf(true) }
+        val error = remember(id) { mutableStateOf("") }
+        val data = remember(id) { mutableStateOf<VodInfoResponse?>(null) }
+        val retry = remember(id) { mutableIntStateOf(0) }
+        LaunchedEffect(id, retry.intValue) { ContentInfoLoader(session.username, session.password, id, loading, error, data).loadVod() }
+        val favorite = remember(id) { mutableStateOf(FavoritesManager.INSTANCE.isFavorite(context, id, FavoriteType.MOVIE)) }
+        val resume = remember(id) { mutableStateOf<Any?>(null) }
+        val focus = remember { FocusRequester() }
+        val info = data.value?.info
+        val movie = data.value?.movieData
+        val title = info?.name?.takeIf { it.isNotBlank() } ?: movie?.name ?: (vod.movieTitle.value as String? ?: "")
+        // StreamSelectionAction's stage 0: the movie data's own id and extension win.
+        val play = { startMs: Long ->
+            vod.movieId.intValue = movie?.streamId ?: id
+            vod.movieTitle.value = title
+            vod.movieExtension.value = movie?.containerExtension ?: (vod.movieExtension.value as String? ?: "mp4")
+            vod.movieImage.value = info?.coverBig?.takeIf { it.isNotBlank() } ?: info?.movieImage
+            vod.movieReturn.value = "movieDetails"
+            vod.startMs.longValue = startMs
+            route.value = "moviePlayer"
+        }
+        LaunchedEffect(loading.value) { if (!loading.value) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            when {
+                loading.value -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                error.value.isNotBlank() -> {
+                    Text(error.value, color = MaterialTheme.colorScheme.error)
+                    CatalogEntry("Reintentar", Modifier.focusRequester(focus), { retry.intValue++ }, null)
+                }
+                else -> {
+                    DetailHeader("Ficha de película", title, detailLine(info?.rating, info?.releaseDate, info?.duration, info?.genre), info?.plot)
+                    CatalogEntry("Reproducir", Modifier.focusRequester(focus), {
+                        val saved = PlaybackHistoryManager.get(context, HistoryType.MOVIE, movie?.streamId ?: id)
+                        if (saved != null && !saved.completed && saved.positionMs > 5_000L) resume.value = saved else play(0L)
+                    }, null)
+                    CatalogEntry(if (favorite.value) "Quitar de favoritos" else "Añadir a favoritos", Modifier, {
+                        favorite.value = FavoritesManager.INSTANCE.toggleFavorite(context, FavoriteItem(id, FavoriteType.MOVIE, title,
+                            info?.coverBig ?: info?.movieImage, movie?.containerExtension, vod.titleCategory.value, System.currentTimeMillis()))
+                    }, null)
+                }
+            }
+        }
+        resume.value?.let { saved ->
+            resumeDialogOf(saved, isTv, { resume.value = null; play((saved as com.quararel.app.data.history.HistoryItem).positionMs) },
+                { resume.value = null; play(0L) }, { resume.value = null }, currentComposer)
+        }
+    }
+}
+
+/**
+ * The series' details (SeriesPlaybackUtils.SeriesDetailScreen): get_series_info's title and plot,
+ * its seasons, and the chosen season's episodes with their watched mark; OK plays an episode
+ * (playEpisode), a long OK marks it watched.
+ */
+@Composable
+internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context) {
+    val session = remember { SessionManager.getSession(context) } ?: return
+    val id = vod.seriesId.intValue
+    TitleGate(context, ParentalCategoryType.SERIES, vod.titleCategory.value, isTv, { route.value = "home" }) {
+        val loading = remember(id) { mutableStateOf(true) }
+        val error = remember(id) { mutableStateOf("") }
+        val data = remember(id) { mutableStateOf<SeriesInfoResponse?>(null) }
+        val retry = remember(id) { mutableIntStateOf(0) }
+        LaunchedEffect(id, retry.intValue) {
+            ContentInfoLoader(session.username, session.password, id, loading, error, mutableStateOf(null)).loadSeries(data)
+        }
+        val watchedRevision = remember { mutableIntStateOf(0) }
+        val watched = remember(watchedRevision.intValue) { WatchedEpisodes.INSTANCE.watchedIds(context) }
+        val seasons = data.value?.episodes.orEmpty().keys.sortedBy { it.toIntOrNull() ?: Int.MAX_VALUE }
+        // The season of the last episode played is chosen first.
+        val last = remember(id) { WatchedEpisodes.INSTANCE.lastEpisode(context, id) }
+        val season = remember(id) { mutableStateOf<String?>(null) }
+        val shown = season.value ?: seasons.firstOrNull { s -> data.value?.episodes?.get(s).orEmpty().any { it.id?.toIntOrNull() == last } }
+            ?: seasons.firstOrNull()
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(loading.value) { if (!loading.value) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+        val info = data.value?.info
+        val name = info?.name ?: (vod.seriesName.value as String? ?: "")
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            when {
+                loading.value -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                error.value.isNotBlank() -> {
+                    Text(error.value, color = MaterialTheme.colorScheme.error)
+                    CatalogEntry("Reintentar", Modifier.focusRequester(focus), { retry.intValue++ }, null)
+                }
+                else -> {
+                    DetailHeader("Ficha de serie", name, detailLine(info?.rating, info?.releaseDate ?: info?.releaseDateAlternative, null, info?.genre), null)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        seasons.forEach { s ->
+                            Box(Modifier.weight(1f, fill = false)) {
+                                CatalogEntry((if (s == shown) "● " else "") + "Temporada $s", Modifier, { season.value = s }, null)
+                            }
+                        }
+                    }
+                    val episodes = data.value?.episodes?.get(shown).orEmpty().sortedBy { it.episodeNum ?: 0 }
+                    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        items(episodes.size) { index ->
+                            val episode = episodes[index]
+                            val episodeId = episode.id?.toIntOrNull() ?: 0
+                            val seen = episodeId in watched
+                            CatalogEntry((if (seen) "✓ " else "") + "${episode.episodeNum ?: index + 1}. ${episode.title ?: ""}",
+                                if (index == 0) Modifier.focusRequester(focus) else Modifier,
+                                { playEpisode(vod, route, id, name, episode, "seriesDetails") },
+                                { WatchedEpisodes.INSTANCE.markWatched(context, episodeId); watchedRevision.intValue++ },
+                                episode.info?.duration)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** SeriesPlaybackUtils.playEpisode: the episode's fields for the episode player, then its route. */
+internal fun playEpisode(vod: VodRoute, route: MutableState<String>, seriesId: Int, seriesName: String, episode: SeriesEpisode, returnTo: String) {
+    vod.episodeId.intValue = episode.id?.toIntOrNull() ?: 0
+    vod.seriesId.intValue = seriesId
+    vod.episodeTitle.value = episode.title ?: ""
+    vod.episodeExtension.value = episode.containerExtension ?: "mp4"
+    vod.seriesName.value = seriesName
+    vod.season.value = episode.season
+    vod.episodeNumber.value = episode.episodeNum
+    vod.episodeImage.value = episode.info?.movieImage
+    vod.episodeReturn.value = returnTo
+    vod.startMs.longValue = 0L
+    route.value = "episodePlayer"
+}
+
+/**
+ * The movie and episode player routes: the VOD player on libVLC with its progress saved in the
+ * history, or, when the external player mode is set, the stream handed to another app. An
+ * episode's end offers the next one (LiveTvUiUtils.nextEpisodeDialog). BACK returns to where the
+ * player was opened from.
+ */
+@Composable
+internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context) {
+    val session = remember { SessionManager.getSession(context) } ?: return
+    val episode = route.value == "episodePlayer"
+    val id = if (episode) vod.episodeId.intValue else vod.movieId.intValue
+    val extension = ((if (episode) vod.episodeExtension.value else vod.movieExtension.value) as String?) ?: "mp4"
+    val title = ((if (episode) vod.episodeTitle.value else vod.movieTitle.value) as String?) ?: ""
+    val back = { route.value = ((if (episode) vod.episodeReturn.value else vod.movieReturn.value) as String?) ?: "home" }
+    BackHandler { back() }
+    val url = if (episode) ServerConfig.seriesUrl(session.username, session.password, id, extension)
+    else ServerConfig.movieUrl(session.username, session.password, id, extension)
+    if (ExternalPlayerManager.INSTANCE.mode(context) == PlayerMode.EXTERNAL) {
+        LaunchedEffect(url) {
+            ExternalPlayerManager.INSTANCE.open(context, url, ExternalPlayerManager.INSTANCE.vodMimeType(extension))
+            back()
+        }
+        Text("Abriendo reproductor externo...", color = MaterialTheme.colorScheme.onBackground)
+        return
+    }
+    val onProgress = remember(id, episode) {
+        // The fields of this title, kept: the next episode writes them anew before this one saves its end.
+        val image = (if (episode) vod.episodeImage.value else vod.movieImage.value) as String?
+        val season = vod.season.value as Int?
+        val number = vod.episodeNumber.value as Int?
+        val seriesName = vod.seriesName.value as String?
+        val seriesId = vod.seriesId.intValue
+        mutableStateOf<Any?>({ at: Long, of: Long ->
+            PlaybackHistoryManager.saveProgress(context, if (episode) {
+                PlayerUtils.buildHistoryItem(id, HistoryType.EPISODE, title, image, extension, season, seriesName, number, seriesId, at, of)
+            } else {
+                PlayerUtils.buildHistoryItem(id, HistoryType.MOVIE, title, image, extension, null, null, null, null, at, of)
+            })
+            if (episode) WatchedEpisodes.INSTANCE.setLastEpisode(context, seriesId, id)
+        })
+    }
+    val ended = remember(id) { mutableStateOf(false) }
+    key(id) { VlcVodPlayer(url, title, vod.startMs.longValue, isTv, onProgress) { ended.value = true } }
+    if (episode && ended.value) {
+        LiveTvUiUtils.nextEpisodeDialog(session.username, session.password, vod.seriesId.intValue, id, false,
+            { next -> playEpisode(vod, route, vod.seriesId.intValue, vod.seriesName.value as String? ?: "", next as SeriesEpisode,
+                vod.episodeReturn.value as String? ?: "home") },
+            { back() }, { back() }, currentComposer, 0)
+    }
+}
+
+private fun formatTime(ms: Long): String {
+    val total = (ms / 1000L).coerceAtLeast(0L)
+    return if (total >= 3600L) String.format(Locale.US, "%d:%02d:%02d", total / 3600L, total % 3600L / 60L, total % 60L)
+    else String.format(Locale.US, "%02d:%02d", total / 60L, total % 60L)
+}
+
+/**
+ * VlcVodPlayerKt.VlcVodPlayer: libVLC with 3000 ms of network caching, the media opened with its
+ * resume position (kept when past 5 s), PlayerSyncCoroutine copying time and length and saving the
+ * progress, the screen's lifecycle pausing it (PlaybackLifecycleObserver) and PlayerReleaseTask
+ * saving and releasing it on leaving. OK plays or pauses, LEFT and RIGHT seek 10 s.
+ */
+@Composable
+private fun VlcVodPlayer(url: String, title: String, startMs: Long, isTv: Boolean, onProgress: MutableState<Any?>, onEnd: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current
+    val libVlc = remember { LibVLC(context, listOf("--network-caching=3000")) }
+    val player = remember { MediaPlayer(libVlc) }
+    val released = remember { AtomicBoolean(false) }
+    val position = remember { mutableLongStateOf(0L) }
+    val duration = remember { mutableLongStateOf(0L) }
+    val seekable = remember { mutableStateOf(false) }
+    val pendingStart = remember { mutableStateOf<Long?>(null) }
+    val playing = remember { mutableStateOf(false) }
+    val wantsPlay = remember { mutableStateOf(true) }
+    val seekTries = remember { mutableIntStateOf(0) }
+    val error = remember { mutableStateOf(false) }
+    val savedLength = remember { mutableLongStateOf(0L) }
+    val savedPosition = remember { mutableLongStateOf(startMs) }
+    val focus = remember { FocusRequester() }
+    DisposableEffect(player) {
+        player.setEventListener { event ->
+            when (event.type) {
+                MediaPlayer.Event.Playing -> playing.value = true
+                MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped -> playing.value = false
+                MediaPlayer.Event.EndReached -> { playing.value = false; savedPosition.longValue = player.length; onEnd() }
+                MediaPlayer.Event.EncounteredError -> error.value = true
+            }
+        }
+        // VlcVodPlayerKt.openMediaWithVlc
+        val media = Media(libVlc, Uri.parse(url))
+        media.setHWDecoderEnabled(true, false)
+        media.addOption(":network-caching=3000")
+        media.addOption(":http-user-agent=ARCAYN/1.0")
+        pendingStart.value = if (startMs <= 5000L) null else startMs
+        player.setMedia(media)
+        media.release()
+        player.play()
+        val observer = PlaybackLifecycleObserver(AtomicBoolean(false), AtomicBoolean(true), player, context, true, this, wantsPlay,
+            mutableStateOf(false), savedLength, onProgress, savedPosition)
+        lifecycle.lifecycle.addObserver(observer)
+        val release = PlayerReleaseTask({ _: Any? -> lifecycle.lifecycle.removeObserver(observer) }, released, this, savedLength, onProgress,
+            savedPosition, player, libVlc)
+        onDispose { release.dispose() }
+    }
+    LaunchedEffect(player) {
+        PlayerSyncCoroutine(released, player, position, duration, seekable, pendingStart, null, playing, seekTries, error,
+            savedLength, savedPosition, onProgress).invoke(this)
+    }
+    LaunchedEffect(Unit) { withFrameNanos { }; runCatching { focus.requestFocus() } }
+    Box(Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).onKeyEvent { event ->
+        if (event.type != KeyEventType.KeyDown || released.get()) return@onKeyEvent false
+        when (event.key) {
+            Key.DirectionCenter, Key.Enter, Key.MediaPlayPause -> {
+                if (player.isPlaying) { wantsPlay.value = false; player.pause() } else { wantsPlay.value = true; player.play() }
+                true
+            }
+            Key.DirectionLeft, Key.DirectionRight -> {
+                // VlcVodPlayerKt.seekBy: never closer than a second to the end.
+                if (seekable.value && duration.longValue > 0L) {
+                    val delta = if (event.key == Key.DirectionLeft) -10_000L else 10_000L
+                    val target = (player.time + delta).coerceIn(0L, (duration.longValue - 1000L).coerceAtLeast(0L))
+                    pendingStart.value = null
+                    player.setTime(target)
+                    position.longValue = target
+                    savedPosition.longValue = target
+                }
+                true
+            }
+            else -> false
+        }
+    }.focusable()) {
+        AndroidView({ VLCVideoLayout(it).also { layout -> player.attachViews(layout, null, false, false) } }, Modifier.fillMaxSize())
+        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color(0x99000000)).padding(if (isTv) 24.dp else 12.dp)) {
+            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(when {
+                error.value -> "No se pudo reproducir"
+                else -> (if (playing.value) "▶ " else "❚❚ ") + formatTime(position.longValue) + " / " + formatTime(duration.longValue)
+            }, color = Color.White)
+        }
+    }
+}
