@@ -412,7 +412,7 @@ class MainActivity : BaseActivity() {
                             { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
                         )
                     }
-                    "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
+                    "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context), remember { VodHomeActions(vod, route, backRoutes) })
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live)
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))

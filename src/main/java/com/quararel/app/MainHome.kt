@@ -37,13 +37,12 @@ internal fun rememberHomeRoute(context: Context, loggedIn: Boolean, route: Strin
 
 /** The home screen; its entries and cards move the route. */
 @Composable
-internal fun HomeRouteScreen(home: HomeRoute, route: MutableState<String>, isTv: Boolean) {
+internal fun HomeRouteScreen(home: HomeRoute, route: MutableState<String>, isTv: Boolean, vod: VodHomeActions) {
     val state = home.state ?: return
     val go = { to: String -> { route.value = to } }
     HomeScreen(
         state, isTv, go("live"), go("live"), go("search"), go("movieCategories"), go("seriesCategories"), go("favorites"),
-        go("settings"), go("profiles"), { _, _, _ -> route.value = "movieDetails" }, { _ -> route.value = "seriesDetails" },
-        { item -> route.value = if ((item as HistoryItem).type == HistoryType.EPISODE) "seriesDetails" else "movieDetails" },
+        go("settings"), go("profiles"), vod.openMovie, vod.openSeries, vod.resume,
         go("agenda"), home.section.intValue, { home.section.intValue = it as Int }, home.focus.value,
         { home.focus.value = it as String? },
     )

@@ -256,3 +256,23 @@ private fun FavoritesRoute(
         }
     }
 }
+
+/**
+ * Home's openings into the movie and series routes: a movie card opens its details, a series card
+ * its details, a continue-watching entry its player where it stopped (HistoryItemHandler); BACK
+ * returns home.
+ */
+internal class VodHomeActions(private val vod: VodRoute, private val route: MutableState<String>, private val backRoutes: List<MutableState<String>>) {
+    val openMovie: (Any?, Any?, Any?) -> Any? = { id, name, _ ->
+        vod.movieId.intValue = id as Int; vod.movieTitle.value = name; vod.titleCategory.value = null
+        backRoutes[3].value = "home"; route.value = "movieDetails"
+    }
+    val openSeries: (Any?) -> Any? = { id ->
+        vod.seriesId.intValue = id as Int; vod.seriesName.value = null; vod.titleCategory.value = null
+        backRoutes[5].value = "home"; route.value = "seriesDetails"
+    }
+    val resume: (Any?) -> Any? = { item ->
+        vod.startMs.longValue = (item as com.quararel.app.data.history.HistoryItem).positionMs
+        vod.historyHandler(route).invoke(item)
+    }
+}
