@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds the result of a text classification for a given selection. */
