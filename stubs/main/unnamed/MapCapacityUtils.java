@@ -13,6 +13,12 @@ public final class MapCapacityUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** MapsKt.getValue(map, key): the key's value, or NoSuchElementException when the map lacks the key. */
+    @SuppressWarnings("unchecked")
+    public static <V> V lookup(Object key, Map map) {
+        return (V) MapsKt.getValue(map, key);
+    }
+
     /** Coil's toImmutableMap: a read-only copy. */
     public static Map g0(Map map) {
         return MapsKt.toMap(map);

@@ -25,8 +25,11 @@ import java.util.Locale
 /** The guide's selected programme: the channel's number (list index), the channel, the programme, and whether its guide loaded. */
 typealias ProgramItem = ChannelEntry
 
-/** One stretch of a channel's guide row, in epoch seconds; [program] is null for a hole. */
-data class TimelineSegment(val start: Long, val end: Long, val program: EpgProgram?)
+/** One stretch of a channel's guide row, in epoch seconds, with its programme or none for a hole: GuideCell. */
+typealias TimelineSegment = GuideCell
+
+/** The programme a guide cell reports (ReminderDispatcher's name for ChannelRow's ProgramItem). */
+typealias ChannelEvent = ChannelEntry
 
 internal val MutedText = Color(ColorValues.TEXT_SECONDARY.toULong())
 internal val AccentColor = Color(ColorValues.ACCENT.toULong())

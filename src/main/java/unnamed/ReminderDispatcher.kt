@@ -20,7 +20,7 @@ class ReminderDispatcher {
 
         // Times are epoch seconds. A pending reminder for this channel goes to the callback and
         // skips polling.
-        val livePending = ReminderWatch.take(channel, System.currentTimeMillis() / 1_000)
+        val livePending = ReminderWatch.INSTANCE.take(channel, System.currentTimeMillis() / 1_000)
         if (livePending != null) {
             state.value = null
             callback.invoke(livePending.channel)
