@@ -414,7 +414,7 @@ class MainActivity : BaseActivity() {
                     }
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
-                    "player" -> LivePlayerRoute(live)
+                    "player" -> LivePlayerRoute(live, route, backRoutes[1])
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
                     "globalSearch" -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) { GlobalSearchRoute(route, live, vod, backRoutes, FocusHelpers.isTelevisionDevice(context)) }

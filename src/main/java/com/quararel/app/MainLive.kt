@@ -85,6 +85,7 @@ import unnamed.PlaybackSession2
 import unnamed.RebufferMonitor
 import unnamed.SortOrder
 import unnamed.ZapSession
+import unnamed.findActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -199,8 +200,21 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
  * channel and its now/next; UP/DOWN zap through the list's channels, OK shows the overlay again.
  */
 @Composable
-internal fun LivePlayerRoute(live: LiveRoute) {
+internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playerBack: MutableState<String>) {
     val context = LocalContext.current
+    // While the internal player plays, MainActivity may take it to picture-in-picture (auto-enter on
+    // phones, onUserLeaveHint before API 31); the PiP window's "Cerrar" (dismissPip) returns to the list.
+    val activity = context.findActivity() as? MainActivity
+    DisposableEffect(activity) {
+        activity?.internalPlayerActive = true
+        activity?.navController = { route.value = playerBack.value }
+        activity?.updatePipParams()
+        onDispose {
+            activity?.internalPlayerActive = false
+            activity?.navController = null
+            activity?.updatePipParams()
+        }
+    }
     val session = remember { SessionManager.getSession(context) } ?: return
     val channels = remember(live.streams.value, live.categoryId.value, live.filter.value, live.query.value, live.sort.value) {
         live.visible().filter { it.streamId != null }
