@@ -412,11 +412,12 @@ class MainActivity : BaseActivity() {
                             { profile: Any?, _: Any? -> pick(profile) }, currentComposer, 0,
                         )
                     }
-                    "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context))
+                    "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context), remember { VodHomeActions(vod, route, backRoutes) })
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
-                    "player" -> LivePlayerRoute(live)
+                    "player" -> LivePlayerRoute(live, route, backRoutes[1])
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
+                    "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                     "globalSearch" -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) { GlobalSearchRoute(route, live, vod, backRoutes, FocusHelpers.isTelevisionDevice(context)) }
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
