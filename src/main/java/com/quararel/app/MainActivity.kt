@@ -416,7 +416,7 @@ class MainActivity : BaseActivity() {
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live)
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
-                    "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
+                    "agenda" -> AgendaRouteScreen(route, live, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                         else Text(route.value)

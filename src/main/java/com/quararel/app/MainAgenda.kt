@@ -9,11 +9,16 @@ import unnamed.AgendaScreen
 
 /**
  * The agenda route: the events of the saved account's portal, with their filters, the event dialog
- * and its reminders; BACK returns home, and a channel chosen to watch opens live TV.
+ * and its reminders; BACK returns home, and the channel variant chosen to watch plays in the live
+ * player, whose BACK returns to the agenda.
  */
 @Composable
-internal fun AgendaRouteScreen(route: MutableState<String>, isTv: Boolean) {
+internal fun AgendaRouteScreen(route: MutableState<String>, live: LiveRoute, playerBack: MutableState<String>, isTv: Boolean) {
     val context = LocalContext.current
     val session = remember { SessionManager.getSession(context) } ?: return
-    AgendaScreen(session.username, session.password, isTv, { route.value = "home" }, { _, _, _ -> route.value = "live" }, null)
+    AgendaScreen(session.username, session.password, isTv, { route.value = "home" }, { streamId, _, _ ->
+        live.current.value = streamId
+        playerBack.value = "agenda"
+        route.value = "player"
+    }, null)
 }
