@@ -11,7 +11,7 @@ public abstract class LockFreeNode {
     private volatile Object _next$volatile;
     private volatile Object _prev$volatile;
 
-    public LockFreeNode(Node prev) {
+    public LockFreeNode(LockFreeNode prev) {
         this._prev$volatile = prev;
     }
 
