@@ -74,7 +74,7 @@ public class LockFreeTaskQueue {
         sw1 current = (sw1) lj.a.getObjectVolatile(this, curOffset);
         // Subtraction binds tighter than &, so the difference is masked to 30 bits. Tail 5 with
         // head 2 gives 3, and tail 1 with head 0x3FFFFFFF wraps to 2.
-        long state = lj.a.getLongVolatile(current, sw1.g);
+        long state = current.state();
         // Tail index lives in bits 30..59, head index in bits 0..29.
         return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) (0x3fffffffL & state);
     }
