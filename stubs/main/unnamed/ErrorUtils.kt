@@ -1,7 +1,7 @@
 /*
  * Stand-in for a class of outlined throw helpers. In the backup files fail and report end a
  * backup or restore with the app's BackupException (its message reaches the user);
- * noWhenBranchMatched is kotlin's exhaustive-when failure; error is kotlin's error(), failArgument its require() with a message.
+ * noWhenBranchMatched is kotlin's exhaustive-when failure; error is kotlin's error(), failArgument its require() with a message, throwIllegalState its check().
  */
 package unnamed
 
@@ -16,6 +16,9 @@ object ErrorUtils {
 
     @JvmStatic
     fun error(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)

@@ -1,10 +1,16 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D). */
+/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.unboxState
 
 object FavoriteActions {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    fun unboxState(state: Any?): Any? = state.unboxState()
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class DeferredJob extends AbstractJob implements Deferred {
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+
+public final class DeferredJob extends JobSupport implements Deferred {
     @Override
     public final Object await() {
         try {
-            Object state = currentState();
-            if (state instanceof StatusProvider) {
+            Object state = getState$kotlinx_coroutines_core();
+            if (state instanceof Incomplete) {
                 ErrorUtils.throwIllegalState("This job has not completed yet");
                 return null;
             }
-            if (!(state instanceof FailedState)) {
+            if (!(state instanceof CompletedExceptionally)) {
                 return FavoriteActions.unboxState(state);
             }
-            throw ((FailedState) state).cause;
+            throw ((CompletedExceptionally) state).cause;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
