@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Only a null continuation or one whose context is EmptyCoroutineContext.INSTANCE gets past this
  * constructor.
@@ -8,7 +12,7 @@ public abstract class RestrictedCoroutine extends ContinuationBase {
     public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
-            ErrorUtils.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            ErrorUtils.failArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             // This ends the branch; if fail ever returns, a NullPointerException is thrown here
             // instead.
             throw null;
@@ -16,7 +20,7 @@ public abstract class RestrictedCoroutine extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final AppScope getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }
