@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+import androidx.media3.extractor.MpegAudioUtil;
+
 public final class SeekPointResolver {
     public final Object source;
     public final long extent;
@@ -15,7 +18,7 @@ public final class SeekPointResolver {
     public long estimateDurationUs() {
         long j2 = this.extent;
         if (j2 != -1 && j2 != 0) {
-            FrameHeader header = (FrameHeader) this.source;
+            MpegAudioUtil.Header header = (MpegAudioUtil.Header) this.source;
             long j3 = header.samplesPerFrame * j2;
             int i = this.startOffset;
             if (i != -1) {
@@ -81,8 +84,8 @@ public final class SeekPointResolver {
      * The header is copied field by field, so later changes to the caller's header do not affect
      * the estimate.
      */
-    public SeekPointResolver(FrameHeader header, long j, long j2, long[] jArr, SeekIndex seekIndex, int i, int i2) {
-        FrameHeader copy = new FrameHeader();
+    public SeekPointResolver(MpegAudioUtil.Header header, long j, long j2, long[] jArr, SeekIndex seekIndex, int i, int i2) {
+        MpegAudioUtil.Header copy = new MpegAudioUtil.Header();
         copy.version = header.version;
         copy.mimeType = (String) header.mimeType;
         copy.frameSize = header.frameSize;
