@@ -117,27 +117,6 @@ class NextEpisodeDialogRestart(
     )
 }
 
-/** Restarts liveTvScreen with its three change words. */
-class LiveTvScreenRestart(
-    private val serverUrl: String, private val userName: String, private val categories: List<LiveCategory>,
-    private val selectedCategoryId: String, private val streams: List<LiveStream>, private val currentStreamId: Int?,
-    private val qualityFilter: LiveQualityFilter, private val searchQuery: String, private val sortOrder: SortOrder,
-    private val isLoading: Boolean, private val showRefreshButton: Boolean, private val streamListState: LazyListState,
-    private val searchInitiallyVisible: Boolean, private val onCategorySelected: (Any?) -> Any?,
-    private val onQualityFilterChange: (Any?) -> Any?, private val onSearchQueryChange: (Any?) -> Any?,
-    private val onSortClick: () -> Unit, private val onStreamClick: (Any?) -> Any?, private val onBack: () -> Unit,
-    private val onRefresh: () -> Unit, private val favoriteIds: Set<Int>?, private val onFavoriteToggle: ((Any?) -> Any?)?,
-    private val isTvMode: Boolean, private val extraCallback: ((Any?) -> Any?)?, private val changed: Int,
-    private val changed1: Int, private val changed2: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvUiUtils.liveTvScreen(
-        serverUrl, userName, categories, selectedCategoryId, streams, currentStreamId, qualityFilter, searchQuery, sortOrder,
-        isLoading, showRefreshButton, streamListState, searchInitiallyVisible, onCategorySelected, onQualityFilterChange,
-        onSearchQueryChange, onSortClick, onStreamClick, onBack, onRefresh, favoriteIds, onFavoriteToggle, isTvMode, extraCallback,
-        composer, RestartFlags.update(changed or 1), RestartFlags.update(changed1), RestartFlags.update(changed2)
-    )
-}
-
 /** The live screen's BoxWithConstraints content: liveTvContent with the captured arguments. */
 class LiveTvContentLambda(
     private val isTvMode: Boolean, private val groupsVertical: Boolean, private val streams: List<LiveStream>,

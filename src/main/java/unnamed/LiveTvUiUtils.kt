@@ -1085,6 +1085,7 @@ abstract class LiveTvUiUtils {
         }
 
         @JvmStatic
+        @JvmName("LiveChannelsScreen")
         fun liveTvScreen(
             serverUrl: String,
             userName: String,
@@ -1393,12 +1394,12 @@ abstract class LiveTvUiUtils {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = LiveTvScreenRestart(
+                restartScope.d = LivePlayerContent(
                     serverUrl, userName, categories, selectedCategoryId, streams, currentStreamId, qualityFilter,
                     searchQuery, sortOrder, isLoading, showRefreshButton, streamListState, searchInitiallyVisible,
-                    onCategorySelected, onQualityFilterChange, onSearchQueryChange, onSortClick, onStreamClick, onBack,
-                    onRefresh, favoriteIds, onFavoriteToggle, isTvMode, extraCallback, changed, changed1, changed2
-                )
+                    onCategorySelected as ResultCallback, onQualityFilterChange as ResultCallback, onSearchQueryChange as ResultCallback, onSortClick, onStreamClick as ResultCallback, onBack,
+                    onRefresh, favoriteIds, onFavoriteToggle as ResultCallback?, isTvMode, extraCallback as ResultCallback?, changed, changed1, changed2
+                ) as (r30, Int) -> Unit
             }
         }
 

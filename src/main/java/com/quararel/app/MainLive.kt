@@ -85,6 +85,7 @@ import unnamed.PlaybackSession2
 import unnamed.RebufferMonitor
 import unnamed.SortOrder
 import unnamed.ZapSession
+import unnamed.ResultCallback
 import unnamed.findActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -167,19 +168,20 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
         session?.username ?: "", session?.password ?: "", live.categories.value, live.categoryId.value, streams,
         live.current.value, live.filter.value, live.query.value, live.sort.value, live.loading.value, true,
         live.listState, false,
-        { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL },
-        { filter -> live.filter.value = filter as LiveQualityFilter },
-        { query -> live.query.value = query as String },
+        ResultCallback { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL; Unit },
+        ResultCallback { filter -> live.filter.value = filter as LiveQualityFilter; Unit },
+        ResultCallback { query -> live.query.value = query as String; Unit },
         { live.sort.value = SortOrder.entries[(live.sort.value.ordinal + 1) % SortOrder.entries.size] },
-        { stream ->
+        ResultCallback { stream ->
             live.current.value = (stream as LiveStream).streamId
             playerBack.value = route.value
             route.value = "player"
+            Unit
         },
         { route.value = "home" },
         { live.reload.value++ },
         live.favorites.value,
-        { stream ->
+        ResultCallback { stream ->
             val s = stream as LiveStream
             val id = s.streamId
             if (id != null) {
@@ -189,6 +191,7 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
                 )
                 live.favorites.value = liveFavorites(context)
             }
+            Unit
         },
         listView, null, currentComposer, 0, 0, 0,
     )

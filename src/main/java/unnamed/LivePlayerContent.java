@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import com.quararel.app.data.quality.LiveQualityFilter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -19,18 +24,18 @@ public final class LivePlayerContent implements Function2 {
    public final Integer position;
    public final LiveQualityFilter filter;
    public final String channelId;
-   public final ChannelSession session;
+   public final SortOrder session;
    public final boolean muted;
    public final boolean autoplay;
-   public final ItemClickHandler controls;
+   public final LazyListState controls;
    public final boolean enabled;
    public final ResultCallback onClickRetry;
    public final ResultCallback onDismiss;
    public final ResultCallback onRetry;
-   public final Callback content;
+   public final kotlin.jvm.functions.Function0 content;
    public final ResultCallback onSelect;
-   public final Callback header;
-   public final Callback footer;
+   public final kotlin.jvm.functions.Function0 header;
+   public final kotlin.jvm.functions.Function0 footer;
    public final Set selectedIds;
    public final ResultCallback onLongPress;
    public final boolean expanded;
@@ -39,7 +44,7 @@ public final class LivePlayerContent implements Function2 {
    public final int changedFlagsA;
    public final int changedFlagsB;
 
-   public LivePlayerContent(String title, String url, List keys, String token, List tags, Integer position, LiveQualityFilter filter, String channelId, ChannelSession session, boolean muted, boolean autoplay, ItemClickHandler controls, boolean enabled, ResultCallback onClickRetry, ResultCallback onDismiss, ResultCallback onRetry, Callback content, ResultCallback onSelect, Callback header, Callback footer, Set selectedIds, ResultCallback onLongPress, boolean expanded, ResultCallback onToggle, int modifierFlags, int changedFlagsA, int changedFlagsB) {
+   public LivePlayerContent(String title, String url, List keys, String token, List tags, Integer position, LiveQualityFilter filter, String channelId, SortOrder session, boolean muted, boolean autoplay, LazyListState controls, boolean enabled, ResultCallback onClickRetry, ResultCallback onDismiss, ResultCallback onRetry, kotlin.jvm.functions.Function0 content, ResultCallback onSelect, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, Set selectedIds, ResultCallback onLongPress, boolean expanded, ResultCallback onToggle, int modifierFlags, int changedFlagsA, int changedFlagsB) {
       this.title = title;
       this.url = url;
       this.keys = keys;
