@@ -68,9 +68,55 @@ fun categoryListContent(
     }
 }
 
+/** The catalogue's orders (the keys CatalogScreen's mode takes, MovieListMode's names) and their labels. */
+internal val catalogSorts = listOf("LATEST" to "Últimas", "AZ" to "A–Z", "ZA" to "Z–A", "RATING" to "Valoración", "ORIGINAL" to "Original")
+
+/** The catalogue's filters (CatalogScreen's text) and their labels. */
+internal val catalogFilters = listOf("all" to "Todo", "favorites" to "Favoritos", "progress" to "En curso", "recent" to "Recientes")
+
 /**
- * TextBoundary.CatalogScreen, a category's movies or series as a poster grid with the title
- * filter: OK on a title calls onItem with its key, a long OK calls onLongItem (the favourite
+ * The titles shown for a sort key and a filter key: the favourites, those in progress (the
+ * continue-watching history) or recently watched; then the order: latest (the newest ids first),
+ * by title either way, by rating, or the panel's.
+ */
+internal fun catalogOrder(items: List<TvVodItem>, type: MediaType, sort: String, filter: String, query: String,
+    context: android.content.Context): List<TvVodItem> {
+    val historyType = if (type == MediaType.MOVIES) com.quararel.app.data.history.HistoryType.MOVIE
+    else com.quararel.app.data.history.HistoryType.EPISODE
+    val history = com.quararel.app.data.history.PlaybackHistoryManager
+    fun ids(list: List<com.quararel.app.data.history.HistoryItem>) = list.filter { it.type == historyType }
+        .mapTo(HashSet()) { (if (type == MediaType.MOVIES) it.id else it.seriesId ?: -1).toString() }
+    val kept = when (filter) {
+        "favorites" -> items.filter { it.favorite }
+        "progress" -> ids(history.continueWatching(context)).let { progress -> items.filter { it.key in progress } }
+        "recent" -> ids(history.recent(context)).let { recent -> items.filter { it.key in recent } }
+        else -> items
+    }.filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) }
+    return when (sort) {
+        "LATEST" -> kept.sortedByDescending { it.key.toIntOrNull() ?: 0 }
+        "AZ" -> kept.sortedBy { it.title.lowercase() }
+        "ZA" -> kept.sortedByDescending { it.title.lowercase() }
+        "RATING" -> kept.sortedByDescending { it.rating?.toDoubleOrNull() ?: 0.0 }
+        else -> kept
+    }
+}
+
+/** A row of choices; the chosen one is marked. */
+@Composable
+private fun ChoiceRow(label: String, choices: List<Pair<String, String>>, chosen: String, onChoose: Function1<Any?, *>) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
+        choices.forEach { (key, text) ->
+            Box(Modifier.weight(1f, fill = false)) { CatalogEntry((if (key == chosen) "● " else "") + text, Modifier, { onChoose.invoke(key) }, null) }
+        }
+    }
+}
+
+/**
+ * TextBoundary.CatalogScreen, a category's movies or series as a poster grid: the title search
+ * (query), the order (mode: LATEST, AZ, ZA, RATING, ORIGINAL) and the filter (text: all,
+ * favorites, progress, recent) with their count line, each shown when its change callback is
+ * given. OK on a title calls onItem with its key, a long OK calls onLongItem (the favourite
  * toggle); an empty category or filter says so.
  */
 fun catalogScreen(
@@ -80,11 +126,21 @@ fun catalogScreen(
     onBack: Function0<*>?, onToggle: Function0<*>?, onItem: Function1<Any?, *>, onLongItem: Function1<Any?, *>?,
     composer: Composer, changed: Int,
 ) = composer.compose {
-    val shown = items.filterIsInstance<TvVodItem>().filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val shown = catalogOrder(items.filterIsInstance<TvVodItem>(), type, mode, text, query, context)
     val focus = remember { FocusRequester() }
     LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(heading, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+        if (onQueryChange != null) androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },
+            Modifier.fillMaxWidth(), label = { Text("Buscar título") }, singleLine = true)
+        if (onModeChange != null) ChoiceRow("ORDENAR", catalogSorts, mode, onModeChange)
+        if (onTextChange != null) ChoiceRow("MOSTRAR", catalogFilters, text, onTextChange)
+        if (!loading && onModeChange != null && onTextChange != null) {
+            Text("${shown.size} títulos · ${catalogSorts.firstOrNull { it.first == mode }?.second ?: "Original"} · " +
+                (catalogFilters.firstOrNull { it.first == text }?.second ?: "Todo"), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                fontSize = 11.sp)
+        }
         when {
             loading -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
             error.isNotEmpty() -> Text(error, color = MaterialTheme.colorScheme.error)

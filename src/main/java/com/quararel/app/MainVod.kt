@@ -62,6 +62,10 @@ internal class VodRoute(
     val movieId: MutableIntState, val seriesId: MutableIntState,
 ) {
     val titleCategory = mutableStateOf<String?>(null)
+    /** The catalogue's title search, order (MovieListMode's name) and filter. */
+    val query = mutableStateOf("")
+    val sort = mutableStateOf("ORIGINAL")
+    val filter = mutableStateOf("all")
     val movieTitle = RouteValue(null)
     val movieExtension = RouteValue(null)
     val movieImage = RouteValue(null)
@@ -206,8 +210,9 @@ internal fun VodRouteScreen(
                 }
             }
             TextBoundary.CatalogScreen(if (movies) MediaType.MOVIES else MediaType.SERIES, isTv, null, categoryId, heading, cards,
-                categoryId, loading.value, error.value, "", null, "", null, "", null, { route.value = "home" }, null,
-                open, toggle, currentComposer, 0)
+                categoryId, loading.value, error.value, vod.query.value, { q: Any? -> vod.query.value = q as String }, vod.sort.value,
+                { m: Any? -> vod.sort.value = m as String }, vod.filter.value, { f: Any? -> vod.filter.value = f as String },
+                { route.value = "home" }, null, open, toggle, currentComposer, 0)
         }
     }
 }
