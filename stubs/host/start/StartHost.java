@@ -54,7 +54,7 @@ public class StartHost {
     private static final Map<String, Integer> KEYS = Map.of(
             "UP", KeyEvent.KEYCODE_DPAD_UP, "DOWN", KeyEvent.KEYCODE_DPAD_DOWN,
             "LEFT", KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT", KeyEvent.KEYCODE_DPAD_RIGHT,
-            "OK", KeyEvent.KEYCODE_DPAD_CENTER, "BACK", KeyEvent.KEYCODE_BACK);
+            "OK", KeyEvent.KEYCODE_DPAD_CENTER, "BACK", KeyEvent.KEYCODE_BACK, "MENU", KeyEvent.KEYCODE_MENU);
 
     /** The remote control: a D-pad device, as a TV's is (text fields hand its arrows to focus moves). */
     private static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(7).setName("remote").setExternal(true)
