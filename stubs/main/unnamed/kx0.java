@@ -1,0 +1,5 @@
+/* Stand-in for kx0, a renamed interface RangeText implements that adds no members. */
+package unnamed;
+
+public interface kx0 {
+}
