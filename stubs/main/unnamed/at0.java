@@ -28,4 +28,14 @@ public final class at0 {
     public static String v(int value, String prefix) {
         return prefix + value;
     }
+
+    /** FocusManager.clearFocus$default: clearFocus(false). */
+    public static void q(androidx.compose.ui.focus.FocusManager focusManager) {
+        focusManager.clearFocus(false);
+    }
+
+    /** target.intValue = source.intValue + delta (an outlined step of an int state). */
+    public static void F(androidx.compose.runtime.MutableIntState source, int delta, androidx.compose.runtime.MutableIntState target) {
+        target.setIntValue(source.getIntValue() + delta);
+    }
 }

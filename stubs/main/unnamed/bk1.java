@@ -37,4 +37,7 @@ public final class bk1 {
     public static <T> T k(T value, String message) {
         return androidx.core.util.Preconditions.checkNotNull(value, message);
     }
+
+    /** A flag the document-picker action (ActionLambda2 kind 7, no creator) sets before it opens the picker. */
+    public static boolean a;
 }

@@ -14,6 +14,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 
 object db0 {
+    /** Whether a document picker answers the action; if none does, the error says so (ActionLambda2 kind 7). */
+    @JvmStatic fun j(error: androidx.compose.runtime.MutableState<String?>, context: android.content.Context, action: String): Boolean {
+        val intent = android.content.Intent(action).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+        val found = intent.resolveActivity(context.packageManager) != null
+        if (!found) error.value = "No hay selector de documentos compatible."
+        return found
+    }
+
     @JvmField val P: Shape = RectangleShape
 
     @JvmStatic fun f(argb: Long): Long = Color(argb).value.toLong()

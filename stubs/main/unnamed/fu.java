@@ -93,4 +93,9 @@ public final class fu {
     public static void g(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** listOf(element) */
+    public static <T> List<T> O(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

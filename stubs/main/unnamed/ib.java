@@ -22,4 +22,9 @@ public final class ib {
         ComplexColorCompat inflated = ComplexColorCompat.inflate(resources, id, theme);
         return inflated == null ? null : new ib(inflated.getShader(), null, inflated.getColor());
     }
+
+    /** ActionLambda2 kind 14 (no creator in the code) builds one over LazyList internals under this name. */
+    public ib(Object state, Object entry) {
+        this(null, null, 0);
+    }
 }

@@ -12,3 +12,8 @@ fun LazyListState.h(): LazyListLayoutInfo = layoutInfo
 val LazyListLayoutInfo.k: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
 
 suspend fun LazyListState.Companion.j(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+/** LazyListState's internal item provider state (e, its f) that ActionLambda2 kind 14 reads (no creator in the code). */
+val LazyListState.e: LazyInternals get() = throw UnsupportedOperationException("LazyList internals")
+
+class LazyInternals(@JvmField val f: androidx.compose.runtime.State<Any?>)

@@ -69,3 +69,17 @@ val Composer.h: Composer get() = this
 fun Composer.Y() = startDefaults()
 fun Composer.C(): Boolean = defaultsInvalid
 fun Composer.q() = endDefaults()
+
+/** ComposerImpl's private fields and its recompose call that ActionLambda2 kind 6 swaps (that kind has no creator in the code); the served Composer keeps them private. */
+val Composer.M: gx.Holder get() = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.G: mc3?
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.o: Any?
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.v: Any?
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")
+@Suppress("UNUSED_PARAMETER")
+fun Composer.H(first: Any?, second: Any?): Unit = throw UnsupportedOperationException("ComposerImpl internals")

@@ -79,4 +79,19 @@ public final class rz {
     public static <T> T q0(int index, List<? extends T> items) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
+
+    /** lastOrNull */
+    public static <T> T v0(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** drop(1): all but the first */
+    public static <T> List<T> m0(Iterable<? extends T> items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    /** plus: the first list followed by the second */
+    public static <T> List<T> w0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

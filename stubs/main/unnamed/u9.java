@@ -43,4 +43,9 @@ public final class u9 {
     /** The activities that take ACTION_PROCESS_TEXT for plain text (foundation's text context menu). */
     public static final kotlin.jvm.functions.Function1 r = context -> ((android.content.Context) context).getPackageManager()
             .queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+
+    /** The slot writer's source information from a group (ActionLambda2 kind 22; Compose keeps it internal). */
+    public static java.util.List o(Object writer, Object a, int group, Object b) {
+        throw new UnsupportedOperationException("SlotWriter internals");
+    }
 }

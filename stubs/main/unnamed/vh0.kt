@@ -1,8 +1,4 @@
-/* Stand-in for vh0, derivedStateOf(policy, calculation) with its arguments in the obfuscated order. */
+/* Stand-in for vh0, a value holder only ActionLambda2 kind 14 reads (that kind, over LazyList internals, has no creator in the code). */
 package unnamed
 
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
-
-fun vh0(calculation: () -> Any?, policy: SnapshotMutationPolicy<Any?>): State<Any?> = derivedStateOf(policy, calculation)
+class vh0(@JvmField val value: Any?)

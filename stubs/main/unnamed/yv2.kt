@@ -8,3 +8,10 @@ class yv2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
 
     fun toRect(): Rect = Rect(a, b, c, d)
 }
+
+/** Rect.translate(Offset): the rect moved by the packed offset (x high, y low). */
+fun yv2.i(offset: Long): yv2 {
+    val x = Float.fromBits((offset ushr 32).toInt())
+    val y = Float.fromBits(offset.toInt())
+    return yv2(a + x, b + y, c + x, d + y)
+}

@@ -60,10 +60,10 @@ class ActionLambda2(
 
             // copy changes only the quality filter; the other settings are written back as they
             // were.
-            2 -> LiveContentPreferences.write(
+            2 -> LiveContentPreferences.INSTANCE.write(
                 secondArg as Context,
                 firstArg as String,
-                (thirdArg as LiveContentSettings).copy(qualityFilter = LiveQualityFilter.FAVORITES),
+                (thirdArg as LiveContentSettings).copy(preferredQualityFilter = LiveQualityFilter.FAVORITES),
             )
 
             // While the counter is above zero each call steps back once; at zero the fallback
@@ -225,7 +225,7 @@ class ActionLambda2(
 
             17 -> {
                 // The mode is persisted before the state is updated.
-                QualityFallbackManager.setQualityMode(
+                QualityFallbackManager.INSTANCE.setQualityMode(
                     secondArg as Context,
                     thirdArg as LiveQualityMode,
                 )
@@ -285,9 +285,9 @@ class ActionLambda2(
                 val profileId = thirdArg as String
                 // Settings are reread so the copy keeps every field except the category list;
                 // categories with a null categoryId are dropped.
-                val settings = LiveContentPreferences.read(context, profileId)
+                val settings = LiveContentPreferences.INSTANCE.read(context, profileId)
                 val categoryIds = (firstArg as MutableState<List<LiveCategory>>).value.mapNotNull { it.categoryId }
-                LiveContentPreferences.write(context, profileId, settings.copy(categoryIds))
+                LiveContentPreferences.INSTANCE.write(context, profileId, settings.copy(categoryIds))
             }
 
             24 -> {
@@ -306,7 +306,7 @@ class ActionLambda2(
                 val mode = firstArg as MutableState<PlayerMode>
                 mode.value = PlayerMode.EXTERNAL
                 // Passes mode.value, which is EXTERNAL after the line above.
-                ExternalPlayerManager.setMode(secondArg as Context, mode.value)
+                ExternalPlayerManager.INSTANCE.setMode(secondArg as Context, mode.value)
                 (thirdArg as MutableState<Boolean>).value = false
             }
 

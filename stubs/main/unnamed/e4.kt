@@ -1,0 +1,6 @@
+/* Stand-in for e4, a holder only ActionLambda2 kind 4 reads l of (that kind has no creator in the code). */
+package unnamed
+
+class e4 {
+    @JvmField var l: Any? = null
+}
