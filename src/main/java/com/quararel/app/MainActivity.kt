@@ -416,7 +416,7 @@ class MainActivity : BaseActivity() {
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live, route, backRoutes[1])
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
-                    "agenda" -> AgendaRouteScreen(route, FocusHelpers.isTelevisionDevice(context))
+                    "agenda" -> AgendaRouteScreen(route, live, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                     "globalSearch" -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) { GlobalSearchRoute(route, live, vod, backRoutes, FocusHelpers.isTelevisionDevice(context)) }
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
