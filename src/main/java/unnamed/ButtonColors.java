@@ -71,6 +71,6 @@ public final class ButtonColors {
       int marker = ColorKt.defaultValue;
       // This must combine the same four fields that equals compares, so equal instances hash
       // alike.
-      return ComposeUtilsKt.hashLong(this.fourthColor) + InlineHelpers.computeOffsetSize(this.thirdColor, InlineHelpers.computeOffsetSize(this.secondColor, ComposeUtilsKt.hashLong(this.firstColor) * 31, 31), 31);
+      return InlineHelpers.hashLong(this.fourthColor) + InlineHelpers.computeOffsetSize(this.thirdColor, InlineHelpers.computeOffsetSize(this.secondColor, InlineHelpers.hashLong(this.firstColor) * 31, 31), 31);
    }
 }

@@ -1,0 +1,9 @@
+/* Stand-in for ColorKt, a renamed class of colour statics: defaultValue is the Color class's stability marker that ButtonColors reads (0, stable). */
+package unnamed;
+
+public final class ColorKt {
+    public static final int defaultValue = 0;
+
+    private ColorKt() {
+    }
+}
