@@ -13,7 +13,9 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
-import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.composed
+import androidx.compose.runtime.remember
 import androidx.compose.ui.input.key.type
 import coil3.compose.AsyncImage
 import com.quararel.app.data.epg.EpgManager
@@ -62,13 +64,26 @@ fun ChannelLogo(url: String?, contentDescription: String?, modifier: Modifier, @
 @Composable
 fun focusHighlight(): Modifier = focusHighlight(true, 4f, 1f)
 
-/** OK held on a D-pad remote (the key repeating) runs [onLongClick] where there is one; a short OK is left to the clickable that follows. */
-fun Modifier.dpadClickable(@Suppress("UNUSED_PARAMETER") onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier = onKeyEvent { event ->
-    val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
-    when {
-        !ok -> false
-        event.type == KeyEventType.KeyDown && event.nativeKeyEvent.repeatCount == 1 && onLongClick != null -> { onLongClick(); true }
-        event.type == KeyEventType.KeyDown && event.nativeKeyEvent.repeatCount > 1 -> true
-        else -> false
+/**
+ * OK of a D-pad remote on a guide cell: a short press runs [onClick], a held one (the key repeating) runs
+ * [onLongClick] where there is one, and not the click as well; touch is left to the clickable that follows.
+ */
+fun Modifier.dpadClickable(onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier = composed {
+    val longPressed = remember { booleanArrayOf(false) }
+    onPreviewKeyEvent { event ->
+        val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
+        if (!ok) return@onPreviewKeyEvent false
+        val native = event.nativeKeyEvent
+        when (event.type) {
+            KeyEventType.KeyDown -> {
+                if (native.repeatCount == 0) longPressed[0] = false
+                if (native.repeatCount == 1 && onLongClick != null) {
+                    longPressed[0] = true
+                    onLongClick()
+                }
+            }
+            KeyEventType.KeyUp -> if (!longPressed[0]) onClick()
+        }
+        true
     }
 }
