@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. startUndispatchedCoroutine is BuildersKt.launch$default. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -16,13 +16,11 @@ public final class LiveComposablesKt {
     private LiveComposablesKt() {
     }
 
-    /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 float array. */
-    /** BuildersKt.launch$default: the coroutine started in scope (mask bits 1 and 2: default context and start). */
-    public static kotlinx.coroutines.Job startUndispatchedCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-            kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    public static int lastIndexOf(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
     }
 
+    /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 float array. */
     public static void getMatrixAs4x4(android.graphics.Matrix matrix, float[] values) {
         MatrixAs4x4Kt.matrixAs4x4(matrix, values);
     }
@@ -74,5 +72,11 @@ public final class LiveComposablesKt {
 
     public static void u(String title, String secondaryText, boolean isPlaying, long position, long duration, boolean canSeek, FocusRequester mainFocus, Function0 onToggleOverlay, Function0 onPlayPause, Function1 onSeek, Function2 side, List items, Composer composer, int changed, int changed1, int defaults) {
         PlayerControlsOverlay.ControlsOverlay(title, secondaryText, isPlaying, position, duration, canSeek, mainFocus, onToggleOverlay, onPlayPause, onSeek, side, items, composer, 0, 0);
+    }
+
+    /** scope.launch(block) with launch's default mask (BuildersKt.launch$default). */
+    public static kotlinx.coroutines.Job startUndispatchedCoroutine(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return RuntimeUtils.launch(scope, context, block, mask);
     }
 }

@@ -85,6 +85,8 @@ import unnamed.PlaybackSession2
 import unnamed.RebufferMonitor
 import unnamed.SortOrder
 import unnamed.ZapSession
+import unnamed.ResultCallback
+import unnamed.findActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -166,19 +168,20 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
         session?.username ?: "", session?.password ?: "", live.categories.value, live.categoryId.value, streams,
         live.current.value, live.filter.value, live.query.value, live.sort.value, live.loading.value, true,
         live.listState, false,
-        { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL },
-        { filter -> live.filter.value = filter as LiveQualityFilter },
-        { query -> live.query.value = query as String },
+        ResultCallback { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL; Unit },
+        ResultCallback { filter -> live.filter.value = filter as LiveQualityFilter; Unit },
+        ResultCallback { query -> live.query.value = query as String; Unit },
         { live.sort.value = SortOrder.entries[(live.sort.value.ordinal + 1) % SortOrder.entries.size] },
-        { stream ->
+        ResultCallback { stream ->
             live.current.value = (stream as LiveStream).streamId
             playerBack.value = route.value
             route.value = "player"
+            Unit
         },
         { route.value = "home" },
         { live.reload.value++ },
         live.favorites.value,
-        { stream ->
+        ResultCallback { stream ->
             val s = stream as LiveStream
             val id = s.streamId
             if (id != null) {
@@ -188,6 +191,7 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
                 )
                 live.favorites.value = liveFavorites(context)
             }
+            Unit
         },
         listView, null, currentComposer, 0, 0, 0,
     )
@@ -199,8 +203,21 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
  * channel and its now/next; UP/DOWN zap through the list's channels, OK shows the overlay again.
  */
 @Composable
-internal fun LivePlayerRoute(live: LiveRoute) {
+internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playerBack: MutableState<String>) {
     val context = LocalContext.current
+    // While the internal player plays, MainActivity may take it to picture-in-picture (auto-enter on
+    // phones, onUserLeaveHint before API 31); the PiP window's "Cerrar" (dismissPip) returns to the list.
+    val activity = context.findActivity() as? MainActivity
+    DisposableEffect(activity) {
+        activity?.internalPlayerActive = true
+        activity?.navController = { route.value = playerBack.value }
+        activity?.updatePipParams()
+        onDispose {
+            activity?.internalPlayerActive = false
+            activity?.navController = null
+            activity?.updatePipParams()
+        }
+    }
     val session = remember { SessionManager.getSession(context) } ?: return
     val channels = remember(live.streams.value, live.categoryId.value, live.filter.value, live.query.value, live.sort.value) {
         live.visible().filter { it.streamId != null }
