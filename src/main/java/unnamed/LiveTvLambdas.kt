@@ -117,39 +117,6 @@ class NextEpisodeDialogRestart(
     )
 }
 
-/** The live screen's BoxWithConstraints content: liveTvContent with the captured arguments. */
-class LiveTvContentLambda(
-    private val isTvMode: Boolean, private val groupsVertical: Boolean, private val streams: List<LiveStream>,
-    private val serverUrl: String, private val userName: String, private val scope: CoroutineScope,
-    private val categoryListState: LazyListState, private val selectedCategoryIndex: Int,
-    private val categoryPanelHiddenState: MutableState<Any?>, private val selectedStreamState: MutableState<Any?>,
-    private val currentStreamId: Int?, private val epgRevision: State<Any?>, private val streamListState: LazyListState,
-    private val categories: List<LiveCategory>, private val selectedCategoryId: String,
-    private val onCategorySelected: (Any?) -> Any?, private val onBack: () -> Unit, private val verticalGroups: Boolean,
-    private val listFocus: FocusRequester, private val streamFocus: FocusRequester, private val categoryFocus: FocusRequester,
-    private val categoryJumpState: MutableState<Any?>, private val searchQuery: String,
-    private val onSearchQueryChange: (Any?) -> Any?, private val searchFieldFocus: FocusRequester,
-    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
-    private val isLoading: Boolean, private val showRefreshButton: Boolean, private val onRefresh: () -> Unit,
-    private val favoriteIds: Set<Int>?, private val onStreamClick: (Any?) -> Any?, private val onFavoriteToggle: ((Any?) -> Any?)?,
-    private val searchVisibleState: MutableState<Any?>, private val searchButtonFocus: FocusRequester,
-    private val sortOrder: SortOrder, private val onSortClick: () -> Unit, private val qualityFilter: LiveQualityFilter,
-    private val onQualityFilterChange: (Any?) -> Any?, private val categoryRowState: LazyListState,
-    private val showNumber: Boolean, private val nowSeconds: MutableLongState, private val selectedEntryState: MutableState<Any?>,
-    private val timelineStart: Long, private val timelineScroll: ScrollState, private val streamsState: MutableState<Any?>,
-    private val timelineEnd: Long
-) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
-    override fun invoke(boxScope: BoxWithConstraintsScope, composer: Composer, changed: Int) = LiveTvUiUtils.liveTvContent(
-        isTvMode, groupsVertical, streams, serverUrl, userName, scope, categoryListState, selectedCategoryIndex,
-        categoryPanelHiddenState, selectedStreamState, currentStreamId, epgRevision, streamListState, categories,
-        selectedCategoryId, onCategorySelected, onBack, verticalGroups, listFocus, streamFocus, categoryFocus, categoryJumpState,
-        searchQuery, onSearchQueryChange, searchFieldFocus, keyboardController, focusManager, isLoading, showRefreshButton,
-        onRefresh, favoriteIds, onStreamClick, onFavoriteToggle, searchVisibleState, searchButtonFocus, sortOrder, onSortClick,
-        qualityFilter, onQualityFilterChange, categoryRowState, showNumber, nowSeconds, selectedEntryState, timelineStart,
-        timelineScroll, streamsState, timelineEnd, boxScope, composer, changed
-    )
-}
-
 // ── small actions ─────────────────────────────────────────────────────────────────────────────────
 
 /** The quality chip's action (kind 1 steps the filter down, wrapping to ALL). */

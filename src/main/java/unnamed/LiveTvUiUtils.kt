@@ -1375,7 +1375,7 @@ abstract class LiveTvUiUtils {
                     jb3.c, null,
                     vv3.O(
                         1617514638,
-                        LiveTvContentLambda(
+                        LiveQualityOptionsContent(
                             isTvMode, groupsVertical, streams, serverUrl, userName, scope, categoryListState, selectedIndex,
                             categoryPanelHiddenState, selectedStreamState, currentStreamId, epgRevision, streamListState,
                             categories, selectedCategoryId, onCategorySelected, onBack, groupsVertical, listFocus,
@@ -1474,6 +1474,7 @@ abstract class LiveTvUiUtils {
         }
 
         @JvmStatic
+        @JvmName("LiveTvScreen")
         fun liveTvContent(
             isTvMode: Boolean,
             groupsVertical: Boolean,
