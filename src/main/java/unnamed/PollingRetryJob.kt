@@ -12,7 +12,7 @@ suspend fun CoroutineScope.pollingRetryJob(
     action: ScreenFinisher,
     resultState: MutableState<Boolean>
 ): Unit {
-    var sportFilterOptions = AgendaComposables.sportFilterOptions
+    var sportFilterOptions = unnamed.sportFilterOptions
     if (readyState.value) return
     if (tag == null) return
     // Scrolls to the top before any attempt, even when retrying is disabled.
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.pollingRetryJob(
     var i = 0
     // Polls the action up to 20 times, 50 ms apart, until it reports true
     while (i < 20) {
-        var sportFilterOptions2 = AgendaComposables.sportFilterOptions
+        var sportFilterOptions2 = unnamed.sportFilterOptions
         if (readyState.value) return
         // An exception or a non-true result counts as a miss; 20 attempts with 50 ms waits give
         // about one second.
