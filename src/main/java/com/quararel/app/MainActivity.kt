@@ -415,6 +415,7 @@ class MainActivity : BaseActivity() {
                     "home" -> HomeRouteScreen(home, route, FocusHelpers.isTelevisionDevice(context), remember { VodHomeActions(vod, route, backRoutes) })
                     "live", "channels" -> LiveChannelsRoute(live, route, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "player" -> LivePlayerRoute(live, route, backRoutes[1])
+                    "settings" -> SettingsRoute(route, loggedIn, username, password, FocusHelpers.isTelevisionDevice(context))
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, live, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)

@@ -16,6 +16,29 @@ import unnamed.LambdaFactory
 import unnamed.NetworkDiagnosticContent
 import com.quararel.app.data.update.UpdateInfo
 import unnamed.AutoUpdateChecker
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.quararel.app.data.parental.ParentalControlManager
+import com.quararel.app.data.player.ExternalPlayerManager
+import com.quararel.app.data.player.PlayerMode
+import com.quararel.app.data.session.SessionManager
+import com.quararel.app.data.update.UpdateManager
+import unnamed.ActionLambda
 
 /**
  * The automatic update check MainScreen starts once: AutoUpdateChecker's three tries after 1.5 s.
@@ -57,4 +80,76 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
         )
     }
     LambdaFactory.rememberLambda(-1815457215, content, currentComposer).invoke(currentComposer, 0)
+}
+
+/**
+ * Route `settings`, interim until the first commit's hub comes in: `SettingsScreen` (kind 0) is
+ * still in pending/ with its section lambdas, `ScreenComposableLambda`, `ActionBarLambda`,
+ * `LiveTvSettingsLambda` and `MediaAppUtils.ParentalControlScreen`. This shows the hub's header
+ * with the installed version, and the sections whose actions are in the build, each doing what
+ * the first commit's row does: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
+ * mode, the current one "Activo"), CUENTA (ScreenComposableLambda's default kind: the user and
+ * "Cambiar perfil"), APLICACIÓN (the network diagnostic, ActionLambda kind 3) and SESIÓN
+ * (ActionBarLambda kind 2 with DeferredActionTask kind 5: lock parental control, clear the
+ * session and the login form, route home, logged out).
+ */
+@Composable
+internal fun SettingsRoute(
+    route: MutableState<String>, loggedIn: MutableState<Boolean>, username: MutableState<String>,
+    password: MutableState<String>, isTv: Boolean,
+) {
+    val context = LocalContext.current
+    val mode = remember { mutableStateOf(ExternalPlayerManager.INSTANCE.mode(context)) }
+    val user = remember { SessionManager.getSession(context)?.username ?: "" }
+    val focus = remember { FocusRequester() }
+    fun choose(choice: PlayerMode) {
+        ExternalPlayerManager.INSTANCE.setMode(context, choice)
+        mode.value = choice
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).widthIn(max = 980.dp)
+            .padding(if (isTv) 48.dp else 16.dp, if (isTv) 32.dp else 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Ajustes", fontSize = 30.sp, fontWeight = FontWeight.Bold)
+        Text("ARCAYN  \u00b7  v" + UpdateManager.installedVersionName(context), fontSize = 13.sp)
+        SettingsSection("REPRODUCTOR")
+        SettingsRow("ARCAYN (recomendado)", "Media3 con VLC interno de respaldo", "Activo".takeIf { mode.value == PlayerMode.INTERNAL },
+            Modifier.focusRequester(focus)) { choose(PlayerMode.INTERNAL) }
+        SettingsRow("Reproductor externo", "Elegir una aplicaci\u00f3n compatible al reproducir",
+            "Activo".takeIf { mode.value == PlayerMode.EXTERNAL }) { choose(PlayerMode.EXTERNAL) }
+        SettingsSection("CUENTA")
+        SettingsRow("Usuario", user, null, null, null)
+        SettingsRow("Cambiar perfil", "Elegir o administrar perfiles locales", null) { route.value = "profiles" }
+        SettingsSection("APLICACI\u00d3N")
+        SettingsRow("Diagn\u00f3stico de red", "Probar la conexi\u00f3n o enviar un diagn\u00f3stico a soporte", null, onClick = ActionLambda(3, route)::invoke)
+        SettingsSection("SESI\u00d3N")
+        SettingsRow("Cerrar sesi\u00f3n", "Salir de la cuenta actual", null) {
+            ParentalControlManager.lockNow()
+            SessionManager.clearSession(context)
+            username.value = ""
+            password.value = ""
+            route.value = "home"
+            loggedIn.value = false
+        }
+    }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+}
+
+@Composable
+private fun SettingsSection(title: String) =
+    Text(title, Modifier.padding(top = 16.dp), MaterialTheme.colorScheme.primary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+
+/** One settings row: its title, its detail and, on the right, its state; a row without an action only shows. */
+@Composable
+private fun SettingsRow(title: String, detail: String, state: String?, modifier: Modifier? = null, onClick: (() -> Unit)?) {
+    val content: @Composable () -> Unit = {
+        Column(Modifier.padding(16.dp, 12.dp)) {
+            Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+            Text(if (state == null) detail else "$detail  \u00b7  $state", fontSize = 13.sp)
+        }
+    }
+    val base = (modifier ?: Modifier).fillMaxWidth()
+    if (onClick == null) Surface(base.focusable(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant, content = content)
+    else Surface(onClick, base, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant, content = content)
 }
