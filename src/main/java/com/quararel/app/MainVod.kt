@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -227,15 +229,30 @@ private fun FavoritesRoute(
     vod: VodRoute, route: MutableState<String>, backRoutes: List<MutableState<String>>, isTv: Boolean, context: Context,
 ) {
     val revision = remember { mutableIntStateOf(0) }
-    val sections = remember(revision.intValue) {
-        val all = FavoritesManager.INSTANCE.getFavorites(context)
-        listOf(FavoriteType.MOVIE, FavoriteType.SERIES, FavoriteType.LIVE)
-            .map { type -> FavoriteSection(type, all.filter { it.type == type }) }.filter { it.items.isNotEmpty() }
+    // FavoritesFilterContent's chips: the type shown (null for all) and the order (A–Z or the most recent first).
+    val chosen = remember { mutableStateOf<FavoriteType?>(null) }
+    val sortAscending = remember { mutableStateOf(false) }
+    val all = remember(revision.intValue) { FavoritesManager.INSTANCE.getFavorites(context) }
+    val sections = remember(all, chosen.value, sortAscending.value) {
+        val sorted = if (sortAscending.value) all.sortedBy { it.name.lowercase() } else all.sortedByDescending { it.addedAtMs }
+        listOf(FavoriteType.MOVIE, FavoriteType.SERIES, FavoriteType.LIVE).filter { chosen.value == null || it == chosen.value }
+            .map { type -> FavoriteSection(type, sorted.filter { it.type == type }) }.filter { it.items.isNotEmpty() }
     }
     val focus = remember { FocusRequester() }
     LaunchedEffect(sections.isEmpty()) { if (sections.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text("FAVORITOS", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+        if (all.isNotEmpty()) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            listOf(null to "Todo", FavoriteType.LIVE to "TV", FavoriteType.MOVIE to "Películas", FavoriteType.SERIES to "Series").forEach { (type, label) ->
+                Box(Modifier.weight(1f, fill = false)) {
+                    CatalogEntry((if (chosen.value == type) "● " else "") + "$label · ${all.count { type == null || it.type == type }}", Modifier,
+                        { chosen.value = type }, null)
+                }
+            }
+            Box(Modifier.weight(1f, fill = false)) {
+                CatalogEntry(if (sortAscending.value) "Orden: A–Z" else "Orden: recientes", Modifier, { sortAscending.value = !sortAscending.value }, null)
+            }
+        }
         if (sections.isEmpty()) Text("No tienes favoritos", color = MaterialTheme.colorScheme.onSurfaceVariant)
         LazyColumn(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             sections.forEachIndexed { sectionIndex, section ->
