@@ -107,14 +107,15 @@ internal fun GlobalSearchRoute(
     LaunchedEffect(Unit) { withFrameNanos { }; runCatching { field.requestFocus() } }
     val found = state.value
     val hasResults = found.primaryResults.isNotEmpty() || found.secondaryResults.isNotEmpty() || found.tertiaryResults.isNotEmpty()
-    val toResults = { if (hasResults && found.query == searchText.value) runCatching { firstResult.requestFocus() } }
+    // Moves the focus to the first result when the results shown answer the text; false otherwise.
+    val toResults = { hasResults && found.query == searchText.value && runCatching { firstResult.requestFocus() }.isSuccess }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text("Buscar", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         Text("CANALES · PELÍCULAS · SERIES", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         OutlinedTextField(
             query.value, { query.value = it },
             Modifier.fillMaxWidth().padding(top = 8.dp).focusRequester(field).onPreviewKeyEvent {
-                if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown) { toResults(); true } else false
+                it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown && toResults()
             },
             placeholder = { Text("Canal, película o serie") }, singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
