@@ -8,4 +8,9 @@ public final class ArgumentUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same updateChangedFlags under the name ForwardingComposable calls. */
+    public static int mergeChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -105,18 +105,6 @@ class t4(
         LiveTvUiUtils.historyItemDialog(item, enabled, onPrimary, onSecondary, onDismiss, composer, RestartFlags.update(changed or 1))
 }
 
-/** Restarts nextEpisodeDialog; every kind does the same. */
-class NextEpisodeDialogRestart(
-    private val serverUrl: String, private val userName: String, private val seriesId: Int, private val episodeId: Int,
-    private val hidden: Boolean, private val onPlayEpisode: (Any?) -> Any?, private val onSeriesFinished: () -> Unit,
-    private val onDismiss: () -> Unit, private val changed: Int, @Suppress("unused") private val kind: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvUiUtils.nextEpisodeDialog(
-        serverUrl, userName, seriesId, episodeId, hidden, onPlayEpisode, onSeriesFinished, onDismiss, composer,
-        RestartFlags.update(changed or 1)
-    )
-}
-
 // ── small actions ─────────────────────────────────────────────────────────────────────────────────
 
 /** The quality chip's action (kind 1 steps the filter down, wrapping to ALL). */

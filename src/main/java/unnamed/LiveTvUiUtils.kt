@@ -670,6 +670,7 @@ abstract class LiveTvUiUtils {
         }
 
         @JvmStatic
+        @JvmName("_nextEpisodeCard")
         fun nextEpisodeDialog(
             serverUrl: String,
             userName: String,
@@ -764,10 +765,10 @@ abstract class LiveTvUiUtils {
                 if (current == null) {
                     val earlyScope = composer.t()
                     if (earlyScope != null) {
-                        earlyScope.d = NextEpisodeDialogRestart(
+                        earlyScope.d = ForwardingComposable(
                             serverUrl, userName, seriesId, episodeId, hidden, onPlayEpisode, onSeriesFinished, onDismiss,
                             changed, 0
-                        )
+                        ) as (r30, Int) -> Unit
                     }
                     return
                 }
@@ -776,10 +777,10 @@ abstract class LiveTvUiUtils {
                 if (hidden || current == NextEpisodeNone) {
                     val earlyScope = composer.t()
                     if (earlyScope != null) {
-                        earlyScope.d = NextEpisodeDialogRestart(
+                        earlyScope.d = ForwardingComposable(
                             serverUrl, userName, seriesId, episodeId, hidden, onPlayEpisode, onSeriesFinished, onDismiss,
                             changed, 1
-                        )
+                        ) as (r30, Int) -> Unit
                     }
                     return
                 }
@@ -816,9 +817,9 @@ abstract class LiveTvUiUtils {
             if (scope == null) {
                 return
             }
-            scope.d = NextEpisodeDialogRestart(
+            scope.d = ForwardingComposable(
                 serverUrl, userName, seriesId, episodeId, hidden, onPlayEpisode, onSeriesFinished, onDismiss, changed, 2
-            )
+            ) as (r30, Int) -> Unit
         }
 
         @JvmStatic

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart callback for the next-episode card: replays the call with the arguments captured at
  * construction. Every variant does the same thing.
@@ -11,13 +16,13 @@ public final class ForwardingComposable implements TwoArgCallback {
     public final int firstNumber;
     public final int secondNumber;
     public final boolean highlighted;
-    public final ResultCallback onClick;
-    public final Callback leadingContent;
-    public final Callback trailingContent;
+    public final Function1 onClick;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final int changedFlags;
 
     public ForwardingComposable(String title, String subtitle, int firstNumber, int secondNumber, boolean highlighted,
-                                ResultCallback onClick, Callback leadingContent, Callback trailingContent,
+                                Function1 onClick, Function0 leadingContent, Function0 trailingContent,
                                 int changedFlags, int variant) {
         this.variant = variant;
         this.title = title;
@@ -32,10 +37,10 @@ public final class ForwardingComposable implements TwoArgCallback {
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 0 is forced on in the stored flags before they are merged for the replayed
                 // call.
@@ -46,7 +51,7 @@ public final class ForwardingComposable implements TwoArgCallback {
             }
 
             case 1: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ArgumentUtils.mergeChangedFlags(changedFlags | 1);
                 LiveTvUiUtils._nextEpisodeCard(title, subtitle, firstNumber, secondNumber, highlighted, onClick,
@@ -55,7 +60,7 @@ public final class ForwardingComposable implements TwoArgCallback {
             }
 
             default: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ArgumentUtils.mergeChangedFlags(changedFlags | 1);
                 LiveTvUiUtils._nextEpisodeCard(title, subtitle, firstNumber, secondNumber, highlighted, onClick,
