@@ -1,5 +1,8 @@
-/* Stands in for the renamed base class of FallbackPolicy, whose members R8 removed: it declares none. */
+/* Stands in for the renamed base class of FallbackPolicy: a delegating modifier node (NodeLink), addChild is DelegatingNode.delegate. */
 package unnamed;
 
-public abstract class BasePolicy {
+public abstract class BasePolicy extends NodeLink {
+    public void addChild(NodeLink child) {
+        delegate(child);
+    }
 }
