@@ -8,12 +8,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AxisHelper {
     public final int orientation;
-    public final LayoutHost layoutHost;
+    public final RecyclerView.LayoutManager layoutHost;
 
-    public AxisHelper(LayoutHost layoutHost, int orientation) {
+    public AxisHelper(RecyclerView.LayoutManager layoutHost, int orientation) {
         this.orientation = orientation;
         this.layoutHost = layoutHost;
     }
@@ -30,15 +31,15 @@ public final class AxisHelper {
                 {
                     // Layout params must be ItemLayoutParams, or the cast throws
                     // ClassCastException.
-                    ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-                    edge = view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right;
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    edge = view.getRight() + this.layoutHost.getRightDecorationWidth(view);
                     margin = layoutParams.rightMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-                    edge = view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom;
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    edge = view.getBottom() + this.layoutHost.getBottomDecorationHeight(view);
                     margin = layoutParams.bottomMargin;
                     break;
                 }
@@ -56,15 +57,15 @@ public final class AxisHelper {
         switch (orientation) {
             case 0:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-                    edge = view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left;
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    edge = view.getLeft() - this.layoutHost.getLeftDecorationWidth(view);
                     margin = layoutParams.leftMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-                    edge = view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top;
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    edge = view.getTop() - this.layoutHost.getTopDecorationHeight(view);
                     margin = layoutParams.topMargin;
                     break;
                 }
@@ -78,16 +79,16 @@ public final class AxisHelper {
      */
     public final int getEndAfterPadding() {
         int orientation = this.orientation;
-        LayoutHost layoutHost = this.layoutHost;
+        RecyclerView.LayoutManager layoutHost = this.layoutHost;
         int size;
         int padding;
         switch (orientation) {
             case 0:
-                size = layoutHost.width;
+                size = layoutHost.getWidth();
                 padding = layoutHost.getPaddingRight();
                 break;
             default:
-                size = layoutHost.height;
+                size = layoutHost.getHeight();
                 padding = layoutHost.getPaddingBottom();
                 break;
         }
@@ -100,7 +101,7 @@ public final class AxisHelper {
      */
     public final int getStartAfterPadding() {
         int orientation = this.orientation;
-        LayoutHost layoutHost = this.layoutHost;
+        RecyclerView.LayoutManager layoutHost = this.layoutHost;
         switch (orientation) {
             case 0:
                 return layoutHost.getPaddingLeft();
