@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
 import java.util.List;
 
 /**
@@ -31,11 +35,11 @@ public final class TrackSelectionWrapper implements TrackChooser {
     }
 
     @Override
-    public final ScheduleHost getFormat(int index) {
+    public final Format getFormat(int index) {
         // The delegate's index is first mapped to a position inside the group, and that position
         // is used to read formats. A mapped index outside formats throws.
         int indexInGroup = delegate.getIndexInTrackGroup(index);
-        return trackGroup.formats[indexInGroup];
+        return trackGroup.getFormat(indexInGroup);
     }
 
     @Override
@@ -93,11 +97,11 @@ public final class TrackSelectionWrapper implements TrackChooser {
     }
 
     @Override
-    public final ScheduleHost getSelectedFormat() {
+    public final Format getSelectedFormat() {
         // The selected index is used as given to read the group's formats, with no mapping through
         // getIndexInTrackGroup.
         int selected = delegate.getSelectedIndex();
-        return trackGroup.formats[selected];
+        return trackGroup.getFormat(selected);
     }
 
     @Override
@@ -116,7 +120,7 @@ public final class TrackSelectionWrapper implements TrackChooser {
     }
 
     @Override
-    public final int indexOfFormat(ScheduleHost format) {
+    public final int indexOfFormat(Format format) {
         // The format is looked up in the group first, and the delegate then translates that group
         // index.
         int index = trackGroup.indexOf(format);
