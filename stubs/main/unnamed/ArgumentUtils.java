@@ -1,4 +1,4 @@
-/* Stands in for the Compose runtime's RecomposeScopeImplKt (updateChangedFlags, internal to the runtime, compiled public). */
+/* Stands in for the Compose runtime's RecomposeScopeImplKt (updateChangedFlags, internal to the runtime, compiled public) and SnapshotStateKt's mutableStateOf. */
 package unnamed;
 
 public final class ArgumentUtils {
@@ -7,6 +7,11 @@ public final class ArgumentUtils {
 
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value) with the structural equality policy. */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** The same updateChangedFlags under the name ForwardingComposable calls. */

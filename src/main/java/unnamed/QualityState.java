@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
 public final class QualityState {
-    public final PlaybackFlag autoEnabled;
-    public final PlaybackFlag selectedVariant;
-    public final PlaybackFlag streamIdState;
-    public final PlaybackFlag qualityLabelState;
-    public final PlaybackFlag isBufferingState;
-    public final PlaybackFlag isVisibleState;
+    public final MutableState autoEnabled;
+    public final MutableState selectedVariant;
+    public final MutableState streamIdState;
+    public final MutableState qualityLabelState;
+    public final MutableState isBufferingState;
+    public final MutableState isVisibleState;
 
     /**
      * The stream id and label list both derive from selectedVariant. Null gives a null id and an
