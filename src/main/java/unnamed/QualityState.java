@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
+import kotlin.collections.EmptyList;
+
 public final class QualityState {
     public final MutableState autoEnabled;
     public final MutableState selectedVariant;
