@@ -1,4 +1,4 @@
-/* Stand-in for QualityPreset, a renamed name of androidx.compose.foundation.interaction.PressInteraction.Press (built from a packed press position); QualityWorkingEvent and QualityFailedEvent are its Release and Cancel. */
+/* Stand-in for QualityPreset, a renamed name of androidx.compose.foundation.interaction.PressInteraction.Press (built from a packed press position); QualityWorkingEvent (also QualityPresetEvent) and QualityFailedEvent are its Release and Cancel. */
 package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
@@ -12,3 +12,5 @@ fun QualityPreset(pressPosition: Long): PressInteraction.Press =
 fun QualityWorkingEvent(preset: PressInteraction.Press): PressInteraction.Release = PressInteraction.Release(preset)
 
 fun QualityFailedEvent(preset: PressInteraction.Press): PressInteraction.Cancel = PressInteraction.Cancel(preset)
+
+fun QualityPresetEvent(preset: PressInteraction.Press): PressInteraction.Release = PressInteraction.Release(preset)
