@@ -1,9 +1,10 @@
-/* Stand-in for a renamed name of androidx.compose.ui.graphics.Color (a value class): Companion colours as packed longs, withAlpha(alpha, color) = Color.copy(alpha). */
+/* Stand-in for a renamed name of androidx.compose.ui.graphics.Color (a value class): Companion colours as packed longs, withAlpha(alpha, color) = Color.copy(alpha), STABLE the class's stability marker (0). */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 object Color2 {
+    @JvmField val STABLE: Int = 0
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()

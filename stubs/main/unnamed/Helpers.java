@@ -1,4 +1,4 @@
-/* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon. */
+/* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon; appendAndClose(builder, value, c) appends and returns the text. */
 package unnamed;
 
 import com.google.common.primitives.Ints;
@@ -56,5 +56,11 @@ public final class Helpers {
     /** Guava's Ints.saturatedCast. */
     public static int saturatedCast(long value) {
         return Ints.saturatedCast(value);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

@@ -32,7 +32,7 @@ public final class Shadow {
         Shadow shadow = (Shadow) obj;
         int stable = Color2.STABLE;
         // equals and hashCode use the same three fields, so equal shadows produce the same hash.
-        return ColorValues.equal(this.color, shadow.color) && Offset.areEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return LongValues.areEqual(this.color, shadow.color) && LongValues.areEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Shadow {
     public String toString() {
         StringBuilder builder = new StringBuilder("Shadow(color=");
         StringUtil.appendColor(this.color, ", offset=", builder);
-        builder.append((Object) Offset.asString(this.offset));
+        builder.append((Object) StringUtil.offsetString(this.offset));
         builder.append(", blurRadius=");
         return Helpers.appendAndClose(builder, this.blurRadius, ')');
     }
