@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Holds the border width, brush and shape. h builds a qr node from them and j copies them onto an
  * existing one.
  */
 public final class BorderModifierNodeElement extends x42 {
     public final float width;
-    public final ae3 brush;
-    public final x93 shape;
+    public final Brush brush;
+    public final Shape shape;
 
-    public BorderModifierNodeElement(float width, ae3 brush, x93 shape) {
+    public BorderModifierNodeElement(float width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -26,7 +29,7 @@ public final class BorderModifierNodeElement extends x42 {
         BorderModifierNodeElement other = (BorderModifierNodeElement) obj;
         // Width compares through uj0.c and shape through ze1.j. hashCode uses the same three
         // fields.
-        return uj0.c(this.width, other.width) && this.brush.equals(other.brush) && ze1.j(this.shape, other.shape);
+        return Float.compare(this.width, other.width) == 0 && this.brush.equals(other.brush) && ze1.j(this.shape, other.shape);
     }
 
     @Override
@@ -48,18 +51,18 @@ public final class BorderModifierNodeElement extends x42 {
         float newWidth = this.width;
         // Each changed property triggers E0 on the draw node. An unchanged one leaves the node as
         // it is.
-        if (!uj0.c(oldWidth, newWidth)) {
+        if (Float.compare(oldWidth, newWidth) != 0) {
             node.A = newWidth;
             drawNode.E0();
         }
-        ae3 oldBrush = node.B;
-        ae3 newBrush = this.brush;
+        Brush oldBrush = node.B;
+        Brush newBrush = this.brush;
         if (!ze1.j(oldBrush, newBrush)) {
             node.B = newBrush;
             drawNode.E0();
         }
-        x93 oldShape = node.C;
-        x93 newShape = this.shape;
+        Shape oldShape = node.C;
+        Shape newShape = this.shape;
         // Only a shape change also calls uk1.q, after E0.
         if (ze1.j(oldShape, newShape)) {
             return;
@@ -71,6 +74,6 @@ public final class BorderModifierNodeElement extends x42 {
 
     @Override
     public final String toString() {
-        return "BorderModifierNodeElement(width=" + uj0.d(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ")";
+        return "BorderModifierNodeElement(width=" + DpText.of(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ")";
     }
 }
