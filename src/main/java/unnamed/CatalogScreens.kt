@@ -53,7 +53,7 @@ fun categoryListContent(
         .filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
     val focus = remember { FocusRequester() }
     val start = all.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
-    LaunchedEffect(loading, all.size) { if (!loading) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+    LaunchedEffect(loading, all.size) { if (!loading) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(if (type == MediaType.MOVIES) "PELÍCULAS" else "SERIES", fontSize = 22.sp, fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onBackground)
@@ -129,7 +129,7 @@ fun catalogScreen(
     val context = androidx.compose.ui.platform.LocalContext.current
     val shown = catalogOrder(items.filterIsInstance<TvVodItem>(), type, mode, text, query, context)
     val focus = remember { FocusRequester() }
-    LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+    LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(heading, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         if (onQueryChange != null) androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },

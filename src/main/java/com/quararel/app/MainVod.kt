@@ -239,7 +239,7 @@ private fun FavoritesRoute(
             .map { type -> FavoriteSection(type, sorted.filter { it.type == type }) }.filter { it.items.isNotEmpty() }
     }
     val focus = remember { FocusRequester() }
-    LaunchedEffect(sections.isEmpty()) { if (sections.isNotEmpty()) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+    LaunchedEffect(sections.isEmpty()) { if (sections.isNotEmpty()) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text("FAVORITOS", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         if (all.isNotEmpty()) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {

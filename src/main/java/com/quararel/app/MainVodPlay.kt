@@ -131,7 +131,7 @@ internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv:
             vod.startMs.longValue = startMs
             route.value = "moviePlayer"
         }
-        LaunchedEffect(loading.value) { if (!loading.value) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+        LaunchedEffect(loading.value) { if (!loading.value) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)) {
             when {
@@ -186,7 +186,7 @@ internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv
         val shown = season.value ?: seasons.firstOrNull { s -> data.value?.episodes?.get(s).orEmpty().any { it.id?.toIntOrNull() == last } }
             ?: seasons.firstOrNull()
         val focus = remember { FocusRequester() }
-        LaunchedEffect(loading.value) { if (!loading.value) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
+        LaunchedEffect(loading.value) { if (!loading.value) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
         val info = data.value?.info
         val name = info?.name ?: (vod.seriesName.value as String? ?: "")
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
@@ -350,7 +350,7 @@ private fun VlcVodPlayer(url: String, title: String, startMs: Long, isTv: Boolea
         PlayerSyncCoroutine(released, player, position, duration, seekable, pendingStart, null, playing, seekTries, error,
             savedLength, savedPosition, onProgress).invoke(this)
     }
-    LaunchedEffect(Unit) { withFrameNanos { }; runCatching { focus.requestFocus() } }
+    LaunchedEffect(Unit) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
     Box(Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).onKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown || released.get()) return@onKeyEvent false
         when (event.key) {
