@@ -113,6 +113,13 @@ internal fun SettingsRoute(
     ) {
         Text("Ajustes", fontSize = 30.sp, fontWeight = FontWeight.Bold)
         Text("ARCAYN  \u00b7  v" + UpdateManager.installedVersionName(context), fontSize = 13.sp)
+        // The live TV section is the TV's only (LiveTvSettingsLambda's rows, arcayn_live_ui's flags).
+        if (isTv) {
+            SettingsSection("TV EN DIRECTO")
+            LiveUiRow(context, "Men\u00fa de grupos", "Posici\u00f3n de las categor\u00edas en la pantalla de canales", "tv_groups_vertical", "Lateral", "Horizontal")
+            LiveUiRow(context, "N\u00famero de canal", "Mostrar u ocultar el n\u00famero en la lista y en la gu\u00eda", "tv_show_number", "Mostrar", "Ocultar")
+            LiveUiRow(context, "Vista de canales", "Sin gu\u00eda: lista con vista previa y programa actual", "tv_list_view", "Sin gu\u00eda", "Con gu\u00eda")
+        }
         SettingsSection("REPRODUCTOR")
         SettingsRow("ARCAYN (recomendado)", "Media3 con VLC interno de respaldo", "Activo".takeIf { mode.value == PlayerMode.INTERNAL },
             Modifier.focusRequester(focus)) { choose(PlayerMode.INTERNAL) }
@@ -152,4 +159,15 @@ private fun SettingsRow(title: String, detail: String, state: String?, modifier:
     val base = (modifier ?: Modifier).fillMaxWidth()
     if (onClick == null) Surface(base.focusable(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant, content = content)
     else Surface(onClick, base, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant, content = content)
+}
+
+/** A live TV display flag of arcayn_live_ui: OK switches between its two options (the first is the flag set). */
+@Composable
+private fun LiveUiRow(context: Context, title: String, detail: String, key: String, whenSet: String, whenClear: String) {
+    val prefs = remember { context.getSharedPreferences("arcayn_live_ui", 0) }
+    val set = remember { mutableStateOf(prefs.getBoolean(key, false)) }
+    SettingsRow(title, detail, if (set.value) whenSet else whenClear, null) {
+        set.value = !set.value
+        prefs.edit().putBoolean(key, set.value).apply()
+    }
 }
