@@ -128,6 +128,7 @@ internal fun SettingsRoute(
         SettingsSection("CUENTA")
         SettingsRow("Usuario", user, null, null, null)
         SettingsRow("Cambiar perfil", "Elegir o administrar perfiles locales", null) { route.value = "profiles" }
+        SettingsRow("Ver recorrido de ARCAYN", "Repasa c\u00f3mo funciona la aplicaci\u00f3n", null) { OnboardingTour.start() }
         SettingsSection("APLICACI\u00d3N")
         SettingsRow("Diagn\u00f3stico de red", "Probar la conexi\u00f3n o enviar un diagn\u00f3stico a soporte", null, onClick = ActionLambda(3, route)::invoke)
         SettingsSection("SESI\u00d3N")
