@@ -32,4 +32,26 @@ object AppUtils {
     /** widthIn$default: mask bit 2 leaves max unspecified. */
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+    /** The document picker check: an OPENABLE picker for the action exists, or the status says why not (db0.j). */
+    @JvmStatic fun canOpenDocumentPicker(status: androidx.compose.runtime.MutableState<String?>, context: android.content.Context, action: String): Boolean =
+        db0.j(status, context, action)
+
+    /** The backup screens' button (BackupButtons.kt); mask bits 2, 3, 4 leave enabled, modifier and primary at their defaults. */
+    @JvmStatic fun TextToggleRow(changed: Int, mask: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Any?,
+                                 modifier: Modifier?, text: String, isTv: Boolean, enabled: Boolean, primary: Boolean) =
+        backupButton(changed, mask, composer, onClick, modifier, text, isTv, enabled, primary)
+
+    /** The backup screen's confirmation card (BackupButtons.kt): title, detail, Cancelar and Confirmar. */
+    @JvmStatic fun SectionHeader(title: String, detail: String, isTv: Boolean, onCancel: () -> Any?, onConfirm: () -> Any?,
+                                 composer: androidx.compose.runtime.Composer, changed: Int) =
+        backupConfirmCard(title, detail, isTv, onCancel, onConfirm, composer, changed)
+
+    /** Runs one backup task on the screen's scope (BackupTasks.kt). */
+    @JvmStatic fun launchBackupTask(scope: kotlinx.coroutines.CoroutineScope, running: androidx.compose.runtime.MutableState<*>,
+                                    status: androidx.compose.runtime.MutableState<*>, busy: androidx.compose.runtime.MutableState<*>,
+                                    context: android.content.Context, job: androidx.compose.runtime.MutableState<*>,
+                                    firstPin: androidx.compose.runtime.MutableState<*>, generation: androidx.compose.runtime.IntState,
+                                    done: androidx.compose.runtime.MutableState<*>, failure: String, task: Any) =
+        runBackupTask(scope, running, status, busy, context, job, firstPin, generation, done, failure, task)
 }

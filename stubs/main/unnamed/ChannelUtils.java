@@ -15,4 +15,9 @@ public final class ChannelUtils {
     public static java.util.Set toSingletonSet(Object element) {
         return java.util.Collections.singleton(element);
     }
+
+    /** A channel's name for the search index: trimmed ("" for none). */
+    public static String cleanChannelName(String name) {
+        return name == null ? "" : name.trim();
+    }
 }

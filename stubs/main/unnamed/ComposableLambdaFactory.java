@@ -20,4 +20,9 @@ public final class ComposableLambdaFactory {
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** The search index's key of a name: trimmed, lower case, without accents. */
+    public static String wrapKey(String text) {
+        return java.text.Normalizer.normalize(text.trim().toLowerCase(java.util.Locale.ROOT), java.text.Normalizer.Form.NFD).replaceAll("\\p{Mn}+", "");
+    }
 }

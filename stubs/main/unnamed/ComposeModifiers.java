@@ -24,4 +24,14 @@ public final class ComposeModifiers {
     public static String g0(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** Modifier.focusRequester(requester). */
+    public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    /** kotlin.io.closeFinally: closes the stream, adding a close failure to cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

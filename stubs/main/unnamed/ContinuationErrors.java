@@ -8,4 +8,9 @@ public final class ContinuationErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) under the name ContentLoadCoroutine calls: throws IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -25,4 +25,9 @@ public final class dm0 {
     public static void j(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message): throws IllegalStateException with the message. */
+    public static void g(Object message) {
+        throw new IllegalStateException(message.toString());
+    }
 }

@@ -8,4 +8,13 @@ import androidx.compose.ui.graphics.Color
 object si {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.background(Color(ColorValues.BACKGROUND.toULong()))
+
+    /** background(color) of a packed colour (the composer is unused). */
+    @JvmStatic
+    fun h(modifier: Modifier, color: Long, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Modifier =
+        modifier.background(Color(color.toULong()))
+
+    /** The colour as given (the composer is unused). */
+    @JvmStatic
+    fun d(color: Long, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Long = color
 }

@@ -27,4 +27,8 @@ object tr {
             LiveDialog(title, onDismiss, { (body as (Composer, Int) -> Any?).invoke(currentComposer, 0) },
                 { (actions as (Composer, Int) -> Any?).invoke(currentComposer, 0) })
         }
+    /** The app's section card over a ColumnScope content (BackupTasks.backupSection); the other arguments are its defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun j(modifier: Modifier?, shape: Any?, colors: Any?, border: Any?, a: Int, b: Int, content: Any, composer: Composer, changed: Int) =
+        backupSection(content, composer)
 }

@@ -48,4 +48,9 @@ public final class u9 {
     public static java.util.List o(Object writer, Object a, int group, Object b) {
         throw new UnsupportedOperationException("SlotWriter internals");
     }
+
+    /** kotlin.io.closeFinally: closes the stream, adding a close failure to cause. */
+    public static void u(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 object vs2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer,
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer,
           changed: Int, mask: Int) = composer.compose {
         CircularProgressIndicator(
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             color = if (mask and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
             strokeWidth = if (mask and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
             trackColor = if (mask and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),

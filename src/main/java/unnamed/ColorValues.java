@@ -22,6 +22,11 @@ public final class ColorValues {
     public static final long labelColor = TEXT_PRIMARY;
     public static final long mutedColor = TEXT_SECONDARY;
     public static final long accentColor = ACCENT;
+    /** The names SettingsBackupScreen reads: the screen's background, titles, body text and the progress. */
+    public static final long surface = BACKGROUND;
+    public static final long title = TEXT_PRIMARY;
+    public static final long body = TEXT_SECONDARY;
+    public static final long icon = ACCENT;
 
     private ColorValues() {
     }

@@ -16,6 +16,11 @@ class ConfigRestoreTask(
     private val key: String,
     private val restoredState: MutableState<Any?>
 ) {
+    /** The form Java callers use (PinValidator): a Callback and the trailing continuation slot of the first commit's suspend lambda. */
+    constructor(callback: Callback, statusState: MutableState<Boolean>, messageState: MutableState<String?>, context: Context, settings: BackupSummary,
+                key: String, restoredState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this({ callback.invoke() }, statusState, messageState, context, settings, key, restoredState)
+
     suspend fun run() {
         statusState.value = true
         messageState.value = "Combinando configuración..."

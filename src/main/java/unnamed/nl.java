@@ -48,4 +48,15 @@ public final class nl {
         return LazyListInternals.semantics(modifier, itemProvider,
                 semanticState.state, orientation, userScrollEnabled);
     }
+
+    /** The context's Job (JobKt.getJob), for ConfigSuspendTask kind 5. */
+    public static kotlinx.coroutines.Job W(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle b0(kotlinx.coroutines.Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

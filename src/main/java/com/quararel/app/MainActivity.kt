@@ -418,6 +418,7 @@ class MainActivity : BaseActivity() {
                     "player" -> LivePlayerRoute(live, route, backRoutes[1])
                     "settings" -> SettingsRoute(route, loggedIn, username, password, FocusHelpers.isTelevisionDevice(context))
                     "networkDiagnostics" -> NetworkDiagnosticsRoute(route, FocusHelpers.isTelevisionDevice(context))
+                    "configurationBackup" -> ConfigurationBackupRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, live, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
                     "globalSearch" -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) { GlobalSearchRoute(route, live, vod, backRoutes, FocusHelpers.isTelevisionDevice(context)) }

@@ -39,6 +39,18 @@ import com.quararel.app.data.player.PlayerMode
 import com.quararel.app.data.session.SessionManager
 import com.quararel.app.data.update.UpdateManager
 import unnamed.ActionLambda
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableIntStateOf
+import com.quararel.app.data.backup.ConfigurationBackupStore
+import com.quararel.app.data.profile.ProfileManager
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppUtils
+import unnamed.BackupExportJob
+import unnamed.Callback
+import unnamed.SettingsBackupScreen
+import unnamed.exportBackup
 
 /**
  * The automatic update check MainScreen starts once: AutoUpdateChecker's three tries after 1.5 s.
@@ -129,6 +141,8 @@ internal fun SettingsRoute(
         SettingsRow("Usuario", user, null, null, null)
         SettingsRow("Cambiar perfil", "Elegir o administrar perfiles locales", null) { route.value = "profiles" }
         SettingsRow("Ver recorrido de ARCAYN", "Repasa c\u00f3mo funciona la aplicaci\u00f3n", null) { OnboardingTour.start() }
+        SettingsSection("COPIA DE SEGURIDAD")
+        SettingsRow("Copia de seguridad", "Exportar o restaurar la configuraci\u00f3n", null, onClick = ActionLambda(4, route)::invoke)
         SettingsSection("APLICACI\u00d3N")
         SettingsRow("Diagn\u00f3stico de red", "Probar la conexi\u00f3n o enviar un diagn\u00f3stico a soporte", null, onClick = ActionLambda(3, route)::invoke)
         SettingsSection("SESI\u00d3N")
@@ -171,4 +185,56 @@ private fun LiveUiRow(context: Context, title: String, detail: String, key: Stri
         set.value = !set.value
         prefs.edit().putBoolean(key, set.value).apply()
     }
+}
+
+/**
+ * Route `configurationBackup`: SettingsBackupScreen over its states (BackupTasks.kt says which
+ * holds what) and the system's document pickers: CREATE_DOCUMENT saves the copy the export
+ * prepared (exportBackup), OPEN_DOCUMENT reads and previews one (BackupExportJob.validateBackup).
+ * "Volver" returns to settings; a restore or an undo re-reads whether an undo is possible.
+ */
+@Composable
+internal fun ConfigurationBackupRoute(route: MutableState<String>, isTv: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val focus = remember { FocusRequester() }
+    fun state(initial: Any?) = mutableStateOf(initial)
+    val busy = remember { state(false) }
+    val job = remember { state(null) }
+    val done = remember { state(null) }
+    val running = remember { state(false) }
+    val pendingBytes = remember { state(null) }
+    val status = remember { state("") }
+    val firstPin = remember { state("") }
+    val generation = remember { mutableIntStateOf(0) }
+    val pinAction = remember { state(null) }
+    val confirmingUndo = remember { state(false) }
+    val preview = remember { state(null) }
+    val summary = remember { state(null) }
+    val newPinStep = remember { mutableIntStateOf(0) }
+    val pinError = remember { state(false) }
+    val checking = remember { state(false) }
+    val refresh = remember { mutableIntStateOf(0) }
+    fun launch(failure: String, task: suspend CoroutineScope.() -> Unit) =
+        AppUtils.launchBackupTask(scope, running, status, busy, context, job, firstPin, generation, done, failure, task)
+    val createLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri: Uri? ->
+        val bytes = pendingBytes.value as? ByteArray
+        pendingBytes.value = null
+        @Suppress("UNCHECKED_CAST")
+        if (uri != null && bytes != null) launch("No se pudo guardar la copia.") { exportBackup(status as MutableState<String>, uri, context, bytes) }
+    }
+    val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) launch("No se pudo leer la copia.") { BackupExportJob(context, status, preview, summary).validateBackup(uri) }
+    }
+    val isChild = remember { ProfileManager.active(context)?.isChild == true }
+    val canUndo = remember(refresh.intValue) { ConfigurationBackupStore.canUndo(context) }
+    val content = remember(canUndo) {
+        SettingsBackupScreen(
+            isTv, isChild, context, scope, Callback { refresh.intValue++ }, focus, Callback { route.value = "settings" },
+            createLauncher, openLauncher, canUndo, busy, job, done, running, pendingBytes, status, firstPin, generation, pinAction,
+            confirmingUndo, preview, summary, newPinStep, pinError, checking,
+        )
+    }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    LambdaFactory.rememberLambda(-1204370416, content, currentComposer).invoke(currentComposer, 0)
 }

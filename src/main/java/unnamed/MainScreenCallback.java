@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.MainActivity;
 
 /**
@@ -14,7 +21,7 @@ public final class MainScreenCallback implements Callback {
     public final int mode;
     public final Object context;
     public final MutableState channelFilter;
-    public final Object navigator; // UriSource or MutableState
+    public final Object navigator; // ManagedActivityResultLauncher or MutableState
     public final MutableState channelLabel;
     public final Object sectionRoute; // CoroutineScope or MutableState
     public final MutableState dateFilter;
@@ -24,7 +31,7 @@ public final class MainScreenCallback implements Callback {
     public final IntState channelFilterState;
     public final MutableState screenRoute;
 
-    public MainScreenCallback(Context context, MutableState channelFilter, UriSource navigator, MutableState channelLabel, CoroutineScope sectionRoute, MutableState dateFilter, MutableState selectedDate, MutableState searchText, MutableState dismissFlag, IntState channelFilterState, MutableState screenRoute) {
+    public MainScreenCallback(Context context, MutableState channelFilter, ManagedActivityResultLauncher navigator, MutableState channelLabel, CoroutineScope sectionRoute, MutableState dateFilter, MutableState selectedDate, MutableState searchText, MutableState dismissFlag, IntState channelFilterState, MutableState screenRoute) {
         this.mode = 0;
         this.context = context;
         this.channelFilter = channelFilter;
@@ -48,7 +55,7 @@ public final class MainScreenCallback implements Callback {
                 // The export starts only when this check passes for CREATE_DOCUMENT; otherwise the
                 // callback does nothing.
                 if (AppUtils.canOpenDocumentPicker(channelFilter, context, "android.intent.action.CREATE_DOCUMENT")) {
-                    UriSource source = (UriSource) this.navigator;
+                    ManagedActivityResultLauncher source = (ManagedActivityResultLauncher) this.navigator;
                     // The Spanish text is passed along as the message for a failed backup
                     // preparation.
                     AppUtils.launchBackupTask((CoroutineScope) this.sectionRoute, this.dateFilter, channelFilter, this.selectedDate, (Context) this.context, this.searchText, this.dismissFlag, this.channelFilterState, this.screenRoute, "No se pudo preparar la copia.", new BackupExportJob(source, channelFilter, context, this.channelLabel, null));
@@ -73,8 +80,8 @@ public final class MainScreenCallback implements Callback {
                 channelLabel.setValue("Todos los canales");
                 dateFilter.setValue("__ALL__");
                 selectedDate.setValue(null);
-                ((ErrorCodeProvider) channelFilterState).h(0);
-                ((ErrorCodeProvider) secondaryFilterState).h(0);
+                ((MutableIntState) channelFilterState).setIntValue(0);
+                ((MutableIntState) secondaryFilterState).setIntValue(0);
                 searchText.setValue("");
                 dismissFlag.setValue(false);
                 screenRoute.setValue("home");

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.backup.ConfigurationBackupStore;
 import com.quararel.app.data.model.live.LiveStream;
 import com.quararel.app.data.model.series.SeriesItem;
@@ -70,7 +78,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements BiCallb
         ContentLoadCoroutine contentLoadCoroutine;
         switch (this.caseIndex) {
             case 0:
-                return new ContentLoadCoroutine((Context) this.arg0, (BackupSummary) this.arg1, (String) this.arg2, continuation, 0);
+                return new ContentLoadCoroutine((Context) this.arg0, (com.google.gson.JsonObject) this.arg1, (String) this.arg2, continuation, 0);
             case 1:
                 return new ContentLoadCoroutine((Uri) this.arg1, (Context) this.arg0, (byte[]) this.arg2, continuation);
             case 2:
@@ -115,7 +123,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements BiCallb
             switch (this.caseIndex) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    ConfigurationBackupStore.INSTANCE.restore((Context) this.arg0, (BackupSummary) this.arg1, (String) this.arg2);
+                    ConfigurationBackupStore.INSTANCE.restore((Context) this.arg0, (com.google.gson.JsonObject) this.arg1, (String) this.arg2);
                     return unit;
                 case 1:
                     ResultKt.throwOnFailure(obj);

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.quararel.app.data.parental.ParentalControlManager;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * type picks one of the state updates below. Both constructors set the same fields; only the
  * argument order differs.
@@ -24,42 +29,42 @@ public final class ParentalLockAction implements Callback {
         MutableState mutableState = this.state;
         switch (this.type) {
             case 0:
-                ((ErrorCodeProvider) intState).setIntValue(-1);
+                ((MutableIntState) intState).setIntValue(-1);
                 // Type 0 sets -1 and decrements the count; state must hold a Number.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));
                 return unit;
             case 1:
-                ((ErrorCodeProvider) intState).setIntValue(0);
+                ((MutableIntState) intState).setIntValue(0);
                 mutableState.setValue("");
                 return unit;
             case 2:
                 // Types 2, 4 and the default all clear state and shift target by 1.
                 mutableState.setValue(null);
-                ComposeUtilsKt.shiftScroll((ErrorCodeProvider) intState, 1);
+                ((MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 3:
                 // Type 3 flips a Boolean state and resets target to 0.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                ((ErrorCodeProvider) intState).setIntValue(0);
+                ((MutableIntState) intState).setIntValue(0);
                 return unit;
             case 4:
                 mutableState.setValue(null);
-                ComposeUtilsKt.shiftScroll((ErrorCodeProvider) intState, 1);
+                ((MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
-                ComposeUtilsKt.shiftScrollWith((ErrorCodeProvider) intState, 1, intState);
+                ((MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 6:
                 // Type 6 locks parental control immediately, sets state false, then increments
                 // target by one.
                 ParentalControlManager.INSTANCE.lockNow();
                 mutableState.setValue(Boolean.FALSE);
-                MediaAppUtils.updateIntState(((ErrorCodeProvider) intState).getIntValue() + 1, intState);
+                ((MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                 return unit;
             default:
                 mutableState.setValue(null);
-                ComposeUtilsKt.shiftScroll((ErrorCodeProvider) intState, 1);
+                ((MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                 return unit;
         }
     }

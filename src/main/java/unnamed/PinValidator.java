@@ -2,24 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import com.google.gson.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.regex.Pattern;
 
 public final class PinValidator implements ComputeFunction {
-    public final l82 stateSource;
-    public final i92 firstPin;
-    public final i92 backupHolder;
-    public final i92 pinFlagStore;
+    public final MutableIntState stateSource;
+    public final MutableState firstPin;
+    public final MutableState backupHolder;
+    public final MutableState pinFlagStore;
     public final Callback scope;
-    public final i92 restoreStore;
-    public final i92 restoreStatus;
+    public final MutableState restoreStore;
+    public final MutableState restoreStatus;
     public final Context context;
-    public final h90 repository;
-    public final i92 loadingStore;
-    public final i92 errorStore;
-    public final l82 resultSource;
-    public final i92 busyStore;
+    public final CoroutineScope repository;
+    public final MutableState loadingStore;
+    public final MutableState errorStore;
+    public final MutableIntState resultSource;
+    public final MutableState busyStore;
 
-    public PinValidator(h90 coroutineScope, Callback callback, l82 intState, l82 intState2, i92 mutableState, i92 mutableState2, i92 mutableState3, i92 mutableState4, i92 mutableState5, i92 mutableState6, i92 mutableState7, i92 mutableState8, Context context) {
+    public PinValidator(CoroutineScope coroutineScope, Callback callback, MutableIntState intState, MutableIntState intState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Context context) {
         this.stateSource = intState;
         this.firstPin = mutableState;
         this.backupHolder = mutableState2;
@@ -47,11 +52,11 @@ public final class PinValidator implements ComputeFunction {
             return "Introduce entre 4 y 8 dígitos.";
         }
         // Step 1 means the first entry. Any other step is treated as the confirmation entry.
-        ErrorCodeProvider provider = (ErrorCodeProvider) this.stateSource;
+        MutableIntState provider = this.stateSource;
         // First entry: remember it and ask for the confirmation entry.
-        if (provider.getStep() == 1) {
+        if (provider.getIntValue() == 1) {
             firstPin.setValue(pin);
-            provider.setStep(2);
+            provider.setIntValue(2);
             return null;
         }
         // On a mismatch the first PIN and the step are kept, so the user can simply retry the
@@ -59,15 +64,15 @@ public final class PinValidator implements ComputeFunction {
         if (!pin.equals((String) firstPin.getValue())) {
             return "Los PIN no coinciden.";
         }
-        i92 backupHolder = this.backupHolder;
-        BackupSummary backupSummary = (BackupSummary) backupHolder.getValue();
+        MutableState backupHolder = this.backupHolder;
+        JsonObject backupSummary = (JsonObject) backupHolder.getValue();
         // Without a backup summary nothing is restored, but the match still counts as accepted.
         if (backupSummary != null) {
             // The flag and step are reset before the restore task is launched.
             pinFlagStore.setValue(null);
-            provider.setStep(0);
-            i92 restoreStatus = this.restoreStore;
-            i92 restorePassword = this.restoreStatus;
+            provider.setIntValue(0);
+            MutableState restoreStatus = this.restoreStore;
+            MutableState restorePassword = this.restoreStatus;
             ConfigRestoreTask task = new ConfigRestoreTask(scope, restoreStatus, restorePassword, context, backupSummary, pin, backupHolder, null);
             AppUtils.launchBackupTask(repository, loadingStore, restorePassword, restoreStatus, context, errorStore, firstPin, resultSource, busyStore, "No se pudo restaurar la configuración.", task);
         }

@@ -18,6 +18,12 @@ class BackupExportJob(
     val statusMessage: MutableState<Any?>,
     val errorMessage: MutableState<Any?>
 ) {
+    /** The document picker the export opens, when the job is made as MainScreenCallback makes it. */
+    var source: UriSource? = null
+
+    constructor(source: UriSource, status: MutableState<Any?>, context: Context, statusMessage: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, status, statusMessage, status) { this.source = source }
+
     suspend fun startExport(source: UriSource) {
         status.value = "Preparando copia segura..."
         // The backup is built off the main thread. It stays in statusMessage unless opening the

@@ -3,6 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.gson.JsonObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.data.backup.BackupFormat;
 import com.quararel.app.data.backup.ConfigurationBackupStore;
 import com.quararel.app.data.parental.ParentalControlManager;
@@ -22,7 +35,7 @@ import sun.misc.Unsafe;
  * One class carrying eleven coroutine bodies, chosen by kind 0 to 10. The types held in primary
  * and secondary differ per kind.
  */
-public final class ConfigSuspendTask extends nj3 implements fz0 {
+public final class ConfigSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object secondary;
     public Object primary;
@@ -30,7 +43,7 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
     /**
      * Only kind 7 is built here. Every other kind goes through the generic constructors below.
      */
-    public ConfigSuspendTask(ChannelQualityVariant variant, py0 onVariant, x70 continuation) {
+    public ConfigSuspendTask(ChannelQualityVariant variant, Function0 onVariant, Continuation continuation) {
         super(2, continuation);
         this.kind = 7;
         this.secondary = variant;
@@ -38,12 +51,12 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
     }
 
     @Override
-    public final x70 create(Object obj, x70 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Rebuilds the task with the same kind and captured values. Kinds 3, 5 and 8 also store
         // obj as primary, because their bodies read it from there.
         switch (this.kind) {
             case 0:
-                return new ConfigSuspendTask((py0) this.primary, (i92) this.secondary, continuation, 0);
+                return new ConfigSuspendTask((Function0) this.primary, (MutableState) this.secondary, continuation, 0);
             case 1:
                 return new ConfigSuspendTask((Context) this.primary, (String) this.secondary, continuation, 1);
             case 2:
@@ -54,23 +67,23 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                 return task;
             }
             case 4:
-                return new ConfigSuspendTask((List) this.primary, (i92) this.secondary, continuation, 4);
+                return new ConfigSuspendTask((List) this.primary, (MutableState) this.secondary, continuation, 4);
             case 5: {
                 ConfigSuspendTask task = new ConfigSuspendTask((y5) this.secondary, continuation, 5);
                 task.primary = obj;
                 return task;
             }
             case 6:
-                return new ConfigSuspendTask((ry0) this.primary, (ChannelQualityVariant) this.secondary, continuation, 6);
+                return new ConfigSuspendTask((Function1) this.primary, (ChannelQualityVariant) this.secondary, continuation, 6);
             case 7:
-                return new ConfigSuspendTask((ChannelQualityVariant) this.secondary, (py0) this.primary, continuation);
+                return new ConfigSuspendTask((ChannelQualityVariant) this.secondary, (Function0) this.primary, continuation);
             case 8: {
-                ConfigSuspendTask task = new ConfigSuspendTask((i92) this.secondary, continuation, 8);
+                ConfigSuspendTask task = new ConfigSuspendTask((MutableState) this.secondary, continuation, 8);
                 task.primary = obj;
                 return task;
             }
             case 9:
-                return new ConfigSuspendTask((p03) this.primary, (i92) this.secondary, continuation, 9);
+                return new ConfigSuspendTask((p03) this.primary, (MutableState) this.secondary, continuation, 9);
             default:
                 return new ConfigSuspendTask((Context) this.primary, (DownloadedUpdate) this.secondary, continuation, 10);
         }
@@ -78,44 +91,44 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        uw3 unit = uw3.a;
+        Unit unit = uw3.a;
         // Kinds 0, 4, 6, 7, 8 and 9 drop the body result and return unit. The rest return what
-        // invokeSuspend yields. Kind 8 takes a String, not an h90.
+        // invokeSuspend yields. Kind 8 takes a String, not an CoroutineScope.
         switch (this.kind) {
             case 0: {
-                ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                return ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                return ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                return ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 4: {
-                ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                return ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 6: {
-                ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((ConfigSuspendTask) create((String) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((ConfigSuspendTask) create((h90) obj, (x70) continuation)).invokeSuspend(unit);
+                return ((ConfigSuspendTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -123,12 +136,12 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
     public final Object invokeSuspend(Object $result) {
         try {
             boolean started = false;
-            uw3 unit = uw3.a;
+            Unit unit = uw3.a;
             switch (this.kind) {
                 case 0: {
                     zl1.M($result);
-                    ((i92) this.secondary).setValue(Boolean.FALSE);
-                    ((py0) this.primary).invoke();
+                    ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                    ((Function0) this.primary).invoke();
                     return unit;
                 }
                 case 1:
@@ -144,7 +157,7 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                         InputStream input = context.getContentResolver().openInputStream(uri);
                         if (input != null) {
                             BackupFormat backupFormat = BackupFormat.INSTANCE;
-                            BackupSummary summary;
+                            JsonObject summary;
                             try {
                                 summary = backupFormat.read(input);
                             } catch (Throwable th) {
@@ -158,7 +171,7 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                             // A null summary ends at the same dm0.g call as a null stream.
                             if (summary != null) {
                                 String preview = ConfigurationBackupStore.INSTANCE.preview(context, summary);
-                                return new ai2(summary, preview);
+                                return new Pair(summary, preview);
                             }
                         }
                         dm0.g("No se pudo abrir el archivo para lectura.");
@@ -169,13 +182,13 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                 }
                 case 3: {
                     zl1.M($result);
-                    h90 scope = (h90) this.primary;
+                    CoroutineScope scope = (CoroutineScope) this.primary;
                     da0 holder = (da0) this.secondary;
                     // Takes the current job out of holder.b before launching. The new job is built
                     // with previousJob.
-                    wf1 previousJob = (wf1) holder.b.getAndSet(null);
+                    Job previousJob = (Job) holder.b.getAndSet(null);
                     AtomicReference jobRef = holder.b;
-                    sf3 job = fu.N(scope, null, new k(previousJob, holder, null, 12), 3);
+                    Job job = fu.N(scope, null, new k(previousJob, holder, null, 12), 3);
                     // A successful swap from null returns true. If the swap fails while the slot
                     // is still null, it retries. If another job got stored first, it returns false
                     // and this job is not stored.
@@ -192,7 +205,7 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                 // with 3 channels gives [1, 1, 1], which is passed to wz.f0 with destination.
                 case 4: {
                     zl1.M($result);
-                    i92 state = (i92) this.secondary;
+                    MutableState state = (MutableState) this.secondary;
                     Iterable groups = (List) this.primary;
                     ArrayList destination = new ArrayList<>();
                     int index = 0;
@@ -217,7 +230,7 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                 }
                 case 5: {
                     zl1.M($result);
-                    y80 context = ((h90) this.primary).g();
+                    CoroutineContext context = ((CoroutineScope) this.primary).getCoroutineContext();
                     y5 block = (y5) this.secondary;
                     try {
                         // lets the checked InterruptedException be caught below
@@ -257,26 +270,26 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
                 }
                 case 6: {
                     zl1.M($result);
-                    ((ry0) this.primary).invoke((ChannelQualityVariant) this.secondary);
+                    ((Function1) this.primary).invoke((ChannelQualityVariant) this.secondary);
                     return unit;
                 }
                 case 7:
                     zl1.M($result);
                     // onVariant runs only when a variant was captured.
                     if ((ChannelQualityVariant) this.secondary != null) {
-                        ((py0) this.primary).invoke();
+                        ((Function0) this.primary).invoke();
                     }
                     return unit;
                 case 8: {
                     // primary is the String passed in through create.
                     String text = (String) this.primary;
                     zl1.M($result);
-                    ((i92) this.secondary).setValue(text);
+                    ((MutableState) this.secondary).setValue(text);
                     return unit;
                 }
                 case 9: {
                     zl1.M($result);
-                    i92 state = (i92) this.secondary;
+                    MutableState state = (MutableState) this.secondary;
                     // Fills the state only while it is null, so an existing value is never
                     // replaced. A null source or null text leaves it unchanged.
                     if ((String) state.getValue() == null) {
@@ -307,13 +320,13 @@ public final class ConfigSuspendTask extends nj3 implements fz0 {
     /**
      * Used by kinds 3, 5 and 8, whose primary is set afterwards in create.
      */
-    public ConfigSuspendTask(Object secondary, x70 continuation, int kind) {
+    public ConfigSuspendTask(Object secondary, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondary = secondary;
     }
 
-    public ConfigSuspendTask(Object primary, Object secondary, x70 continuation, int kind) {
+    public ConfigSuspendTask(Object primary, Object secondary, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.primary = primary;

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import com.quararel.app.data.model.live.LiveStream
+
+/** The key ContentLoadCoroutine kind 3 filters live streams by (kind 4: the stream's category id). */
+class CategoryVisibilityCheck(@Suppress("unused") private val context: Context, @Suppress("unused") private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as LiveStream).categoryId
+}
+
+/** The list filters of ContentLoadCoroutine kind 3. */
+object Repository {
+    /** The items whose key (a category id) is not among the hidden ones. */
+    @JvmStatic
+    fun <T> filterVisible(items: List<T>, hidden: Set<String>, key: (Any?) -> Any?): List<T> = items.filter { key(it) !in hidden }
+}

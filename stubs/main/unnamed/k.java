@@ -1,0 +1,26 @@
+/* Stand-in for k, an R8 lambda group; kind 12 (ConfigSuspendTask kind 3, which nothing creates) is a launch block that cancels the previous job (a) before its own work. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+public final class k implements Function2<Object, Object, Object> {
+    public final Job a;
+    public final da0 b;
+    public final int kind;
+
+    public k(Job previous, da0 holder, Object continuation, int kind) {
+        this.a = previous;
+        this.b = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (a != null) {
+            a.cancel(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
