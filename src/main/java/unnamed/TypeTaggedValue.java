@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Wraps a ScheduleHost payload under a fixed type tag.
  */
@@ -10,9 +12,9 @@ public final class TypeTaggedValue implements TypedEntry {
         return 1718776947;
     }
 
-    public final ScheduleHost payload;
+    public final Format payload;
 
-    public TypeTaggedValue(ScheduleHost payload) {
+    public TypeTaggedValue(Format payload) {
         this.payload = payload;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal bias alignment whose vertical bias is fixed at -1, as equals, hashCode and toString
  * treat it.
@@ -32,7 +34,7 @@ public final class AbsoluteBiasAlignment implements i7 {
     }
 
     @Override
-    public final long a(long fromAnchor, long toScreen, ni1 layoutDirection) {
+    public final long a(long fromAnchor, long toScreen, LayoutDirection layoutDirection) {
 
         int anchorWidth = (int) (fromAnchor >> 32);
         int screenWidth = (int) (toScreen >> 32);
