@@ -13,11 +13,17 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * The app's merged statics under the name TextBoundary, with the members the profile picker calls:
  * backgrounds of a colour (as tr.v) or a brush (BackgroundKt.background, mask bit 4 leaving alpha
- * at 1).
+ * at 1). R8 merged them into the base class of CharacterBreakIterator, whose boundary
+ * lookups are the abstract members.
  */
-public final class TextBoundary {
-    private TextBoundary() {
+public abstract class TextBoundary {
+    protected TextBoundary() {
     }
+
+    /** The base of CharacterBreakIterator: the boundary after and before an offset. */
+    public abstract int following(int offset);
+
+    public abstract int preceding(int offset);
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return tr.v(modifier, color, shape);

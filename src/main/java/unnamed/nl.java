@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * The create-profile form's widgets under their merged name, as CreateProfileScreen calls them:
  * b the text field, a the button (R8 moved its int words and composer first), y the focus ring;
  * f is Compose's Dialog (properties null: the defaults); f0 the LazyList copy's semantics.
- * The drawing is in ProfileWidgets.
+ * The drawing is in ProfileWidgets. R8 merged them into the base class of StateHolderNode.
  */
-public final class nl {
-    private nl() {
+public class nl {
+    public nl() {
     }
 
     public static void b(String label, String placeholder, String value, Function1 onValueChange, FocusRequester focusRequester, FocusRequester nextFocus, Function1 navigation, int keyboardType, int imeAction, boolean readOnly, boolean password, boolean isError, boolean singleLine, Function1 onFocusChanged, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Public mutable fields with no checks; any writer can change them.
  */
 public final class StateHolderNode extends nl {
-    public mp2 state;
+    public PointerInputChange state;
     public boolean isPending;
     public long timestamp;
 }
