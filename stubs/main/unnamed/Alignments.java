@@ -22,6 +22,7 @@ public final class Alignments {
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier baseModifier = Modifier.Companion;
+    public static final Modifier NONE = Modifier.Companion;
 
     private Alignments() {
     }

@@ -41,4 +41,9 @@ public final class StringUtils {
     public static boolean matches(String a, String b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Intrinsics.areEqual on two boxed values (either may be null). */
+    public static boolean matches(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

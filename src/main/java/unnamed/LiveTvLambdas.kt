@@ -534,33 +534,20 @@ private fun Modifier.onLongPressToggle(onFavoriteToggle: ((Any?) -> Any?)?, stre
     }
 
 /**
- * The timeline layout: per channel the guide's row (ChannelEpgKt.ChannelRow) on the half-hour grid from
- * [timelineStart] to [timelineEnd], scrolled together with the header. Focus selects the programme
- * shown in the info row, OK plays the channel, a long OK toggles its favourite.
+ * The timeline layout's list content under the name LiveTvUiUtils gives it: the first commit's
+ * LiveChannelListContent (one guide row per channel, LiveStreamItemContent over ChannelEpgKt.ChannelRow),
+ * its callbacks as the app's own Callback and ResultCallback.
  */
-class TimelineListContent(
-    private val streams: List<LiveStream>, private val streamFocus: FocusRequester, private val currentStreamId: Int?,
-    @Suppress("unused") private val listFocus: FocusRequester, private val username: String, private val password: String,
-    private val timelineStart: Long, private val timelineEnd: Long, private val timelineScroll: ScrollState,
-    private val togglePanel: (() -> Unit)?, private val onStreamClick: (Any?) -> Any?,
-    @Suppress("unused") private val listWidth: Float, @Suppress("unused") private val qualityFilter: LiveQualityFilter,
-    private val favoriteIds: Set<Int>?, private val onFavoriteToggle: ((Any?) -> Any?)?, @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val streamsState: State<Any?>, @Suppress("unused") private val streamListState: LazyListState,
-    private val epgRevision: State<Any?>, private val nowSeconds: MutableLongState, private val selectedEntryState: MutableState<Any?>,
-    @Suppress("unused") private val searchButtonFocus: FocusRequester
-) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? {
-        val focusIndex = currentIndex(streams, currentStreamId)
-        (receiver as LazyListScope).items(streams.size) { index ->
-            val stream = streams[index]
-            val base = if (index == focusIndex) Modifier.focusRequester(streamFocus) else Modifier
-            ChannelRow(
-                index, stream, stream.streamId == currentStreamId, username, password, (epgRevision.value as Number).toLong(),
-                timelineStart, timelineEnd, nowSeconds.longValue, timelineScroll, base, { selectedEntryState.value = it },
-                togglePanel, { onStreamClick(stream) }, 0.dp, favoriteIds?.contains(stream.streamId) == true,
-                onFavoriteToggle?.let { toggle -> { toggle(stream); Unit } },
-            )
-        }
-        return Unit
-    }
-}
+@Suppress("FunctionName")
+fun TimelineListContent(
+    streams: List<LiveStream>, streamFocus: FocusRequester, currentStreamId: Int?, listFocus: FocusRequester, username: String,
+    password: String, timelineStart: Long, timelineEnd: Long, timelineScroll: ScrollState, togglePanel: (() -> Unit)?,
+    onStreamClick: (Any?) -> Any?, listWidth: Float, qualityFilter: LiveQualityFilter, favoriteIds: Set<Int>?,
+    onFavoriteToggle: ((Any?) -> Any?)?, scope: CoroutineScope, streamsState: MutableState<Any?>, streamListState: LazyListState,
+    epgRevision: State<Any?>, nowSeconds: MutableLongState, selectedEntryState: MutableState<Any?>, searchButtonFocus: FocusRequester,
+): LiveChannelListContent = LiveChannelListContent(
+    streams, streamFocus, currentStreamId, listFocus, username, password, timelineStart, timelineEnd, timelineScroll,
+    togglePanel?.let { toggle -> Callback { toggle() } }, ResultCallback { onStreamClick(it) }, listWidth, qualityFilter,
+    favoriteIds ?: emptySet<Int>(), onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } }, scope, streamsState,
+    streamListState, epgRevision, nowSeconds, selectedEntryState, searchButtonFocus,
+)

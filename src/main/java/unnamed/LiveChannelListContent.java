@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.quality.LiveQualityFilter;
 
 import java.util.List;
@@ -10,33 +20,33 @@ import java.util.Set;
  */
 public final class LiveChannelListContent implements ResultCallback {
     public final List channels;
-    public final ScreenFinisher modifier;
+    public final FocusRequester modifier;
     public final Integer selectedIndex;
-    public final ScreenFinisher background;
+    public final FocusRequester background;
     public final String title;
     public final String subtitle;
     public final long startTime;
     public final long endTime;
-    public final ScrollableStateImpl scrollState;
+    public final ScrollState scrollState;
     public final Callback onItemSelected;
     public final ResultCallback onChannelClick;
     public final float sizeFraction;
     public final LiveQualityFilter qualityFilter;
     public final Set expandedIds;
     public final ResultCallback onRefresh;
-    public final h90 colors;
+    public final CoroutineScope colors;
     public final MutableState isLoading;
-    public final ItemClickHandler listState;
-    public final RevisionState favoritesState;
-    public final PlaybackPosition contentPadding;
+    public final LazyListState listState;
+    public final State favoritesState;
+    public final MutableLongState contentPadding;
     public final MutableState showEpg;
-    public final ScreenFinisher contentColor;
+    public final FocusRequester contentColor;
 
     /**
      * Holds every argument for the item content; invoke reads none of the states or callbacks, it
      * only forwards them.
      */
-    public LiveChannelListContent(List channels, ScreenFinisher modifier, Integer selectedIndex, ScreenFinisher background, String title, String subtitle, long startTime, long endTime, ScrollableStateImpl scrollState, Callback onItemSelected, ResultCallback onChannelClick, float sizeFraction, LiveQualityFilter qualityFilter, Set expandedIds, ResultCallback onRefresh, h90 colors, MutableState isLoading, ItemClickHandler listState, RevisionState favoritesState, PlaybackPosition contentPadding, MutableState showEpg, ScreenFinisher contentColor) {
+    public LiveChannelListContent(List channels, FocusRequester modifier, Integer selectedIndex, FocusRequester background, String title, String subtitle, long startTime, long endTime, ScrollState scrollState, Callback onItemSelected, ResultCallback onChannelClick, float sizeFraction, LiveQualityFilter qualityFilter, Set expandedIds, ResultCallback onRefresh, CoroutineScope colors, MutableState isLoading, LazyListState listState, State favoritesState, MutableLongState contentPadding, MutableState showEpg, FocusRequester contentColor) {
         this.channels = channels;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.model.live.LiveStream;
 import com.quararel.app.data.quality.LiveQualityFilter;
 
@@ -15,11 +27,11 @@ public final class LiveStreamItemContent implements ChannelCallback {
 
     public final List favoriteStreams;
 
-    public final Action onCurrentClick;
+    public final FocusRequester onCurrentClick;
 
     public final Integer selectedId;
 
-    public final Action onSelectedClick;
+    public final FocusRequester onSelectedClick;
 
     public final String categoryName;
 
@@ -29,7 +41,7 @@ public final class LiveStreamItemContent implements ChannelCallback {
 
     public final long epochEndMs;
 
-    public final ScrollableStateImpl scrollState;
+    public final ScrollState scrollState;
 
     public final Callback leadingContent;
 
@@ -47,17 +59,17 @@ public final class LiveStreamItemContent implements ChannelCallback {
 
     public final MutableState selectedStreamState;
 
-    public final ItemClickHandler clickHandler;
+    public final LazyListState clickHandler;
 
-    public final RevisionState positionState;
+    public final State positionState;
 
-    public final PlaybackPosition playbackPosition;
+    public final MutableLongState playbackPosition;
 
     public final MutableState hoverState;
 
-    public final Action onDismiss;
+    public final FocusRequester onDismiss;
 
-    public LiveStreamItemContent(List streams, List favoriteStreams, Action onCurrentClick, Integer selectedId, Action onSelectedClick, String categoryName, String searchText, long epochStartMs, long epochEndMs, ScrollableStateImpl scrollState, Callback leadingContent, ResultCallback onStreamChange, float maxWidth, LiveQualityFilter qualityFilter, Set favoriteIds, ResultCallback onFilterChange, CoroutineScope scope, MutableState selectedStreamState, ItemClickHandler clickHandler, RevisionState positionState, PlaybackPosition playbackPosition, MutableState hoverState, Action onDismiss) {
+    public LiveStreamItemContent(List streams, List favoriteStreams, FocusRequester onCurrentClick, Integer selectedId, FocusRequester onSelectedClick, String categoryName, String searchText, long epochStartMs, long epochEndMs, ScrollState scrollState, Callback leadingContent, ResultCallback onStreamChange, float maxWidth, LiveQualityFilter qualityFilter, Set favoriteIds, ResultCallback onFilterChange, CoroutineScope scope, MutableState selectedStreamState, LazyListState clickHandler, State positionState, MutableLongState playbackPosition, MutableState hoverState, FocusRequester onDismiss) {
         this.streams = streams;
         this.favoriteStreams = favoriteStreams;
         this.onCurrentClick = onCurrentClick;
@@ -101,7 +113,7 @@ public final class LiveStreamItemContent implements ChannelCallback {
         }
         // The row is recomposed unless the flags show its inputs unchanged and the composer allows
         // skipping. In that case the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object item = this.streams.get(index);
             // Shifts index's flags down to the slot of ChannelRow's first parameter. For example,
             // dirty 32 gives 4 after the shift and the mask of 14 below.
@@ -114,16 +126,16 @@ public final class LiveStreamItemContent implements ChannelCallback {
             // Only the stream matching the first favorite stream gets the current-click handler.
             // An empty favorite list compares against null.
             boolean matches = StringUtils.matches(streamId, firstStream != null ? firstStream.getStreamId() : null);
-            ComposeModifier composeModifier = Alignments.NONE;
+            Modifier composeModifier = Alignments.NONE;
             if (matches) {
                 composeModifier = ComposeModifiers.clickable(composeModifier, this.onCurrentClick);
             }
-            ComposeModifier then = composeModifier.then(StringUtils.matches(stream.getStreamId(), this.selectedId) ? ComposeModifiers.clickable(Alignments.NONE, this.onSelectedClick) : Alignments.NONE);
+            Modifier then = composeModifier.then(StringUtils.matches(stream.getStreamId(), this.selectedId) ? ComposeModifiers.clickable(Alignments.NONE, this.onSelectedClick) : Alignments.NONE);
             boolean selected = StringUtils.matches(stream.getStreamId(), this.selectedId);
             long position = ((Number) this.positionState.getValue()).longValue();
-            long currentMs = this.playbackPosition.currentMs();
+            long currentMs = this.playbackPosition.getLongValue();
             Object hoverCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The hover callback is created once and reused across recompositions.
             if (hoverCallback == empty) {
                 Object created = new StateLambda(3, this.hoverState);
@@ -154,7 +166,7 @@ public final class LiveStreamItemContent implements ChannelCallback {
 
             // A stream with a null id is never marked favorite.
             boolean favorite = streamIdNumber != null && this.favoriteIds.contains(streamIdNumber.intValue());
-            boolean changedDeps = composer.changed(this.qualityFilter.ordinal()) | composer.changedValue(this.favoriteIds) | composer.changed(this.onFilterChange) | composer.changedValue(this.scope);
+            boolean changedDeps = composer.changed(this.qualityFilter.ordinal()) | composer.changedInstance(this.favoriteIds) | composer.changed(this.onFilterChange) | composer.changedInstance(this.scope);
             MutableState mutableState = this.selectedStreamState;
             // The row action captures all of these inputs, so a change in any one of them rebuilds
             // it.
@@ -166,7 +178,7 @@ public final class LiveStreamItemContent implements ChannelCallback {
                 rowAction = streamItemLambda;
             }
             ChannelEpgKt.ChannelRow(index, stream, selected, this.categoryName, this.searchText, position, this.epochStartMs, this.epochEndMs, currentMs, this.scrollState, then, resultCallback, this.leadingContent, callback, dpValue.value, favorite, (Callback) rowAction, composer, groupFlags & 14 | 14155776);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

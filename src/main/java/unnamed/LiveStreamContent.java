@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.quararel.app.data.model.live.LiveStream;
 
 /**
@@ -16,8 +20,8 @@ public final class LiveStreamContent implements BiCallback {
    public final long positionMs;
    public final long bufferedMs;
    public final long lastUpdateMs;
-   public final ComposableInset layout;
-   public final ComposeModifier modifier;
+   public final ScrollState layout;
+   public final Modifier modifier;
    public final ResultCallback onPlay;
    public final Callback onFavorite;
    public final Callback onBack;
@@ -26,7 +30,7 @@ public final class LiveStreamContent implements BiCallback {
    public final Callback onSeek;
    public final int flags;
 
-   public LiveStreamContent(int mode, LiveStream stream, boolean isFavorite, String title, String subtitle, long durationMs, long positionMs, long bufferedMs, long lastUpdateMs, ComposableInset layout, ComposeModifier modifier, ResultCallback onPlay, Callback onFavorite, Callback onBack, float progress, boolean isPlaying, Callback onSeek, int flags) {
+   public LiveStreamContent(int mode, LiveStream stream, boolean isFavorite, String title, String subtitle, long durationMs, long positionMs, long bufferedMs, long lastUpdateMs, ScrollState layout, Modifier modifier, ResultCallback onPlay, Callback onFavorite, Callback onBack, float progress, boolean isPlaying, Callback onSeek, int flags) {
       this.mode = mode;
       this.stream = stream;
       this.isFavorite = isFavorite;
@@ -49,7 +53,7 @@ public final class LiveStreamContent implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-      r30 composer = (r30)composerArg;
+      Composer composer = (Composer)composerArg;
       // changedArg is ignored. The saved flags, with bit 1 ORed in, are used instead, so the
       // replayed row runs instead of skipping.
       int updated = ArgumentUtils.updateChangedFlags(this.flags | 1);
