@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element). */
+/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element); ChannelListItem is the app's live list row (LiveChannelRows). */
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -14,5 +14,12 @@ public final class ChannelUtils {
 
     public static java.util.Set toSingletonSet(Object element) {
         return java.util.Collections.singleton(element);
+    }
+
+    public static void ChannelListItem(int number, com.quararel.app.data.model.live.LiveStream stream, boolean playing, boolean favorite,
+            String username, String password, long revision, long nowSeconds, androidx.compose.ui.Modifier modifier, ResultCallback onFocused,
+            Callback onLeft, Callback onClick, Callback onLongClick, boolean showNumber, androidx.compose.runtime.Composer composer, int changed) {
+        LiveChannelRows.channelListItem(number, stream, playing, favorite, username, password, revision, nowSeconds, modifier, onFocused,
+                onLeft, onClick, onLongClick, showNumber, composer);
     }
 }

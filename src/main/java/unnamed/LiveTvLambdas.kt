@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.ScrollState
@@ -453,85 +454,30 @@ class CategoryListContent(
     }
 }
 
-/** A channel row: number, name, favourite mark, and the guide line when loaded; the playing channel is highlighted. */
-@Composable
-private fun ChannelRow(
-    stream: LiveStream, number: Int, showNumber: Boolean, playing: Boolean, favorite: Boolean, guide: EpgNowNext?, nowSeconds: Long,
-    modifier: Modifier
-) {
-    var focused by remember { mutableStateOf(false) }
-    val background = when {
-        focused -> rowAccent.copy(alpha = 0.35f)
-        playing -> rowSurface
-        else -> Color.Transparent
-    }
-    Column(
-        modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }
-            .background(background, RoundedCornerShape(10.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (showNumber) Text("$number", color = rowSecondary, fontSize = 14.sp, modifier = Modifier.width(44.dp))
-            Text(stream.name ?: "", color = rowText, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                fontWeight = if (playing) FontWeight.Bold else FontWeight.Normal, modifier = Modifier.weight(1f))
-            if (favorite) Text("\u2605", color = rowAccent, fontSize = 14.sp)
-        }
-        val current = guide?.current
-        if (current != null && current.endEpochSeconds > nowSeconds) {
-            Text(current.title, color = rowSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
-}
-
-/** The guide of one channel, loaded once per channel and guide revision. */
-@Composable
-private fun rememberGuide(streamId: Int?, username: String, password: String, revision: Any?): EpgNowNext? {
-    var guide by remember(streamId, revision) { mutableStateOf<EpgNowNext?>(null) }
-    LaunchedEffect(streamId, revision) {
-        if (streamId != null) guide = runCatching { EpgManager.getNowNext(username, password, streamId) }.getOrNull()
-    }
-    return guide
-}
-
 /**
- * The channel list of the TV layout: one row per channel; the playing one (or the first) holds
- * [streamFocus]; focus selects a row for the details panel, OK plays it, a long press toggles its favourite.
+ * The channel list of the TV layout under the name LiveTvUiUtils gives it: one first-commit
+ * LiveStreamListItem row per channel, keyed by its stream id, as the pending LazyItemsContent adds
+ * them (it waits for the hub CallbackAdapter2, its key lambda).
  */
-class StreamListContent(
-    private val streams: List<LiveStream>, private val streamFocus: FocusRequester, private val currentStreamId: Int?,
-    @Suppress("unused") private val listFocus: FocusRequester, private val username: String, private val password: String,
-    @Suppress("unused") private val groupsVertical: Boolean, @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val categoryListState: LazyListState, @Suppress("unused") private val selectedCategoryIndex: Int,
-    private val onStreamClick: (Any?) -> Any?, private val onFavoriteToggle: ((Any?) -> Any?)?, private val showNumber: Boolean,
-    private val favoriteIds: Set<Int>?, private val epgRevision: State<Any?>, private val nowSeconds: MutableLongState,
-    private val selectedStreamState: MutableState<Any?>, @Suppress("unused") private val categoryPanelHiddenState: MutableState<Any?>,
-    @Suppress("unused") private val categoryFocus: FocusRequester
-) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? {
-        val focusIndex = currentIndex(streams, currentStreamId)
-        (receiver as LazyListScope).items(streams.size) { index ->
-            val stream = streams[index]
-            val guide = rememberGuide(stream.streamId, username, password, epgRevision.value)
-            val base = if (index == focusIndex) Modifier.focusRequester(streamFocus) else Modifier
-            ChannelRow(
-                stream, stream.num ?: (index + 1), showNumber, stream.streamId == currentStreamId,
-                favoriteIds?.contains(stream.streamId) == true, guide, nowSeconds.longValue,
-                base.onFocusChanged { if (it.isFocused) selectedStreamState.value = stream }
-                    .clickable { onStreamClick(stream) }
-                    .onLongPressToggle(onFavoriteToggle, stream)
-            )
-        }
-        return Unit
-    }
+@Suppress("FunctionName")
+fun StreamListContent(
+    streams: List<LiveStream>, streamFocus: FocusRequester, currentStreamId: Int?, listFocus: FocusRequester, username: String,
+    password: String, groupsVertical: Boolean, scope: CoroutineScope, categoryListState: LazyListState, selectedCategoryIndex: Int,
+    onStreamClick: (Any?) -> Any?, onFavoriteToggle: ((Any?) -> Any?)?, showNumber: Boolean, favoriteIds: Set<Int>?,
+    epgRevision: State<Any?>, nowSeconds: MutableLongState, selectedStreamState: MutableState<Any?>,
+    categoryPanelHiddenState: MutableState<Any?>, categoryFocus: FocusRequester,
+): ResultCallback = ResultCallback { receiver ->
+    val item = LiveStreamListItem(
+        streams, streams, streamFocus, currentStreamId, listFocus, username, password, groupsVertical, scope, categoryListState,
+        selectedCategoryIndex, ResultCallback { onStreamClick(it) }, onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } },
+        showNumber, favoriteIds ?: emptySet(), epgRevision, nowSeconds, selectedStreamState, categoryPanelHiddenState, categoryFocus,
+    )
+    (receiver as LazyListScope).items(
+        streams.size, ListItemKey(ItemKeySelector(9), 24, streams), ListItemGetter(21, streams),
+        AutoPdfPagerView(2039820996, item, true) as @Composable LazyItemScope.(Int) -> Unit,
+    )
+    Unit
 }
-
-private fun Modifier.onLongPressToggle(onFavoriteToggle: ((Any?) -> Any?)?, stream: LiveStream): Modifier =
-    if (onFavoriteToggle == null) this
-    else onKeyEvent {
-        if (it.isDown(AndroidKeyEvent.KEYCODE_MENU)) {
-            onFavoriteToggle(stream)
-            true
-        } else false
-    }
 
 /**
  * The timeline layout's list content under the name LiveTvUiUtils gives it: the first commit's

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.model.live.LiveStream;
 
 import java.util.List;
@@ -14,23 +26,23 @@ public final class LiveStreamListItem implements ChannelCallback {
     public final String secondaryLabel;
     public final boolean zapEnabled;
     public final CoroutineScope scope;
-    public final ItemClickHandler clickHandler;
+    public final LazyListState clickHandler;
     public final int position;
     public final boolean compactMode;
     public final Set markedStreamIds;
-    public final BooleanState clockState;
-    public final PlaybackPosition playbackPosition;
+    public final State clockState;
+    public final MutableLongState playbackPosition;
     public final MutableState focusedState;
     public final MutableState pendingState;
     public final List streams;
     public final List leadingStreams;
-    public final Action firstItemRequester;
-    public final Action currentItemRequester;
-    public final Action returnRequester;
+    public final FocusRequester firstItemRequester;
+    public final FocusRequester currentItemRequester;
+    public final FocusRequester returnRequester;
     public final ResultCallback onStreamClick;
     public final ResultCallback onStreamLongClick;
 
-    public LiveStreamListItem(List<? extends LiveStream> list, List<? extends LiveStream> list2, Action firstItemRequester, Integer num, Action currentItemRequester, String str, String str2, boolean z, CoroutineScope coroutineScope, ItemClickHandler itemClickHandler, int i, ResultCallback onStreamClick, ResultCallback onStreamLongClick, boolean z2, Set<Integer> set, BooleanState clockState, PlaybackPosition playbackPosition, MutableState mutableState, MutableState mutableState2, Action returnRequester) {
+    public LiveStreamListItem(List<? extends LiveStream> list, List<? extends LiveStream> list2, FocusRequester firstItemRequester, Integer num, FocusRequester currentItemRequester, String str, String str2, boolean z, CoroutineScope coroutineScope, LazyListState itemClickHandler, int i, ResultCallback onStreamClick, ResultCallback onStreamLongClick, boolean z2, Set<Integer> set, State clockState, MutableLongState playbackPosition, MutableState mutableState, MutableState mutableState2, FocusRequester returnRequester) {
         this.streams = list;
         this.leadingStreams = list2;
         this.firstItemRequester = firstItemRequester;
@@ -63,11 +75,11 @@ public final class LiveStreamListItem implements ChannelCallback {
         // the 6 mask (4 changed, 2 same) and the index uses the 48 mask (32 changed, 16 same).
         int i = (changedFlags & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // When the masked flags equal 146 the inputs are reported unchanged, and the composer may
         // skip the body.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             LiveStream liveStream = (LiveStream) this.streams.get(index);
             // Group keys are fixed and must stay distinct within this lambda. Each branch of
             // zapEnabled below has its own key so the remembered slots stay aligned when the flag
@@ -75,14 +87,14 @@ public final class LiveStreamListItem implements ChannelCallback {
             composer.startReplaceGroup(673256777);
             Integer streamId = liveStream.getStreamId();
             LiveStream firstStream = (LiveStream) CollectionUtils.firstOrNull(this.leadingStreams);
-            ComposeModifier none = Alignments.NONE;
+            Modifier none = Alignments.NONE;
             // The first-item requester goes to the row whose id equals the first leading stream's
             // id. When leadingStreams is empty, that comparison is null to null, so rows with a
             // null id match.
-            ComposeModifier firstModifier = Intrinsics.areEqual(streamId, firstStream != null ? firstStream.getStreamId() : null) ? ComposeModifiers.withRequester(none, this.firstItemRequester) : none;
+            Modifier firstModifier = Intrinsics.areEqual(streamId, firstStream != null ? firstStream.getStreamId() : null) ? ComposeModifiers.withRequester(none, this.firstItemRequester) : none;
             // The current-item requester goes to the row matching currentStreamId. A null
             // currentStreamId matches rows with a null id.
-            ComposeModifier itemModifier = firstModifier.then(Intrinsics.areEqual(liveStream.getStreamId(), this.currentStreamId) ? ComposeModifiers.withRequester(none, this.currentItemRequester) : none);
+            Modifier itemModifier = firstModifier.then(Intrinsics.areEqual(liveStream.getStreamId(), this.currentStreamId) ? ComposeModifiers.withRequester(none, this.currentItemRequester) : none);
             // The displayed number is one-based, so index 0 shows 1.
             int number = index + 1;
             boolean isCurrent = Intrinsics.areEqual(liveStream.getStreamId(), this.currentStreamId);
@@ -90,9 +102,9 @@ public final class LiveStreamListItem implements ChannelCallback {
             // Rows without an id are never marked.
             boolean isMarked = streamId2 != null ? this.markedStreamIds.contains(Integer.valueOf(streamId2.intValue())) : false;
             long clock = ((Number) this.clockState.getValue()).longValue();
-            long positionMs = this.playbackPosition.currentPosition();
+            long positionMs = this.playbackPosition.getLongValue();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The focus callback captures only focusedState, so it is built once per row and kept
             // across recompositions.
             if (remembered == empty) {
@@ -106,17 +118,17 @@ public final class LiveStreamListItem implements ChannelCallback {
                 // The zap action is rebuilt only when the scope, the click handler or the position
                 // changes. A new pendingState or returnRequester alone keeps the old lambda.
                 boolean changedScope = composer.changedInstance(this.scope);
-                boolean changed = composer.changed(this.clickHandler) | changedScope | composer.changedInt(this.position);
+                boolean changed = composer.changed(this.clickHandler) | changedScope | composer.changed(this.position);
                 Object rememberedZap = composer.rememberedValue();
                 if (changed || rememberedZap == empty) {
                     rememberedZap = new ZapActionLambda(this.scope, this.pendingState, this.clickHandler, this.position, this.returnRequester);
                     composer.updateRememberedValue(rememberedZap);
                 }
                 zapAction = (Callback) rememberedZap;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(673817999);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 zapAction = null;
             }
             ResultCallback clickCallback = this.onStreamClick;
@@ -138,7 +150,7 @@ public final class LiveStreamListItem implements ChannelCallback {
             }
             Callback longClickAction = (Callback) rememberedLongClick;
             ChannelUtils.ChannelListItem(number, liveStream, isCurrent, isMarked, this.primaryLabel, this.secondaryLabel, clock, positionMs, itemModifier, focusCallback, zapAction, clickAction, longClickAction, this.compactMode, composer, 805306368);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
