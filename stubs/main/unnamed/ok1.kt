@@ -1,4 +1,5 @@
-/* Stand-in for an obfuscated holder of a Material icon: r() is Icons.Rounded.Subtitles (material-icons is not served), built once from its path data with the served PathParser. */
+/* Stand-in for an obfuscated holder of a Material icon: r() is Icons.Rounded.Subtitles (material-icons is not served), built once from its path data with the served PathParser; h(constraints, orientation) is foundation-layout's OrientationIndependentConstraints(constraints, orientation).copy(mainAxisMin = 0, crossAxisMin = 0).toBoxConstraints(orientation), packed. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -19,4 +20,10 @@ object ok1 {
             fill = SolidColor(Color.Black)
         ).build()
     ).also { subtitles = it }
+
+    @JvmStatic
+    fun h(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation): Long {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        return androidx.compose.ui.unit.Constraints(0, c.maxWidth, 0, c.maxHeight).value
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of Compose's Measurable: b(constraints) is measure, the constraints passed as their packed long. */
+/* Stand-in for the obfuscated name of Compose's Measurable: b(constraints) is measure, the constraints passed as their packed long; P(height) is minIntrinsicWidth, Y(width) minIntrinsicHeight. */
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.Constraints
 
 class q02(@JvmField val measurable: Measurable) {
     fun b(constraints: Long): tl2 = tl2(measurable.measure(Constraints(constraints)))
+
+    fun P(height: Int): Int = measurable.minIntrinsicWidth(height)
+
+    fun Y(width: Int): Int = measurable.minIntrinsicHeight(width)
 }

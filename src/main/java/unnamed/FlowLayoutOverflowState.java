@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Always the Clip type with both thresholds 0, so every instance is equal and shares one hash.
  */
 public final class FlowLayoutOverflowState {
     public final void a(q02 first, q02 second, long constraints) {
-        long horizontal = ok1.h(constraints, sj1.Horizontal);
+        long horizontal = ok1.h(constraints, Orientation.Horizontal);
         // A null argument is skipped; otherwise the width comes from P, then Y for that width.
         if (first != null) {
             int width = first.P(p60.g(horizontal));
