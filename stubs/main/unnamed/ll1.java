@@ -2,7 +2,8 @@
  * Stand-in for ll1, merged Compose statics: d is material3's OutlinedTextFieldLayout (the modifier
  * R8 dropped is the empty one), E is rememberSaveable(inputs, saver, init); outlineCutout and
  * provideContentColorTextStyle hand on to material3's internal outlineCutout and to
- * lm3.kt's ProvideContentColorTextStyle for the Kotlin callers.
+ * lm3.kt's ProvideContentColorTextStyle for the Kotlin callers; s, A and I are the steps of
+ * Snapshot.withoutReadObservation (current snapshot, make it non-observable, restore).
  */
 package unnamed;
 
@@ -43,5 +44,23 @@ public final class ll1 {
 
     public static void provideContentColorTextStyle(long color, TextStyle style, Function2 content, Composer composer, int changed) {
         Lm3Kt.ProvideContentColorTextStyle(color, style, content, composer, changed);
+    }
+
+    /** Snapshot.Companion.getCurrentThreadSnapshot, as a wc3 (null where there is none). */
+    public static wc3 s() {
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        return current != null ? new wc3(current) : null;
+    }
+
+    /** Snapshot.Companion.makeCurrentNonObservable(snapshot): the non-observable snapshot it made current, as a wc3. */
+    public static wc3 A(wc3 snapshot) {
+        androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot != null ? snapshot.snapshot : null);
+        return previous != null ? new wc3(previous) : null;
+    }
+
+    /** Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver). */
+    public static void I(wc3 snapshot, wc3 previous, kotlin.jvm.functions.Function1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot != null ? snapshot.snapshot : null,
+                previous != null ? previous.snapshot : null, readObserver);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
-class q02(@JvmField val measurable: Measurable) {
+open class q02(@JvmField val measurable: Measurable) {
     fun b(constraints: Long): tl2 = tl2(measurable.measure(Constraints(constraints)))
 
     fun P(height: Int): Int = measurable.minIntrinsicWidth(height)

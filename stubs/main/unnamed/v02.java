@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of Compose's MeasureResult, holding the served one. */
+/* Stand-in for the obfuscated name of Compose's MeasureResult, holding the served one: a() is its height, b() its width. */
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
@@ -8,5 +8,13 @@ public final class v02 {
 
     public v02(MeasureResult result) {
         this.result = result;
+    }
+
+    public int a() {
+        return result.getHeight();
+    }
+
+    public int b() {
+        return result.getWidth();
     }
 }

@@ -30,4 +30,6 @@ object ye1 {
     @JvmStatic fun T(context: android.content.Context): Boolean =
         context.getSystemService(android.app.UiModeManager::class.java)?.currentModeType ==
             android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
+    /** androidx.core's Preconditions.checkArgumentNonnegative. */
+    @JvmStatic fun o(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
 }

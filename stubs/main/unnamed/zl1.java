@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure, c is LazyLayout, x(n) is n.sp (TextUnitKt.getSp) as its packed long. */
+/* Stand-in for an obfuscated class of merged static helpers; M is kotlin.ResultKt.throwOnFailure, c is LazyLayout, x(n) is n.sp (TextUnitKt.getSp) as its packed long, E(value, type) TextUnitKt.pack. */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -25,5 +25,10 @@ public final class zl1 {
             androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState,
             androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
+    }
+
+    /** TextUnitKt.pack(type, value): a TextUnit of that type, packed. */
+    public static long E(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
 }

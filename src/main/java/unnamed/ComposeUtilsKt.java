@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,19 +29,19 @@ public abstract class ComposeUtilsKt {
         ye1.o(i5);
     }
 
-    public static void invokeWithFlag(int i, o20 composableContent, r30 composer, boolean z) {
+    public static void invokeWithFlag(int i, ComposableLambda composableContent, Composer composer, boolean z) {
         // The content runs with i boxed before composer.p(z) is called.
         composableContent.invoke(composer, Integer.valueOf(i));
-        composer.p(z);
+        R30Kt.p(composer, z);
     }
 
-    public static void shiftScroll(ti2 errorCodeProvider, int i) {
+    public static void shiftScroll(MutableIntState errorCodeProvider, int i) {
         // Adds i to the current value, so 10 shifted by 5 becomes 15.
-        errorCodeProvider.h(errorCodeProvider.g() + i);
+        errorCodeProvider.setIntValue(errorCodeProvider.getIntValue() + i);
     }
 
-    public static void shiftScrollCast(ti2 errorCodeProvider, int i, l82 intState) {
-        ((ti2) intState).h(errorCodeProvider.g() + i);
+    public static void shiftScrollCast(MutableIntState errorCodeProvider, int i, MutableIntState intState) {
+        ((MutableIntState) intState).setIntValue(errorCodeProvider.getIntValue() + i);
     }
 
     public static void callIfNotNull(Object obj) {
@@ -49,20 +57,20 @@ public abstract class ComposeUtilsKt {
     }
 
     public static im1 resolveSubcompose(hn1 subcomposeHolder, int i) {
-        jn1 itemClickHandler = (jn1) subcomposeHolder.j;
+        LazyListState itemClickHandler = (LazyListState) subcomposeHolder.j;
         wc3 snapshot = ll1.s();
-        ry0 readObserver = snapshot != null ? snapshot.e() : null;
+        kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.e() : null;
         wc3 previousSnapshot = ll1.A(snapshot);
         cn1 itemSnapshotH;
         // reads the value without registering a snapshot read
         try {
-            itemSnapshotH = (cn1) itemClickHandler.f.getValue();
+            itemSnapshotH = new cn1(itemClickHandler.getLayoutInfo());
         } finally {
             // Paired with ll1.A above; the finally block runs even when getValue throws.
             ll1.I(snapshot, previousSnapshot, readObserver);
         }
         // The item snapshot read above is handed on to ma1 together with the index.
-        return itemClickHandler.p.a(i, itemSnapshotH.j, itemClickHandler.d, new ma1(i, itemSnapshotH));
+        return im1.a(itemClickHandler, i, itemSnapshotH.j, new ma1(i, itemSnapshotH));
     }
 
     /**
@@ -227,7 +235,7 @@ public abstract class ComposeUtilsKt {
         return boxMeasurer.f(new ff1(intrinsicLayoutScope, layoutDirection), arrayList, jB).b();
     }
 
-    public static u42 plusBrush(u42 composeModifier, u42 composeModifier2) {
+    public static Modifier plusBrush(Modifier composeModifier, Modifier composeModifier2) {
         // When the second modifier is r42.b, the first is returned unchanged instead of being
         // wrapped.
         return composeModifier2 == r42.b ? composeModifier : new z00(composeModifier, composeModifier2);
@@ -261,7 +269,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static int computeItemOffset(fn1 offsetScope, int i) {
-        cn1 itemSnapshotH = ((jn1) offsetScope.c).h();
+        cn1 itemSnapshotH = new cn1(offsetScope.c.getLayoutInfo());
         // With no visible items the offset is 0.
         if (itemSnapshotH.k.isEmpty()) {
             return 0;
@@ -270,42 +278,42 @@ public abstract class ComposeUtilsKt {
         if (i > offsetScope.c() || iB > i) {
             // Outside the visible range the offset is estimated. For i=10, b()=4, H=50 and g()=20
             // it is 6 * 50 - 20 = 280.
-            return (i - offsetScope.b()) * uj1.H(itemSnapshotH) - ((jn1) offsetScope.c).e.c.g();
+            return (i - offsetScope.b()) * uj1.H(itemSnapshotH) - offsetScope.c.getFirstVisibleItemScrollOffset();
         }
         List list = itemSnapshotH.k;
         int size = list.size();
-        dn1 itemEntry = null;
+        LazyListItemInfo itemEntry = null;
         int i2 = 0;
         while (true) {
             if (i2 >= size) {
                 break;
             }
             Object obj = list.get(i2);
-            if (((dn1) obj).a == i) {
-                itemEntry = (dn1) obj;
+            if (((LazyListItemInfo) obj).getIndex() == i) {
+                itemEntry = (LazyListItemInfo) obj;
                 break;
             }
             i2++;
         }
-        dn1 itemEntry2 = itemEntry;
+        LazyListItemInfo itemEntry2 = itemEntry;
         // An index inside the range with no matching entry yields 0.
         if (itemEntry2 != null) {
-            return itemEntry2.l;
+            return itemEntry2.getOffset();
         }
         return 0;
     }
 
-    public static void disableInteraction(vv0 interactionSource) {
-        ((yv0) interactionSource).a(false);
+    public static void disableInteraction(FocusManager interactionSource) {
+        interactionSource.clearFocus(false);
     }
 
-    public static void addOptionalTitledItem(wm1 itemsBuilder, String str, o20 composableContent, int i) {
+    public static void addOptionalTitledItem(wm1 itemsBuilder, String str, ComposableLambda composableContent, int i) {
         // When bit 0 of i is set, str is discarded and no title wrapper is built.
         String str2 = (i & 1) != 0 ? null : str;
-        itemsBuilder.e.a(1, new vm1(str2 != null ? new u(18, str2) : null, new ma1(7), new o20(-857469575, new fc(1, composableContent), true)));
+        itemsBuilder.e.a(1, new vm1(str2 != null ? new u(18, str2) : null, new ma1(7), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new fc(1, composableContent))));
     }
 
-    public static void addItemWithKey(wm1 itemsBuilder, int i, ry0 resultCallback, o20 composableContent, int i2) {
+    public static void addItemWithKey(wm1 itemsBuilder, int i, kotlin.jvm.functions.Function1 resultCallback, ComposableLambda composableContent, int i2) {
         // When bit 1 of i2 is set, resultCallback is replaced by null.
         itemsBuilder.y(i, (i2 & 2) != 0 ? null : resultCallback, en1.k, composableContent);
     }

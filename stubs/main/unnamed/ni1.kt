@@ -1,0 +1,6 @@
+/* Stand-in for ni1, androidx.compose.ui.unit.LayoutDirection as the intrinsic scopes (rx1, se1) hand it on: direction is the served value. */
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+class ni1(@JvmField val direction: LayoutDirection)
