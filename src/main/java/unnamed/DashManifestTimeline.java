@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.dash.DashSegmentIndex;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+
 import java.util.List;
 
 /**
@@ -13,15 +22,15 @@ public final class DashManifestTimeline extends Timeline {
     public final long firstPeriodOffsetUs;
     public final long windowDurationUs;
     public final long defaultPositionUs;
-    public final MediaItemTypes manifest;
+    public final DashManifest manifest;
     public final MediaItem mediaItem;
-    public final LiveSettings liveSettings;
+    public final MediaItem.LiveConfiguration liveSettings;
 
     public DashManifestTimeline(long startTimeMs, long windowStartMs, long epochOffsetMs, int firstPeriodId,
-            long firstPeriodOffsetUs, long windowDurationUs, long defaultPositionUs, MediaItemTypes manifest,
-            MediaItem mediaItem, LiveSettings liveSettings) {
+            long firstPeriodOffsetUs, long windowDurationUs, long defaultPositionUs, DashManifest manifest,
+            MediaItem mediaItem, MediaItem.LiveConfiguration liveSettings) {
         // A live manifest must come with live settings, and a non-live one must come without them.
-        Preconditions.requireStateOrFail(manifest.isLive == (liveSettings != null));
+        Preconditions.requireStateOrFail(manifest.dynamic == (liveSettings != null));
         this.startTimeMs = startTimeMs;
         this.windowStartMs = windowStartMs;
         this.epochOffsetMs = epochOffsetMs;
@@ -51,23 +60,23 @@ public final class DashManifestTimeline extends Timeline {
     @Override
     public final Period getPeriod(int i, Period period, boolean z) {
         Preconditions.checkPositionIndex(i, getPeriodCount());
-        MediaItemTypes manifest = this.manifest;
+        DashManifest manifest = this.manifest;
         // The id and uid are filled in only when requested.
-        String id = z ? manifest.getSegment(i).id : null;
+        String id = z ? manifest.getPeriod(i).id : null;
         Integer uid = z ? Integer.valueOf(firstPeriodId + i) : null;
-        long durationUs = manifest.getSegmentDurationUs(i);
+        long durationUs = manifest.getPeriodDurationUs(i);
         // The segment's start relative to the first segment, minus the first period's offset: a
         // segment 10 s after the first, with a 2 s offset, sits at 8 s.
-        long positionInWindowUs = TimeConversions.msToUs(manifest.getSegment(i).startMs
-                - manifest.getSegment(0).startMs) - firstPeriodOffsetUs;
-        AdState adState = AdState.NONE;
-        period.set(id, uid, 0, durationUs, positionInWindowUs, false);
+        long positionInWindowUs = Util.msToUs(manifest.getPeriod(i).startMs
+                - manifest.getPeriod(0).startMs) - firstPeriodOffsetUs;
+        AdPlaybackState adState = AdPlaybackState.NONE;
+        period.set(id, uid, 0, durationUs, positionInWindowUs, adState, false);
         return period;
     }
 
     @Override
     public final int getPeriodCount() {
-        return this.manifest.segments.size();
+        return this.manifest.getPeriodCount();
     }
 
     @Override
@@ -80,14 +89,14 @@ public final class DashManifestTimeline extends Timeline {
     public final Window getWindow(int i, Window window, long projectionUs) {
         // Only window index 0 exists.
         Preconditions.checkPositionIndex(i, 1);
-        MediaItemTypes manifest = this.manifest;
-        boolean isLive = manifest.isLive;
+        DashManifest manifest = this.manifest;
+        boolean isLive = manifest.dynamic;
         long position = this.defaultPositionUs;
         adjust: {
             // The default position is adjusted only for a live stream with a live offset and no
             // known duration. -9223372036854775807 serves here as the sentinel for an unset time.
-            if (isLive && manifest.liveOffsetUs != -9223372036854775807L
-                    && manifest.durationUs == -9223372036854775807L) {
+            if (isLive && manifest.minUpdatePeriodMs != -9223372036854775807L
+                    && manifest.durationMs == -9223372036854775807L) {
                 if (projectionUs > 0L) {
                     position += projectionUs;
                     // Projecting past the end of the window leaves the position unset.
@@ -97,17 +106,17 @@ public final class DashManifestTimeline extends Timeline {
                     }
                 }
                 long periodPosition = this.firstPeriodOffsetUs + position;
-                long periodDuration = manifest.getSegmentDurationUs(0);
+                long periodDuration = manifest.getPeriodDurationUs(0);
                 int periodIndex = 0;
                 // Walks forward to the period that holds the position; the last period absorbs any
                 // overshoot.
-                while (periodIndex < manifest.segments.size() - 1 && periodPosition >= periodDuration) {
+                while (periodIndex < manifest.getPeriodCount() - 1 && periodPosition >= periodDuration) {
                     periodPosition -= periodDuration;
                     periodIndex++;
-                    periodDuration = manifest.getSegmentDurationUs(periodIndex);
+                    periodDuration = manifest.getPeriodDurationUs(periodIndex);
                 }
-                StreamSegment segment = manifest.getSegment(periodIndex);
-                List groups = segment.groups;
+                var segment = manifest.getPeriod(periodIndex);
+                List groups = segment.adaptationSets;
                 int size = groups.size();
                 int groupIndex = 0;
                 while (true) {
@@ -116,18 +125,18 @@ public final class DashManifestTimeline extends Timeline {
                         break;
                     }
                     // Uses the first group of type 2 and the format of its first track.
-                    if (((TrackGroup) groups.get(groupIndex)).type == 2) {
+                    if (((AdaptationSet) groups.get(groupIndex)).type == 2) {
                         break;
                     }
                     groupIndex++;
                 }
                 if (groupIndex != -1) {
-                    StreamSegmentInfo info = ((SegmentTrack) ((TrackGroup) segment.groups.get(groupIndex)).tracks
-                            .get(0)).getFormat();
-                    if (info != null && info.frameDuration(periodDuration) != 0L) {
+                    DashSegmentIndex info = ((Representation) ((AdaptationSet) segment.adaptationSets.get(groupIndex)).representations
+                            .get(0)).getIndex();
+                    if (info != null && info.getSegmentCount(periodDuration) != 0L) {
                         // With position 10 s, periodPosition 4 s and toTimeUs giving 3 s, the
                         // position becomes 9 s.
-                        position = info.toTimeUs(info.segmentIndexAt(periodPosition, periodDuration)) + position
+                        position = info.getTimeUs(info.getSegmentNum(periodPosition, periodDuration)) + position
                                 - periodPosition;
                     }
                 }
@@ -135,12 +144,12 @@ public final class DashManifestTimeline extends Timeline {
         }
         Object uid = Window.SINGLE_WINDOW_UID;
         // The same live condition as above decides whether the window is dynamic.
-        boolean dynamic = manifest.isLive && manifest.liveOffsetUs != -9223372036854775807L
-                && manifest.durationUs == -9223372036854775807L;
+        boolean dynamic = manifest.dynamic && manifest.minUpdatePeriodMs != -9223372036854775807L
+                && manifest.durationMs == -9223372036854775807L;
         int lastPeriodIndex = getPeriodCount() - 1;
         long offset = this.firstPeriodOffsetUs;
-        window.set(mediaItem, manifest, startTimeMs, this.windowStartMs, this.epochOffsetMs, true, dynamic,
-                liveSettings, position, windowDurationUs, lastPeriodIndex, offset);
+        window.set(uid, mediaItem, manifest, startTimeMs, this.windowStartMs, this.epochOffsetMs, true, dynamic,
+                liveSettings, position, windowDurationUs, 0, lastPeriodIndex, offset);
         return window;
     }
 

@@ -1,0 +1,17 @@
+/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0). */
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void requireStateOrFail(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static int checkPositionIndex(int index, int limit) {
+        return Assertions.checkIndex(index, 0, limit);
+    }
+}
