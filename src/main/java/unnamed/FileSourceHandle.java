@@ -1,19 +1,28 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Source;
+
+import java.io.IOException;
+
 /**
  * All state is guarded by lock. After close, file() and openSource() throw
  * IllegalStateException("closed").
  */
 public final class FileSourceHandle implements FileSource {
-    public final StoragePath path;
-    public final FileStore fileSystem;
+    public final Path path;
+    public final FileSystem fileSystem;
     public final String name;
     public final AutoCloseable closeable;
     public final Object lock = new Object();
-    public BufferedInput source;
+    public BufferedSource source;
     public boolean closed;
 
-    public FileSourceHandle(StoragePath path, FileStore fileSystem, String name, AutoCloseable closeable) {
+    public FileSourceHandle(Path path, FileSystem fileSystem, String name, AutoCloseable closeable) {
         this.path = path;
         this.fileSystem = fileSystem;
         this.name = name;
@@ -21,13 +30,13 @@ public final class FileSourceHandle implements FileSource {
     }
 
     @Override
-    public final FileStore getFileSystem() {
+    public final FileSystem getFileSystem() {
         return this.fileSystem;
     }
 
     @Override
-    public final StoragePath file() {
-        StoragePath filePath;
+    public final Path file() {
+        Path filePath;
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -38,8 +47,8 @@ public final class FileSourceHandle implements FileSource {
     }
 
     @Override
-    public final InputSource openSource() {
-        BufferedInput opened;
+    public final BufferedSource openSource() throws IOException {
+        BufferedSource opened;
         synchronized (this.lock) {
             try {
                 if (this.closed) {
@@ -47,14 +56,14 @@ public final class FileSourceHandle implements FileSource {
                 }
                 // The source is opened once and cached. Every later call gets the same instance,
                 // which close() closes.
-                BufferedInput existing = this.source;
+                BufferedSource existing = this.source;
                 if (existing != null) {
                     return existing;
                 }
-                RawInput raw = this.fileSystem.source(this.path);
+                Source raw = this.fileSystem.source(this.path);
                 // Fails fast if the file system returned null.
                 raw.getClass();
-                opened = new BufferedInput(raw);
+                opened = Okio.buffer(raw);
                 this.source = opened;
             } catch (Throwable th) {
                 throw th;
@@ -64,7 +73,7 @@ public final class FileSourceHandle implements FileSource {
     }
 
     @Override
-    public final RuntimeSupport metadata() {
+    public final ImageSource.Metadata metadata() {
         // This always returns null.
         return null;
     }
@@ -77,7 +86,7 @@ public final class FileSourceHandle implements FileSource {
     public final void close() {
         synchronized (this.lock) {
             this.closed = true;
-            BufferedInput current = this.source;
+            BufferedSource current = this.source;
             if (current != null) {
                 try {
                     current.close();
