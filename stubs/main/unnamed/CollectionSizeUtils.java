@@ -11,6 +11,10 @@ public final class CollectionSizeUtils {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
+    public static int sizeOrDefault(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
     public static int collectionSize(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

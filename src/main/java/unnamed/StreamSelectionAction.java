@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.quararel.app.data.model.live.LiveStream;
@@ -45,7 +47,7 @@ public final class StreamSelectionAction implements Callback {
     @Override
     public final Object invoke() {
         int stage = this.stage;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object state = this.state;
         Object item = this.item;
         int streamId = this.streamId;
@@ -81,7 +83,7 @@ public final class StreamSelectionAction implements Callback {
                 {
                     Context context = (Context) input;
                     LiveStream stream = (LiveStream) item;
-                    StreamPage page = (StreamPage) ((MutableRevisionState) state).getValue();
+                    StreamPage page = (StreamPage) ((MutableState) state).getValue();
                     Iterable entries;
                     if (page != null) {
                         entries = page.entries;
@@ -115,7 +117,7 @@ public final class StreamSelectionAction implements Callback {
     }
 
     public StreamSelectionAction(Context context, String channelId, ChannelCallback onChannelSelected,
-                       int index, LiveStream channel, MutableRevisionState channels) {
+                       int index, LiveStream channel, MutableState channels) {
         super();
         this.stage = 1;
         this.input = context;
