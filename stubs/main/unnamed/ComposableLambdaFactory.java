@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose statics: composableLambda is ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
+/* Stand-in for a renamed class of Compose statics: composableLambda and create are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,10 @@ public final class ComposableLambdaFactory {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and nonNullListOf are listOf(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -37,9 +37,12 @@ public final class LiveComposablesKt {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static <T> List<T> nonNullListOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
+    public static <T> java.util.ArrayList<T> nonNullListOf(T[] elements) {
+        return (java.util.ArrayList<T>) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    /** The primary colour (the palette's accent). */
+    public static final long colorPrimary = ColorValues.ACCENT;
 
     /** DisposableEffect(key1, key2, effect) */
     public static void h(Object key1, Object key2, Function1 effect, Composer composer) {

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,10 @@ public class ModifierUtilsKt {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 

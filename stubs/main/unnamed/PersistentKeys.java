@@ -12,6 +12,7 @@ public final class PersistentKeys {
     public static final Function2 SET_KEY_HASH = h30.g;
     public static final Function2 SET_MODIFIER = h30.d;
     public static final Function2 APPLY_UPDATE = h30.h;
+    public static final Function2 APPLY_HOOK = h30.h;
 
     private PersistentKeys() {
     }

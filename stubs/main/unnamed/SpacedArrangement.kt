@@ -8,6 +8,9 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
     /** FocusHelpers passes its merged lambda (kind 2) as the alignment. */
     constructor(space: Float, alignment: IndexedLambda) : this(space, null as ArrangementAlignment?)
 
+    /** MovieDetailContent passes its merged lambda (AlignmentRule kind 2) as the alignment. */
+    constructor(space: Float, alignment: AlignmentRule) : this(space, null as ArrangementAlignment?)
+
     /** SharedFunctions passes its merged lambda (LambdaTable kind 2) as the alignment. */
     constructor(space: Float, alignment: LambdaTable) : this(space, null as ArrangementAlignment?)
 }

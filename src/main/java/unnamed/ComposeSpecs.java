@@ -20,6 +20,10 @@ public final class ComposeSpecs {
         return tr.v(modifier, color, AppUtils.RECTANGLE);
     }
 
+    public static long fromColor(long color, Composer composer) {
+        return color;
+    }
+
     public static long progressColor(long color, Composer composer) {
         return color;
     }

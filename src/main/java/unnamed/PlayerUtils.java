@@ -45,4 +45,19 @@ public final class PlayerUtils {
     public static boolean isNearlyComplete(long positionMs, long durationMs) {
         return durationMs > 0L && (double) positionMs / durationMs >= 0.95;
     }
+
+    /** The inlined Layout's Updater.set(value, setter) (as ul1.Q). */
+    public static void updateStateIfChanged(Composer composer, Function2 setter, Object value) {
+        ul1.Q(composer, setter, value);
+    }
+
+    /** The inlined Layout's Updater.set(compositeKeyHash, SetCompositeKeyHash) (as ul1.J). */
+    public static void recordIfInserting(Composer composer, Integer keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    /** The inlined Layout's extra update step (as ul1.O). */
+    public static void emitSideEffect(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
 }

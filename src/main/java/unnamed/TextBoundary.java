@@ -41,4 +41,18 @@ public final class TextBoundary {
         CatalogScreensKt.catalogScreen(type, isTv, onSelect, categoryKey, heading, items, categoryLabel, loading, error, query,
                 onQueryChange, mode, onModeChange, text, onTextChange, onBack, onToggle, onItem, onLongItem, composer, changed);
     }
+
+    /** A screen's header (MovieDetailPartsKt). */
+    public static void renderHeader(MediaType type, String title, boolean isTv, Function0 onBack, Object trailing, boolean flag,
+            String subtitle, Composer composer, int changed, int defaults) {
+        MovieDetailPartsKt.screenHeader(type, title, isTv, onBack, trailing, flag, subtitle, composer, changed, defaults);
+    }
+
+    /** A title's detail panel (MovieDetailPartsKt). */
+    public static void n(MediaType type, boolean isTv, String title, String image, String details, String plot, Function0 onPlay,
+            String playLabel, Function0 secondary, boolean dialogOpen, Function0 onCloseDialog, Composer composer, int changed,
+            int defaults) {
+        MovieDetailPartsKt.detailPanel(type, isTv, title, image, details, plot, onPlay, playLabel, secondary, dialogOpen,
+                onCloseDialog, composer, changed, defaults);
+    }
 }

@@ -164,7 +164,7 @@ internal fun VodRouteScreen(
             }
         }
         "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)
-        "movieDetails" -> MovieDetailsRoute(vod, route, isTv, context)
+        "movieDetails" -> MovieDetailsRoute(vod, route, isTv, context) { route.value = backRoutes[3].value }
         "seriesDetails" -> SeriesDetailsRoute(vod, route, isTv, context)
         "moviePlayer", "episodePlayer" -> VodPlayerRoute(vod, route, isTv, context)
         "movies", "series" -> {

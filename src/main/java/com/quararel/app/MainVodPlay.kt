@@ -61,6 +61,9 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.util.VLCVideoLayout
 import unnamed.CatalogEntry
+import unnamed.Callback
+import unnamed.ChannelCallback
+import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
 import unnamed.LiveTvUiUtils
 import unnamed.PinPrompt
@@ -101,12 +104,14 @@ private fun DetailHeader(heading: String, title: String, details: String, plot: 
 }
 
 /**
- * The movie's details (MovieDetailContent's branch 0): get_vod_info's title, rating, year, length,
- * genre and plot, then "Reproducir" (with "Reanudar" or from the beginning, the resume dialog, when
- * the history keeps a position) and the favourite; a failed load offers "Reintentar".
+ * The movie's details: MovieDetailContent's branch 0 (its header, the loading and error views, and
+ * MovieInfoSection's panel with MovieActionsLambda's "Reproducir", or "Continuar viendo" while the
+ * history keeps the movie) over get_vod_info's states. Its play callback (StreamSelectionAction's
+ * stage 0: the movie data's own id and extension win) opens the player, or the resume dialog
+ * ("Reanudar" or from the beginning) when the history keeps a position; BACK closes that dialog.
  */
 @Composable
-internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context) {
+internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context, onBack: () -> Unit) {
     val session = remember { SessionManager.getSession(context) } ?: return
     val id = vod.movieId.intValue
     TitleGate(context, ParentalCategoryType.MOVIE, vod.titleCategory.value, isTv, { route.value = "home" }) {
@@ -115,47 +120,29 @@ internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv:
         val data = remember(id) { mutableStateOf<VodInfoResponse?>(null) }
         val retry = remember(id) { mutableIntStateOf(0) }
         LaunchedEffect(id, retry.intValue) { ContentInfoLoader(session.username, session.password, id, loading, error, data).loadVod() }
-        val favorite = remember(id) { mutableStateOf(FavoritesManager.INSTANCE.isFavorite(context, id, FavoriteType.MOVIE)) }
-        val resume = remember(id) { mutableStateOf<Any?>(null) }
-        val focus = remember { FocusRequester() }
-        val info = data.value?.info
-        val movie = data.value?.movieData
-        val title = info?.name?.takeIf { it.isNotBlank() } ?: movie?.name ?: (vod.movieTitle.value as String? ?: "")
-        // StreamSelectionAction's stage 0: the movie data's own id and extension win.
-        val play = { startMs: Long ->
-            vod.movieId.intValue = movie?.streamId ?: id
+        val resumeOpen = remember(id) { mutableStateOf(false) }
+        val saved = PlaybackHistoryManager.get(context, HistoryType.MOVIE, data.value?.movieData?.streamId ?: id)
+            ?.takeIf { !it.completed && it.positionMs > 5_000L }
+        val play = { streamId: Int, title: String, extension: String?, image: String?, startMs: Long ->
+            vod.movieId.intValue = streamId
             vod.movieTitle.value = title
-            vod.movieExtension.value = movie?.containerExtension ?: (vod.movieExtension.value as String? ?: "mp4")
-            vod.movieImage.value = info?.coverBig?.takeIf { it.isNotBlank() } ?: info?.movieImage
+            vod.movieExtension.value = extension ?: "mp4"
+            vod.movieImage.value = image
             vod.movieReturn.value = "movieDetails"
             vod.startMs.longValue = startMs
             route.value = "moviePlayer"
         }
-        LaunchedEffect(loading.value) { if (!loading.value) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
-        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            when {
-                loading.value -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                error.value.isNotBlank() -> {
-                    Text(error.value, color = MaterialTheme.colorScheme.error)
-                    CatalogEntry("Reintentar", Modifier.focusRequester(focus), { retry.intValue++ }, null)
-                }
-                else -> {
-                    DetailHeader("Ficha de película", title, detailLine(info?.rating, info?.releaseDate, info?.duration, info?.genre), info?.plot)
-                    CatalogEntry("Reproducir", Modifier.focusRequester(focus), {
-                        val saved = PlaybackHistoryManager.get(context, HistoryType.MOVIE, movie?.streamId ?: id)
-                        if (saved != null && !saved.completed && saved.positionMs > 5_000L) resume.value = saved else play(0L)
-                    }, null)
-                    CatalogEntry(if (favorite.value) "Quitar de favoritos" else "Añadir a favoritos", Modifier, {
-                        favorite.value = FavoritesManager.INSTANCE.toggleFavorite(context, FavoriteItem(id, FavoriteType.MOVIE, title,
-                            info?.coverBig ?: info?.movieImage, movie?.containerExtension, vod.titleCategory.value, System.currentTimeMillis()))
-                    }, null)
-                }
-            }
+        val pending = remember(id) { mutableStateOf<Array<Any?>?>(null) }
+        val onPlay = ChannelCallback { streamId, title, extension, image ->
+            pending.value = arrayOf(streamId, title, extension, image)
+            if (saved != null) resumeOpen.value = true else play(streamId as Int, title as String, extension as String?, image as String?, 0L)
         }
-        resume.value?.let { saved ->
-            resumeDialogOf(saved, isTv, { resume.value = null; play((saved as com.quararel.app.data.history.HistoryItem).positionMs) },
-                { resume.value = null; play(0L) }, { resume.value = null }, currentComposer)
+        MovieDetailContent(isTv, Callback { onBack() }, retry, vod.movieTitle.value as String? ?: "", onPlay, id,
+            vod.movieExtension.value as String?, saved, resumeOpen, loading, error, data).invoke(currentComposer, 0)
+        val chosen = pending.value
+        if (resumeOpen.value && saved != null && chosen != null) {
+            val start = { startMs: Long -> resumeOpen.value = false; play(chosen[0] as Int, chosen[1] as String, chosen[2] as String?, chosen[3] as String?, startMs) }
+            resumeDialogOf(saved, isTv, { start(saved.positionMs) }, { start(0L) }, { resumeOpen.value = false }, currentComposer)
         }
     }
 }

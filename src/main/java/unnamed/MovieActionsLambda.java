@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.model.vod.VodInfo;
 import com.quararel.app.data.model.vod.VodMovieData;
@@ -19,12 +23,12 @@ public final class MovieActionsLambda implements ComposableFunction {
     public final int movieId;
     public final String originalTitle;
     public final HistoryItem historyItem;
-    public final i92 hasHistoryState;
+    public final MutableState hasHistoryState;
 
     public MovieActionsLambda(
                               int i,
                               ChannelCallback channelCallback,
-                              i92 mutableState,
+                              MutableState mutableState,
                               HistoryItem historyItem,
                               VodInfo vodInfo,
                               VodMovieData vodMovieData,
@@ -48,55 +52,55 @@ public final class MovieActionsLambda implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        dl1 item = (dl1) obj;
-        r30 composer = (r30) obj2;
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         item.getClass();
         // The body runs only when the composer asks for it. Otherwise W() keeps the previously
         // composed output.
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.hideDescription;
             // The plot is left out when the description is hidden, and it is null when there is no
             // VodInfo.
             String plot = !z ? (this.vodInfo != null ? this.vodInfo.getPlot() : null) :
                     null;
-            boolean zF = composer.f(this.onPlayClick);
+            boolean zF = composer.changed(this.onPlayClick);
             VodMovieData vodMovieData = this.vodMovieData;
             // The bitwise | rather than || makes every composer.f/d call run, so each input is
             // recorded even after an earlier one has already changed.
-            boolean zD = zF | composer.f(vodMovieData) |
-                    composer.d(this.movieId);
+            boolean zD = zF | composer.changed(vodMovieData) |
+                    composer.changed(this.movieId);
             String str = this.title;
-            boolean zF2 = zD | composer.f(str);
+            boolean zF2 = zD | composer.changed(str);
             String str2 = this.originalTitle;
-            boolean zF3 = zF2 | composer.f(str2);
+            boolean zF3 = zF2 | composer.changed(str2);
             String str3 = this.subtitle;
-            boolean zF4 = zF3 | composer.f(str3);
-            Object objQ = composer.Q();
-            EmptyMarker emptyMarker = l30.a;
+            boolean zF4 = zF3 | composer.changed(str3);
+            Object objQ = composer.rememberedValue();
+            Object emptyMarker = l30.a;
             // A new StreamSelectionAction is built only when an input changed or nothing is cached
             // yet. Otherwise the remembered instance is reused and its identity stays stable.
             if (zF4 || objQ == emptyMarker) {
                 objQ = new StreamSelectionAction(this.onPlayClick, this.vodMovieData,
                     this.movieId, str, str2, str3);
-                composer.m0(objQ);
+                composer.updateRememberedValue(objQ);
             }
             Callback callback = (Callback) objQ;
             // The label depends only on whether a history item exists.
             String str4 = this.historyItem != null ? "Continuar viendo" :
                     "Reproducir";
-            i92 mutableState = this.hasHistoryState;
+            MutableState mutableState = this.hasHistoryState;
             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            boolean zF5 = composer.f(mutableState);
-            Object objQ2 = composer.Q();
+            boolean zF5 = composer.changed(mutableState);
+            Object objQ2 = composer.rememberedValue();
             // This callback is keyed only on the state object itself, not on its current value.
             if (zF5 || objQ2 == emptyMarker) {
                 objQ2 = new ActionLambda(11, mutableState);
-                composer.m0(objQ2);
+                composer.updateRememberedValue(objQ2);
             }
             TextBoundary.n(MediaType.MOVIES, z, str, str3, this.posterUrl, plot, callback, str4, null, zBooleanValue, (Callback) objQ2, composer, 6, 256);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return uw3.a;
     }

@@ -4,6 +4,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -35,7 +45,7 @@ public final class MovieDetailContent implements Function2 {
     public final MutableState subtitleState;
     public final Object target;
 
-    public MovieDetailContent(boolean enabled, Callback onBack, IntState source, String fallbackTitle, ChannelCallback target, int position, String extra, HistoryItem payload, MutableState favoriteState, MutableState isLoading, MutableState subtitleState, MutableState holder) {
+    public MovieDetailContent(boolean enabled, Callback onBack, MutableIntState source, String fallbackTitle, ChannelCallback target, int position, String extra, HistoryItem payload, MutableState favoriteState, MutableState isLoading, MutableState subtitleState, MutableState holder) {
         this.branch = 0;
         this.enabled = enabled;
         this.onBack = onBack;
@@ -62,44 +72,44 @@ public final class MovieDetailContent implements Function2 {
         Object source = this.source;
         switch (i) {
             case 0: {
-                IntState intState = (IntState) source;
+                MutableIntState intState = (MutableIntState) source;
                 ChannelCallback channelCallback = (ChannelCallback) target;
                 String str = (String) extra;
                 HistoryItem historyItem = (HistoryItem) payload;
-                RevisionState responseState = (MutableState) holder;
+                State responseState = (MutableState) holder;
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // When the composer declines to execute, the whole group is skipped unchanged.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    OffsetModifierElement offsetModifierElement = ModifierKt.FULL_SIZE;
-                    QualityBadgeKt columnPolicy = ColumnLayouts.measurePolicy(LiveTvUiUtils.DEFAULT_ARRANGEMENT, TypeScale.START, composer, 0);
-                    long j = composer.compoundKeyHash;
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier offsetModifierElement = ModifierKt.c;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.TOP, TypeScale.START, composer, 0);
+                    long j = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its halves. For a hash of
                     // 0x1_00000002, 1 ^ 2 gives 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComputeScope localMap = composer.currentLocalMap();
-                    ComposeModifier modifier = ModifierUtilsKt.materializeModifier(composer, offsetModifierElement);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierUtilsKt.materializeModifier(composer, offsetModifierElement);
                     KeyHolder2.INSTANCE.getClass();
-                    SaveKey saveKey = PersistentKeys.CONSTRUCTOR;
+                    Function0 saveKey = PersistentKeys.CONSTRUCTOR;
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The setters then apply the measure policy, locals, key hash and
                     // modifier in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(saveKey);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = PersistentKeys.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = PersistentKeys.SET_MEASURE_POLICY;
                     PlayerUtils.updateStateIfChanged(composer, measurePolicySetter, columnPolicy);
-                    NodeSetter localsSetter = PersistentKeys.SET_LOCALS;
+                    Function2 localsSetter = PersistentKeys.SET_LOCALS;
                     PlayerUtils.updateStateIfChanged(composer, localsSetter, localMap);
-                    NodeSetter keyHashSetter = PersistentKeys.SET_KEY_HASH;
+                    Function2 keyHashSetter = PersistentKeys.SET_KEY_HASH;
                     Integer numValueOf = Integer.valueOf(i2);
                     PlayerUtils.recordIfInserting(composer, numValueOf, keyHashSetter);
-                    NodeHook applyHook = PersistentKeys.APPLY_HOOK;
+                    Function2 applyHook = PersistentKeys.APPLY_HOOK;
                     PlayerUtils.emitSideEffect(composer, applyHook);
-                    NodeSetter modifierSetter = PersistentKeys.SET_MODIFIER;
+                    Function2 modifierSetter = PersistentKeys.SET_MODIFIER;
                     PlayerUtils.updateStateIfChanged(composer, modifierSetter, modifier);
                     MediaType mediaType = MediaType.MOVIES;
                     boolean z = this.enabled;
@@ -109,13 +119,13 @@ public final class MovieDetailContent implements Function2 {
                     // when subtitleState is blank, and otherwise an error view with retry.
                     if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(203525266);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(TypeScale.CENTER, false);
-                        long j2 = composer.compoundKeyHash;
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(TypeScale.CENTER, false);
+                        long j2 = composer.getCompositeKeyHashCode();
                         int i3 = (int) (j2 ^ (j2 >>> 32));
-                        ComputeScope localMap2 = composer.currentLocalMap();
-                        ComposeModifier modifier2 = ModifierUtilsKt.materializeModifier(composer, offsetModifierElement);
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ModifierUtilsKt.materializeModifier(composer, offsetModifierElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(saveKey);
                         } else {
                             composer.useNode();
@@ -127,11 +137,11 @@ public final class MovieDetailContent implements Function2 {
                         LoadingIndicator.show(null, ComposeSpecs.fromColor(ThemeColors.resolve(LiveComposablesKt.colorPrimary, composer), composer), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         // The first end closes the box node and the second closes the replace
                         // group opened above.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         MutableState errorState = this.subtitleState;
-                        EmptyValue empty = ComposerDefaults.EMPTY;
+                        Object empty = l30.a;
                         // subtitleState holds the error text, so blank means no error.
                         if (StringMatcher.isBlank((String) errorState.getValue())) {
                             composer.startReplaceGroup(2014707947);
@@ -203,14 +213,14 @@ public final class MovieDetailContent implements Function2 {
                             // The remaining parts are joined with " · ". For example, "★ 7.5",
                             // "120 min" and "Drama" give "★ 7.5 · 120 min · Drama".
                             String details = CollectionUtils.joinToString(arrayList, " · ", null, null, null, 62);
-                            OffsetModifierElement offsetModifierElement2 = ModifierKt.FULL_SIZE;
-                            InsetValues contentPadding = HomeScreenKt.paddingValues(0.0f, 24.0f, 7);
+                            Modifier offsetModifierElement2 = ModifierKt.c;
+                            PaddingValues contentPadding = HomeScreenKt.paddingValues(0.0f, 24.0f, 7);
                             SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, new AlignmentRule(2));
                             // The section is rebuilt whenever any input it captures changes,
                             // including the favorite state.
-                            boolean zG = composer.changedBoolean(z) | composer.changed(str3) | composer.changed(coverBig) | composer.changed(details) | composer.changed(info) | composer.changed(channelCallback) | composer.changed(movieData);
+                            boolean zG = composer.changed(z) | composer.changed(str3) | composer.changed(coverBig) | composer.changed(details) | composer.changed(info) | composer.changed(channelCallback) | composer.changed(movieData);
                             int i4 = this.position;
-                            boolean zD = zG | composer.changedInt(i4) | composer.changed(str) | composer.changed(historyItem);
+                            boolean zD = zG | composer.changed(i4) | composer.changed(str) | composer.changed(historyItem);
                             MutableState favorite = this.favoriteState;
                             boolean zF = zD | composer.changed(favorite);
                             Object section = composer.rememberedValue();
@@ -219,43 +229,43 @@ public final class MovieDetailContent implements Function2 {
                                 composer.updateRememberedValue(section);
                             }
                             ComposeUtils.showButton(offsetModifierElement2, null, contentPadding, spacedArrangement, null, null, false, null, (ResultCallback) section, composer, 24966, 490);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(203532810);
                             String str5 = (String) errorState.getValue();
-                            ComposeModifier paddedModifier = HomeScreenKt.paddingAll(Alignments.DEFAULT, 16.0f);
+                            Modifier paddedModifier = HomeScreenKt.paddingAll(Alignments.DEFAULT, 16.0f);
                             boolean changedState = composer.changed(intState);
                             Object retryAction = composer.rememberedValue();
                             if (changedState || retryAction == empty) {
                                 // The retry action is bound to intState and recreated only when
                                 // that state object changes.
-                                retryAction = new ActionLambda(7, intState);
+                                retryAction = (Callback) () -> { intState.setIntValue(intState.getIntValue() + 1); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(retryAction);
                             }
                             ErrorView.show(str5, paddedModifier, (Callback) retryAction, composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the column node opened at the top of this branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                DetailHost detailHost = (DetailHost) source;
+                Object detailHost = source;
                 Context context = (Context) extra;
                 ParentalCategoryType type = (ParentalCategoryType) target;
                 Function2 function2 = (Function2) payload;
-                ScreenFinisher screenFinisher = (ScreenFinisher) holder;
+                FocusRequester screenFinisher = (FocusRequester) holder;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Dialog mode: the fields are reinterpreted as described for the second
                 // constructor.
-                if (composer2.shouldExecute(1 & iIntValue2, (iIntValue2 & 3) != 2)) {
-                    DialogSettings dialogSettings = new DialogSettings(3, false);
-                    ComposableContent content = ComposableLambdaFactory.create(-1046483063, new ParentalDialogContent(detailHost, this.favoriteState, context, type, function2, this.position, this.enabled, this.fallbackTitle, this.isLoading, screenFinisher, this.subtitleState), composer2);
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, 1 & iIntValue2)) {
+                    DialogProperties dialogSettings = new DialogProperties(true, true, false);
+                    ComposableLambda content = ComposableLambdaFactory.create(-1046483063, new ParentalDialogContent(detailHost, this.favoriteState, context, type, function2, this.position, this.enabled, this.fallbackTitle, this.isLoading, screenFinisher, this.subtitleState), composer2);
                     DialogHost.show(this.onBack, dialogSettings, content, composer2, 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -265,7 +275,7 @@ public final class MovieDetailContent implements Function2 {
         }
     }
 
-    public MovieDetailContent(Callback onBack, DetailHost source, MutableState favoriteState, Context extra, ParentalCategoryType target, Function2 payload, int position, boolean enabled, String fallbackTitle, MutableState isLoading, ScreenFinisher holder, MutableState subtitleState) {
+    public MovieDetailContent(Callback onBack, Object source, MutableState favoriteState, Context extra, ParentalCategoryType target, Function2 payload, int position, boolean enabled, String fallbackTitle, MutableState isLoading, FocusRequester holder, MutableState subtitleState) {
         this.branch = 1;
         this.onBack = onBack;
         this.source = source;
