@@ -1,3 +1,5 @@
+@file:JvmName("MediaAppUtils")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
@@ -369,7 +371,7 @@ fun applyFormatMetadata(
  * Zero or negative bitrates return null. 5,000,000 gives "5.00 Mbps", and the decimal separator
  * follows the default locale, so some locales show "5,00 Mbps".
  */
-fun formatBitrate(bitrate: Int): String? {
+@JvmName("formatMbps") fun formatBitrate(bitrate: Int): String? {
     var value: Int? = bitrate
     if (value!! <= 0) {
         value = null
@@ -384,7 +386,7 @@ fun formatBitrate(bitrate: Int): String? {
  * Both inputs are lowercased, so "VIDEO/AVC" matches. Branches run in order and the first family
  * matching either the MIME type or the codec wins. Unknown or null input returns "No disponible".
  */
-fun codecDisplayName(mimeType: String?, codecs: String?): String {
+@JvmName("codecName") fun codecDisplayName(mimeType: String?, codecs: String?): String {
     val mime = mimeType?.lowercase(Locale.ROOT)
     var codec: String? = null
     if (codecs != null) {
@@ -450,7 +452,7 @@ fun codecDisplayName(mimeType: String?, codecs: String?): String {
  * Null, NaN, infinite, zero and negative rates return null, since the first check is false for NaN
  * and infinities. 29.97f gives "29.97", with a locale-dependent decimal separator.
  */
-fun formatFrameRate(frameRate: Float?): String? {
+@JvmName("formatDecimal2") fun formatFrameRate(frameRate: Float?): String? {
     var value = frameRate
     if (value != null) {
         val floatValue = value
@@ -522,7 +524,7 @@ fun toNetworkResponse(response: HttpResponse): NetworkResponse {
     }
     val headers = HeaderMap(MapOps.toReadOnly(grouped))
     val body = response.body
-    val source: ByteSource?
+    var source: ByteSource? = null
     val streamBody: StreamBody? = if (body != null && body.source().also { source = it } != null) {
         StreamBody(source!!)
     } else {
@@ -573,7 +575,7 @@ suspend fun runWithTimeoutOrNull(timeMillis: Long, block: TwoArgFunction): Any? 
     }
 }
 
-fun ParentalCategoryScreen(
+@JvmName("CategorySection") fun ParentalCategoryScreen(
     type: ParentalCategoryType,
     title: String,
     items: List<*>,
@@ -624,7 +626,7 @@ fun ParentalCategoryScreen(
             Lambdas.remember(812638124, CloseButtonContent(readOnly, onDismiss), composer), false,
             Lambdas.remember(
                 -42414718,
-                CategoryListContent(listState, items, blockedIds, readOnly, context, type, onBack, focusHandle, refreshTick),
+                ParentalCategoryListContent(listState, items, blockedIds, readOnly, context, type, onBack, focusHandle, refreshTick),
                 composer,
             ),
             composer, ((dirty shr 3) and 0xe) or 0x6db0, 0,
@@ -934,11 +936,11 @@ fun ParentalControlScreen(
     }
 }
 
-fun setIntState(value: Int, state: IntStateHolder) {
+@JvmName("updateIntState") fun setIntState(value: Int, state: IntStateHolder) {
     (state as SnapshotIntState).setIntValue(value)
 }
 
-fun SettingsMenuButton(
+@JvmName("SettingsScreen") fun SettingsMenuButton(
     tab: SettingsTab,
     onSelect: OneArgFunction,
     primaryOptions: List<*>?,
