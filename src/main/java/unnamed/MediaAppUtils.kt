@@ -533,7 +533,7 @@ fun toNetworkResponse(response: HttpResponse): NetworkResponse {
     return NetworkResponse(code, sentAt, receivedAt, headers, streamBody, response)
 }
 
-suspend fun buildHttpRequest(spec: HttpRequestSpec): HttpRequest {
+@JvmName("buildRequestAsync") suspend fun buildHttpRequest(spec: HttpRequestSpec): HttpRequest {
     val builder = RequestBuilder(7)
     builder.url(spec.url)
     // The request body is always null.
@@ -1256,7 +1256,7 @@ fun triangleArea(points: FloatArray): Float {
  * The state starts at stream.value, and the producer is recreated when the stream instance
  * changes.
  */
-fun collectAsValue(stream: ValueStream, composer: UiComposer): MutableValue {
+@JvmName("rememberDerivedState") fun collectAsValue(stream: ValueStream, composer: UiComposer): MutableValue {
     val value = stream.value
     val context = EmptyContext.instance
     val changed = composer.changedInstance(context) or composer.changedInstance(stream)
