@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class ScreenBinding {
-    public HostCallback host;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-    public abstract void handleEvent(ScreenEvent event);
+public abstract class ScreenBinding {
+    public ResultCallback host;
+
+    public abstract void handleEvent(DrawScope event);
 
     public ResultCallback getHost() {
         return host;
@@ -19,7 +21,7 @@ public abstract class ScreenBinding {
         }
     }
 
-    public void setHost(HostCallback node) {
+    public void setHost(ResultCallback node) {
         this.host = node;
     }
 }
