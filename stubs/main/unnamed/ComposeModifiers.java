@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check. */
+/* Stand-in for a renamed class of Compose layout statics: b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check; focusRequester is Modifier.focusRequester. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,9 @@ public final class ComposeModifiers {
 
     public static String g0(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 }

@@ -7,3 +7,12 @@ package unnamed
 fun checkToIndex(toIndex: Int, size: Int) {
     if (toIndex > size) throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 }
+
+/** Modifier.padding(start, top, end, bottom) with its default mask: bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+fun paddingEachDefaults(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier =
+    FocusHelpers.paddingEachDefault(modifier, start, top, end, bottom, defaults)
+
+/** Modifier.padding(horizontal, vertical) with its default mask: bits 1 and 2 leave horizontal and vertical at 0. */
+fun paddingHorizontalVerticalDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+    FocusHelpers.paddingEach(modifier, if ((defaults and 1) != 0) 0f else horizontal, if ((defaults and 2) != 0) 0f else vertical,
+        if ((defaults and 1) != 0) 0f else horizontal, if ((defaults and 2) != 0) 0f else vertical)

@@ -79,4 +79,9 @@ public final class LiveComposablesKt {
             kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return RuntimeUtils.launch(scope, context, block, mask);
     }
+
+    /** LaunchedEffect(key, block), composer first. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

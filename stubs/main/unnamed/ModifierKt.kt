@@ -1,9 +1,12 @@
-/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(). */
+/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(); fillMaxWidth(modifier, fraction) is Modifier.fillMaxWidth(fraction). */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
 object ModifierKt {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -22,6 +22,7 @@ public final class ColorValues {
     public static final long labelColor = TEXT_PRIMARY;
     public static final long mutedColor = TEXT_SECONDARY;
     public static final long accentColor = ACCENT;
+    public static final long titleColor = TEXT_PRIMARY;
 
     private ColorValues() {
     }

@@ -957,28 +957,13 @@ internal fun parentalFilterOf(accountKey: String, serverKey: String, composer: C
 /** The screen's outer modifier: NavigationRailScreen's window insets and focus hand-over. */
 internal fun screenPaddingOf(modifier: Modifier, composer: Composer): Modifier = NavigationRailScreen.withWindowInsets(composer, modifier)
 
-/** Where to start a continue-watching item: "Reanudar" at its position, or from the beginning. */
+/** Where to start a continue-watching item: "Reanudar" at its position, or from the beginning (ResumeDialogContent in dialogFrame). */
 internal fun resumeDialogOf(item: Any, isTv: Boolean, onResume: Fn0, onStartOver: Fn0, onDismiss: Fn0, composer: Composer) {
     val history = item as HistoryItem
-    val content = LambdaKit.rememberLambda(-1175390032, ResumeContent(history.positionMs, isTv, onResume, onStartOver), composer)
+    val requester = composableValue(composer) { remember { FocusRequester() } }
+    val body = ResumeDialogContent(isTv, history.positionMs, requester, Callback { onResume() }, Callback { onStartOver() })
+    val content = LambdaKit.rememberLambda(-1175390032, { c: Composer, changed: Int -> body.invoke(null, c, changed); Unit }, composer)
     FocusHelpers.dialogFrame(onDismiss, isTv, content, composer, 0)
-}
-
-/** The resume dialog's content (ResumeDialogContent's, pending): the first button takes focus. */
-class ResumeContent(private val positionMs: Long, private val isTv: Boolean, private val onResume: Fn0, private val onStartOver: Fn0) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composable(composer) {
-        val requester = remember { FocusRequester() }
-        androidx.compose.runtime.LaunchedEffect(isTv) { withFrameNanos { }; requester.requestFocusSafely() }
-        Text("Elige dónde empezar", Modifier.padding(bottom = 10.dp), color = textPrimary, fontSize = 15.sp)
-        val total = positionMs.coerceAtLeast(0L) / 1000L
-        val hours = total / 3600L
-        val time = if (hours > 0) String.format("%d:%02d:%02d", hours, total / 60 % 60, total % 60)
-        else String.format("%02d:%02d", total / 60 % 60, total % 60)
-        val current = androidx.compose.runtime.currentComposer
-        FocusHelpers.optionButton(0, 0, current, onResume, Modifier.fillMaxWidth().focusRequester(requester), "Reanudar $time", isTv, true)
-        FocusHelpers.optionButton(0, 8, current, onStartOver, Modifier.fillMaxWidth(), "Empezar desde el principio", isTv, false)
-    }
 }
 
 /** MainActivity's name for the app's TV check. */

@@ -19,6 +19,12 @@ public final class TextBoundary {
     private TextBoundary() {
     }
 
+    /** The bordered option button (FocusHelpers.optionButton); the last flag is passed by its callers as false and changes nothing here. */
+    public static void optionButton(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier, String label,
+            boolean highlighted, boolean selected, boolean unused) {
+        FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return tr.v(modifier, color, shape);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.quararel.app.data.history.HistoryItem;
 
 public final class ResumePlaybackAction implements Callback {
-    public final i92 resumeDialogVisible;
+    public final MutableState resumeDialogVisible;
     public final boolean resumeRequested;
     public final HistoryItem item;
     public final ExoPlayer player;
-    public final PlaybackPosition positionState;
-    public final i92 playbackStarted;
+    public final MutableLongState positionState;
+    public final MutableState playbackStarted;
 
-    public ResumePlaybackAction(boolean resumeRequested, HistoryItem item, ExoPlayer player, i92 resumeDialogVisible, PlaybackPosition positionState, i92 playbackStarted) {
+    public ResumePlaybackAction(boolean resumeRequested, HistoryItem item, ExoPlayer player, MutableState resumeDialogVisible, MutableLongState positionState, MutableState playbackStarted) {
         this.resumeRequested = resumeRequested;
         this.item = item;
         this.player = player;
@@ -28,13 +30,13 @@ public final class ResumePlaybackAction implements Callback {
 		// On resume the saved position goes into positionState and playbackStarted is set; the
 		// player is not touched here.
 		if (this.resumeRequested) {
-			this.positionState.h(this.item.getPositionMs());
+			this.positionState.setLongValue(this.item.getPositionMs());
 			this.playbackStarted.setValue(Boolean.TRUE);
 		} else {
 			// The player must be a Media3PlayerApi, or this cast throws.
-			Media3PlayerApi player = (Media3PlayerApi) this.player;
-			player.O(this.item.getPositionMs());
-			player.V(true);
+			ExoPlayer player = this.player;
+			player.seekTo(this.item.getPositionMs());
+			player.setPlayWhenReady(true);
 		}
 		return uw3.a;
 	}

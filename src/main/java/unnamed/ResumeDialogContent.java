@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ResumeDialogContent implements ComposableFunction {
     public final boolean isResumable;
     public final long positionMs;
-    public final Action onResume;
+    public final FocusRequester onResume;
     public final Callback onResumeAction;
     public final Callback onStartOver;
 
-    public ResumeDialogContent(boolean isResumable, long positionMs, Action onResume, Callback onResumeAction, Callback onStartOver) {
+    public ResumeDialogContent(boolean isResumable, long positionMs, FocusRequester onResume, Callback onResumeAction, Callback onStartOver) {
         this.isResumable = isResumable;
         this.positionMs = positionMs;
         this.onResume = onResume;
@@ -22,14 +27,14 @@ public final class ResumeDialogContent implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped when the composer reports that nothing it depends on changed.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean isResumable = this.isResumable;
             Boolean key = isResumable;
             // The effect is remembered per isResumable and rebuilt when that value changes. The
             // launched effect, keyed on the same value, then restarts.
             boolean keyChanged = composer.changed(isResumable);
             Object effect = composer.rememberedValue();
-            Action onResume = this.onResume;
+            FocusRequester onResume = this.onResume;
             if (keyChanged || effect == ComposerSentinels.EMPTY) {
                 effect = new ComposeEffectLambda(isResumable, onResume, null, 8);
                 composer.updateRememberedValue(effect);
@@ -37,7 +42,7 @@ public final class ResumeDialogContent implements ComposableFunction {
             LiveComposablesKt.launchedEffect(composer, (Function2) effect, key);
             long titleColor = ColorValues.titleColor;
             long fontSize = ResultKt.toSp(15);
-            Alignments base = Alignments.base;
+            Modifier base = Alignments.baseModifier;
             TextKt.text("Elige dónde empezar", HomeScreenKt.paddingEachDefaults(base, 0.0f, 0.0f, 0.0f, 10.0f, 7), titleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
             long positionMs = this.positionMs;
             // Negative positions are shown as zero
@@ -48,9 +53,9 @@ public final class ResumeDialogContent implements ComposableFunction {
             String str = "Reanudar ".concat(hours > 0L ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2)));
             // Only the resume button gets the focus modifier built from onResume, which the
             // launched effect also receives.
-            UiModifier resumeModifier = ComposeModifiers.focusRequester(HomeScreenKt.paddingHorizontalVerticalDefaults(ModifierKt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2), onResume);
+            Modifier resumeModifier = ComposeModifiers.focusRequester(HomeScreenKt.paddingHorizontalVerticalDefaults(ModifierKt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2), onResume);
             TextBoundary.optionButton(3072, 16, composer, this.onResumeAction, resumeModifier, str, isResumable, true, false);
-            UiModifier startOverModifier = HomeScreenKt.paddingHorizontalVerticalDefaults(ModifierKt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2);
+            Modifier startOverModifier = HomeScreenKt.paddingHorizontalVerticalDefaults(ModifierKt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2);
             TextBoundary.optionButton(390, 24, composer, this.onStartOver, startOverModifier, "Empezar desde el principio", isResumable, false, false);
         } else {
             composer.skipToGroupEnd();
