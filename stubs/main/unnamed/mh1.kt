@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is Modifier.clickable with its default mask (bit 1 enabled, 2 label, 4 role). */
+/* Stand-in for an obfuscated class of merged Compose statics: D is Modifier.clickable with its default mask (bit 1 enabled, 2 label, 4 role); O is a key event's KeyEventType as its int (1 KeyUp, 2 KeyDown). */
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -6,6 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object mh1 {
+    @JvmStatic
+    fun O(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
     @JvmStatic
     fun D(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(

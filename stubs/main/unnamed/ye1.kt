@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): o = Key(keyCode) as its packed long, r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ye1 {
+    /** Key(keyCode): the Compose key of an Android key code, as its packed long. */
+    @JvmStatic fun o(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
+
     /** PaddingValues(all)\$default: mask bit 1 leaves it at 0. */
     @JvmStatic fun r(mask: Int): PaddingValues = PaddingValues(0.dp)
     @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

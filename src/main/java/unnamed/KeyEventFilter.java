@@ -2,13 +2,18 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventFilter implements ry0 {
-    public final boolean $isFullscreen;
-    public final xd3 $onShowControls;
-    public final i92 $showControls$delegate;
-    public final i92 $showMode$delegate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-    public KeyEventFilter(boolean isFullscreen, xd3 onShowControls, i92 showModeState, i92 showControlsState) {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyEventFilter implements Function1 {
+    public final boolean $isFullscreen;
+    public final SoftwareKeyboardController $onShowControls;
+    public final MutableState $showControls$delegate;
+    public final MutableState $showMode$delegate;
+
+    public KeyEventFilter(boolean isFullscreen, SoftwareKeyboardController onShowControls, MutableState showModeState, MutableState showControlsState) {
         this.$isFullscreen = isFullscreen;
         this.$onShowControls = onShowControls;
         this.$showMode$delegate = showModeState;
@@ -17,7 +22,7 @@ public final class KeyEventFilter implements ry0 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((lh1) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         keyEvent.getClass();
         boolean handled = false;
         // Only in fullscreen and only for the two matched keys; every other key returns false so
@@ -25,9 +30,9 @@ public final class KeyEventFilter implements ry0 {
         if (this.$isFullscreen && (jh1.a(ye1.o(keyEvent.getKeyCode()), jh1.e) || jh1.a(ye1.o(keyEvent.getKeyCode()), jh1.d))) {
             // Both key actions are consumed, but controls change only when mh1.O gives 2.
             if (mh1.O(keyEvent) == 2) {
-                xd3 onShowControls = this.$onShowControls;
+                SoftwareKeyboardController onShowControls = this.$onShowControls;
                 if (onShowControls != null) {
-                    ((eh0) onShowControls).a();
+                    onShowControls.hide();
                 }
                 this.$showMode$delegate.setValue(1);
                 this.$showControls$delegate.setValue(Boolean.FALSE);
