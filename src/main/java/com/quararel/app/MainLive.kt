@@ -11,6 +11,8 @@ import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import com.quararel.app.data.quality.LiveQualityMode
 import com.quararel.app.data.quality.QualityFallbackManager
+import unnamed.ActionLambda
+import unnamed.ActionLambda2
 import unnamed.DisplayModeRestorer
 import unnamed.MenuItem2
 import unnamed.TrackMenuBuilder
@@ -254,7 +256,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         val current = player.value
         if (options.value && current != null) {
             BackHandler { options.value = false }
-            LivePlayerOptions(context, current)
+            LivePlayerOptions(context, current) { options.value = false }
         }
     }
     LaunchedEffect(options.value) { if (!options.value) runCatching { focus.requestFocus() } }
@@ -356,13 +358,19 @@ private fun LiveChannelPlayback(
 }
 
 /**
- * The player's options ("OPCIONES"): its audio and subtitle tracks (TrackMenuBuilder over the
- * player's tracks) and the quality mode (QualityFallbackManager); OK on an entry applies it, BACK closes.
+ * The player's options ("OPCIONES"), laid out as the first commit's options panel
+ * (PlayerOptionsContent kind 1): the root lists the sections that have entries, "Calidad" (the
+ * quality mode, QualityFallbackManager through ActionLambda2 kind 17), "Audio" and "Subtítulos"
+ * (TrackMenuBuilder over the player's tracks), each opened through ActionLambda kinds 24 to 26; a
+ * section shows its entries, the current one as "✓  ..." (PlayerInfoPanels.checkedLabel). The
+ * header names the section, and its "Cerrar" (root) or "Atrás" (a section) closes or goes back;
+ * BACK closes. "Pantalla" and "Información" wait for the pending panel (ScreenMode, the info rows).
  */
 @Composable
-private fun LivePlayerOptions(context: Context, player: ExoPlayer) {
+private fun LivePlayerOptions(context: Context, player: ExoPlayer, onClose: () -> Unit) {
     val tracks = remember(player) { mutableStateOf(player.currentTracks) }
     val mode = remember { mutableStateOf(QualityFallbackManager.INSTANCE.qualityMode(context)) }
+    val title = remember { mutableStateOf<Any?>(null) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onTracksChanged(changed: Tracks) { tracks.value = changed }
@@ -373,38 +381,36 @@ private fun LivePlayerOptions(context: Context, player: ExoPlayer) {
     val first = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
     val sections = listOf(
-        "Audio" to TrackMenuBuilder.exoAudioOptions(player, tracks.value) as List<MenuItem2>,
-        "Subtítulos" to TrackMenuBuilder.exoTextOptions(player, tracks.value) as List<MenuItem2>,
-        "Calidad" to LiveQualityMode.entries.map { entry ->
-            MenuItem2(qualityModeLabel(entry), entry == mode.value) {
-                QualityFallbackManager.INSTANCE.setQualityMode(context, entry)
-                mode.value = entry
-            }
-        },
-    )
+        Triple("Calidad", 24, LiveQualityMode.entries.map { entry ->
+            MenuItem2(qualityModeLabel(entry), entry == mode.value, ActionLambda2(context, entry, mode, 17))
+        }),
+        Triple("Audio", 25, TrackMenuBuilder.exoAudioOptions(player, tracks.value) as List<MenuItem2>),
+        Triple("Subtítulos", 26, TrackMenuBuilder.exoTextOptions(player, tracks.value) as List<MenuItem2>),
+    ).filter { it.third.isNotEmpty() }
+    val section = title.value as String?
+    val rows: List<Pair<String, () -> Unit>> = if (section == null) {
+        sections.map { (name, kind) -> name to { ActionLambda(kind, title).invoke(); Unit } }
+    } else {
+        sections.firstOrNull { it.first == section }?.third.orEmpty().map { item ->
+            (if (item.selected) "✓  " + item.label else item.label) to { item.action.invoke(); tracks.value = player.currentTracks }
+        }
+    }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
         Column(Modifier.fillMaxHeight().width(360.dp).background(Color(0xEE0B0F1A)).padding(24.dp)) {
-            Text("OPCIONES", color = Color.White, fontSize = 20.sp)
-            var firstItem = true
-            for ((title, items) in sections) {
-                Text(title, color = Color(0xFFB0B0B0), fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
-                for (item in items) {
-                    val itemModifier = if (firstItem) Modifier.focusRequester(first) else Modifier
-                    firstItem = false
-                    Row(
-                        itemModifier.fillMaxWidth().clickable {
-                            item.action.invoke()
-                            tracks.value = player.currentTracks
-                        }.padding(vertical = 6.dp),
-                    ) {
-                        Text(if (item.selected) "✓" else "", color = Color.White, fontSize = 16.sp, modifier = Modifier.width(24.dp))
-                        Text(item.label, color = Color.White, fontSize = 16.sp)
-                    }
-                }
+            Row(Modifier.fillMaxWidth()) {
+                Text(section?.uppercase(java.util.Locale.ROOT) ?: "OPCIONES", color = Color(0xFFB0B0B0), fontSize = 11.sp,
+                    modifier = Modifier.weight(1f).padding(8.dp))
+                Text(if (section == null) "Cerrar" else "Atrás", color = Color(0xFFB0B0B0), fontSize = 12.sp,
+                    modifier = Modifier.clickable { if (section == null) onClose() else title.value = null }.padding(8.dp))
+            }
+            rows.forEachIndexed { index, (label, action) ->
+                Text(label, color = Color.White, fontSize = 13.sp,
+                    modifier = (if (index == 0) Modifier.focusRequester(first) else Modifier).fillMaxWidth()
+                        .clickable { action() }.padding(horizontal = 12.dp, vertical = 10.dp))
             }
         }
     }
-    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    LaunchedEffect(section) { runCatching { first.requestFocus() } }
 }
 
 /** The quality modes' names as the options show them. */
