@@ -16,7 +16,8 @@ public final class jh1 {
         return key == other;
     }
 
-    private static long key(int keyCode) {
+    /** Key(keyCode): the Compose key of an Android key code, as its packed long. */
+    public static long key(int keyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
     }
 }

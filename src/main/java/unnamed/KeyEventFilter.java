@@ -27,7 +27,7 @@ public final class KeyEventFilter implements Function1 {
         boolean handled = false;
         // Only in fullscreen and only for the two matched keys; every other key returns false so
         // it passes on.
-        if (this.$isFullscreen && (jh1.a(ye1.o(keyEvent.getKeyCode()), jh1.e) || jh1.a(ye1.o(keyEvent.getKeyCode()), jh1.d))) {
+        if (this.$isFullscreen && (jh1.a(jh1.key(keyEvent.getKeyCode()), jh1.e) || jh1.a(jh1.key(keyEvent.getKeyCode()), jh1.d))) {
             // Both key actions are consumed, but controls change only when mh1.O gives 2.
             if (mh1.O(keyEvent) == 2) {
                 SoftwareKeyboardController onShowControls = this.$onShowControls;
