@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check; focusRequester is Modifier.focusRequester. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -42,5 +42,9 @@ public final class ComposeModifiers {
     /** kotlin.io.closeFinally: closes the stream, adding a close failure to cause. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 }

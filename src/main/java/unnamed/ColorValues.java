@@ -27,6 +27,7 @@ public final class ColorValues {
     public static final long title = TEXT_PRIMARY;
     public static final long body = TEXT_SECONDARY;
     public static final long icon = ACCENT;
+    public static final long titleColor = TEXT_PRIMARY;
 
     private ColorValues() {
     }

@@ -20,6 +20,12 @@ public abstract class TextBoundary {
     protected TextBoundary() {
     }
 
+    /** The bordered option button (FocusHelpers.optionButton); the last flag is passed by its callers as false and changes nothing here. */
+    public static void optionButton(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier, String label,
+            boolean highlighted, boolean selected, boolean unused) {
+        FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
+    }
+
     /** The base of CharacterBreakIterator: the boundary after and before an offset. */
     public abstract int following(int offset);
 
