@@ -24,6 +24,7 @@ public final class Alignments {
     public static final Modifier baseModifier = Modifier.Companion;
     public static final Modifier b = Modifier.Companion;
     public static final Modifier NONE = Modifier.Companion;
+    public static final Modifier companion = Modifier.Companion;
 
     private Alignments() {
     }

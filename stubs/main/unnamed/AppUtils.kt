@@ -14,6 +14,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object AppUtils {
+    /** The app's now/next row (NowNextRowContent), under the name ParentalLambdaContent kind 2 restarts it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun NowNextRow(now: List<*>, next: List<*>, epg: com.quararel.app.data.epg.EpgNowNext?, enabled: Boolean, onClick: Function0<*>, onFocus: Function0<*>) =
+        NowNextRowContent(now, next, epg, enabled, onClick, onFocus)
+
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 

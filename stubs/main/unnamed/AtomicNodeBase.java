@@ -5,6 +5,12 @@
 package unnamed;
 
 public class AtomicNodeBase {
+    /** Among the merged statics: the app's focus ring (ProfileWidgets.focusRing) in the given shape. */
+    public static androidx.compose.ui.Modifier focusBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ProfileWidgets.focusRing(modifier, shape, composer, changed);
+    }
+
     public boolean casNext(FutureState future, ListenerNode expected, ListenerNode update) {
         throw new UnsupportedOperationException();
     }

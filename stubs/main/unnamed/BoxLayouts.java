@@ -14,6 +14,10 @@ public final class BoxLayouts {
         return zr.c(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return zr.c(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         zr.a(modifier, composer, changed);
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ColorKt {
     public static final int defaultValue = 0;
+    /** The tint of the password visibility icon: the app's secondary text colour. */
+    public static final long tint = ColorValues.TEXT_SECONDARY;
 
     private ColorKt() {
     }

@@ -34,6 +34,11 @@ public final class ComposeModifiers {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 
+    /** Modifier.focusRequester(requester), as the PIN-removal dialog calls it. */
+    public static Modifier attach(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
     /** Modifier.focusRequester(requester). */
     public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);

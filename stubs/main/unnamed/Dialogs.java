@@ -1,5 +1,7 @@
-/* Stand-in for a renamed name of androidx.compose.ui.window.AndroidDialog_androidKt: Dialog(onDismissRequest, properties, content) with its default mask (bit 2 properties); show is the app's dialog frame (tr.c: title, buttons, content). */
+/* Stand-in for a renamed name of androidx.compose.ui.window.AndroidDialog_androidKt: Dialog(onDismissRequest, properties, content) with its default mask (bit 2 properties); show is the app's dialog frame (title, buttons over a RowScope, content over a ColumnScope: ScopedDialog). */
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -17,6 +19,6 @@ public final class Dialogs {
     }
 
     public static void show(String title, Function0 onDismiss, Object buttons, boolean flag, Object content, Composer composer, int changed, int defaults) {
-        tr.c(title, onDismiss, buttons, flag, content, composer, changed, defaults);
+        PinRemovalActionsKt.ScopedDialog(title, onDismiss, (Function3) buttons, (Function3) content, composer, 0);
     }
 }

@@ -87,4 +87,9 @@ public final class LiveComposablesKt {
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key, block), composer first, as the PIN-removal form calls it. */
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -14,6 +14,13 @@ public final class PersistentKeys {
     public static final Function2 APPLY_UPDATE = h30.h;
     public static final Function2 APPLY_HOOK = h30.h;
 
+    public static final Function0 nodeFactory = h30.b;
+    public static final Function2 measurePolicySetter = h30.f;
+    public static final Function2 localsSetter = h30.e;
+    public static final Function2 keyHashSetter = h30.g;
+    public static final Function2 modifierSetter = h30.d;
+    public static final Function2 reuseUpdater = h30.h;
+
     private PersistentKeys() {
     }
 }

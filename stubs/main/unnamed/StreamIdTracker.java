@@ -1,7 +1,19 @@
-/* Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (package-private in the served core) under a renamed name: each behaviour is a no-op until an API level's controller overrides it. */
+/* Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (package-private in the served core) under a renamed name (and, static, textField: OutlinedTextField): each behaviour is a no-op until an API level's controller overrides it. */
 package unnamed;
 
 public class StreamIdTracker {
+    /** Under this name the PIN-removal form calls material3's OutlinedTextField (see TextFields), with the stand-ins of its keyboard options and actions. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, keyboardOptions keyboardOptions, validation keyboardActions,
+            boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextFields.OutlinedField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+                visualTransformation, keyboardOptions.getOptions(), keyboardActions.getActions(), singleLine, maxLines, minLines, interactionSource,
+                colors, composer, changed, changed1, defaults);
+    }
+
     /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) on the older controller. */
     public void apply() {
     }

@@ -1,13 +1,26 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt. */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt; withHandler is Modifier.onPreviewKeyEvent. */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class SurfaceScaffold {
+    /** The password field's label, a composable singleton of the app (PinRemovalContent's form). */
+    public static final Function2 defaultStyle = PinRemovalActionsKt.getPasswordLabel();
+
     private SurfaceScaffold() {
+    }
+
+    /** Modifier.onPreviewKeyEvent(handler). */
+    public static Modifier withHandler(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 
     public static String readText(File file) {

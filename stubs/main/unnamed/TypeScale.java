@@ -9,6 +9,7 @@ public final class TypeScale {
     public static final Alignment.Horizontal w = Alignment.Companion.getStart();
     public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();

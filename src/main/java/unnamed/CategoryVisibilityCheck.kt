@@ -10,6 +10,10 @@ class CategoryVisibilityCheck(@Suppress("unused") private val context: Context, 
 
 /** The list filters of ContentLoadCoroutine kind 3. */
 object Repository {
+    /** Under this name, material's Icons.Filled.VisibilityOff. */
+    @JvmStatic
+    fun getVisibilityOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = MaterialVisibilityIcons.visibilityOff
+
     /** The items whose key (a category id) is not among the hidden ones. */
     @JvmStatic
     fun <T> filterVisible(items: List<T>, hidden: Set<String>, key: (Any?) -> Any?): List<T> = items.filter { key(it) !in hidden }

@@ -12,10 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,9 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.model.live.LiveCategory
@@ -82,8 +76,8 @@ class CategorySyncEffect(
 
 /** The category dialog's button row: close. */
 class CloseButtonContent(@Suppress("unused") private val readOnly: Boolean, private val onDismiss: NoArgFunction) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.runParts(changed) {
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runParts(changed) {
         LiveTvUiUtils.pillButton("Cerrar", true, Modifier, { onDismiss() }, currentComposer, 0)
     }
 }
@@ -97,8 +91,8 @@ class ParentalCategoryListContent(
     private val listState: LazyListState, private val items: List<*>, private val blocked: Set<*>, private val readOnly: Boolean,
     private val context: Context, private val type: ParentalCategoryType, private val onBack: NoArgFunction,
     private val focus: FocusRequester, private val refreshTick: MutableIntState,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.runParts(changed) {
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runParts(changed) {
         BackHandler { onBack() }
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp), state = listState) {
             itemsIndexed(items) { index, item ->
@@ -122,15 +116,6 @@ class ParentalCategoryListContent(
     }
 }
 
-/** ParentalCategoryScreen's restart. */
-class CategoryScreenRestart(
-    private val type: ParentalCategoryType, private val title: String, private val items: List<*>, private val readOnly: Boolean,
-    private val onDismiss: NoArgFunction, private val onBack: NoArgFunction, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ParentalCategoryScreen(type, title, items, readOnly, onDismiss, onBack, composer, changed or 1)
-}
-
 /** ForgotPinDialog's restart. */
 class ForgotPinRestart(
     private val isTv: Boolean, private val onDismiss: NoArgFunction, private val onSuccess: OneArgFunction, private val changed: Int,
@@ -152,64 +137,6 @@ class SettingsMenuRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SettingsMenuButton(tab, onSelect, primary, secondary, extra, more, onAction, modifier, composer, changed or 1)
-}
-
-/**
- * The forgot-PIN dialog's two parts: the buttons (cancel, remove the PIN) and the account
- * password form. Removing hands the password to onSuccess, which answers whether the PIN and
- * the blocked categories were cleared.
- */
-class ForgotPinContent private constructor(
-    private val buttons: Boolean, private val onDismiss: NoArgFunction?, private val inputFocus: FocusRequester?,
-    private val onSuccess: OneArgFunction, private val answer: MutableValue, private val error: MutableValue,
-    @Suppress("unused") private val isTv: Boolean,
-) : (Composer, Int) -> Unit {
-    constructor(
-        isTv: Boolean, onDismiss: NoArgFunction, @Suppress("UNUSED_PARAMETER") confirmFocus: FocusRequester, onSuccess: OneArgFunction,
-        answer: MutableValue, error: MutableValue,
-    ) : this(true, onDismiss, null, onSuccess, answer, error, isTv)
-
-    constructor(
-        isTv: Boolean, inputFocus: FocusRequester, onSuccess: OneArgFunction, answer: MutableValue, error: MutableValue,
-        @Suppress("UNUSED_PARAMETER") confirmFocus: FocusRequester,
-    ) : this(false, null, inputFocus, onSuccess, answer, error, isTv)
-
-    private fun submit() {
-        val password = answer.value as String? ?: ""
-        if (onSuccess(password) == true) {
-            answer.value = ""
-            error.value = null
-        } else {
-            error.value = "Contraseña incorrecta"
-        }
-    }
-
-    override fun invoke(composer: Composer, changed: Int) = composer.runParts(changed) {
-        if (buttons) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                LiveTvUiUtils.pillButton("Cancelar", false, Modifier, { onDismiss!!() }, currentComposer, 0)
-                LiveTvUiUtils.pillButton("Quitar PIN", true, Modifier, { submit() }, currentComposer, 0)
-            }
-        } else {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(
-                    "Escribe la contraseña de la cuenta. Se borrarán el PIN y las categorías bloqueadas.",
-                    color = Color(ColorValues.TEXT_SECONDARY.toULong()),
-                )
-                OutlinedTextField(
-                    value = answer.value as String? ?: "",
-                    onValueChange = { typed -> answer.value = typed; error.value = null },
-                    modifier = Modifier.fillMaxWidth().focusRequester(inputFocus!!), singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                    keyboardActions = KeyboardActions(onDone = { submit() }),
-                )
-                val message = error.value as String?
-                if (message != null) Text(message, color = Color(ColorValues.ERROR.toULong()))
-            }
-            LaunchedEffect(Unit) { focusAfterFrame(inputFocus!!) }
-        }
-    }
 }
 
 /** The parental screen's focus effect: on a TV, the card's first button takes the focus each time refreshTick moves. */

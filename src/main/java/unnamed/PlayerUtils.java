@@ -26,6 +26,24 @@ public final class PlayerUtils {
         ul1.J(composer, keyHash, setter);
     }
 
+    /** The inlined Layout's Updater.set(value, setter), as the password toggle names it. */
+    public static void setNodeValue(Composer composer, Function2 setter, Object value) {
+        ul1.Q(composer, setter, value);
+    }
+
+    public static void setNodeKeyHash(Composer composer, Integer keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    public static void applyNode(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
+    /** The inlined Layout's extra update step (as ul1.O). */
+    public static void update(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
     public static void applyUpdate(Composer composer, Function2 update) {
         ul1.O(composer, update);
     }

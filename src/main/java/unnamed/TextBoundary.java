@@ -26,6 +26,12 @@ public abstract class TextBoundary {
         FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
     }
 
+    /** The dialogs' button, under the name the PIN-removal dialog calls it by: the same bordered option button. */
+    public static void dialogButton(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier, String label,
+            boolean highlighted, boolean selected, boolean unused) {
+        FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
+    }
+
     /** The base of CharacterBreakIterator: the boundary after and before an offset. */
     public abstract int following(int offset);
 

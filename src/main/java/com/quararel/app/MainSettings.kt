@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import unnamed.Action
 import unnamed.LambdaFactory
 import unnamed.NetworkDiagnosticContent
+import unnamed.ParentalControlScreen
 import com.quararel.app.data.update.UpdateInfo
 import unnamed.AutoUpdateChecker
 import androidx.compose.foundation.focusable
@@ -97,9 +98,10 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
 /**
  * Route `settings`, interim until the first commit's hub comes in: `SettingsScreen` (kind 0) is
  * still in pending/ with its section lambdas, `ScreenComposableLambda`, `ActionBarLambda`,
- * `LiveTvSettingsLambda` and `MediaAppUtils.ParentalControlScreen`. This shows the hub's header
+ * and `LiveTvSettingsLambda`. This shows the hub's header
  * with the installed version, and the sections whose actions are in the build, each doing what
- * the first commit's row does: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
+ * the first commit's row does, and between them the parental control section
+ * (MediaAppUtils.ParentalControlScreen) as the hub places it: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
  * mode, the current one "Activo"), CUENTA (ScreenComposableLambda's default kind: the user and
  * "Cambiar perfil"), APLICACIÓN (the network diagnostic, ActionLambda kind 3) and SESIÓN
  * (ActionBarLambda kind 2 with DeferredActionTask kind 5: lock parental control, clear the
@@ -141,6 +143,8 @@ internal fun SettingsRoute(
         SettingsRow("Usuario", user, null, null, null)
         SettingsRow("Cambiar perfil", "Elegir o administrar perfiles locales", null) { route.value = "profiles" }
         SettingsRow("Ver recorrido de ARCAYN", "Repasa c\u00f3mo funciona la aplicaci\u00f3n", null) { OnboardingTour.start() }
+        // The first commit's hub puts the parental control section here, with its own header.
+        ParentalControlScreen(isTv, currentComposer, 0)
         SettingsSection("COPIA DE SEGURIDAD")
         SettingsRow("Copia de seguridad", "Exportar o restaurar la configuraci\u00f3n", null, onClick = ActionLambda(4, route)::invoke)
         SettingsSection("APLICACI\u00d3N")

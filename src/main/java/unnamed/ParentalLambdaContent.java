@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.data.epg.EpgNowNext;
 import com.quararel.app.data.parental.ParentalCategoryType;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable body for five layouts, picked by mode. Each constructor places its
@@ -15,7 +27,7 @@ public final class ParentalLambdaContent implements Function2 {
     public final Object second;
     public final Object third;
     public final boolean enabled;
-    public final Callback callback;
+    public final Function0 callback;
     public final Object fourth;
 
     /**
@@ -36,7 +48,7 @@ public final class ParentalLambdaContent implements Function2 {
      * Mode 4. No case handles 4 explicitly, so it runs in the default branch, along with any value
      * other than 0 to 3.
      */
-    public ParentalLambdaContent(ParentalCategoryType first, String second, List third, boolean fourth, Callback fifth, Callback sixth, int i) {
+    public ParentalLambdaContent(ParentalCategoryType first, String second, List third, boolean fourth, Function0 fifth, Function0 sixth, int i) {
         this.mode = 4;
         this.first = first;
         this.second = second;
@@ -50,7 +62,7 @@ public final class ParentalLambdaContent implements Function2 {
      * Mode 1. The content goes into second and the modifier into first, so case 1 reads them
      * crosswise.
      */
-    public ParentalLambdaContent(ComposableContent first, Callback second, ComposeModifier third, boolean fourth, ColorPalette fifth, Shapes sixth, int i) {
+    public ParentalLambdaContent(ComposableLambda first, Callback second, Modifier third, boolean fourth, ColorPalette fifth, Shapes sixth, int i) {
         this.mode = 1;
         this.second = first;
         this.callback = second;
@@ -64,7 +76,7 @@ public final class ParentalLambdaContent implements Function2 {
      * Mode 3, the password visibility toggle. Here the flag is sixth, and it decides which icon
      * and label are shown.
      */
-    public ParentalLambdaContent(ScreenFinisher first, Callback second, ScreenFinisher third, ScreenFinisher fourth, ScreenFinisher fifth, boolean sixth) {
+    public ParentalLambdaContent(FocusRequester first, Callback second, FocusRequester third, FocusRequester fourth, FocusRequester fifth, boolean sixth) {
         this.mode = 3;
         this.second = first;
         this.callback = second;
@@ -110,8 +122,8 @@ public final class ParentalLambdaContent implements Function2 {
                 return unit;
             }
             case 1: {
-                final ComposableContent composableContent = (ComposableContent) second;
-                final ComposeModifier modifier = (ComposeModifier) first;
+                final ComposableLambda composableContent = (ComposableLambda) second;
+                final Modifier modifier = (Modifier) first;
                 final ColorPalette colorPalette = (ColorPalette) third;
                 final Shapes shapes = (Shapes) fourth;
                 final Composer composer2 = (Composer) obj;
@@ -132,17 +144,17 @@ public final class ParentalLambdaContent implements Function2 {
                 return unit;
             }
             case 3: {
-                final ScreenFinisher screenFinisher = (ScreenFinisher) second;
-                final ScreenFinisher screenFinisher2 = (ScreenFinisher) first;
-                final ScreenFinisher screenFinisher3 = (ScreenFinisher) third;
-                final ScreenFinisher screenFinisher4 = (ScreenFinisher) fourth;
+                final FocusRequester screenFinisher = (FocusRequester) second;
+                final FocusRequester screenFinisher2 = (FocusRequester) first;
+                final FocusRequester screenFinisher3 = (FocusRequester) third;
+                final FocusRequester screenFinisher4 = (FocusRequester) fourth;
                 final Composer composer4 = (Composer) obj;
                 final int intValue = (Integer) obj2;
                 // Only this mode checks whether it may skip. When the composer says no work is
                 // needed, the else branch keeps the earlier output.
-                if (composer4.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    Alignments companion = Alignments.companion;
-                    ComposeModifier sizedModifier = FocusModifiers.requester(ModifierKt.size(companion, 46.0f), screenFinisher);
+                if (composer4.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    Modifier companion = Alignments.companion;
+                    Modifier sizedModifier = FocusModifiers.requester(ModifierKt.size(companion, 46.0f), screenFinisher);
                     Object rememberedValue = composer4.rememberedValue();
                     // Created once with the three finishers from the first pass. Later passes keep
                     // that handler even if different finishers are captured.
@@ -150,28 +162,28 @@ public final class ParentalLambdaContent implements Function2 {
                         rememberedValue = new FocusChangeHandler(screenFinisher2, screenFinisher3, screenFinisher4, 0);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier focusModifier = FocusEvents.onChanged(sizedModifier, (ResultCallback) rememberedValue);
-                    CornerShape shape = ShapeDefaults.defaultShape;
+                    Modifier focusModifier = FocusEvents.onChanged(sizedModifier, (ResultCallback) rememberedValue);
+                    RoundedCornerShape shape = ShapeDefaults.defaultShape;
                     // The focus border is applied before the clip, so the clip shape bounds it,
                     // and clickable wraps the result.
-                    ComposeModifier clickModifier = ClickableModifiers.clickable(
+                    Modifier clickModifier = ClickableModifiers.clickable(
                             RequestBodyBase.clip(AtomicNodeBase.focusBorder(focusModifier, shape, composer4, 0), shape),
                             false, null, null, callback, 15);
-                    LayoutPolicy layoutPolicy = BoxLayouts.policyFor(AlignmentValues.contentAlignment, false);
-                    long keyHash = composer4.keyHash;
+                    MeasurePolicy layoutPolicy = BoxLayouts.policyFor(AlignmentValues.contentAlignment, false);
+                    long keyHash = composer4.getCompoundKeyHash();
                     // >>> binds tighter than ^, so the 64-bit hash is folded into 32 bits. For
                     // example, keyHash 0x0000000100000002 becomes 2 ^ 1 = 3.
                     int compositeHash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValuesMap locals = composer4.currentLocals();
-                    ComposeModifier materialized = ModifierUtilsKt.materializeModifier(composer4, clickModifier);
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtilsKt.materializeModifier(composer4, clickModifier);
                     UiNode.instance.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     // This must be paired with the endNode(true) below, and everything emitted in
                     // between, including the Icon, becomes part of this node.
                     composer4.startReusableNode();
                     // The first composition creates the node. Later passes reuse the existing one
                     // and only reapply the setters.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -189,7 +201,7 @@ public final class ParentalLambdaContent implements Function2 {
                             ModifierKt.size(companion, 24.0f), ColorKt.tint, composer4, 3456, 0);
                     // Closes the node opened by startReusableNode. It is reached only on the
                     // executing path.
-                    composer4.endNode(true);
+                    composer4.endNode();
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -200,7 +212,7 @@ public final class ParentalLambdaContent implements Function2 {
                 final ParentalCategoryType parentalCategoryType = (ParentalCategoryType) first;
                 final String s = (String) second;
                 final List list3 = (List) third;
-                final Callback callback3 = (Callback) fourth;
+                final Function0 callback3 = (Function0) fourth;
                 final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int changedFlags5 = Utils.updateChangedFlags(221185);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dialog content in two parts: mode 0 draws the cancel and remove buttons, and mode 1 draws the
  * password form.
@@ -8,15 +21,15 @@ public final class PinRemovalContent implements ComposableFunction {
     public final int mode;
     public final boolean showCancel;
     public final Object dialogState;
-    public final ScreenFinisher onRemove;
-    public final ResultCallback pinState;
+    public final FocusRequester onRemove;
+    public final Function1 pinState;
     public final MutableState passwordState;
     public final MutableState errorState;
 
     /**
      * Mode 0: dialogState holds the Callback run by the cancel button.
      */
-    public PinRemovalContent(boolean showCancel, Callback usernameError, ScreenFinisher password, ResultCallback remove, MutableState cancel, MutableState errorMessage) {
+    public PinRemovalContent(boolean showCancel, Function0 usernameError, FocusRequester password, Function1 remove, MutableState cancel, MutableState errorMessage) {
         mode = 0;
         this.showCancel = showCancel;
         this.dialogState = usernameError;
@@ -30,7 +43,7 @@ public final class PinRemovalContent implements ComposableFunction {
      * Mode 1: dialogState holds a ScreenFinisher. The argument names differ from the fields they
      * fill: cancel goes to pinState, and usernameError goes to dialogState.
      */
-    public PinRemovalContent(boolean showCancel, ScreenFinisher remove, ResultCallback cancel, MutableState errorMessage, MutableState secondaryAction, ScreenFinisher usernameError) {
+    public PinRemovalContent(boolean showCancel, FocusRequester remove, Function1 cancel, MutableState errorMessage, MutableState secondaryAction, FocusRequester usernameError) {
         mode = 1;
         this.showCancel = showCancel;
         this.onRemove = remove;
@@ -43,28 +56,28 @@ public final class PinRemovalContent implements ComposableFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker object = ComposerEmpty.EMPTY;
-        ScreenFinisher finisher = this.onRemove;
-        ScreenFinisher finisher2 = finisher;
-        ResultCallback callback = this.pinState;
-        ResultCallback callback2 = callback;
+        Object object = ComposerEmpty.EMPTY;
+        FocusRequester finisher = this.onRemove;
+        FocusRequester finisher2 = finisher;
+        Function1 callback = this.pinState;
+        Function1 callback2 = callback;
         MutableState passwordStateStore = this.passwordState;
         MutableState passwordState = passwordStateStore;
         MutableState errorStateStore = this.errorState;
         MutableState errorState = errorStateStore;
         switch (mode) {
             case 0: {
-                Callback onRemoveDialog = (Callback) this.dialogState;
-                LayoutScope layoutScope = (LayoutScope) o;
+                Function0 onRemoveDialog = (Function0) this.dialogState;
+                RowScope layoutScope = (RowScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     boolean showCancel = this.showCancel;
                     // The cancel button takes the stored callback directly. Nothing needs
                     // remembering because it is a field.
                     TextBoundary.dialogButton(6, 28, composer, onRemoveDialog, null, "Cancelar", showCancel, false, false);
-                    ComposeModifier fillMaxWidth = ComposeModifiers.attach(Alignments.INSTANCE, finisher2);
+                    Modifier fillMaxWidth = ComposeModifiers.attach(Alignments.INSTANCE, finisher2);
                     // The remove action is rebuilt whenever callback2 changes. It also holds both
                     // state holders.
                     boolean changed = composer.changed(callback2);
@@ -81,12 +94,12 @@ public final class PinRemovalContent implements ComposableFunction {
             }
 
             default: {
-                ScreenFinisher onEditChannel = (ScreenFinisher) this.dialogState;
-                CompositeScope scope = (CompositeScope) o;
+                FocusRequester onEditChannel = (FocusRequester) this.dialogState;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // showCancel is passed to launchEffect together with the remembered block.
                     Boolean showCancel = this.showCancel;
                     Object rememberedValue = composer.rememberedValue();
@@ -99,19 +112,19 @@ public final class PinRemovalContent implements ComposableFunction {
                     LiveComposablesKt.launchEffect(composer, (Function2)
                                     rememberedValue
                     , showCancel);
-                    Alignments modifier = Alignments.INSTANCE;
-                    ComposeModifier fillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy typography = ColumnPolicies.columnMeasurePolicy(LiveTvUiUtils.topArrangement, TypeScale.start, composer, 0);
+                    Modifier modifier = Alignments.INSTANCE;
+                    Modifier fillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy typography = ColumnPolicies.columnMeasurePolicy(LiveTvUiUtils.topArrangement, TypeScale.start, composer, 0);
                     // Folds the 64-bit compound key into 32 bits by XOR of its halves. For
                     // example, 0x0000000100000002 gives 3.
-                    long currentKey = composer.compoundKeyHash;
+                    long currentKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (currentKey ^ (currentKey >>> 32));
-                    ContextHandle localResolver = composer.currentLocals();
-                    ComposeModifier localPresenter = ModifierUtilsKt.materialize(composer, fillMaxWidth);
+                    CompositionLocalMap localResolver = composer.getCurrentCompositionLocalMap();
+                    Modifier localPresenter = ModifierUtilsKt.materialize(composer, fillMaxWidth);
                     KeyHolder2.INSTANCE.getClass();
-                    SaveKey update = PersistentKeys.nodeFactory;
+                    Function0 update = PersistentKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(update);
                     } else {
                         composer.useNode();
@@ -151,7 +164,7 @@ public final class PinRemovalContent implements ComposableFunction {
                             , 62
                     );
                     // Adds 10 of top padding, then attaches onRemove to the field.
-                    ComposeModifier focusRequester = ComposeModifiers.attach(HomeScreenKt.paddingEachDefaults(ModifierKt.fillMaxWidth(modifier, 1.0F),
+                    Modifier focusRequester = ComposeModifiers.attach(HomeScreenKt.paddingEachDefaults(ModifierKt.fillMaxWidth(modifier, 1.0F),
                             0.0F
                             , 10.0F
                             , 0.0F
@@ -164,7 +177,7 @@ public final class PinRemovalContent implements ComposableFunction {
                         rememberedValue3 = new FinisherAction(onEditChannel, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeModifier value1 = SurfaceScaffold.withHandler(focusRequester, (ResultCallback) rememberedValue3);
+                    Modifier value1 = SurfaceScaffold.withHandler(focusRequester, (ResultCallback) rememberedValue3);
                     Object rememberedValue4 = composer.rememberedValue();
                     // Created once. It writes to the same passwordState and errorState on every
                     // change.
@@ -197,7 +210,7 @@ public final class PinRemovalContent implements ComposableFunction {
                     // takes a line. Each branch has its own group key and closes its group itself.
                     if (error == null) {
                         composer.startReplaceGroup(-771608636);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-771608635);
                         TextKt.text(
@@ -226,10 +239,10 @@ public final class PinRemovalContent implements ComposableFunction {
                                 25008
                                 , 0
                                 , 262120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
