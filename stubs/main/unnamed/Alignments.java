@@ -23,6 +23,7 @@ public final class Alignments {
     public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier baseModifier = Modifier.Companion;
     public static final Modifier NONE = Modifier.Companion;
+    public static final Modifier b = Modifier.Companion;
 
     private Alignments() {
     }

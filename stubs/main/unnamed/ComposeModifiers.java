@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,10 @@ public final class ComposeModifiers {
 
     /** Modifier.focusRequester(requester), under the names the live list rows call it by. */
     public static Modifier clickable(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 

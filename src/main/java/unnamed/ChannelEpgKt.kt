@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -405,14 +406,7 @@ fun ChannelRow(
                             .then(edgeModifier)
                             .then(focusHighlight())
                             .then(if (index == currentIndex) modifier.focusRequester(focusRequester) else Modifier)
-                            .onFocusChanged { state ->
-                                if (state.isFocused) {
-                                    focusedIndex.intValue = index
-                                    onProgramFocused(ProgramItem(channelNumber, stream, program, epgLoaded))
-                                } else if (focusedIndex.intValue == index) {
-                                    focusedIndex.intValue = -1
-                                }
-                            }
+                            .onFocusChanged(ChannelSelectHandler(index, onProgramFocused, channelNumber, stream, program, epgLoaded, focusedIndex) as (FocusState) -> Unit)
                             .dpadClickable(onClick, onLongClick)
                             .clickable(onClick = onClick),
                     ) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
@@ -64,26 +65,19 @@ fun ChannelLogo(url: String?, contentDescription: String?, modifier: Modifier, @
 @Composable
 fun focusHighlight(): Modifier = focusHighlight(true, 4f, 1f)
 
+/** A D-pad OK's press under way (LongPressKeyHandler's): down seen, and the long press already fired. */
+class PressState {
+    @JvmField var pressed: Boolean = false
+    @JvmField var longPressFired: Boolean = false
+}
+
 /**
- * OK of a D-pad remote on a guide cell: a short press runs [onClick], a held one (the key repeating) runs
- * [onLongClick] where there is one, and not the click as well; touch is left to the clickable that follows.
+ * OK of a D-pad remote on a guide cell (the first commit's LongPressKeyHandler): a short press runs [onClick], a
+ * press held past the long-press timeout runs [onLongClick] where there is one, and not the click as well; touch
+ * is left to the clickable that follows.
  */
+@Suppress("UNCHECKED_CAST")
 fun Modifier.dpadClickable(onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier = composed {
-    val longPressed = remember { booleanArrayOf(false) }
-    onPreviewKeyEvent { event ->
-        val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
-        if (!ok) return@onPreviewKeyEvent false
-        val native = event.nativeKeyEvent
-        when (event.type) {
-            KeyEventType.KeyDown -> {
-                if (native.repeatCount == 0) longPressed[0] = false
-                if (native.repeatCount == 1 && onLongClick != null) {
-                    longPressed[0] = true
-                    onLongClick()
-                }
-            }
-            KeyEventType.KeyUp -> if (!longPressed[0]) onClick()
-        }
-        true
-    }
+    val state = remember { PressState() }
+    onPreviewKeyEvent(LongPressKeyHandler(state, onLongClick ?: {}, onClick) as (KeyEvent) -> Boolean)
 }

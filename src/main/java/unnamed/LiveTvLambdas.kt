@@ -423,34 +423,47 @@ class u91(@Suppress("unused") private val kind: Int, private val sortOrder: Sort
 // ── list contents ─────────────────────────────────────────────────────────────────────────────────
 
 /**
- * The groups: one categoryItem per group in the vertical panel (kind 0), one pillButton per group in the
- * chip row (kind 1). The selected group holds [categoryFocus]; picking a group selects it and marks the
- * jump, so focus follows into the channel list.
+ * The groups under the name LiveTvUiUtils gives their list content: one first-commit CategoryListItem
+ * row per group (kind 0 the vertical panel, 1 the chip row, 2 and 3 those of the timeline layout).
  */
-class CategoryListContent(
-    private val categories: List<LiveCategory>, private val selectedCategoryId: String, private val categoryFocus: FocusRequester,
-    @Suppress("unused") private val streams: List<LiveStream>, @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val currentStreamId: Int?, @Suppress("unused") private val streamListState: LazyListState,
-    private val onCategorySelected: (Any?) -> Any?, @Suppress("unused") private val verticalGroups: Boolean,
-    @Suppress("unused") private val listFocus: FocusRequester, @Suppress("unused") private val streamFocus: FocusRequester,
-    @Suppress("unused") private val categoryPanelHiddenState: MutableState<Any?>, private val categoryJumpState: MutableState<Any?>,
-    private val kind: Int
-) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? {
-        (receiver as LazyListScope).items(categories.size) { index ->
-            val category = categories[index]
-            val id = category.categoryId ?: "__ALL__"
-            val selected = id == selectedCategoryId
-            val modifier = if (selected) Modifier.focusRequester(categoryFocus) else Modifier
-            val onClick = {
-                categoryJumpState.value = true
-                onCategorySelected(id)
-                Unit
-            }
-            if (kind == 0) LiveTvUiUtils.categoryItem(category.categoryName ?: "", selected, modifier, onClick, currentComposer, 0)
-            else LiveTvUiUtils.pillButton(category.categoryName ?: "", selected, modifier, onClick, currentComposer, 0)
+@Suppress("FunctionName")
+fun CategoryListContent(
+    categories: List<LiveCategory>, selectedCategoryId: String, categoryFocus: FocusRequester, streams: List<LiveStream>,
+    scope: CoroutineScope, currentStreamId: Int?, streamListState: LazyListState, onCategorySelected: (Any?) -> Any?,
+    verticalGroups: Boolean, listFocus: FocusRequester, streamFocus: FocusRequester, categoryPanelHiddenState: MutableState<Any?>,
+    categoryJumpState: MutableState<Any?>, kind: Int,
+): ResultCallback = ResultCallback { receiver ->
+    val item = CategoryListItem(
+        categories, selectedCategoryId, categoryFocus, streams, scope, currentStreamId, streamListState, onCategorySelected,
+        verticalGroups, listFocus, streamFocus, categoryPanelHiddenState, categoryJumpState, kind,
+    )
+    (receiver as LazyListScope).items(
+        categories.size, null, { null }, AutoPdfPagerView(-1461186373, item, true) as @Composable LazyItemScope.(Int) -> Unit,
+    )
+    Unit
+}
+
+/**
+ * A group picked in the list (CategoryListItem's action; modes 3 and 1 the vertical panels', 2 and 0 the
+ * chip rows'): another group becomes the selected one and the focus follows into its channels; the
+ * group already selected sends the focus to the channel list.
+ */
+class CategoryItemAction(
+    private val id: String, private val selectedCategoryId: String, private val onCategorySelected: (Any?) -> Any?,
+    private val streams: List<LiveStream>, private val scope: CoroutineScope, private val streamListState: LazyListState,
+    private val verticalGroups: Boolean, private val currentStreamId: Int?, private val listFocus: FocusRequester,
+    private val streamFocus: FocusRequester, private val categoryPanelHiddenState: MutableState<Any?>,
+    private val categoryJumpState: MutableState<Any?>, @Suppress("unused") private val mode: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (id == selectedCategoryId) {
+            LiveTvUiUtils.launchFocusRestore(
+                streams, scope, streamListState, verticalGroups, currentStreamId, listFocus, streamFocus, categoryPanelHiddenState
+            )
+            return
         }
-        return Unit
+        categoryJumpState.value = true
+        onCategorySelected(id)
     }
 }
 

@@ -3,16 +3,18 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Handles only the center, Enter and numpad Enter keys. Other keys return false; these always
  * return true, even when no action fires.
  */
-public final class LongPressKeyHandler implements ry0 {
-   public final py0 onLongPress;
-   public final py0 onShortPress;
+public final class LongPressKeyHandler implements ResultCallback {
+   public final Function0 onLongPress;
+   public final Function0 onShortPress;
    public final PressState state;
 
-   public LongPressKeyHandler(PressState state, py0 onLongPress, py0 onShortPress) {
+   public LongPressKeyHandler(PressState state, Function0 onLongPress, Function0 onShortPress) {
       this.state = state;
       this.onLongPress = onLongPress;
       this.onShortPress = onShortPress;
@@ -20,7 +22,7 @@ public final class LongPressKeyHandler implements ry0 {
 
    @Override
    public final Object invoke(Object event) {
-      KeyEvent keyEvent = ((KeyEventWrapper)event).nativeEvent;
+      KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)event).getNativeKeyEvent();
       if (!KeyCodes.matches(HomeScreenKt.toLongHigh(keyEvent.getKeyCode()), KeyCodes.DIRECTION_CENTER) && !KeyCodes.matches(HomeScreenKt.toLongHigh(keyEvent.getKeyCode()), KeyCodes.ENTER) && !KeyCodes.matches(HomeScreenKt.toLongHigh(keyEvent.getKeyCode()), KeyCodes.NUMPAD_ENTER)) {
          return false;
       } else {
@@ -35,7 +37,7 @@ public final class LongPressKeyHandler implements ry0 {
 
          // Type 2 marks the key going down, type 1 its release.
          int type = FavoriteActions.keyEventType(keyEvent);
-         py0 longPressAction = this.onLongPress;
+         Function0 longPressAction = this.onLongPress;
          PressState pressState = this.state;
          if (type == 2) {
             // The first down arms the state. A repeated down past the timeout fires the long press
