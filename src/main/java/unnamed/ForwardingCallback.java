@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
 
 /**
  * Both outcomes release the call from the context's scope. The IOException is not passed on.
@@ -13,12 +14,12 @@ public final class ForwardingCallback extends CallEventListener {
    }
 
    @Override
-   public final void onFailure(Cancelable call, IOException error) {
+   public final void onFailure(Call call, IOException error) {
       this.context.scope.release(call);
    }
 
    @Override
-   public final void onResponse(Cancelable call) {
+   public final void onResponse(Call call) {
       this.context.scope.release(call);
    }
 }
