@@ -16,7 +16,7 @@ class ComposeViewDisposer {
     ) {
         try {
             // The finally block also runs when this is cancelled or throws.
-            withContext(lifecycleOwner.getCoroutineContext(), StateCheckCoroutine(2))
+            lifecycleOwner.join()
         } finally {
             // Clear the tag only while it still points at this host.
             if (key.getCompositionContext() === lifecycleOwner) {
