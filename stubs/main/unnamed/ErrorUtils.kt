@@ -24,6 +24,9 @@ object ErrorUtils {
     fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun failRequirement(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     /** Coil's default event listener factory (EventListener.Factory.NONE), as RealImageLoader.Options reads it. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+
 /**
  * Byte-level helpers for segmented buffers.
  */
@@ -44,7 +47,7 @@ public abstract class OkioUtil {
      * newline is the index of the '\n'. For "ab\r\n", newline is 3, so "ab" is read and 2 bytes
      * are skipped.
      */
-    public static final String readUtf8Line(SegmentedBuffer buffer, long newline) {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws java.io.EOFException {
         // Guards against reading index -1 when the line is empty.
         if (newline > 0) {
             long beforeNewline = newline - 1;
@@ -64,8 +67,8 @@ public abstract class OkioUtil {
      * Walks the options trie against the buffered bytes and returns the index of the matching
      * option, -1 when none matches, or -2 when the buffer ran out and truncated matches are allowed.
      */
-    public static final int selectPrefix(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        BufferSegment head = buffer.head;
+    public static final int selectPrefix(Buffer buffer, SelectOptions options, boolean selectTruncated) {
+        Segment head = buffer.head;
         if (head == null) {
             if (selectTruncated) {
                 return -2;
@@ -76,7 +79,7 @@ public abstract class OkioUtil {
         int pos = head.pos;
         int limit = head.limit;
         int[] trie = options.trie;
-        BufferSegment segment = head;
+        Segment segment = head;
         int prefixIndex = -1;
         // Trie nodes begin with a pair: scan-or-select count, then the option index completed at
         // that node, or -1.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -55,7 +61,7 @@ public final class FileHandleSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             if (!this.closed) {
@@ -73,7 +79,7 @@ public final class FileHandleSource implements Source {
                             result = offset - start;
                             break;
                         }
-                        BufferSegment segment = sink.writableSegment(1);
+                        Segment segment = sink.writableSegment$okio(1);
                         byte[] data = segment.data;
                         int limit = segment.limit;
                         // Fills at most the rest of the segment's 8192-byte array. For example,
@@ -117,7 +123,7 @@ public final class FileHandleSource implements Source {
                         } else {
                             segment.limit += (int) bytesRead;
                             offset += bytesRead;
-                            sink.size += bytesRead;
+                            sink.setSize$okio(sink.size() + bytesRead);
                         }
                     }
                     if (result != -1) {

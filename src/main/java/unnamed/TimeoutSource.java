@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
@@ -86,7 +91,7 @@ public final class TimeoutSource implements Source {
     }
 
     @Override // unnamed.Source
-    public final long read2(Buffer2 sink, long byteCount) {
+    public final long read2(Buffer sink, long byteCount) {
         try {
             int kind = this.kind;
             Object upstream = this.upstream;
@@ -126,7 +131,7 @@ public final class TimeoutSource implements Source {
                     if (byteCount >= 0) {
                         try {
                             ((Timeout) delegate).throwIfReached();
-                            BufferSegment segment = sink.writableSegment(1);
+                            Segment segment = sink.writableSegment$okio(1);
                             // Reads no further than the end of the 8192-byte segment. Example:
                             // limit 8000 and byteCount 1000 reads at most 192.
                             int min = (int) Math.min(byteCount, 8192 - segment.limit);
@@ -143,7 +148,7 @@ public final class TimeoutSource implements Source {
                             // The segment limit and buffer size both advance by the bytes read.
                             segment.limit += read;
                             long readCount = read;
-                            sink.size += readCount;
+                            sink.setSize$okio(sink.size() + readCount);
                             return readCount;
                         } catch (AssertionError error) {
                             Logger logger = SourceLogging.logger;
