@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState. */
+/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); getKeyAction is Compose's KeyEvent.type; unboxState is kotlinx.coroutines' JobSupport unboxState. */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -10,6 +10,14 @@ object FavoriteActions {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** KeyEventType of a platform key event (KeyEvent.type): 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    @JvmStatic
+    fun getKeyAction(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 
     @JvmStatic
     fun unboxState(state: Any?): Any? = state.unboxState()

@@ -27,3 +27,6 @@ fun paddingValues(horizontal: Float, vertical: Float, mask: Int): androidx.compo
 
 /** paddingAll(modifier, all) is foundation's Modifier.padding(all dp). */
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
+
+/** Key(nativeKeyCode).keyCode: the Compose key code of an Android key code. */
+fun toLongHigh(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode

@@ -1,4 +1,4 @@
-/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0). */
+/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is AppUtils2's seek step. */
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -9,6 +9,10 @@ public final class Preconditions {
 
     public static void requireStateOrFail(boolean expression) {
         Assertions.checkState(expression);
+    }
+
+    public static long addClampedOffset(long position, long offset, long duration) {
+        return AppUtils2.addClampedOffset(position, offset, duration);
     }
 
     public static int checkPositionIndex(int index, int limit) {

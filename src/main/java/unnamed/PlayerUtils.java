@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.ui.Modifier;
 
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.history.HistoryType;
+import com.quararel.app.data.history.PlaybackHistoryManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,5 +65,29 @@ public final class PlayerUtils {
     /** The inlined Layout's extra update step (as ul1.O). */
     public static void emitSideEffect(Composer composer, Function2 update) {
         ul1.O(composer, update);
+    }
+
+    /** Shows the controls (the flag set true) and counts one more interaction. */
+    public static void markTrueAndIncrement(MutableState flag, MutableLongState counter) {
+        flag.setValue(Boolean.TRUE);
+        counter.setLongValue(counter.getLongValue() + 1L);
+    }
+
+    /**
+     * A seek of the Media3 player from its keys (PlayerKeyHandler): the player goes to the
+     * target, the position and duration states follow it, the history saves the title at the
+     * target, and the controls show.
+     */
+    public static void saveProgressToHistory(ExoPlayer player, Context context, MutableLongState positionMs,
+            MutableLongState durationMs, int id, HistoryType type, String title, String imageUrl, String extension,
+            Integer season, String seriesName, Integer episode, Integer seriesId, MutableLongState interactions,
+            MutableState controlsVisible, long targetMs) {
+        player.seekTo(targetMs);
+        long duration = Math.max(0L, player.getDuration());
+        positionMs.setLongValue(targetMs);
+        durationMs.setLongValue(duration);
+        PlaybackHistoryManager.INSTANCE.saveProgress(context,
+                buildHistoryItem(id, type, title, imageUrl, extension, season, seriesName, episode, seriesId, targetMs, duration));
+        markTrueAndIncrement(controlsVisible, interactions);
     }
 }

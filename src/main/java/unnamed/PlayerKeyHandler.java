@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.quararel.app.data.history.HistoryType;
@@ -12,7 +14,7 @@ import com.quararel.app.data.history.HistoryType;
  */
 public final class PlayerKeyHandler implements ResultCallback {
     public final KeyState keyState;
-    public final PlaybackPosition seekCounter;
+    public final MutableLongState seekCounter;
     public final MutableState pausedOnSeek;
     public final MutableState controlsLocked;
     public final MutableState seekLocked;
@@ -23,8 +25,8 @@ public final class PlayerKeyHandler implements ResultCallback {
     public final Integer episodeNumber;
     public final Integer durationSeconds;
     public final Callback backAction;
-    public final PlaybackPosition onDismiss;
-    public final PlaybackPosition onOpen;
+    public final MutableLongState onDismiss;
+    public final MutableLongState onOpen;
     public final String title;
     public final String subtitle;
     public final String episodeTitle;
@@ -34,7 +36,7 @@ public final class PlayerKeyHandler implements ResultCallback {
     public final String artwork;
     public final boolean disabled;
     
-    public PlayerKeyHandler(final boolean disabled, final KeyState keyState, final Callback backAction, final ExoPlayer player, final MutableState overlayVisible, final MutableState controlsLocked, final MutableState seekLocked, final MutableState pausedOnSeek, final MutableState showingControls, final PlaybackPosition seekCounter, final Context appContext, final PlaybackPosition onDismiss, final PlaybackPosition onOpen, final int itemId, final HistoryType historyType, final String title, final String subtitle, final String artwork, final Integer seasonNumber, final String episodeTitle, final Integer episodeNumber, final Integer durationSeconds) {
+    public PlayerKeyHandler(final boolean disabled, final KeyState keyState, final Callback backAction, final ExoPlayer player, final MutableState overlayVisible, final MutableState controlsLocked, final MutableState seekLocked, final MutableState pausedOnSeek, final MutableState showingControls, final MutableLongState seekCounter, final Context appContext, final MutableLongState onDismiss, final MutableLongState onOpen, final int itemId, final HistoryType historyType, final String title, final String subtitle, final String artwork, final Integer seasonNumber, final String episodeTitle, final Integer episodeNumber, final Integer durationSeconds) {
         this.disabled = disabled;
         this.keyState = keyState;
         this.backAction = backAction;
@@ -61,7 +63,7 @@ public final class PlayerKeyHandler implements ResultCallback {
     
     @Override
     public final Object invoke(final Object o) {
-        final KeyEvent nativeKeyEvent = ((KeyInput)o).event;
+        final KeyEvent nativeKeyEvent = KeyInput.event(o);
         nativeKeyEvent.getClass();
         // Ignores every key while disabled, while an overlay value is set, or while any lock or
         // pause flag is true.
@@ -101,10 +103,10 @@ public final class PlayerKeyHandler implements ResultCallback {
             }
             if (FavoriteActions.getKeyAction(nativeKeyEvent) == 2) {
                 // Every action 2 key bumps the counter, even keys that end up unhandled.
-                this.seekCounter.setPosition(this.seekCounter.getPosition() + 1L);
+                this.seekCounter.setLongValue(this.seekCounter.getLongValue() + 1L);
                 final long longHigh = HomeScreenKt.toLongHigh(nativeKeyEvent.getKeyCode());
                 if (KeyCodes.matches(longHigh, KeyCodes.PLAY_PAUSE)) {
-                    final Media3PlayerApi m3PlayerApi = (Media3PlayerApi)this.player;
+                    final ExoPlayer m3PlayerApi = this.player;
                     if (m3PlayerApi.isPlaying()) {
                         m3PlayerApi.setPlayWhenReady(false);
                     }
@@ -116,12 +118,12 @@ public final class PlayerKeyHandler implements ResultCallback {
                     return true;
                 }
                 if (KeyCodes.matches(longHigh, KeyCodes.PLAY)) {
-                    ((Media3PlayerApi)this.player).setPlayWhenReady(true);
+                    this.player.setPlayWhenReady(true);
                     PlayerUtils.markTrueAndIncrement(this.showingControls, this.seekCounter);
                     return true;
                 }
                 if (KeyCodes.matches(longHigh, KeyCodes.PAUSE)) {
-                    ((Media3PlayerApi)this.player).setPlayWhenReady(false);
+                    this.player.setPlayWhenReady(false);
                     PlayerUtils.markTrueAndIncrement(this.showingControls, this.seekCounter);
                     return true;
                 }
@@ -129,7 +131,7 @@ public final class PlayerKeyHandler implements ResultCallback {
                     // Applies -10000 or +10000 to the current position in milliseconds, with the
                     // duration passed as the bound. For example, rewinding at 5000 starts from
                     // -5000 before clamping.
-                    final long addClampedOffset = Preconditions.addClampedOffset(((Media3PlayerApi)this.player).getCurrentPosition(), KeyCodes.matches(longHigh, KeyCodes.REWIND) ? -10000L : 10000L, ((Media3PlayerApi)this.player).getDuration());
+                    final long addClampedOffset = Preconditions.addClampedOffset(this.player.getCurrentPosition(), KeyCodes.matches(longHigh, KeyCodes.REWIND) ? -10000L : 10000L, this.player.getDuration());
                     PlayerUtils.saveProgressToHistory(this.player, this.appContext, this.onDismiss, this.onOpen, this.itemId, this.historyType, this.title, this.subtitle, this.artwork, this.seasonNumber, this.episodeTitle, this.episodeNumber, this.durationSeconds, this.seekCounter, this.showingControls, addClampedOffset);
                     return true;
                 }
@@ -147,7 +149,7 @@ public final class PlayerKeyHandler implements ResultCallback {
                         // Step keys seek only while the controls are hidden; with the controls
                         // shown they pass through.
                         if (!(boolean)this.showingControls.getValue()) {
-                            final long addClampedOffset2 = Preconditions.addClampedOffset(((Media3PlayerApi)this.player).getCurrentPosition(), KeyCodes.matches(longHigh, KeyCodes.STEP_BACK) ? -10000L : 10000L, ((Media3PlayerApi)this.player).getDuration());
+                            final long addClampedOffset2 = Preconditions.addClampedOffset(this.player.getCurrentPosition(), KeyCodes.matches(longHigh, KeyCodes.STEP_BACK) ? -10000L : 10000L, this.player.getDuration());
                             PlayerUtils.saveProgressToHistory(this.player, this.appContext, this.onDismiss, this.onOpen, this.itemId, this.historyType, this.title, this.subtitle, this.artwork, this.seasonNumber, this.episodeTitle, this.episodeNumber, this.durationSeconds, this.seekCounter, this.showingControls, addClampedOffset2);
                             return true;
                         }
