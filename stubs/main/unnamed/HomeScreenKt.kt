@@ -1,4 +1,4 @@
-/* Stand-ins under the multifile class HomeScreenKt: checkToIndex is the stdlib's copyOfRange bound check; paddingValues and paddingAll are foundation's PaddingValues and padding. */
+/* Stand-ins under the multifile class HomeScreenKt: checkToIndex is the stdlib's copyOfRange bound check; paddingValues and paddingAll are foundation's PaddingValues and padding; toLongHigh is Compose's Key(nativeKeyCode), packed. */
 @file:JvmName("HomeScreenKt")
 @file:JvmMultifileClass
 
@@ -28,5 +28,5 @@ fun paddingValues(horizontal: Float, vertical: Float, mask: Int): androidx.compo
 /** paddingAll(modifier, all) is foundation's Modifier.padding(all dp). */
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
 
-/** Key(nativeKeyCode).keyCode: the Compose key code of an Android key code. */
+/** androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (Key.keyCode). */
 fun toLongHigh(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode

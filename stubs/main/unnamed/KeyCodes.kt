@@ -1,9 +1,12 @@
-/* Stand-in for KeyCodes, the renamed androidx.compose.ui.input.key.Key constants as raw key codes, and Key's equality. */
+/* Stand-in for a renamed holder of Compose's androidx.compose.ui.input.key.Key values as their packed longs (Key.keyCode), with Key's equality. */
 package unnamed
 
 import androidx.compose.ui.input.key.Key
 
 object KeyCodes {
+    @JvmField val DIRECTION_CENTER: Long = Key.DirectionCenter.keyCode
+    @JvmField val ENTER: Long = Key.Enter.keyCode
+    @JvmField val NUMPAD_ENTER: Long = Key.NumPadEnter.keyCode
     @JvmField val BACK: Long = Key.Back.keyCode
     @JvmField val PLAY_PAUSE: Long = Key.MediaPlayPause.keyCode
     @JvmField val PLAY: Long = Key.MediaPlay.keyCode
@@ -15,7 +18,8 @@ object KeyCodes {
     @JvmField val STEP_BACK: Long = Key.MediaStepBackward.keyCode
     @JvmField val STEP_FORWARD: Long = Key.MediaStepForward.keyCode
     @JvmField val SELECT: Long = Key.DirectionCenter.keyCode
-    @JvmField val ENTER: Long = Key.Enter.keyCode
 
-    @JvmStatic fun matches(keyCode: Long, other: Long): Boolean = Key(keyCode) == Key(other)
+    /** Key.equals on two packed keys. */
+    @JvmStatic
+    fun matches(key: Long, other: Long): Boolean = key == other
 }
