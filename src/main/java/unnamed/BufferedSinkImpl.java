@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Timeout;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -9,17 +13,17 @@ import java.nio.ByteBuffer;
 public final class BufferedSinkImpl implements BufferedSink {
 
     public final Sink sink;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public boolean closed;
 
     public BufferedSinkImpl(Sink source) {
         source.getClass();
         this.sink = source;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public Buffer2 buffer2() {
+    public Buffer buffer2() {
         return this.buffer;
     }
 
@@ -38,7 +42,7 @@ public final class BufferedSinkImpl implements BufferedSink {
      */
     public final BufferedSink emitCompleteSegments() {
         if (!closed) {
-            Buffer2 buffer = this.buffer;
+            Buffer buffer = this.buffer;
             long byteCount = buffer.completeSegmentByteCount();
             if (byteCount > 0) {
                 sink.writeSegments(buffer, byteCount);
@@ -82,7 +86,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     public BufferedSink writeByteString(ByteString byteString) {
         byteString.getClass();
         if (!closed) {
-            buffer.writeByteString(byteString);
+            buffer.write(byteString);
             emitCompleteSegments();
             return this;
         } else {
@@ -142,7 +146,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public int write(ByteBuffer source) {
+    public int write(ByteBuffer source) throws java.io.IOException {
         source.getClass();
         if (!closed) {
             // Returns the number of bytes taken from source, however many were emitted to the
@@ -184,10 +188,10 @@ public final class BufferedSinkImpl implements BufferedSink {
     @Override
     public void flush() {
         if (!closed) {
-            Buffer2 buffer = this.buffer;
+            Buffer buffer = this.buffer;
             // Unlike emitCompleteSegments, flush pushes every buffered byte, partial segment
             // included, before flushing the sink.
-            long size = buffer.size;
+            long size = buffer.size();
             Sink sink = this.sink;
             if (size > 0) {
                 sink.writeSegments(buffer, size);
@@ -206,8 +210,8 @@ public final class BufferedSinkImpl implements BufferedSink {
         if (!closed) {
             Throwable thrown = null;
             try {
-                Buffer2 buffer = this.buffer;
-                long size = buffer.size;
+                Buffer buffer = this.buffer;
+                long size = buffer.size();
                 if (size > 0) {
                     sink.writeSegments(buffer, size);
                 }
@@ -226,11 +230,11 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public void writeSegments(Buffer2 source, long l2) {
+    public void writeSegments(Buffer source, long l2) {
         source.getClass();
         if (!closed) {
             // Moves l2 bytes out of source into this buffer, then emits any complete segments.
-            buffer.writeBuffer(source, l2);
+            buffer.write(source, l2);
             emitCompleteSegments();
         } else {
             ErrorUtils.fail("closed");
