@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose statics: composableLambda and create are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
+/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda and create are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +28,11 @@ public final class ComposableLambdaFactory {
     /** The search index's key of a name: trimmed, lower case, without accents. */
     public static String wrapKey(String text) {
         return java.text.Normalizer.normalize(text.trim().toLowerCase(java.util.Locale.ROOT), java.text.Normalizer.Form.NFD).replaceAll("\\p{Mn}+", "");
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 }

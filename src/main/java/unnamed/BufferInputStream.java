@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,12 +16,12 @@ public final class BufferInputStream extends InputStream {
 
     /**
      * kind selects how source is cast: 0 treats it as a ut buffer, any other value as a
-     * BufferedStreamSource. Only kind 1 gets the segment-wise transferTo below.
+     * RealBufferedSource. Only kind 1 gets the segment-wise transferTo below.
      */
     public final int kind;
-    public final StreamSource source;
+    public final BufferedSource source;
 
-    public BufferInputStream(StreamSource source, int kind) {
+    public BufferInputStream(BufferedSource source, int kind) {
         super();
         this.kind = kind;
         this.source = source;
@@ -28,17 +33,17 @@ public final class BufferInputStream extends InputStream {
     @Override
     public final int available() {
         int kind = this.kind;
-        StreamSource source = this.source;
+        BufferedSource source = this.source;
         switch (kind) {
             case 0:
                 // available() must return an int, so a buffer larger than Integer.MAX_VALUE bytes
                 // reports Integer.MAX_VALUE.
-                return (int) Math.min(((ut) source).size, Integer.MAX_VALUE);
+                return (int) Math.min(((Buffer) source).size(), Integer.MAX_VALUE);
             default:
-                BufferedStreamSource stream = (BufferedStreamSource) source;
+                RealBufferedSource stream = (RealBufferedSource) source;
                 int count;
                 if (!stream.closed) {
-                    count = (int) Math.min(stream.buffer.size, Integer.MAX_VALUE);
+                    count = (int) Math.min(stream.bufferField.size(), Integer.MAX_VALUE);
                 } else {
                     // If ClosedChecks.fail returns, a closed stream reports 0 available bytes.
                     ClosedChecks.fail("closed");
@@ -54,27 +59,27 @@ public final class BufferInputStream extends InputStream {
             case 0:
                 break;
             default:
-                ((BufferedStreamSource) source).close();
+                ((RealBufferedSource) source).close();
         }
     }
 
     @Override
-    public final int read() {
+    public final int read() throws IOException {
         int kind = this.kind;
         int result = -1;
-        StreamSource source = this.source;
+        BufferedSource source = this.source;
         switch (kind) {
             case 0:
-                ut buffer = (ut) source;
+                Buffer buffer = (Buffer) source;
                 // Masking with 0xFF maps the byte to 0..255, so -1 can only mean end of stream.
-                return buffer.size > 0L ? (buffer.readByte() & 0xFF) : -1;
+                return buffer.size() > 0L ? (buffer.readByte() & 0xFF) : -1;
             default:
-                BufferedStreamSource stream = (BufferedStreamSource) source;
-                ut buffered = stream.buffer;
+                RealBufferedSource stream = (RealBufferedSource) source;
+                Buffer buffered = stream.bufferField;
                 if (!stream.closed) {
                     // Refill from upstream in chunks of up to 8192 bytes only when the buffer is
                     // empty. An upstream -1 means end of stream, and read() then returns -1.
-                    if (buffered.size != 0L || stream.source.read(buffered, 8192L) != -1L) {
+                    if (buffered.size() != 0L || stream.source.read(buffered, 8192L) != -1L) {
                         result = buffered.readByte() & 0xFF;
                     }
                 } else {
@@ -88,12 +93,12 @@ public final class BufferInputStream extends InputStream {
     @Override
     public final String toString() {
         int kind = this.kind;
-        StreamSource source = this.source;
+        BufferedSource source = this.source;
         switch (kind) {
             case 0:
-                return ((ut) source) + ".inputStream()";
+                return ((Buffer) source) + ".inputStream()";
             default:
-                return ((BufferedStreamSource) source) + ".inputStream()";
+                return ((RealBufferedSource) source) + ".inputStream()";
         }
     }
 
@@ -103,17 +108,17 @@ public final class BufferInputStream extends InputStream {
             case 1:
                 // getClass() throws on a null stream before any data is pulled from upstream.
                 stream.getClass();
-                BufferedStreamSource s = (BufferedStreamSource) source;
-                ut buffer = s.buffer;
+                RealBufferedSource s = (RealBufferedSource) source;
+                Buffer buffer = s.bufferField;
                 long total = 0;
                 if (!s.closed) {
                     while (true) {
-                        long count = buffer.size;
+                        long count = buffer.size();
                         if (count != 0 || s.source.read(buffer, 8192L) != -1L) {
-                            count = buffer.size;
+                            count = buffer.size();
                             total += count;
                             ComposableLambdaFactory.checkOffsetAndCount(count, 0L, count);
-                            BufferSegment segment = buffer.head;
+                            Segment segment = buffer.head;
                             // Write segment by segment, releasing each one once fully consumed.
                             while (count > 0L) {
                                 segment.getClass();
@@ -122,16 +127,16 @@ public final class BufferInputStream extends InputStream {
                                 int min = (int) Math.min(count, segment.limit - segment.pos);
                                 stream.write(segment.data, segment.pos, min);
                                 segment.pos += min;
-                                long size = buffer.size;
+                                long size = buffer.size();
                                 long written = min;
                                 // buffer.size drops by each write, so it always equals the bytes
                                 // left in the remaining segments.
-                                buffer.size = size - written;
+                                buffer.setSize$okio(size - written);
                                 count -= written;
                                 // A fully read segment is unlinked, head moves to the next one,
                                 // and the segment is handed to d63.recycle.
                                 if (segment.pos == segment.limit) {
-                                    BufferSegment next = segment.pop();
+                                    Segment next = segment.pop();
                                     buffer.head = next;
                                     d63.recycle(segment);
                                     segment = next;
@@ -153,21 +158,21 @@ public final class BufferInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bytes, int offset, int length) {
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
         int kind = this.kind;
-        StreamSource source = this.source;
+        BufferedSource source = this.source;
         bytes.getClass();
         switch (kind) {
             case 0:
-                return ((ut) source).read(bytes, offset, length);
+                return ((Buffer) source).read(bytes, offset, length);
             default:
-                BufferedStreamSource stream = (BufferedStreamSource) source;
-                ut buffer = stream.buffer;
+                RealBufferedSource stream = (RealBufferedSource) source;
+                Buffer buffer = stream.bufferField;
                 int result;
                 if (!stream.closed) {
                     // offset and length are checked against the array before any refill happens.
                     ComposableLambdaFactory.checkOffsetAndCount(bytes.length, offset, length);
-                    if (buffer.size != 0 || stream.source.read(buffer, 8192L) != -1L) {
+                    if (buffer.size() != 0 || stream.source.read(buffer, 8192L) != -1L) {
                         // At most one refill happens, so fewer than length bytes may be returned
                         // even when more data is coming.
                         result = buffer.read(bytes, offset, length);
