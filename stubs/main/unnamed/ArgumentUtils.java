@@ -14,6 +14,11 @@ public final class ArgumentUtils {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The same updateChangedFlags under its obfuscated name x (SequenceLambda). */
+    public static int x(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The same updateChangedFlags under the name ForwardingComposable calls. */
     public static int mergeChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

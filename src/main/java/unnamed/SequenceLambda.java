@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class SequenceLambda implements fz0 {
-    public final g91 playerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+
+public final class SequenceLambda implements Function2 {
+    public final ImageVector playerState;
     public final String url;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long timeoutMs;
     public final int widthDp;
     public final int heightDp;
 
-    public SequenceLambda(g91 imageVector, String str, ComposeModifier composeModifier, long j, int i, int i2) {
+    public SequenceLambda(ImageVector imageVector, String str, Modifier composeModifier, long j, int i, int i2) {
         this.playerState = imageVector;
         this.url = str;
         this.modifier = composeModifier;
@@ -19,7 +24,7 @@ public final class SequenceLambda implements fz0 {
 
     @Override // unnamed.fz0
     public final Object invoke(Object obj, Object obj2) {
-        r30 composer = (r30) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // widthDp with its lowest bit set goes through ArgumentUtils.x as the flags argument.
         // heightDp is passed last, unchanged.
