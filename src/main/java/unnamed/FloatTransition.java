@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 /**
  * defaultEasing is an interface constant, implicitly static and final, shared by every
  * implementation.
@@ -9,5 +11,5 @@ public interface FloatTransition {
 
     float interpolate(float f, float f2, float f3);
 
-    ef3 getAnimationSpec();
+    SpringSpec getAnimationSpec();
 }
