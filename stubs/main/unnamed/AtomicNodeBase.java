@@ -1,6 +1,7 @@
 /*
  * Stand-in for AtomicNodeBase, an R8 merge of unrelated statics, as the base class its subclasses name; its
- * instance members are Guava AbstractFuture's AtomicHelper, which a subclass implements.
+ * instance members are Guava AbstractFuture's AtomicHelper, which a subclass implements (UpdaterAtomicHelper
+ * names them set/cas/create over SettableFutureBase).
  */
 package unnamed;
 
@@ -22,6 +23,34 @@ public class AtomicNodeBase {
     }
 
     public void lazySetThread(WaiterNode waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setNext(WaiterNode waiter, WaiterNode next) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setThread(WaiterNode waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casHead(SettableFutureBase future, ListenerNode expect, ListenerNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casState(SettableFutureBase future, Object expect, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casNext(SettableFutureBase future, WaiterNode expect, WaiterNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public ListenerNode createLeaf(SettableFutureBase future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public WaiterNode createBranch(SettableFutureBase future) {
         throw new UnsupportedOperationException();
     }
 }

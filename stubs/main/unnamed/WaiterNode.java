@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class WaiterNode {
+    /** The marker swapped in once the future completes. */
+    public static final WaiterNode TOMBSTONE = new WaiterNode();
+
     public volatile Thread thread;
     public volatile WaiterNode next;
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Lock-free state updates through field updaters on waiter nodes and futures.
  */
-public final class UpdaterAtomicHelper extends LiveTvUiUtils {
+public final class UpdaterAtomicHelper extends AtomicNodeBase {
     public final AtomicReferenceFieldUpdater<WaiterNode, Thread> threadUpdater;
     public final AtomicReferenceFieldUpdater<WaiterNode, WaiterNode> nextUpdater;
     public final AtomicReferenceFieldUpdater<SettableFutureBase, WaiterNode> stateUpdater;
