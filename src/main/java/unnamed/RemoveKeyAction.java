@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoveKeyAction extends AbstractFunction implements py0 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveKeyAction extends AbstractFunction implements Function0<Object> {
     public final boolean shouldRemove;
     public final xl1 owner;
     public final String key;
