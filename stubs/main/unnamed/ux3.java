@@ -1,7 +1,9 @@
 /* Stand-in for Media3's Util under an obfuscated name: each member hands on to androidx.media3.common.util.Util. */
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
+import java.util.zip.Inflater;
 import java.math.RoundingMode;
 
 public final class ux3 {
@@ -30,5 +32,10 @@ public final class ux3 {
     /** Not identified: only InlineHelpers.checkValues names it, and nothing calls that. */
     public static void L(int value) {
         throw new UnsupportedOperationException("ux3.L");
+    }
+
+    /** Util.inflate. */
+    public static boolean K(ParsableByteArray input, ParsableByteArray output, Inflater inflater) {
+        return Util.inflate(input, output, inflater);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.util.ArrayList;
 import java.util.zip.Inflater;
 
@@ -11,15 +13,15 @@ public abstract class SampleParser {
      * Returns null for any input it rejects instead of throwing, and a list, possibly empty,
      * otherwise.
      */
-    public static ArrayList parseSamples(hj2 sampleData) {
-        hj2 reader;
-        if (sampleData.z() != 0) {
+    public static ArrayList parseSamples(ParsableByteArray sampleData) {
+        ParsableByteArray reader;
+        if (sampleData.readUnsignedByte() != 0) {
             return null;
         }
-        sampleData.N(7);
-        int type = sampleData.m();
+        sampleData.skipBytes(7);
+        int type = sampleData.readInt();
         if (type == 1684433976) {
-            reader = new hj2();
+            reader = new ParsableByteArray();
             // The true flag reads raw deflate with no zlib header; end() runs on both paths to
             // free the native inflater.
             Inflater inflater = new Inflater(true);
@@ -39,17 +41,17 @@ public abstract class SampleParser {
             reader = sampleData;
         }
         ArrayList arrayList = new ArrayList();
-        int position = reader.b;
-        int limit = reader.c;
+        int position = reader.getPosition();
+        int limit = reader.limit();
         while (position < limit) {
             // Each atom's length counts from its start. It must move forward and stay inside
             // limit, which also rejects a zero size that would loop forever.
-            int atomEnd = reader.m() + position;
+            int atomEnd = reader.readInt() + position;
             if (atomEnd <= position || atomEnd > limit) {
                 return null;
             }
-            if (reader.m() == 1835365224) {
-                int vertexCount = reader.m();
+            if (reader.readInt() == 1835365224) {
+                int vertexCount = reader.readInt();
                 // Vertex counts are capped at 10000 to bound the arrays allocated from untrusted
                 // sizes.
                 it2 mesh = (vertexCount <= 0 || vertexCount > 10000) ? null : channelStateV1V2(reader, vertexCount);
@@ -59,24 +61,24 @@ public abstract class SampleParser {
                 arrayList.add(mesh);
             }
             // Jumps to the atom end however much was read, so unknown atoms are skipped.
-            reader.M(atomEnd);
+            reader.setPosition(atomEnd);
             position = atomEnd;
         }
         return arrayList;
     }
 
-    private static it2 channelStateV1V2(hj2 buffer, int vertexCount) {
+    private static it2 channelStateV1V2(ParsableByteArray buffer, int vertexCount) {
         float[] vertices = new float[vertexCount];
         for (int i = 0; i < vertexCount; i++) {
-            vertices[i] = Float.intBitsToFloat(buffer.m());
+            vertices[i] = Float.intBitsToFloat(buffer.readInt());
         }
-        int coordinateCount = buffer.m();
+        int coordinateCount = buffer.readInt();
         if (coordinateCount <= 0 || coordinateCount > 32000) {
             return null;
         }
-        byte[] data = buffer.a;
+        byte[] data = buffer.getData();
         ax bits = new ax(data, data.length);
-        bits.m(buffer.b * 8);
+        bits.m(buffer.getPosition() * 8);
         // Five floats per coordinate: three position values, then two texture values.
         float[] coordinates = new float[coordinateCount * 5];
         // Bits per index are ceil(log2(2 * count)); 100 vertices give log2(200) of about 7.64, so
