@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendContinuation(Resumable completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 
