@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import com.google.gson.JsonIOException;
 
 import java.io.IOException;
@@ -28,7 +30,7 @@ public class CharJoiner implements InstanceFactory, SplitStrategy, SpanProcessor
     }
 
     // Builds a Dolby Vision codecs string (e.g. "dvhe.05.06") from the configuration record.
-    public static CharJoiner fromDolbyVisionConfig(ParsableBytes data) {
+    public static CharJoiner fromDolbyVisionConfig(ParsableByteArray data) {
         data.skipBytes(2);
         // Profile is the upper seven bits of this byte. Level takes this byte's low bit as bit 5
         // and the top five bits of the next byte as bits 0 to 4. Bytes 0x0A, 0x30 give profile 5
