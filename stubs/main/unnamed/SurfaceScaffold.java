@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt; withHandler is Modifier.onPreviewKeyEvent. */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -21,6 +21,10 @@ public final class SurfaceScaffold {
     /** Modifier.onPreviewKeyEvent(handler). */
     public static Modifier withHandler(Modifier modifier, Function1 handler) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
+    }
+
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        return androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
     }
 
     public static String readText(File file) {
