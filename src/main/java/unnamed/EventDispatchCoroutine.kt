@@ -4,7 +4,7 @@ package unnamed
  * Modes 0 and 1 emit a released event, 2 emits it unchanged, others cancelled; nothing is emitted
  * without a bus.
  */
-suspend fun eventDispatch(mode: Int, owner: PlayerSettings, event: QualityPreset): Unit {
+suspend fun eventDispatch(mode: Int, owner: PressOwner, event: QualityPreset): Unit {
     when (mode) {
         0 -> {
             owner.eventBus?.emit(ReleasedPreset(event))
