@@ -5,4 +5,5 @@ import androidx.compose.runtime.Composer
 
 object ComposerConstants {
     val empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }

@@ -19,6 +19,8 @@ public final class Palette {
     public static final long cardBackground = ColorValues.SURFACE;
     public static final long liveRed = ColorValues.ERROR;
     public static final long surface = ColorValues.SURFACE;
+    public static final long SURFACE = ColorValues.SURFACE;
+    public static final long ON_SURFACE = ColorValues.TEXT_PRIMARY;
     public static final long textPrimary = ColorValues.TEXT_PRIMARY;
     public static final long primaryText = ColorValues.TEXT_PRIMARY;
     public static final long secondaryText = ColorValues.TEXT_SECONDARY;

@@ -1,0 +1,10 @@
+/* Stand-in for ComposableLambdas, a renamed name of androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda (tracked, as ComposableLambdaFactory). */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+object ComposableLambdas {
+    @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdaFactory.composableLambda(key, block, composer)
+}

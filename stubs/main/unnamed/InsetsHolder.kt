@@ -1,0 +1,8 @@
+/* Stand-in for InsetsHolder, a renamed name of foundation-layout's WindowInsetsHolder.Companion: its per-view cache. */
+package unnamed
+
+import java.util.WeakHashMap
+
+object InsetsHolder {
+    @JvmField val CACHE: WeakHashMap<Any, Any> = WeakHashMap()
+}

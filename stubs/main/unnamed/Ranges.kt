@@ -1,0 +1,7 @@
+/* Stand-in for Ranges, a renamed name of kotlin.ranges.RangesKt: coerceIn. */
+package unnamed
+
+object Ranges {
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+}
