@@ -42,4 +42,9 @@ public final class BinarySearch {
     public static long addSaturated(long a, long b) {
         return LongMath.saturatedAdd(a, b);
     }
+
+    /** Mp4Box.getBoxTypeString: a four-character code as text. */
+    public static String c0(int fourCc) {
+        return androidx.media3.container.Mp4Box.getBoxTypeString(fourCc);
+    }
 }

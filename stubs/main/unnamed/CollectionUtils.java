@@ -37,6 +37,10 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    public static <T> T p0(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     /** joinToString with the prefix, postfix and transform that are given; null takes the default */
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1<? super T, ?> transform, int defaults) {

@@ -26,6 +26,14 @@ object ErrorUtils {
     @JvmStatic
     fun failRequirement(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** require()'s failure, as Pools.SimplePool's size check. */
+    @JvmStatic
+    fun j(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** check()'s failure, as Pools.SimplePool's release of an item already pooled. */
+    @JvmStatic
+    fun k(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 

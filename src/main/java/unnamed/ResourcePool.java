@@ -4,6 +4,11 @@ import android.graphics.Typeface;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
+import androidx.media3.common.util.ParsableByteArray;
+
+import coil3.Image;
+import coil3.memory.MemoryCache;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +89,7 @@ public final class ResourcePool implements l12, td3, cz3 {
                 ArrayList values = (ArrayList) it.next();
                 if (values.size() <= 1) {
                     kv2 first = (kv2) CollectionUtils.p0(values);
-                    if ((first != null ? (k81) first.a.get() : null) == null) {
+                    if ((first != null ? (Image) first.a.get() : null) == null) {
                         it.remove();
                     }
                 } else {
@@ -110,11 +115,11 @@ public final class ResourcePool implements l12, td3, cz3 {
     }
 
     public long readEbmlVarInt(wd0 input) {
-        hj2 scratch = (hj2) this.storage;
-        byte[] data = scratch.a;
+        ParsableByteArray scratch = (ParsableByteArray) this.storage;
+        byte[] data = scratch.getData();
         int i = 0;
         input.n(data, 0, 1, false);
-        int firstByte = scratch.a[0] & 255;
+        int firstByte = scratch.getData()[0] & 255;
         // A zero first byte has no length marker within eight bits and yields Long.MIN_VALUE.
         if (firstByte == 0) {
             return Long.MIN_VALUE;
@@ -128,9 +133,9 @@ public final class ResourcePool implements l12, td3, cz3 {
             extraBytes++;
         }
         int value = firstByte & ~mask;
-        input.n(scratch.a, 1, extraBytes, false);
+        input.n(scratch.getData(), 1, extraBytes, false);
         while (i < extraBytes) {
-            byte[] bytes = scratch.a;
+            byte[] bytes = scratch.getData();
             i++;
             value = (bytes[i] & 255) + (value << 8);
         }
@@ -162,7 +167,7 @@ public final class ResourcePool implements l12, td3, cz3 {
         return 0;
     }
 
-    public void addEntry(g32 key, k81 image, Map extras, long entrySize) {
+    public void addEntry(MemoryCache.Key key, Image image, Map extras, long entrySize) {
         LinkedHashMap cache = (LinkedHashMap) this.storage;
         Object existing = cache.get(key);
         if (existing == null) {
@@ -293,7 +298,7 @@ public final class ResourcePool implements l12, td3, cz3 {
         this.kind = kind;
         switch (kind) {
             case 5:
-                this.storage = new hj2(8);
+                this.storage = new ParsableByteArray(8);
                 break;
             default:
                 this.storage = new LinkedHashMap();
