@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Receives emitted events one at a time.
  */
-public interface EventCollector {
+public interface EventCollector extends kotlinx.coroutines.flow.FlowCollector {
 
 	/**
 	 * Receives one emitted value.
