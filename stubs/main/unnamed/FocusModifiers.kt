@@ -1,4 +1,4 @@
-/* Stand-in for FocusModifiers, a renamed name of androidx.compose.ui.focus.FocusRequesterModifierKt: focusRequester. */
+/* Stand-in for FocusModifiers, a renamed name of androidx.compose.ui.focus.FocusRequesterModifierKt: focusRequester (focusTarget, requester). */
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -7,4 +7,5 @@ import androidx.compose.ui.focus.focusRequester
 
 object FocusModifiers {
     @JvmStatic fun focusTarget(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+    @JvmStatic fun requester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 }
