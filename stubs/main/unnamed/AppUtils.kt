@@ -17,6 +17,12 @@ object AppUtils {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /** A channel name's quality tag ("4K", "UHD", "FHD", "HD", "SD"), LiveChannelQualityClassifier's class; "" when the name has none. */
+    @JvmStatic fun qualityLabel(name: String?): String =
+        com.quararel.app.data.quality.LiveChannelQualityClassifier.classify(name).let {
+            if (it == com.quararel.app.data.quality.LiveChannelQuality.UNKNOWN) "" else if (it == com.quararel.app.data.quality.LiveChannelQuality.FOUR_K) "4K" else it.name
+        }
+
     /** Color(argb) as its packed long. */
     @JvmStatic fun packColorLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()

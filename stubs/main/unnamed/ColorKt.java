@@ -1,8 +1,10 @@
-/* Stand-in for ColorKt, a renamed class of colour statics: defaultValue is the Color class's stability marker that ButtonColors reads (0, stable). */
+/* Stand-in for ColorKt, a renamed class of colour statics: defaultValue is the Color class's stability marker that ButtonColors reads (0, stable); primaryText the text colour. */
 package unnamed;
 
 public final class ColorKt {
     public static final int defaultValue = 0;
+    /** The primary text colour (ColorValues.TEXT_PRIMARY), packed. */
+    public static final long primaryText = ColorValues.TEXT_PRIMARY;
 
     private ColorKt() {
     }

@@ -86,6 +86,10 @@ object ComposeInterop {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    /** BoxWithConstraintsScope.maxHeight in dp. */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     /** A boxed Color (for lists of colours). */
     @JvmStatic
     fun boxColor(packed: Long): Any = Color(packed.toULong())

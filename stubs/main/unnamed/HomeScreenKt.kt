@@ -1,4 +1,4 @@
-/* Stand-ins under the multifile class HomeScreenKt: checkToIndex is the stdlib's copyOfRange bound check; paddingValues and paddingAll are foundation's PaddingValues and padding; toLongHigh is Compose's Key(nativeKeyCode), packed. */
+/* Stand-ins under the multifile class HomeScreenKt: checkToIndex is the stdlib's copyOfRange bound check; paddingValues, paddingAll and paddingHorizontalVertical are foundation's PaddingValues and padding; toLongHigh is Compose's Key(nativeKeyCode), packed. */
 @file:JvmName("HomeScreenKt")
 @file:JvmMultifileClass
 
@@ -30,3 +30,7 @@ fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.com
 
 /** androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (Key.keyCode). */
 fun toLongHigh(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+/** Modifier.padding(horizontal dp, vertical dp). */
+fun paddingHorizontalVertical(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

@@ -13,6 +13,7 @@ public final class TypeScale {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
 
     private TypeScale() {
     }

@@ -20,6 +20,9 @@ public final class ColorValues {
     public static final long PROGRESS_TRACK = OUTLINE;
     public static final long a = BACKGROUND;
     public static final long labelColor = TEXT_PRIMARY;
+    /** The channel cards' label and quality tag (LabeledTextItem). */
+    public static final long labelText = TEXT_PRIMARY;
+    public static final long qualityText = ACCENT;
     public static final long mutedColor = TEXT_SECONDARY;
     public static final long accentColor = ACCENT;
     /** The names SettingsBackupScreen reads: the screen's background, titles, body text and the progress. */

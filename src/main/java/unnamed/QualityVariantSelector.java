@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
@@ -18,9 +19,9 @@ public final class QualityVariantSelector implements hz0 {
     public final Context context;
     public final String channelId;
     public final String streamName;
-    public final i92 selectedQuality;
+    public final MutableState selectedQuality;
 
-    public QualityVariantSelector(boolean useCustomSelection, hz0 fallback, QualityState state, Context context, String channelId, String streamName, i92 selectedQuality) {
+    public QualityVariantSelector(boolean useCustomSelection, hz0 fallback, QualityState state, Context context, String channelId, String streamName, MutableState selectedQuality) {
         this.useCustomSelection = useCustomSelection;
         this.fallback = fallback;
         this.state = state;
@@ -33,9 +34,9 @@ public final class QualityVariantSelector implements hz0 {
     @Override
     public final Object e(Object o, Object o1, Object o2, Object o3) {
         QualityState state = this.state;
-        wi2 qualityLabelState = state.qualityLabelState;
-        wi2 selectedVariant = state.selectedVariant;
-        wi2 streamIdState = state.streamIdState;
+        MutableState qualityLabelState = state.qualityLabelState;
+        MutableState selectedVariant = state.selectedVariant;
+        MutableState streamIdState = state.streamIdState;
         Integer streamIdObj = (Integer) o;
         int streamId = streamIdObj;
         String name = (String) o1;
