@@ -300,6 +300,16 @@ class MainActivity : BaseActivity() {
             state.intValue = seriesId
         }
 
+        /** Like active: read, never written, by lambdas that only need this class loaded (PlaybackUpdateAction). */
+        @JvmField
+        var isActivityActive = false
+
+        /** Stores the picked stream id into the player's stream state (PlaybackUpdateAction's VOD play). */
+        @JvmStatic
+        fun updateSelectedStream(streamId: Int, state: MutableIntState) {
+            state.intValue = streamId
+        }
+
         /** Stores the chosen stream id into the player's stream state. */
         @JvmStatic
         fun selectStream(streamId: Int, state: MutableIntState) {

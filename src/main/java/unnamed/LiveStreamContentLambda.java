@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.quararel.app.data.model.live.LiveStream;
 
 /**
@@ -15,7 +18,7 @@ public final class LiveStreamContentLambda implements BiCallback {
     public final String logo;
     public final long epgStart;
     public final long epgEnd;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ResultCallback onSelect;
     public final Callback onClick;
     public final Callback onLongClick;
@@ -24,7 +27,7 @@ public final class LiveStreamContentLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ArgumentUtils.updateChangedFlags(805306369);
         ChannelListItemKt.ChannelListItem(this.index, this.stream, this.selected, this.focused, this.title, this.logo, this.epgStart, this.epgEnd, this.modifier, this.onSelect, this.onClick, this.onLongClick, this.onFocus, this.isCompact, composer, changedFlags);
@@ -34,7 +37,7 @@ public final class LiveStreamContentLambda implements BiCallback {
     /**
      * The trailing flags argument is not stored.
      */
-    public LiveStreamContentLambda(int index, LiveStream stream, boolean selected, boolean focused, String title, String logo, long epgStart, long epgEnd, ComposeModifier modifier, ResultCallback onSelect, Callback onClick, Callback onLongClick, Callback onFocus, boolean isCompact, int flags) {
+    public LiveStreamContentLambda(int index, LiveStream stream, boolean selected, boolean focused, String title, String logo, long epgStart, long epgEnd, Modifier modifier, ResultCallback onSelect, Callback onClick, Callback onLongClick, Callback onFocus, boolean isCompact, int flags) {
         this.index = index;
         this.stream = stream;
         this.selected = selected;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
@@ -28,7 +31,7 @@ public final class PlaybackUpdateAction implements ChannelCallback {
      * In this mode statusFlow holds firstState, and the other fields hold state holders rather
      * than a context or strings.
      */
-    public PlaybackUpdateAction(IntStateHolder streamIdState, StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder routeState) {
+    public PlaybackUpdateAction(MutableIntState streamIdState, StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder routeState) {
         mode = 1;
         this.eventTarget = streamIdState;
         this.statusFlow = firstState;
@@ -51,7 +54,7 @@ public final class PlaybackUpdateAction implements ChannelCallback {
                 Context context = (Context) this.contextOrFlow;
                 String name = (String) this.nameOrFlow;
                 String label = (String) this.labelOrFlow;
-                ReadOnlyState status = this.statusFlow;
+                State status = this.statusFlow;
                 Integer num = (Integer) obj;
                 int streamId = num;
                 String event = (String) obj2;
@@ -79,15 +82,15 @@ public final class PlaybackUpdateAction implements ChannelCallback {
                 ChannelQualityVariant variant = found == null ? new ChannelQualityVariant(streamId, event, url, "", 0)
                         : found;
                 // The full list is stored even when no entry matched.
-                qualityState.selectedStreamId.setValue(num);
-                qualityState.variants.setValue(availableStreamLabels);
+                qualityState.streamIdState.setValue(num);
+                qualityState.qualityLabelState.setValue(availableStreamLabels);
                 ChannelQualityVariant resolved = QualityResolver.resolveVariant(context, name, label, (String) status.getValue(), variant, availableStreamLabels);
                 qualityState.selectedVariant.setValue(resolved);
                 return UnitValue.INSTANCE;
             }
 
             default: {
-                IntStateHolder event = (IntStateHolder) this.eventTarget;
+                MutableIntState event = (MutableIntState) this.eventTarget;
                 StateHolder url = this.statusFlow;
                 StateHolder url2 = (StateHolder) this.contextOrFlow;
                 StateHolder url3 = (StateHolder) this.nameOrFlow;
