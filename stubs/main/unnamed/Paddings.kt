@@ -1,7 +1,8 @@
-/* Stand-in for Modifier.padding(start, top, end, bottom)$default over raw dp: mask bits 0-3 leave start, top, end, bottom at 0. */
+/* Stand-in for Modifier.padding(start, top, end, bottom)$default over raw dp: mask bits 0-3 leave start, top, end, bottom at 0; padding(all), paddingSymmetric and windowInsetsPadding. */
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -10,4 +11,10 @@ object Paddings {
         fun side(value: Float, bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
         return modifier.padding(side(start, 0), side(top, 1), side(end, 2), side(bottom, 3))
     }
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun insetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
 }

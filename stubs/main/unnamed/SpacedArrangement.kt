@@ -13,4 +13,7 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
 
     /** SharedFunctions passes its merged lambda (LambdaTable kind 2) as the alignment. */
     constructor(space: Float, alignment: LambdaTable) : this(space, null as ArrangementAlignment?)
+
+    /** VlcVodPlayerKt passes its merged lambda (ArrangementAlign kind 2) as the alignment. */
+    constructor(space: Float, alignment: ArrangementAlign) : this(space, null as ArrangementAlignment?)
 }
