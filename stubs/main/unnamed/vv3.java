@@ -1,10 +1,12 @@
-/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize, F(node) is invalidateMeasurement. */
+/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize, F(node) is invalidateMeasurement, p is kotlinx-coroutines' REUSABLE_CLAIMED symbol (DispatchedContinuationKt). */
 package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public final class vv3 {
+    public static final Object p = kotlinx.coroutines.internal.DispatchedContinuationKt.REUSABLE_CLAIMED;
+
     private vv3() {
     }
 

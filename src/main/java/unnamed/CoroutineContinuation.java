@@ -1,33 +1,39 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import sun.misc.Unsafe;
 
 public abstract class CoroutineContinuation extends bp {
-    private final AppScope _context;
-    private transient x70<Object> intercepted;
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
 
-    public CoroutineContinuation(x70 continuation) {
+    public CoroutineContinuation(Continuation continuation) {
         // The context is taken from the completion. With a null continuation it is null, and
         // getContext then throws a NullPointerException.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
     @Override // unnamed.x70
-    public AppScope getContext() {
-        AppScope appScope = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext appScope = this._context;
         appScope.getClass();
         return appScope;
     }
 
-    public final x70<Object> intercepted() {
-        x70<Object> continuation = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation = this.intercepted;
         // The interceptor wrapping is built once and then cached. Without an a90 in the context,
         // this instance is its own intercepted continuation.
         if (continuation == null) {
-            a90 a90Var = (a90) getContext().q(TypeScale.I);
-            x70 interceptedContinuation;
+            CoroutineDispatcher a90Var = (CoroutineDispatcher) getContext().get(ContinuationInterceptor.Key);
+            Continuation interceptedContinuation;
             if (a90Var != null) {
-                interceptedContinuation = new ri0(a90Var, this);
+                interceptedContinuation = new DispatchedContinuation(a90Var, this);
             } else {
                 interceptedContinuation = this;
             }
@@ -39,12 +45,12 @@ public abstract class CoroutineContinuation extends bp {
 
     @Override // unnamed.bp
     public void releaseIntercepted() {
-        x70<Object> continuation = this.intercepted;
+        Continuation<Object> continuation = this.intercepted;
         // Only an ri0 wrapper needs releasing. A self reference is skipped.
         if (continuation != null && continuation != this) {
-            w80 w80Var = getContext().q(TypeScale.I);
+            CoroutineContext.Element w80Var = getContext().get(ContinuationInterceptor.Key);
             w80Var.getClass();
-            ri0 ri0Var = (ri0) continuation;
+            DispatchedContinuation ri0Var = (DispatchedContinuation) continuation;
             Unsafe unsafe;
             long offset;
             // Wait while the continuation is still claimed for reuse.
@@ -53,17 +59,17 @@ public abstract class CoroutineContinuation extends bp {
                 offset = ri0.q;
             } while (unsafe.getObjectVolatile(ri0Var, offset) == vv3.p);
             Object obj = unsafe.getObjectVolatile(ri0Var, offset);
-            gw gwVar = obj instanceof gw ? (gw) obj : null;
+            CancellableContinuationImpl gwVar = obj instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) obj : null;
             // Once the slot is no longer vv3.p, a gw stored there gets p() called.
             if (gwVar != null) {
-                gwVar.p();
+                gwVar.detachChild$kotlinx_coroutines_core();
             }
         }
         // Set on every call, whether or not a wrapper was released.
         this.intercepted = t10.k;
     }
 
-    public CoroutineContinuation(x70 continuation, AppScope appScope) {
+    public CoroutineContinuation(Continuation continuation, CoroutineContext appScope) {
         super(continuation);
         this._context = appScope;
     }
