@@ -1,7 +1,8 @@
 /*
  * Stand-in for AtomicNodeBase, an R8 merge of unrelated statics, as the base class its subclasses name; its
  * instance members are Guava AbstractFuture's AtomicHelper, which a subclass implements (UpdaterAtomicHelper
- * names them set/cas/create over SettableFutureBase).
+ * names them set/cas/create over SettableFutureBase). awaitResume is kotlinx-coroutines' awaitCancellation (its frame,
+ * SuspendContinuation2, keeps no locals and never returns a value).
  */
 package unnamed;
 
@@ -52,5 +53,9 @@ public class AtomicNodeBase {
 
     public WaiterNode createBranch(SettableFutureBase future) {
         throw new UnsupportedOperationException();
+    }
+
+    public static Object awaitResume(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends CoroutineContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(x70 continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 
