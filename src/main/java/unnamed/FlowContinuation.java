@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
 public final class FlowContinuation extends CoroutineContinuation {
-    public ValueSink sink;
+    public SafeCollector sink;
     public int label;
     public Object result;
     public final FlowSource owner;
 
-    public FlowContinuation(FlowSource owner, Resumable completion) {
+    public FlowContinuation(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
