@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation3 extends CoroutineContinuation {
-    public CachedState cachedState;
+    public Ref.LongRef cachedState;
     public Object result;
     public int label;
     public final c53 owner;
