@@ -1,8 +1,9 @@
-/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(); fillMaxWidth(modifier, fraction) is Modifier.fillMaxWidth(fraction), size(modifier, dp) Modifier.size. */
+/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(); fillMaxWidth(modifier, fraction) is Modifier.fillMaxWidth(fraction); height(modifier, dp) is Modifier.height, size(modifier, dp) Modifier.size. */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,4 +14,6 @@ object ModifierKt {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

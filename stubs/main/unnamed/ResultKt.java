@@ -5,6 +5,7 @@ public final class ResultKt {
     private ResultKt() {
     }
 
+    /** n.sp as its packed long, under its other name. */
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
