@@ -307,8 +307,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun setSeriesId(seriesId: Int, state: MutableIntState) {
-            state.intValue = seriesId
+        fun setSeriesId(seriesId: Int, state: androidx.compose.runtime.IntState) {
+            (state as MutableIntState).intValue = seriesId
         }
 
         @JvmStatic

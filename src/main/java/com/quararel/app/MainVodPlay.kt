@@ -63,6 +63,8 @@ import org.videolan.libvlc.util.VLCVideoLayout
 import unnamed.CatalogEntry
 import unnamed.Callback
 import unnamed.ChannelCallback
+import unnamed.EpisodeRef
+import unnamed.HistoryActionHandler
 import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
 import unnamed.LiveTvUiUtils
@@ -271,9 +273,20 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
     val ended = remember(id) { mutableStateOf(false) }
     key(id) { VlcVodPlayer(url, title, vod.startMs.longValue, isTv, onProgress) { ended.value = true } }
     if (episode && ended.value) {
+        // The next episode goes through HistoryActionHandler's stage 2 (the last episode saved, the
+        // player's fields written, the shifted slots as it writes them); the player restarts on its id.
+        val nextChosen = remember { mutableStateOf<Any?>(false) }
+        val chooseNext = remember {
+            HistoryActionHandler(context, vod.seriesId, vod.episodeId, vod.episodeTitle, vod.episodeExtension, vod.season,
+                vod.episodeNumber, vod.seriesName, vod.episodeImage, nextChosen)
+        }
         LiveTvUiUtils.nextEpisodeDialog(session.username, session.password, vod.seriesId.intValue, id, false,
-            { next -> playEpisode(vod, route, vod.seriesId.intValue, vod.seriesName.value as String? ?: "", next as SeriesEpisode,
-                vod.episodeReturn.value as String? ?: "home") },
+            { next ->
+                next as SeriesEpisode
+                vod.startMs.longValue = 0L
+                chooseNext.invoke(EpisodeRef(next.id?.toIntOrNull() ?: 0, next.title?.takeIf { it.isNotBlank() } ?: "Episodio ${next.episodeNum ?: 1}",
+                    next.containerExtension ?: "mp4", next.season, next.episodeNum, null, next.info?.movieImage))
+            },
             { back() }, { back() }, currentComposer, 0)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -104,7 +107,7 @@ public final class HistoryActionHandler implements ResultCallback {
                 // Only episode entries are acted on; other types return without changes.
                 if (item.getType() == HistoryType.EPISODE) {
                     int id = item.getId();
-                    ((SnapshotIntState) this.repository).setIntValue(id);
+                    ((MutableIntState) this.repository).setIntValue(id);
                     this.titleState.setValue(item.getTitle());
                     this.extensionState.setValue(item.getExtension());
                     Integer seriesId = item.getSeriesId();
@@ -129,10 +132,10 @@ public final class HistoryActionHandler implements ResultCallback {
                 WatchedEpisodes watchedEpisodes = WatchedEpisodes.INSTANCE;
                 // The last episode is saved under the current series id before episodeIdState
                 // changes.
-                int seriesId = ((SnapshotIntState) this.repository).getIntValue();
+                int seriesId = ((MutableIntState) this.repository).getIntValue();
                 int episodeId = ep.episodeId;
                 watchedEpisodes.setLastEpisode(ctx, seriesId, episodeId);
-                ((SnapshotIntState) episodeIdState).setIntValue(episodeId);
+                ((MutableIntState) episodeIdState).setIntValue(episodeId);
                 this.titleState.setValue(ep.title);
                 this.extensionState.setValue(ep.extension);
                 // The slots are shifted in this stage: seriesState gets the season, seasonState
