@@ -19,4 +19,9 @@ public final class ListMerger {
     public static <T> boolean appendAll(Iterable<? extends T> items, Collection<? super T> target) {
         return CollectionsKt.addAll(target, items);
     }
+
+    /** FavoriteSectionsContent's name for appendAll: adds all of items to target. */
+    public static <T> boolean addAll(Iterable<? extends T> items, Collection<? super T> target) {
+        return CollectionsKt.addAll(target, items);
+    }
 }

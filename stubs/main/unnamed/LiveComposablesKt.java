@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay. */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -85,6 +85,11 @@ public final class LiveComposablesKt {
 
     /** LaunchedEffect(key, block), composer first. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block }, composer first as FavoriteSectionsContent calls it. */
+    public static void SideEffectKeyed(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -13,4 +13,7 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
 
     /** SharedFunctions passes its merged lambda (LambdaTable kind 2) as the alignment. */
     constructor(space: Float, alignment: LambdaTable) : this(space, null as ArrangementAlignment?)
+
+    /** FavoriteSectionsContent passes its merged lambda (SpacingAlignment kind 2) as the alignment. */
+    constructor(space: Float, alignment: SpacingAlignment) : this(space, null as ArrangementAlignment?)
 }

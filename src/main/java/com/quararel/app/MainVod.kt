@@ -50,6 +50,12 @@ import unnamed.PinPrompt
 import unnamed.TextBoundary
 import unnamed.TvVodItem
 import unnamed.HistoryItemHandler
+import unnamed.ConstraintsScope
+import unnamed.FavoriteSectionsContent
+import unnamed.ResultCallback
+import unnamed.ComposableFunction
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.rememberLazyListState
 import unnamed.StateHolder
 import androidx.compose.runtime.mutableLongStateOf
 
@@ -254,27 +260,34 @@ private fun FavoritesRoute(
             }
         }
         if (sections.isEmpty()) Text("No tienes favoritos", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        LazyColumn(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            sections.forEachIndexed { sectionIndex, section ->
-                val label = when (section.type) { FavoriteType.MOVIE -> "Películas"; FavoriteType.SERIES -> "Series"; else -> "Canales" }
-                item { Text("$label (${section.items.size})", Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold,
-                    color = MaterialTheme.colorScheme.onBackground) }
-                items(section.items.size) { index ->
-                    val favorite = section.items[index] as FavoriteItem
-                    CatalogEntry(favorite.name, if (sectionIndex == 0 && index == 0) Modifier.focusRequester(focus) else Modifier, {
-                        vod.titleCategory.value = favorite.categoryId
-                        vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
-                        when (favorite.type) {
-                            FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
-                            FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
-                            else -> route.value = "live"
-                        }
-                    }, {
-                        FavoritesManager.INSTANCE.removeFavorite(context, favorite.id, favorite.type)
-                        revision.intValue++
-                    })
-                }
+        // FavoriteSectionsContent lays the sections out in rows (FavoriteGridContent); OK opens, a long OK removes.
+        val open = remember { ResultCallback { entry ->
+            val favorite = entry as FavoriteItem
+            vod.titleCategory.value = favorite.categoryId
+            vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
+            when (favorite.type) {
+                FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
+                FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
+                else -> route.value = "live"
             }
+        } }
+        val remove = remember { { entry: Any?, _: Any? ->
+            val favorite = entry as FavoriteItem
+            FavoritesManager.INSTANCE.removeFavorite(context, favorite.id, favorite.type)
+            revision.intValue++
+        } }
+        val title: @Composable (Any?) -> Unit = { text ->
+            Text(text as String, Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+        }
+        val header = remember { ComposableFunction { text, composer, changed ->
+            (title as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer as androidx.compose.runtime.Composer, changed as Int)
+        } }
+        val listState = rememberLazyListState()
+        val focusedIndex = remember { mutableIntStateOf(0) }
+        val rowOfItem = remember { mutableStateOf<Any?>(emptyList<Int>()) }
+        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).padding(top = 12.dp)) {
+            FavoriteSectionsContent(sections, isTv, listState, Modifier, 0, focusedIndex, remove, header, open, rowOfItem, focus,
+                sortAscending).invoke(ConstraintsScope.of(this), currentComposer, 0)
         }
     }
 }

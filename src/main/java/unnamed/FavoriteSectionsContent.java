@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -16,18 +21,18 @@ import java.util.List;
 public final class FavoriteSectionsContent implements ComposableFunction {
     public final List favorites;
     public final boolean compact;
-    public final ItemClickHandler modifier;
-    public final ComposeModifier listState;
+    public final LazyListState modifier;
+    public final Modifier listState;
     public final int spacing;
     public final IntState selectedProfile;
     public final Function2 onItemClick;
     public final ComposableFunction onFavoriteClick;
     public final ResultCallback onDismiss;
     public final MutableState isEditing;
-    public final ScreenFinisher onEdit;
+    public final FocusRequester onEdit;
     public final MutableState sortState;
 
-    public FavoriteSectionsContent(List favorites, boolean compact, ItemClickHandler modifier, ComposeModifier listState, int spacing, IntState selectedProfile, Function2 onItemClick, ComposableFunction onFavoriteClick, ResultCallback onDismiss, MutableState isEditing, ScreenFinisher onEdit, MutableState sortState) {
+    public FavoriteSectionsContent(List favorites, boolean compact, LazyListState modifier, Modifier listState, int spacing, IntState selectedProfile, Function2 onItemClick, ComposableFunction onFavoriteClick, ResultCallback onDismiss, MutableState isEditing, FocusRequester onEdit, MutableState sortState) {
         this.favorites = favorites;
         this.compact = compact;
         this.modifier = modifier;
@@ -58,15 +63,15 @@ public final class FavoriteSectionsContent implements ComposableFunction {
         }
         // The body runs unless the flags show nothing changed. When the composer declines to run
         // it, the group is skipped to its end.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             float maxHeight = scope.maxHeight() - 12.0f;
             List<FavoriteSection> list = this.favorites;
             boolean compact = this.compact;
             // Rows are rebuilt only when the sections list, maxHeight or compact changes.
             // Otherwise the remembered list is reused.
-            boolean sectionsChanged = composer.changed(list) | composer.changedFloat(maxHeight) | composer.changedBoolean(compact);
+            boolean sectionsChanged = composer.changed(list) | composer.changed(maxHeight) | composer.changed(compact);
             Object rememberedRows = composer.rememberedValue();
-            TaggedObject empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.a;
             if (sectionsChanged || rememberedRows == empty) {
                 list.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -77,7 +82,7 @@ public final class FavoriteSectionsContent implements ComposableFunction {
                 for (FavoriteSection favoriteSection : list) {
                     // Number of items that fit in one row, never fewer than two
                     float paddedWidth = maxHeight + 14.0f;
-                    float itemWidth = favoriteSection.sectionType == FavoriteType.LIVE ? compact ? 170.0f : 150.0f : compact ? 112.0f : 100.0f;
+                    float itemWidth = favoriteSection.type == FavoriteType.LIVE ? compact ? 170.0f : 150.0f : compact ? 112.0f : 100.0f;
                     // n items with 14 between each fit when n × (itemWidth + 14) ≤ maxHeight + 14.
                     // Example: with maxHeight 560, a non-compact movie row (100) fits 574 / 114 =
                     // 5 items and a compact live row (170) fits 574 / 184 = 3.
@@ -96,7 +101,7 @@ public final class FavoriteSectionsContent implements ComposableFunction {
                         }
                         List rowItems = (List) chunk;
                         String title;
-                        switch (favoriteSection.sectionType) {
+                        switch (favoriteSection.type) {
                             case LIVE:
                                 title = "Canales";
                                 break;
@@ -114,7 +119,7 @@ public final class FavoriteSectionsContent implements ComposableFunction {
                         if (startIndex != 0) {
                             title = null;
                         }
-                        FavoriteRow row = new FavoriteRow(title, rowItems, spacing, itemOffset);
+                        ChannelGroup row = new ChannelGroup(title, rowItems, spacing, itemOffset);
                         // Advanced only after the row is built, so the row keeps the offset of its
                         // first item. Example: 7 items at 3 per row give offsets 0, 3 and 6, and
                         // the next section starts at 7.
@@ -140,7 +145,7 @@ public final class FavoriteSectionsContent implements ComposableFunction {
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, new SpacingAlignment(2));
             // The grid content is rebuilt when the rows instance or any of the listed inputs
             // changes.
-            boolean contentChanged = composer.changedInstance(rows) | composer.changedBoolean(this.compact) | composer.changed(this.listState) | composer.changedInt(this.spacing) | composer.changed(this.selectedProfile) | composer.changed(this.onItemClick) | composer.changed(this.onFavoriteClick) | composer.changed(this.onDismiss);
+            boolean contentChanged = composer.changedInstance(rows) | composer.changed(this.compact) | composer.changed(this.listState) | composer.changed(this.spacing) | composer.changed(this.selectedProfile) | composer.changed(this.onItemClick) | composer.changed(this.onFavoriteClick) | composer.changed(this.onDismiss);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 List gridRows = rows;
