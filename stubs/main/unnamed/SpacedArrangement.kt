@@ -16,4 +16,7 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
 
     /** FavoriteSectionsContent passes its merged lambda (SpacingAlignment kind 2) as the alignment. */
     constructor(space: Float, alignment: SpacingAlignment) : this(space, null as ArrangementAlignment?)
+
+    /** VlcVodPlayerKt passes its merged lambda (ArrangementAlign kind 2) as the alignment. */
+    constructor(space: Float, alignment: ArrangementAlign) : this(space, null as ArrangementAlignment?)
 }
