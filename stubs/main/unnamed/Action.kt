@@ -1,4 +1,4 @@
-/* Stand-in for Action, the renamed Function0 the app's lambdas implement (Intrinsics-style static invokers call, perform, run). */
+/* Stand-in for Action, the renamed Function0 the app's lambdas implement (Intrinsics-style static invokers call, perform, run, trigger). */
 package unnamed
 
 fun interface Action : () -> Unit {
@@ -6,6 +6,7 @@ fun interface Action : () -> Unit {
         @JvmStatic fun call(action: Action) = action()
         @JvmStatic fun perform(action: Action) = action()
         @JvmStatic fun run(action: Action) = action()
+        @JvmStatic fun trigger(action: Action) = action()
     }
 }
 
