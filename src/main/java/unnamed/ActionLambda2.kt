@@ -177,7 +177,7 @@ class ActionLambda2(
 
             9 -> fu.N(secondArg as h90, null, vh(firstArg as String, thirdArg as String, 1, null), 3)
             10 -> {
-                (firstArg as MutableState<FavoriteType>).value = (secondArg as FavoriteType)
+                (firstArg as MutableState<FavoriteType?>).value = (secondArg as FavoriteType?)
                 (thirdArg as ti2).h(0)
             }
 

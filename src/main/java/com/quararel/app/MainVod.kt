@@ -53,6 +53,7 @@ import unnamed.HistoryItemHandler
 import unnamed.ConstraintsScope
 import unnamed.FavoriteSectionsContent
 import unnamed.ResultCallback
+import unnamed.ActionLambda2
 import unnamed.ComposableFunction
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -237,6 +238,8 @@ private fun FavoritesRoute(
     val revision = remember { mutableIntStateOf(0) }
     // FavoritesFilterContent's chips: the type shown (null for all) and the order (A–Z or the most recent first).
     val chosen = remember { mutableStateOf<FavoriteType?>(null) }
+    // The grid's focused card (FavoriteSectionsContent); a type chip (ActionLambda2 kind 10) sets the type and moves it back to the first.
+    val focusedIndex = remember { mutableIntStateOf(0) }
     val sortAscending = remember { mutableStateOf(false) }
     val all = remember(revision.intValue) { FavoritesManager.INSTANCE.getFavorites(context) }
     val sections = remember(all, chosen.value, sortAscending.value) {
@@ -252,7 +255,7 @@ private fun FavoritesRoute(
             listOf(null to "Todo", FavoriteType.LIVE to "TV", FavoriteType.MOVIE to "Películas", FavoriteType.SERIES to "Series").forEach { (type, label) ->
                 Box(Modifier.weight(1f, fill = false)) {
                     CatalogEntry((if (chosen.value == type) "● " else "") + "$label · ${all.count { type == null || it.type == type }}", Modifier,
-                        { chosen.value = type }, null)
+                        ActionLambda2(type as Any?, chosen as Any?, focusedIndex as Any?, 10).let { action -> { action.invoke() } }, null)
                 }
             }
             Box(Modifier.weight(1f, fill = false)) {
@@ -283,7 +286,6 @@ private fun FavoritesRoute(
             (title as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer as androidx.compose.runtime.Composer, changed as Int)
         } }
         val listState = rememberLazyListState()
-        val focusedIndex = remember { mutableIntStateOf(0) }
         val rowOfItem = remember { mutableStateOf<Any?>(emptyList<Int>()) }
         BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).padding(top = 12.dp)) {
             FavoriteSectionsContent(sections, isTv, listState, Modifier, 0, focusedIndex, remove, header, open, rowOfItem, focus,
