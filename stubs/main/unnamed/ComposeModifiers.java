@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check; focusRequester is Modifier.focusRequester. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check; focusRequester is Modifier.focusRequester. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -26,17 +26,16 @@ public final class ComposeModifiers {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
+    public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
     public static Modifier withRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
     public static String g0(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
-    }
-
-    /** Modifier.focusRequester(requester). */
-    public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
-        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
     /** kotlin.io.closeFinally: closes the stream, adding a close failure to cause. */
