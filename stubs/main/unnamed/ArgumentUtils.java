@@ -19,6 +19,11 @@ public final class ArgumentUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same updateChangedFlags under the name EpisodeContentLambda calls. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The same updateChangedFlags under the name ForwardingComposable calls. */
     public static int mergeChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

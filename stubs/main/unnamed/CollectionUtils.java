@@ -90,4 +90,8 @@ public final class CollectionUtils {
     public static <T> T v0(List<? extends T> items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

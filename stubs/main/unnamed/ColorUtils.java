@@ -1,4 +1,4 @@
-/* Stand-in for a renamed holder of Color.Companion values as packed colours: LIGHT_CONTENT is White, DARK_CONTENT and black are Black; withAlpha(alpha, color) is Color.copy(alpha). */
+/* Stand-in for a renamed holder of Color.Companion values as packed colours: LIGHT_CONTENT is White, DARK_CONTENT and black are Black; withAlpha(alpha, color) is Color.copy(alpha); color(argb) is Color(argb) packed. */
 package unnamed;
 
 public final class ColorUtils {
@@ -11,5 +11,9 @@ public final class ColorUtils {
 
     public static long withAlpha(float alpha, long color) {
         return yz.c(alpha, color);
+    }
+
+    public static long color(long argb) {
+        return AppUtils.packColorLong(argb);
     }
 }

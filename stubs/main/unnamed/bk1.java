@@ -40,4 +40,10 @@ public final class bk1 {
 
     /** A flag the document-picker action (ActionLambda2 kind 7, no creator) sets before it opens the picker. */
     public static boolean a;
+
+    /** Coil's AsyncImage (model, description, modifier, content scale), outlined (ImageKit.asyncImage). */
+    public static void a(Object model, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed, int defaults) {
+        ImageKit.asyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

@@ -67,4 +67,9 @@ public final class fm1 {
     public static long o(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn for floats */
+    public static float m(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

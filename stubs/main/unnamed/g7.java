@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 
 public final class g7 {
     public static final Alignment k = Alignment.Companion.getTopStart();
+    public static final Alignment q = Alignment.Companion.getBottomStart();
     public static final Alignment.Vertical t = Alignment.Companion.getTop();
     public static final Alignment.Vertical u = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal w = Alignment.Companion.getStart();

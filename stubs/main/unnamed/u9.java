@@ -53,4 +53,9 @@ public final class u9 {
     public static void u(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** AspectRatioKt.aspectRatio(modifier, ratio) with its default (matchHeightConstraintsFirst false). */
+    public static Modifier n(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask. */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask; N the Check icon (a placeholder). */
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,4 +32,10 @@ object ye1 {
             android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
     /** androidx.core's Preconditions.checkArgumentNonnegative. */
     @JvmStatic fun o(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
+    /** Icons.Filled.Check's cached builder (material-icons is not served): a plain placeholder, one solid shape (as MaterialVisibilityIcons). */
+    @JvmStatic fun N(): androidx.compose.ui.graphics.vector.ImageVector = checkIcon
+    private val checkIcon by lazy {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Check", 24.dp, 24.dp, 24f, 24f)
+            .addPath(androidx.compose.ui.graphics.vector.addPathNodes("M4,11h16v3h-16z"), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)).build()
+    }
 }

@@ -32,6 +32,12 @@ public abstract class TextBoundary {
         FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
     }
 
+    /** The selectable surface (SelectableSurfaces.selectableSurface): enabled, onClick, modifier, content padding, selected, content. */
+    public static void apply(boolean enabled, Function0 onClick, Object modifier, androidx.compose.foundation.layout.PaddingValues padding,
+            boolean selected, Object content, Composer composer, int changed, int defaults) {
+        SelectableSurfaces.selectableSurface(enabled, onClick, modifier, padding, selected, content, composer);
+    }
+
     /** The base of CharacterBreakIterator: the boundary after and before an offset. */
     public abstract int following(int offset);
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app theme's flag for the TV look (LocalThemeFlag, false by default) and the provider that
- * sets it around a screen; resolve gives the theme's colour for a colour, here the colour itself.
+ * sets it around a screen; resolve gives the theme's colour for a colour, here the colour itself;
+ * borderColor and containerColor the colour scheme's role (ColorTokens) as a packed colour.
  */
 public final class ThemeColors {
     public static final ProvidableCompositionLocal<Boolean> LocalThemeFlag = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
@@ -22,5 +23,13 @@ public final class ThemeColors {
 
     public static long resolve(long color, Composer composer) {
         return color;
+    }
+
+    public static long borderColor(ColorTokens token, Composer composer) {
+        return ThemeColorRoles.colorOf(token, composer);
+    }
+
+    public static long containerColor(ColorTokens token, Composer composer) {
+        return ThemeColorRoles.colorOf(token, composer);
     }
 }

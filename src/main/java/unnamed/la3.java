@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * App colour constants under a merged name (see ColorValues): n is the secondary text colour, m the
- * primary text, d the surface, f and j the accent, i the accent (focus borders).
+ * primary text, d the surface, f and j the accent, i the accent (focus borders), o the primary text
+ * over artwork (an episode's number on its thumbnail).
  */
 public final class la3 {
     public static final long n = ColorValues.TEXT_SECONDARY;
@@ -11,6 +12,7 @@ public final class la3 {
     public static final long f = ColorValues.ACCENT;
     public static final long j = ColorValues.ACCENT;
     public static final long i = ColorValues.ACCENT;
+    public static final long o = ColorValues.TEXT_PRIMARY;
 
     private la3() {
     }

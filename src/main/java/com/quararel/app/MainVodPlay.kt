@@ -64,6 +64,8 @@ import unnamed.CatalogEntry
 import unnamed.Callback
 import unnamed.ChannelCallback
 import unnamed.EpisodeRef
+import unnamed.EpisodePlayCallback
+import unnamed.SeriesPlaybackUtils
 import unnamed.HistoryActionHandler
 import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
@@ -203,7 +205,7 @@ internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv
                             val seen = episodeId in watched
                             CatalogEntry((if (seen) "✓ " else "") + "${episode.episodeNum ?: index + 1}. ${episode.title ?: ""}",
                                 if (index == 0) Modifier.focusRequester(focus) else Modifier,
-                                { playEpisode(vod, route, id, name, episode, "seriesDetails") },
+                                { SeriesPlaybackUtils.appendAdLog(id, index + 1, playInRoute(vod, route, id, "seriesDetails"), context, episode, info, null) },
                                 { WatchedEpisodes.INSTANCE.markWatched(context, episodeId); watchedRevision.intValue++ },
                                 episode.info?.duration)
                         }
@@ -213,6 +215,22 @@ internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv
         }
     }
 }
+
+/** What SeriesPlaybackUtils.appendAdLog (the first commit's playEpisode) hands on: the episode player's fields, then its route. */
+internal fun playInRoute(vod: VodRoute, route: MutableState<String>, seriesId: Int, returnTo: String) =
+    EpisodePlayCallback { episodeId, title, extension, season, number, seriesName, image ->
+        vod.episodeId.intValue = episodeId
+        vod.seriesId.intValue = seriesId
+        vod.episodeTitle.value = title
+        vod.episodeExtension.value = extension
+        vod.seriesName.value = seriesName ?: (vod.seriesName.value as String? ?: "")
+        vod.season.value = season
+        vod.episodeNumber.value = number
+        vod.episodeImage.value = image
+        vod.episodeReturn.value = returnTo
+        vod.startMs.longValue = 0L
+        route.value = "episodePlayer"
+    }
 
 /** SeriesPlaybackUtils.playEpisode: the episode's fields for the episode player, then its route. */
 internal fun playEpisode(vod: VodRoute, route: MutableState<String>, seriesId: Int, seriesName: String, episode: SeriesEpisode, returnTo: String) {

@@ -2,14 +2,20 @@ package unnamed;
 
 import com.quararel.app.data.model.series.SeriesEpisode;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two lambdas share this class, and kind selects which one runs. subject, title and callback hold
  * different types for each kind.
  */
-public final class EpisodeContentLambda implements fz0 {
+public final class EpisodeContentLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final Object subject;
     public final Object title;
     public final boolean selected;
@@ -21,7 +27,7 @@ public final class EpisodeContentLambda implements fz0 {
      * Kind 1, the episode item. subject, title and callback hold the episode, the quality text and
      * the language label.
      */
-    public EpisodeContentLambda(SeriesEpisode subject, int flags, boolean enabled, boolean selected, int changedBits, String title, ScreenFinisher callback, Callback onAction, int bits) {
+    public EpisodeContentLambda(SeriesEpisode subject, int flags, boolean enabled, boolean selected, int changedBits, String title, FocusRequester callback, Function0 onAction, int bits) {
         this.kind = 1;
         this.subject = subject;
         this.flags = flags;
@@ -40,9 +46,9 @@ public final class EpisodeContentLambda implements fz0 {
         switch (kind) {
             case 0:
                 ComposeModifier rememberedDragGesture = (ComposeModifier) subject;
-                UiHolder paddingValues = (UiHolder) title;
+                PaddingValues paddingValues = (PaddingValues) title;
                 ComposableFunction content = (ComposableFunction) callback;
-                r30 composer = (r30) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Kind 0 ORs 1 into the stored flags. Kind 1 passes 1 alone and sends the stored
                 // flags as a separate argument.
@@ -53,8 +59,8 @@ public final class EpisodeContentLambda implements fz0 {
             default:
                 SeriesEpisode episode = (SeriesEpisode) subject;
                 String quality = (String) title;
-                ScreenFinisher languageLabel = (ScreenFinisher) callback;
-                r30 composer2 = (r30) p0;
+                FocusRequester languageLabel = (FocusRequester) callback;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int flags = ArgumentUtils.updateFlags(1);
                 int changed = changedBits;
@@ -66,7 +72,7 @@ public final class EpisodeContentLambda implements fz0 {
     /**
      * Kind 0 constructor.
      */
-    public EpisodeContentLambda(boolean enabled, Callback onAction, ComposeModifier subject, UiHolder title, boolean selected, ComposableFunction callback, int flags, int changedBits) {
+    public EpisodeContentLambda(boolean enabled, Function0 onAction, ComposeModifier subject, PaddingValues title, boolean selected, ComposableFunction callback, int flags, int changedBits) {
         this.kind = 0;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -40,7 +51,7 @@ public abstract class SeriesPlaybackUtils {
      * Card for one episode. Each parameter owns a 3-bit slot in dirty: the larger value (4, 32,
      * 256, ...) means changed and the smaller (2, 16, 128, ...) means same.
      */
-    public static final void EpisodeCard(SeriesEpisode episode, int index, boolean focused, boolean watched,
+    public static final void EpisodeItem(SeriesEpisode episode, int index, boolean focused, boolean watched,
             int slotIndex, String fallbackImage, FocusRequester focusRequester, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1543570033);
@@ -51,8 +62,8 @@ public abstract class SeriesPlaybackUtils {
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         // The mask keeps bit 0 plus the "same" bit of all eight slots, so the second argument is
         // false only when bit 0 is clear and every slot reads same.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The history lookup is redone when slotIndex reports changed (16384 in its 0xe000
             // slot) or when the episode id changes.
             boolean invalid = (0xe000 & dirty) == 16384 | composer.changed(episode.getId());
@@ -86,7 +97,7 @@ public abstract class SeriesPlaybackUtils {
             // The card is enabled only for episodes whose id parses as an integer, the same rule
             // the history lookup uses.
             boolean playable = (id != null ? StringNumbers.toIntOrNull(id) : null) != null;
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The focus requester is attached only when it is non-null. dirty >> 6 & 0xe moves
             // focused's slot (0x380) down to slot 0 for focusScale, and dirty >> 21 & 0xe does the
             // same for onClick's slot (0x1c00000).
@@ -97,7 +108,7 @@ public abstract class SeriesPlaybackUtils {
                     playable, Shapes.roundedCorner(14.0F),
                     CardStyles.cardColors(ThemeColors.containerColor(ColorTokens.surface, composer), composer, 0),
                     null, ComposableLambdas.rememberLambda(5376422,
-                            new EpisodeCardContent(focused, episode, index, completed, resumeItem, fallbackImage),
+                            new ComposableEpisodeRow(focused, episode, index, completed, resumeItem, fallbackImage),
                             composer),
                     composer, dirty >> 21 & 0xe | 0x6000000, 224);
         } else {
@@ -105,10 +116,10 @@ public abstract class SeriesPlaybackUtils {
         }
         // The restart block re-invokes the card with the caller's original changed flags, not with
         // the computed dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpisodeCardRestart(episode, index, focused, watched, slotIndex, fallbackImage,
-                    focusRequester, onClick, changed);
+            scope.updateScope(new EpisodeContentLambda(episode, index, focused, watched, slotIndex, fallbackImage,
+                    focusRequester, onClick, changed));
         }
     }
 
@@ -130,8 +141,8 @@ public abstract class SeriesPlaybackUtils {
                 | (composer.changed(seriesId) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
                 | (composer.changedInstance(onNavigate) ? 16384 : 8192)
                 | (composer.changedInstance(onPlay) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTv = DeviceTypes.isTelevision(context);
             int titleBits = dirty & 0xe;
             int coverBits = dirty & 0x70;
@@ -140,7 +151,7 @@ public abstract class SeriesPlaybackUtils {
             // changed.
             int keysChanged = (titleBits == 4 ? 1 : 0) | (coverBits == 32 ? 1 : 0) | (idBits == 256 ? 1 : 0);
             Object infoValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (keysChanged != 0 || infoValue == empty) {
                 infoValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(infoValue);
@@ -208,7 +219,7 @@ public abstract class SeriesPlaybackUtils {
             MutableIntState retryCounter = (MutableIntState) (retryReset != 0 || retryValue == empty
                     ? Outlined.newIntState(0, composer) : retryValue);
             Integer idKey = seriesId;
-            Integer retryKey = ((SnapshotIntState) retryCounter).getIntValue();
+            Integer retryKey = retryCounter.getIntValue();
             int episodeIndex = 0;
             // The load effect restarts when title, cover, id or the retry count changes, so
             // bumping retryCounter triggers a reload.
@@ -256,7 +267,7 @@ public abstract class SeriesPlaybackUtils {
             } else {
                 selected = (String) CollectionUtils.firstOrNull(seasons);
             }
-            SnapshotIntState resumeState = (SnapshotIntState) resumeCounter;
+            MutableIntState resumeState = resumeCounter;
             int resumeCount = resumeState.getIntValue();
             SeriesInfoResponse watchedKey = (SeriesInfoResponse) infoState.getValue();
             // Watched ids and the last episode are re-read whenever resumeCounter or the loaded
@@ -332,7 +343,7 @@ public abstract class SeriesPlaybackUtils {
                                                 if (!episodeIterator.hasNext()) {
                                                     break search;
                                                 }
-                                            } while (!CrossAxisAlignment.areEqual(
+                                            } while (!EqualityUtils.areEqual(
                                                     ((SeriesEpisode) episodeIterator.next()).getId(), lastId));
                                             break;
                                         }
@@ -352,7 +363,7 @@ public abstract class SeriesPlaybackUtils {
                                                 episodeIndex = -1;
                                                 break;
                                             }
-                                            if (CrossAxisAlignment.areEqual(
+                                            if (EqualityUtils.areEqual(
                                                     ((SeriesEpisode) episodeIterator.next()).getId(), lastId)) {
                                                 break;
                                             }
@@ -459,15 +470,15 @@ public abstract class SeriesPlaybackUtils {
                     composer);
             // dirty >> 6 & 0x380 moves onNavigate's slot (0xe000) into slot 2, which matches its
             // position as the third argument.
-            Screens.navScreen(NavSection.SERIES, tv, onNavigate, false, content, composer,
+            Screens.navScreen(NavDestination.SERIES, tv, onNavigate, false, content, composer,
                     dirty >> 6 & 0x380 | 0x6006, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SeriesDetailRestart(seriesTitle, seriesCover, seriesId, onBack, onNavigate,
-                    onClose, onPlay, changed);
+            recomposeScope.updateScope(new SeriesDetailRestart(seriesTitle, seriesCover, seriesId, onBack, onNavigate,
+                    onClose, onPlay, changed));
         }
     }
 
