@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+
 /**
  * Applies the two {@link ScreenFinisher} values to a {@link PlayerListener}; {@code kind} picks the layout.
  */
 public final class ScopeBuilderBlock implements ResultCallback {
     public final int kind;
-    public final ScreenFinisher leading;
-    public final ScreenFinisher trailing;
+    public final FocusRequester leading;
+    public final FocusRequester trailing;
 
-    public ScopeBuilderBlock(ScreenFinisher leading, ScreenFinisher trailing, int kind) {
+    public ScopeBuilderBlock(FocusRequester leading, FocusRequester trailing, int kind) {
         this.kind = kind;
         this.leading = leading;
         this.trailing = trailing;
@@ -18,31 +22,31 @@ public final class ScopeBuilderBlock implements ResultCallback {
     public Object invoke(Object obj) {
         int kind = this.kind;
         Unit a = Unit.INSTANCE;
-        ScreenFinisher trailing = this.trailing;
-        ScreenFinisher leading = this.leading;
-        PlayerListener listener = (PlayerListener) obj;
+        FocusRequester trailing = this.trailing;
+        FocusRequester leading = this.leading;
+        FocusProperties listener = (FocusProperties) obj;
         // kind 0 sets onEnd and onReady and resets onError and state to NONE; kind 1 sets only
         // onReady, falling back to trailing when leading is null; any other kind sets onReady and
         // state.
         switch (kind) {
             case 0:
                 listener.getClass();
-                listener.setOnEnd(leading);
-                listener.setOnError(ScreenFinisher.NONE);
-                listener.setOnReady(trailing);
-                listener.setState(ScreenFinisher.NONE);
+                listener.setRight(leading);
+                listener.setDown(FocusRequester.Companion.getDefault());
+                listener.setLeft(trailing);
+                listener.setUp(FocusRequester.Companion.getDefault());
                 return a;
             case 1:
                 listener.getClass();
                 if (leading == null) {
                     leading = trailing;
                 }
-                listener.setOnReady(leading);
+                listener.setLeft(leading);
                 return a;
             default:
                 listener.getClass();
-                listener.setOnReady(leading);
-                listener.setState(trailing);
+                listener.setLeft(leading);
+                listener.setUp(trailing);
                 return a;
         }
     }
