@@ -47,4 +47,8 @@ public final class BinarySearch {
     public static String c0(int fourCc) {
         return androidx.media3.container.Mp4Box.getBoxTypeString(fourCc);
     }
+
+    public static long scaleRound(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
+    }
 }
