@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntCombiner {
    /**
     * A single abstract method, so a lambda can implement it.
     */
-   int apply(int first, int second, Bounds bounds);
+   int apply(int first, int second, LayoutDirection bounds);
 }
