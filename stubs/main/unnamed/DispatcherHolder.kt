@@ -10,6 +10,11 @@ object DispatcherHolder {
     /** The context's frame clock (CoroutineContext.monotonicFrameClock). */
     @JvmStatic
     fun clockOf(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+    /** The rectangle at offset with the given size (geometry's Rect(Offset, Size)), both packed longs. */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): FocusRect =
+        FocusRect.of(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size)))
 }
 
 /** Runs onFrame on the next frame (MonotonicFrameClock.withFrameNanos). */

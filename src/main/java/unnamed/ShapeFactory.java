@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * kind 0 widens the outline by 30 density-scaled units above and below. kind 1 widens it left and
  * right. Other kinds use the plain bounds.
