@@ -1,16 +1,22 @@
-/* Stand-in for SpecBuilder, Media3 DASH's SegmentBase under a renamed name: (initialization, timescale, presentation time offset), read through the fields cursor and position; copy() is each kind's own. */
+/* Stand-in for SpecBuilder, Media3 DASH's SegmentBase: initialization range, timescale (position) and presentation time offset (duration). */
 package unnamed;
 
-import androidx.media3.exoplayer.dash.manifest.SegmentBase;
-
-public abstract class SpecBuilder extends SegmentBase {
+public abstract class SpecBuilder {
     public final TrackCursor cursor;
     public final long position;
+    public final long timescale;
+    public final long duration;
 
-    public SpecBuilder(TrackCursor cursor, long position, long offset) {
-        super(cursor != null ? cursor.range : null, position, offset);
+    public SpecBuilder(TrackCursor cursor, long timescale, long presentationTimeOffset) {
         this.cursor = cursor;
-        this.position = position;
+        this.position = timescale;
+        this.timescale = timescale;
+        this.duration = presentationTimeOffset;
+    }
+
+    /* SegmentBase.getInitialization: the initialization range, whatever the representation. */
+    public TrackCursor createCursor(StreamSegment representation) {
+        return cursor;
     }
 
     public abstract SpecBuilder copy();

@@ -1,12 +1,12 @@
-/* Stand-in for TrackCursor, Media3 DASH's RangedUri under a renamed name, built as (start, length, uri). */
+/* Stand-in for TrackCursor, Media3 DASH's RangedUri (start, length, reference URI), held as the served RangedUri. */
 package unnamed;
 
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
 
 public final class TrackCursor {
-    public final RangedUri range;
+    public final RangedUri rangedUri;
 
-    public TrackCursor(long start, long length, String uri) {
-        this.range = new RangedUri(uri, start, length);
+    public TrackCursor(long start, long length, String referenceUri) {
+        this.rangedUri = new RangedUri(referenceUri, start, length);
     }
 }
