@@ -1,18 +1,20 @@
-/* Stand-in for kotlinx.coroutines' BuildersKt under the name ContentLoadCoroutine calls: startUndispatchedCoroutine(scope, context, block, mask) is launch(context, CoroutineStart.UNDISPATCHED, block). */
+/* Stand-in for kotlinx.coroutines' BuildersKt under the name ContentLoadCoroutine calls: startUndispatchedCoroutine(scope, context, block, mask) is launch(context, CoroutineStart.UNDISPATCHED, block), the coroutine a ScopedJob (StandaloneCoroutine). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static Job startUndispatchedCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
+    public static ScopedJob startUndispatchedCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        ScopedJob job = new ScopedJob(CoroutineContextKt.newCoroutineContext(scope, context != null ? context : EmptyCoroutineContext.INSTANCE));
+        job.start(CoroutineStart.UNDISPATCHED, job, block);
+        return job;
     }
 }

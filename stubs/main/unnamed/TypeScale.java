@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class TypeScale {
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -15,6 +17,9 @@ public final class TypeScale {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+
+    /** CoroutineExceptionHandler's key, under the name the runtime copy b reads it by. */
+    public static final CoroutineContext.Key<?> ErrorHandlerKey = CoroutineExceptionHandler.Key;
 
     private TypeScale() {
     }

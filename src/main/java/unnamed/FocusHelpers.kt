@@ -55,6 +55,10 @@ import javax.net.ssl.SSLSession
 
 object FocusHelpers {
 
+    /** kotlinx.coroutines' CoroutineScope(context), which adds a Job when the context has none (LaunchedEffectImpl's scope). */
+    @JvmStatic
+    fun newCoroutineScopeWithJob(context: kotlin.coroutines.CoroutineContext): JobScope = JobScope.of(context)
+
     /**
      * Filled by the first checkCircleIcon call and reused afterwards.
      */

@@ -20,6 +20,21 @@ public abstract class TextBoundary {
     protected TextBoundary() {
     }
 
+    /** A coroutine context element's get (CoroutineContext.Element's own: itself under its key, else null). */
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** A coroutine context element's plus (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext addContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** A coroutine context element's minusKey (empty under its own key, else itself). */
+    public static kotlin.coroutines.CoroutineContext removeKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
     /** The bordered option button (FocusHelpers.optionButton); the last flag is passed by its callers as false and changes nothing here. */
     public static void optionButton(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier, String label,
             boolean highlighted, boolean selected, boolean unused) {

@@ -1,14 +1,13 @@
 package androidx.compose.runtime;
 
 import unnamed.AbstractJob;
-import unnamed.AppScope;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ChildJob;
-import unnamed.CoroutineScope;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import unnamed.DispatcherGuard;
 import unnamed.EmptyContext;
-import unnamed.Marker;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.Job;
 import unnamed.ScopeObserver;
 import unnamed.TypeScale;
 
@@ -17,12 +16,12 @@ import unnamed.TypeScale;
  * is null before use, m if forgotten before use, otherwise the built context.
  */
 public final class d implements CoroutineScope, ScopeObserver {
-   public static final Marker m = new Marker(0);
-   public volatile AppScope l;
-   public final AppScope j;
+   public static final CoroutineContext m = RememberedCoroutineScope.CancelledCoroutineContext;
+   public volatile CoroutineContext l;
+   public final CoroutineContext j;
    public final d k;
 
-   public d(AppScope j) {
+   public d(CoroutineContext j) {
       this.j = j;
       // k is this object, used as the lock for l.
       this.k = this;
@@ -43,13 +42,13 @@ public final class d implements CoroutineScope, ScopeObserver {
    }
 
    @Override
-   public final AppScope getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       // The volatile read skips the lock once l is built. l is read again under the lock, so a
       // guard made outside it may go unused.
-      AppScope context = this.l;
+      CoroutineContext context = this.l;
       if (context == null || context == m) {
-         Dispatcher dispatcher = (Dispatcher) this.j.get(Dispatcher.Key);
-         AppScope guard;
+         CompositionErrorContextImpl dispatcher = (CompositionErrorContextImpl) this.j.get(CompositionErrorContextImpl.Key);
+         CoroutineContext guard;
          if (dispatcher != null) {
             guard = new DispatcherGuard(dispatcher, this);
          } else {
@@ -59,11 +58,11 @@ public final class d implements CoroutineScope, ScopeObserver {
          synchronized (this.k) {
             context = this.l;
             if (context == null) {
-               ScopeJob parent = (ScopeJob) this.j.get(TypeScale.JobKey);
+               Job parent = (Job) this.j.get(Job.Key);
                context = this.j.plus(new ChildJob(parent)).plus(EmptyContext.INSTANCE).plus(guard);
             } else if (context == m) {
                // the scope was forgotten before first use: hand out an already failed job
-               ScopeJob parent = (ScopeJob) this.j.get(TypeScale.JobKey);
+               Job parent = (Job) this.j.get(Job.Key);
                AbstractJob job = new ChildJob(parent);
                job.completeExceptionally(new ForgottenCoroutineScopeException());
                context = this.j.plus(job).plus(EmptyContext.INSTANCE).plus(guard);
@@ -77,14 +76,14 @@ public final class d implements CoroutineScope, ScopeObserver {
 
    public final void a() {
       synchronized (this.k) {
-         AppScope cur = this.l;
+         CoroutineContext cur = this.l;
          if (cur == null) {
             // Marks the scope forgotten, so a later getCoroutineContext hands out an already
             // failed job.
             this.l = m;
          } else {
             ForgottenCoroutineScopeException e = new ForgottenCoroutineScopeException();
-            ScopeJob job = (ScopeJob) cur.get(TypeScale.JobKey);
+            Job job = (Job) cur.get(Job.Key);
             if (job != null) {
                // Once a context exists, its job is cancelled instead.
                job.cancel(e);

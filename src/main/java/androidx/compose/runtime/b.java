@@ -6,10 +6,10 @@ import unnamed.AbstractJob;
 import unnamed.AppScope;
 import unnamed.BiCallback;
 import unnamed.BuildersKt;
-import unnamed.ContextElement;
-import unnamed.ContextKey;
-import unnamed.Delayer;
-import unnamed.Dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import unnamed.ErrorHandler;
 import unnamed.FocusHelpers;
 import unnamed.JobScope;
@@ -23,16 +23,16 @@ import unnamed.TypeScale;
  * Runs coroutine k while this object is remembered, and acts as the error handler element in the
  * scope it launches into.
  */
-public final class b implements ScopeObserver, ErrorHandler {
+public final class b implements ScopeObserver, CoroutineExceptionHandler {
 
-   public final AppScope j;
+   public final CoroutineContext j;
 
    public final BiCallback k;
    public final JobScope l;
 
    public ScopedJob m;
 
-   public b(AppScope j, BiCallback k) {
+   public b(CoroutineContext j, BiCallback k) {
       this.j = j;
       this.k = k;
 
@@ -82,43 +82,43 @@ public final class b implements ScopeObserver, ErrorHandler {
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return TypeScale.ErrorHandlerKey;
    }
 
    @Override
-   public final void handleException(AppScope context, Throwable throwable) throws Throwable {
+   public final void handleException(CoroutineContext context, Throwable throwable) {
       // A dispatcher in the failing context is given the throwable first. The throwable then goes
       // to the handler in j, or is rethrown when j has none.
-      Dispatcher dispatcher = (Dispatcher) context.get(Dispatcher.Key);
+      CompositionErrorContextImpl dispatcher = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
       if (dispatcher != null) {
-         Delayer.runSafely(throwable, new MultiActionCallback(dispatcher, 6, this));
+         dispatcher.attachComposeStackTrace(throwable, this);
       }
 
-      ErrorHandler errorHandler = (ErrorHandler) this.j.get(TypeScale.ErrorHandlerKey);
+      CoroutineExceptionHandler errorHandler = (CoroutineExceptionHandler) this.j.get(TypeScale.ErrorHandlerKey);
       if (errorHandler == null) {
-         throw throwable;
+         kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(throwable));
       }
       errorHandler.handleException(context, throwable);
    }
 
    @Override
-   public final Object fold(BiCallback operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return TextBoundary.getElement(this, key);
    }
 
    @Override
-   public final AppScope plus(AppScope context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return TextBoundary.addContext(this, context);
    }
 
    @Override
-   public final AppScope minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return TextBoundary.removeKey(this, key);
    }
 }

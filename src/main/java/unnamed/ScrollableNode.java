@@ -14,5 +14,5 @@ public final class ScrollableNode extends NodeLink implements ValueSupplier {
     }
 
 
-    public SwitchFunction content;
+    public ResultCallback content;
 }
