@@ -4,13 +4,11 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
 
-public final class DisplayCutoutCompat {
-    public final androidx.core.view.DisplayCutoutCompat cutout;
-
+public final class DisplayCutoutCompat extends DisplayCutoutInfo {
     public DisplayCutoutCompat(DisplayCutout displayCutout) {
-        this.cutout = new androidx.core.view.DisplayCutoutCompat(
+        super(new androidx.core.view.DisplayCutoutCompat(
                 new Rect(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetTop(),
                         displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetBottom()),
-                displayCutout.getBoundingRects());
+                displayCutout.getBoundingRects()));
     }
 }

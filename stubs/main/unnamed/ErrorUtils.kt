@@ -34,6 +34,10 @@ object ErrorUtils {
     @JvmStatic
     fun k(message: String): Nothing = throw IllegalStateException(message)
 
+    /** WindowInsetsCompat's Impl.getInsetsIgnoringVisibility: the maximum IME insets can't be queried there. */
+    @JvmStatic
+    fun logError(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 

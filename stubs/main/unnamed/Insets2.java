@@ -4,6 +4,8 @@ package unnamed;
 import androidx.core.graphics.Insets;
 
 public final class Insets2 {
+    public static final Insets2 NONE = new Insets2(Insets.NONE);
+
     public final Insets insets;
 
     public Insets2(Insets insets) {
@@ -12,6 +14,10 @@ public final class Insets2 {
 
     public static Insets2 create(int left, int top, int right, int bottom) {
         return new Insets2(Insets.of(left, top, right, bottom));
+    }
+
+    public android.graphics.Insets toPlatformInsets() {
+        return insets.toPlatformInsets();
     }
 
     @Override
