@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import okhttp3.internal.connection.RealConnection;
+
 /**
  * kind selects the body: 1 prunes the pool, 0 sends a ping, and any other value runs the callback
  * once.
@@ -42,7 +44,7 @@ public final class ConnectionCleanupTask extends TaskBase
                             ++idleCount;
                             // Keeps the connection idle the longest. For example, idleAtNs 500
                             // before now gives idleDuration 500.
-                            final long idleDuration = nanoTime - realConnection2.idleAtNs;
+                            final long idleDuration = nanoTime - realConnection2.getIdleAtNs$okhttp();
                             if (idleDuration > longestIdle) {
                                 realConnection = realConnection2;
                                 longestIdle = idleDuration;
@@ -58,17 +60,17 @@ public final class ConnectionCleanupTask extends TaskBase
                         // Rechecked under the lock. If the connection gained an allocation or its
                         // idle time moved since the scan, it is not evicted, and 0 requests an
                         // immediate rescan.
-                        if (!realConnection.allocations.isEmpty()) {
+                        if (!realConnection.getCalls().isEmpty()) {
                             return nanos;
                         }
-                        if (realConnection.idleAtNs + longestIdle != nanoTime) {
+                        if (realConnection.getIdleAtNs$okhttp() + longestIdle != nanoTime) {
                             return nanos;
                         }
-                        realConnection.noNewExchanges = true;
+                        realConnection.setNoNewExchanges(true);
                         ((ConcurrentLinkedQueue)target.connections).remove(realConnection);
                     }
                     // The socket is closed only after leaving the connection's monitor.
-                    final Socket socket = realConnection.socket;
+                    final Socket socket = realConnection.socket();
                     socket.getClass();
                     SocketUtils.closeQuietly(socket);
                     if (((ConcurrentLinkedQueue)target.connections).isEmpty()) {
