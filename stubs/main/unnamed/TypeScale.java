@@ -21,6 +21,9 @@ public final class TypeScale {
     /** CoroutineExceptionHandler's key, under the name the runtime copy b reads it by. */
     public static final CoroutineContext.Key<?> ErrorHandlerKey = CoroutineExceptionHandler.Key;
 
+    /** CacheDrawScope's empty cache params (EmptyBuildDrawCacheParams): a density of 1 at font scale 1. */
+    public static final DensityProvider DEFAULT = () -> androidx.compose.ui.unit.DensityKt.Density(1f, 1f);
+
     private TypeScale() {
     }
 }

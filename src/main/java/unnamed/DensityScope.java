@@ -16,7 +16,7 @@ public final class DensityScope implements UnitConverter {
 
     @Override
     public final float convertSpToPx(long j) {
-        return ComposeUtilsKt.convertSpToPx(j, this);
+        return ComposeUtilsKt.convertSpToPx(j, new qh0(this));
     }
 
     public final CurveSet createDrawContext(ResultCallback resultCallback) {
@@ -28,7 +28,7 @@ public final class DensityScope implements UnitConverter {
 
     @Override
     public final int roundToPx(float f) {
-        return InlineHelpers.toPixelsRounded(f, this);
+        return InlineHelpers.toPixelsRounded(f, new qh0(this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DensityScope implements UnitConverter {
 
     @Override
     public final long toDpSize(long j) {
-        return InlineHelpers.convertSizePair(j, this);
+        return InlineHelpers.convertSizePair(j, new qh0(this));
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class DensityScope implements UnitConverter {
 
     @Override
     public final long toPxSize(long j) {
-        return InlineHelpers.convertSizeToRaw(j, this);
+        return InlineHelpers.convertSizeToRaw(j, new qh0(this));
     }
 
     @Override
     public final float toPxFromSp(long j) {
-        return InlineHelpers.toPixelsFromSp(j, this);
+        return InlineHelpers.toPixelsFromSp(j, new qh0(this));
     }
 
     @Override
     public final long toSp(float f) {
-        return ComposeUtilsKt.convertPxToSp(toDp(f), this);
+        return ComposeUtilsKt.convertPxToSp(toDp(f), new qh0(this));
     }
 }
