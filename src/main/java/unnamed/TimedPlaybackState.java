@@ -5,7 +5,6 @@ public final class TimedPlaybackState extends TimelineBase {
 
     public TimedPlaybackState(final int value, final int resId, final int mode) {
         this.mode = mode;
-        super();
         // Packs both values into one long: value in the high half, resId in the low half.
         switch (mode) {
             case 1:
@@ -34,16 +33,16 @@ public final class TimedPlaybackState extends TimelineBase {
     }
 
     @Override
-    public final void e0(final long serial, final float touchSlop, final ry0 lock) {
+    public final void e0(final long serial, final float touchSlop, final kotlin.jvm.functions.Function1 lock) {
         int mode = this.mode;
     }
 
-    private final void applyRate(final long spf, final float destination, final ry0 callback) {
+    private final void applyRate(final long spf, final float destination, final kotlin.jvm.functions.Function1 callback) {
     }
 
-    private final void applyVolume(final long spf, final float destination, final ry0 callback) {
+    private final void applyVolume(final long spf, final float destination, final kotlin.jvm.functions.Function1 callback) {
     }
 
-    private final void applySeek(final long spf, final float destination, final ry0 callback) {
+    private final void applySeek(final long spf, final float destination, final kotlin.jvm.functions.Function1 callback) {
     }
 }
