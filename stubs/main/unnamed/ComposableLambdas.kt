@@ -1,4 +1,4 @@
-/* Stand-in for ComposableLambdas, a renamed name of androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda (tracked, as ComposableLambdaFactory). */
+/* Stand-in for ComposableLambdas, a renamed name of androidx.compose.runtime.internal.ComposableLambdaKt: remember and rememberLambda are rememberComposableLambda (tracked, as ComposableLambdaFactory). */
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -6,5 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdaFactory.composableLambda(key, block, composer)
+
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdaFactory.composableLambda(key, block, composer)
 }

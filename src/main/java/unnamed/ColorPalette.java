@@ -7,6 +7,8 @@ package unnamed;
 public abstract class ColorPalette {
 	public static final ColorValue GREEN;
 	public static final ColorValue BACKGROUND_RED;
+	public long darkColor;
+	public long lightColor;
 
 	static {
 		new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);
