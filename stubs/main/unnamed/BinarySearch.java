@@ -31,6 +31,10 @@ public final class BinarySearch {
         return Util.constrainValue(value, min, max);
     }
 
+    public static long constrainValue(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+
     public static long framesToDurationUs(int sampleRate, long frames) {
         return Util.sampleCountToDurationUs(frames, sampleRate);
     }

@@ -2,15 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.decoder.SimpleDecoder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.text.CuesWithTiming;
+
 import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
-import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
 
 import com.quararel.app.data.support.SupportReporter;
 import com.quararel.app.data.support.SupportTransport;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.common.collect.ImmutableList;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter serving many callback interfaces. kind picks the branch where a method has several,
@@ -27,20 +44,20 @@ public final class TaskAdapter implements TrackInfoFactory, ElementConsumer, Buf
     }
 
     @Override
-    public ArrayTrackList createTrackInfos(int i, TrackGroup trackGroup, int[] supports) {
-        SelectionParameters parameters = (SelectionParameters) this.target;
-        TrackListBuilder builder = TrackList.builder();
+    public ImmutableList createTrackInfos(int i, TrackGroup trackGroup, int[] supports) {
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.target;
+        ImmutableList.Builder builder = ImmutableList.builder();
         // supports needs at least trackGroup.length entries. One TrackEntry is made per track, in
         // group order.
         for (int index = 0; index < trackGroup.length; index++) {
-            builder.add(new TrackEntry(i, trackGroup, index, parameters, supports[index]));
+            builder.add(new SelectionTrackInfo(i, trackGroup, index, parameters, supports[index]));
         }
         return builder.build();
     }
 
     @Override
     public void accept(Object obj) {
-        ((TrackListBuilder) this.target).add((CueEntry) obj);
+        ((ImmutableList.Builder) this.target).add((CuesWithTiming) obj);
     }
 
     @Override
@@ -58,20 +75,20 @@ public final class TaskAdapter implements TrackInfoFactory, ElementConsumer, Buf
                 decoder.availableOutputBuffers.add(buffer);
                 return;
             default:
-                FfmpegAudioDecoder.d((FfmpegAudioDecoder) obj, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                FfmpegDecoders.releaseOutputBuffer((SimpleDecoder) obj, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
                 return;
         }
     }
 
     @Override
     public long timeUsToSampleIndex(long timeUs) {
-        StreamMetadata metadata = (StreamMetadata) this.target;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Example: 1500000 us at 44100 Hz gives sample 66150. The result is then clamped to
         // 0..totalSamples-1, so negative times map to 0.
         return BinarySearch.constrainValue((timeUs * metadata.sampleRate) / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
-    public void consume(long timeUs, ParsableBuffer buffer) {
+    public void consume(long timeUs, ParsableByteArray buffer) {
         // Kinds 16 and 20 read SEI into their reader's outputs. Any other kind reads user data
         // from a SeiReader.
         switch (this.kind) {
@@ -119,28 +136,28 @@ public final class TaskAdapter implements TrackInfoFactory, ElementConsumer, Buf
         Object obj2 = this.target;
         switch (i) {
             case 5:
-                ((PlayerEventListener) obj).onPlaybackSettingsChanged((PlaybackSettings) obj2);
+                ((Player.Listener) obj).onPlaybackParametersChanged((PlaybackParameters) obj2);
                 break;
             case 6:
-                ((PlayerEventListener) obj).onAudioSettingsChanged((AudioSettings) obj2);
+                ((Player.Listener) obj).onAudioAttributesChanged((AudioAttributes) obj2);
                 break;
             case 7:
-                ((PlayerEventListener) obj).onTrackSummaryChanged((TrackSummary) obj2);
+                ((Player.Listener) obj).onTracksChanged((Tracks) obj2);
                 break;
             case 8:
-                ((PlayerEventListener) obj).onCueBatch((CueBatch) obj2);
+                ((Player.Listener) obj).onCues((CueGroup) obj2);
                 break;
             case 9:
-                ((PlayerEventListener) obj).onPlaybackSettingsChanged(((PlayerCore) obj2).playbackInfo.playbackSettings);
+                ((Player.Listener) obj).onPlaybackParametersChanged(((PlayerCore) obj2).playbackInfo.playbackSettings);
                 break;
             case 10:
-                ((PlayerEventListener) obj).onMediaInfoChanged((MediaInfo) obj2);
+                ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) obj2);
                 break;
             case 11:
-                ((PlayerEventListener) obj).onCueItems((List) obj2);
+                ((Player.Listener) obj).onCues((List) obj2);
                 break;
             default:
-                ((PlayerEventListener) obj).onVideoFormatChanged((VideoFormat) obj2);
+                ((Player.Listener) obj).onVideoSizeChanged((VideoSize) obj2);
                 break;
         }
     }
