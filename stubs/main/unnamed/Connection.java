@@ -26,7 +26,7 @@ public class Connection {
         this.currentPushRequests = (Set<Integer>) privateField(connection, "currentPushRequests");
     }
 
-    private static Object privateField(Http2Connection connection, String name) {
+    protected static Object privateField(Http2Connection connection, String name) {
         try {
             Field field = Http2Connection.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -59,6 +59,11 @@ public class Connection {
 
         public void writePing(int payload1, int payload2, boolean ack) throws IOException {
             writer.ping(ack, payload1, payload2);
+        }
+
+        /* applyAndAckSettings. */
+        public void a(b93 settings) throws IOException {
+            writer.applyAndAckSettings(settings.settings);
         }
 
         public void k(int payload1, int payload2, boolean ack) throws IOException {

@@ -82,7 +82,7 @@ public final class Http2ConnectionTask extends TaskBase {
                         } else {
                             streams = null;
                         }
-                        connection.z = (b93) settings.value;
+                        connection.setPeerSettings((b93) settings.value);
                         xk3 queue = connection.s;
                         String taskName = connection.l + " onSettings";
                         queue.c(new Http2ConnectionTask(taskName, connection, settings, 0), 0L);
@@ -101,7 +101,7 @@ public final class Http2ConnectionTask extends TaskBase {
                     while (index < length) {
                         Stream stream = streams[index];
                         synchronized (stream) {
-                            stream.windowSize += delta;
+                            stream.addBytesToWriteWindow(delta);
                             if (delta > 0L) {
                                 stream.notifyAll();
                             }
