@@ -51,4 +51,9 @@ public final class BinarySearch {
     public static long scaleRound(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
         return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
     }
+
+    /* Util.usToMs. */
+    public static long Q(long timeUs) {
+        return Util.usToMs(timeUs);
+    }
 }

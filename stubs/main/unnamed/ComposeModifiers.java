@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check; focusRequester is Modifier.focusRequester. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check, L its List.first(); focusRequester is Modifier.focusRequester. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -50,5 +50,10 @@ public final class ComposeModifiers {
 
     public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    /** The stdlib's List.first(). */
+    public static Object L(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
     }
 }
