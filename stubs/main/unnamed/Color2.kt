@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 
 object Color2 {
     @JvmField val STABLE: Int = 0
+    @JvmField val marker: Int = 0
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
