@@ -33,7 +33,7 @@ public final class TemplateSegmentIndex extends w53 {
         un2 un2Var = this.initializationTemplate;
         // Without an initialization template, the stored cursor this.a is returned as is.
         if (un2Var != null) {
-            by0 format = streamSegment.j;
+            by0 format = streamSegment.owner;
             String str = format.a;
             int i = format.k;
             return new TrackCursor(0L, -1L, un2Var.v(i, 0L, 0L, str));
