@@ -1,6 +1,15 @@
-/* Stand-in for CurveSet, a renamed library holder (a bare shape: the delegate a memoizing supplier forwards to). */
+/* Stand-in for CurveSet, an R8 merge of small library holders: a bare shape with the delegate a memoizing supplier forwards to; kind 22 is CacheDrawScope's DrawResult, its draw block in block. */
 package unnamed;
 
 public class CurveSet {
     public Object delegate;
+    public int kind;
+    public ResultCallback block;
+
+    public CurveSet() {
+    }
+
+    public CurveSet(int kind, char unused) {
+        this.kind = kind;
+    }
 }
