@@ -27,4 +27,9 @@ public final class ChannelUtils {
         LiveChannelRows.channelListItem(number, stream, playing, favorite, username, password, revision, nowSeconds, modifier, onFocused,
                 onLeft, onClick, onLongClick, showNumber, composer);
     }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max). */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

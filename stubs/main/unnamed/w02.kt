@@ -1,6 +1,13 @@
-/* Stand-in for w02, androidx.compose.ui.layout.MeasureScope: scope is the served one. */
+/* Stand-in for w02, androidx.compose.ui.layout.MeasureScope: scope is the served one; f0 is its layout. */
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
-open class w02(@JvmField val scope: MeasureScope)
+open class w02(@JvmField val scope: MeasureScope) {
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+    @Suppress("UNCHECKED_CAST")
+    fun f0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): v02 =
+        v02(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as (Placeable.PlacementScope) -> Unit))
+}

@@ -109,6 +109,23 @@ public abstract class ComposeUtilsKt {
      * Height queries pass i as the first q60.b argument and read a(). Rows tag the request with 1,
      * columns with 2 and boxes with 0.
      */
+    /** The LayoutModifierNode intrinsics under their obfuscated names: e max width, b max height, h min height, k min width. */
+    public static int e(vi1 node, rx1 scope, q02 measurable, int i) {
+        return maxColumnIntrinsicWidth(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int b(vi1 node, rx1 scope, q02 measurable, int i) {
+        return maxColumnIntrinsicHeight(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int h(vi1 node, rx1 scope, q02 measurable, int i) {
+        return minColumnIntrinsicHeight(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int k(vi1 node, rx1 scope, q02 measurable, int i) {
+        return minColumnIntrinsicWidth(node, new se1(scope.scope), measurable, i);
+    }
+
     public static int maxRowIntrinsicHeight(ti1 rowMeasurer, rx1 rowLayoutScope, q02 measurable, int i) {
         y02 rowIntrinsicAxis = y02.Height;
         x02 rowIntrinsicMode = x02.Max;

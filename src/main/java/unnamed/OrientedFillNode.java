@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OrientedFillNode extends t42 implements vi1 {
     public ki0 orientation;
-    public fz0 contentLambda;
+    public kotlin.jvm.functions.Function2 contentLambda;
 
     @Override
     public final int a(rx1 rx1, q02 q02, int i) {
@@ -30,7 +30,7 @@ public final class OrientedFillNode extends t42 implements vi1 {
         // other becomes 0, and the upper bounds pass through unchanged.
         int iJ = this.orientation != ki0.Vertical ? 0 : p60.j(j);
         int iI = this.orientation == ki0.Horizontal ? p60.i(j) : 0;
-        TimelineBase timelineBaseAQ = q02.b(q60.a(iJ, p60.h(j), iI, p60.g(j)));
+        tl2 timelineBaseAQ = q02.b(q60.a(iJ, p60.h(j), iI, p60.g(j)));
         // The measured size is clamped back into the original constraints, so the reported size
         // always fits them.
         int iCoerceInInt = ChannelUtils.coerceInInt(timelineBaseAQ.j, p60.j(j), p60.h(j));
