@@ -38,4 +38,21 @@ public final class at0 {
     public static void F(androidx.compose.runtime.MutableIntState source, int delta, androidx.compose.runtime.MutableIntState target) {
         target.setIntValue(source.getIntValue() + delta);
     }
+
+    /** The LayoutModifierNode intrinsics under at0's names (ComposeUtilsKt's e, b, h, k): max width, max height, min height, min width. */
+    public static int e(vi1 node, rx1 scope, q02 measurable, int i) {
+        return ComposeUtilsKt.e(node, scope, measurable, i);
+    }
+
+    public static int b(vi1 node, rx1 scope, q02 measurable, int i) {
+        return ComposeUtilsKt.b(node, scope, measurable, i);
+    }
+
+    public static int h(vi1 node, rx1 scope, q02 measurable, int i) {
+        return ComposeUtilsKt.h(node, scope, measurable, i);
+    }
+
+    public static int k(vi1 node, rx1 scope, q02 measurable, int i) {
+        return ComposeUtilsKt.k(node, scope, measurable, i);
+    }
 }

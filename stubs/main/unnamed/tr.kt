@@ -1,6 +1,7 @@
 /* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog). */
 package unnamed
 
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.RectangleShape
@@ -11,6 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object tr {
+    /** A composition-local node's currentValueOf(local). */
+    @JvmStatic fun A(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        node.currentValueOf(local)
+
     @JvmStatic fun v(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** background(brush, shape) with its default mask (shape null: RectangleShape). */

@@ -32,7 +32,7 @@ public final class AlignmentPaddingNode extends NodeLink implements i40, vi1 {
     @Override
     public final v02 g(w02 measureScope, q02 measurable, long constraints) {
         // Negative padding counts as zero. NaN passes this check and is handled below.
-        float paddingValue = ((uj0) tr.A(this, AlignmentKeys.paddingKey)).j;
+        float paddingValue = ((androidx.compose.ui.unit.Dp) tr.A(this, AlignmentKeys.paddingKey)).getValue();
         if(paddingValue < 0.0f) {
             paddingValue = 0.0f;
         }
@@ -40,7 +40,7 @@ public final class AlignmentPaddingNode extends NodeLink implements i40, vi1 {
         int isPaddingPositive = 0;
         // Enlarging needs all three: enabled, a non-NaN value, and a positive result comparing it
         // with zero.
-        if(this.enabled && Float.isNaN(paddingValue) != true && uj0.b(paddingValue, 0.0f) > 0) {
+        if(this.isAttached() && Float.isNaN(paddingValue) != true && Float.compare(paddingValue, 0.0f) > 0) {
             isPaddingPositive = 1;
         }
         int paddingPx = 0;
@@ -64,7 +64,7 @@ public final class AlignmentPaddingNode extends NodeLink implements i40, vi1 {
                 // earlier pass remain when a later pass skips this block.
                 this.alignmentLines = (LinkedHashMap) alignmentLines;
             }
-            mz3 firstBaselineXPos = AlignmentKeys.firstBaseline;
+            androidx.compose.ui.layout.VerticalAlignmentLine firstBaselineXPos = AlignmentKeys.firstBaseline;
             // Half the surplus, rounded and floored at 0: paddingPx 48 with child width 30 gives
             // 9. A child wider than paddingPx gives 0.
             int widthDiff = Math.round(((float)(paddingPx - placeable.j)) / 2.0f);
@@ -72,7 +72,7 @@ public final class AlignmentPaddingNode extends NodeLink implements i40, vi1 {
                 widthDiff = 0;
             }
             alignmentLines.put(firstBaselineXPos, widthDiff);
-            n51 lastBaselineYPos = AlignmentKeys.lastBaseline;
+            androidx.compose.ui.layout.HorizontalAlignmentLine lastBaselineYPos = AlignmentKeys.lastBaseline;
             int heightDiff = Math.round(((float)(paddingPx - placeable.k)) / 2.0f);
             if(heightDiff < 0) {
                 heightDiff = 0;
