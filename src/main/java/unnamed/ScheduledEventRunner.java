@@ -24,7 +24,7 @@ public final class ScheduledEventRunner implements Runnable {
         sessionState.dispatch(transaction, 26, new EventPayload(transaction, payload = this.payload, this.token));
         // This is an identity check, so status 11 is sent only while the player still holds this
         // exact payload; a newer payload suppresses it.
-        if (media3PlayerApi.currentPayload == payload) {
+        if (media3PlayerApi.currentPayload() == payload) {
             media3PlayerApi.statusUpdater.update(26, new StatusEvent(11));
         }
     }
