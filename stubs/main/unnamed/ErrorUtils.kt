@@ -30,6 +30,10 @@ object ErrorUtils {
     @JvmStatic
     fun j(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** require()'s failure, as Http1ExchangeCodec's fixed-length source's byte count check. */
+    @JvmStatic
+    fun c(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** check()'s failure, as Pools.SimplePool's release of an item already pooled. */
     @JvmStatic
     fun k(message: String): Nothing = throw IllegalStateException(message)
