@@ -157,6 +157,11 @@ public abstract class InlineHelpers {
      * Either infinity maps to Integer.MAX_VALUE, even negative infinity; NaN rounds to 0, and 2.5
      * rounds to 3 but -2.5 to -2.
      */
+    /** toPixelsRounded in an intrinsic measure scope (IntrinsicMeasureScope is a Density). */
+    public static int roundToPx(float value, IntrinsicDensity density) {
+        return toPixelsRounded(value, new qh0(density.scope));
+    }
+
     public static int toPixelsRounded(float value, qh0 density) {
         float result = density.w(value);
         return Float.isInfinite(result) ? Integer.MAX_VALUE : Math.round(result);

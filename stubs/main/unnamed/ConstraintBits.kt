@@ -1,0 +1,12 @@
+/* Stand-in for ConstraintBits, Compose's Constraints read from their packed long: the four bounds. */
+package unnamed
+
+object ConstraintBits {
+    @JvmStatic fun minWidth(constraints: Long): Int = p60.j(constraints)
+
+    @JvmStatic fun maxWidth(constraints: Long): Int = p60.h(constraints)
+
+    @JvmStatic fun minHeight(constraints: Long): Int = p60.i(constraints)
+
+    @JvmStatic fun maxHeight(constraints: Long): Int = p60.g(constraints)
+}

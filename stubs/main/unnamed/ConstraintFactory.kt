@@ -1,0 +1,6 @@
+/* Stand-in for ConstraintFactory, Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) as a packed long. */
+package unnamed
+
+object ConstraintFactory {
+    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = q60.a(minWidth, maxWidth, minHeight, maxHeight)
+}
