@@ -11,5 +11,5 @@ class MeasuringScope(@JvmField val scope: MeasureScope) {
 
     @Suppress("UNCHECKED_CAST")
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): LayoutResult =
-        LayoutResult(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as (Placeable.PlacementScope) -> Unit))
+        LayoutResult.of(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as (Placeable.PlacementScope) -> Unit))
 }
