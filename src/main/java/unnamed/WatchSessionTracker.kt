@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerEvent as gp
 
 class WatchSessionTracker : t42(), pp2 {
     lateinit var scope: MutableInteractionSource
