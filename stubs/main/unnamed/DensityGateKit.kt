@@ -8,3 +8,6 @@ suspend fun DensityGate.awaitDone() {
 }
 
 suspend fun DensityGate.waitUntilSettled(): Boolean = waitSettled()
+
+/** tryAwaitRelease under the name ProgressCollector calls: true when the press was released, false when cancelled. */
+suspend fun DensityGate.awaitSuccess(): Boolean = waitSettled()

@@ -9,3 +9,10 @@ interface PressOwner {
     var secondaryPreset: PressInteraction.Press?
     val eventBus: MutableInteractionSource?
 }
+
+/** The pointer press the clickable node keeps (its pressInteraction), under the name ProgressCollector reads. */
+var PressOwner.activePreset: androidx.compose.foundation.interaction.PressInteraction.Press?
+    get() = primaryPreset
+    set(value) {
+        primaryPreset = value
+    }

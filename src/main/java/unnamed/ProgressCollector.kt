@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.MutableInteractionSource as Callback0
+import unnamed.PressOwner as PlayerSettings
 
 class ProgressCollector(
     private val worker: DensityGate,
