@@ -23,4 +23,14 @@ public final class MapCapacityUtils {
     public static Map g0(Map map) {
         return MapsKt.toMap(map);
     }
+
+    /** MapsKt.mapOf(pairs...): a read-only map of the pairs, in order. */
+    @SuppressWarnings("unchecked")
+    public static Map mapOf(GateRequest... pairs) {
+        kotlin.Pair[] served = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            served[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(served);
+    }
 }

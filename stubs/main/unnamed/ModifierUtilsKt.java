@@ -27,4 +27,20 @@ public class ModifierUtilsKt {
     public static ChannelDispatcher createSharedFlow(int extraBufferCapacity, OverflowPolicy overflow) {
         return new ChannelDispatcher(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, overflow.overflow));
     }
+
+    /** animation-core's VectorConverters as ScopePairs (convertToVector, convertFromVector), under the names WeightTable reads: Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp, DpOffset. */
+    public static final ScopePair heavyScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+    public static final ScopePair strongScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion));
+    public static final ScopePair fullScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion));
+    public static final ScopePair faintScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+    public static final ScopePair solidScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Rect.Companion));
+    public static final ScopePair boldScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion));
+    public static final ScopePair denseScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion));
+    public static final ScopePair mediumScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion));
+    public static final ScopePair moderateScope = converterPair(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion));
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static ScopePair converterPair(androidx.compose.animation.core.TwoWayConverter converter) {
+        return new ScopePair(value -> converter.getConvertToVector().invoke(value), vector -> converter.getConvertFromVector().invoke(vector));
+    }
 }
