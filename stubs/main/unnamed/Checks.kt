@@ -13,6 +13,8 @@ object Checks {
 
     @JvmStatic fun personIcon(): ImageVector = NavIcons.person
 
+    /** androidx.collection's outlined IllegalArgumentException throw. */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun checkArgument(condition: Boolean) = `$Gson$Preconditions`.checkArgument(condition)

@@ -1,4 +1,4 @@
-/* Stand-in for CurveSet, an R8 merge of small library holders: a bare shape with the delegate a memoizing supplier forwards to; kind 22 is CacheDrawScope's DrawResult, its draw block in block. */
+/* Stand-in for CurveSet, an R8 merge of small library holders: a bare shape with the delegate a memoizing supplier forwards to; kind 22 is CacheDrawScope's DrawResult, its draw block in block; built from arc modes, times and values it is ArcSpline. */
 package unnamed;
 
 public class CurveSet {
@@ -11,5 +11,12 @@ public class CurveSet {
 
     public CurveSet(int kind, char unused) {
         this.kind = kind;
+    }
+
+    /** Kind ArcSpline: animation-core's ArcSpline over (arc modes, time points, values), its arcs as CurveSegment rows in segments. */
+    public Object segments;
+
+    public CurveSet(int[] arcModes, float[] timePoints, float[][] values) {
+        this.segments = CurveSegment.arcs(arcModes, timePoints, values);
     }
 }

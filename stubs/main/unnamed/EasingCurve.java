@@ -1,5 +1,5 @@
 /* Stands in for Compose's Easing under the renamed name KeyframeSpecInfo holds. */
 package unnamed;
 
-public interface EasingCurve extends androidx.compose.animation.core.Easing {
+public interface EasingCurve extends Interpolator2 {
 }

@@ -17,4 +17,8 @@ public final class KeyedStore {
     public void put(int key, Object value) {
         map.set(key, value);
     }
+
+    public Object get(int key) {
+        return map.get(key);
+    }
 }
