@@ -12,6 +12,8 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 public final class y7 extends am2 {
     /**
      * True only when f82.v() holds and the device runs API 29 or later.
@@ -47,7 +49,7 @@ public final class y7 extends am2 {
     }
 
     @Override // unnamed.am2
-    public final mo b(X509TrustManager x509TrustManager) {
+    public final CertificateChainCleaner b(X509TrustManager x509TrustManager) {
         Object objB = null;
         X509TrustManagerExtensions extensions = null;
         try {
@@ -60,7 +62,7 @@ public final class y7 extends am2 {
             objB = new j8(x509TrustManager, extensions);
         }
         if (objB != null) {
-            return (mo) objB;
+            return (CertificateChainCleaner) objB;
         }
         return new qp(c(x509TrustManager));
     }
