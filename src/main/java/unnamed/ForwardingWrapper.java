@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Wraps a single {@link WrappedChannel} and delegates its state, info and readiness to it.
  * Subclasses react to state changes of the wrapped channel in {@link #consume}.
@@ -44,7 +46,7 @@ public abstract class ForwardingWrapper extends WrapperBase {
     public final void setConfig(ChannelConfig config) {
         // Clears the cached value before rebinding through refresh. The config argument does not
         // reach the delegate.
-        cachedValue = Sentinel.sentinel(null);
+        cachedValue = Util.createHandlerForCurrentLooper(null);
 
         refresh();
     }
