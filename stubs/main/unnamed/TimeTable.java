@@ -1,4 +1,4 @@
-/* Stand-in for TimeTable, androidx.collection's MutableIntList as the keyframe copies read it: its backing array (content, also read as data) and size as fields, add, timeAt (get) and ensureCapacity. */
+/* Stand-in for TimeTable, androidx.collection's MutableIntList as the keyframe copies read it: its backing array (content, also read as data) and size as fields, add, timeAt/get and ensureCapacity; toIntList() is the served list. */
 package unnamed;
 
 import java.util.Arrays;
@@ -29,6 +29,19 @@ public final class TimeTable {
         content[size] = element;
         size++;
         return true;
+    }
+
+    public int get(int index) {
+        return timeAt(index);
+    }
+
+    /** The served MutableIntList with the same elements. */
+    public androidx.collection.MutableIntList toIntList() {
+        androidx.collection.MutableIntList list = new androidx.collection.MutableIntList(size);
+        for (int i = 0; i < size; i++) {
+            list.add(content[i]);
+        }
+        return list;
     }
 
     public int timeAt(int index) {

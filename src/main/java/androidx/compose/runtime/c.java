@@ -198,7 +198,7 @@ public final class c implements ChangeSink {
          } catch (Exception e) {
             // On failure the buffers are not cleared. They are handed over with the removed nodes
             // and the failing slot.
-            throw new ComposePausableCompositionException(operands, removedNodes, ops, failedAt, e);
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(new ComposePausableCompositionException(operands.toObjectList(), removedNodes.toObjectList(), ops.toIntList(), failedAt, e)));
          }
       } finally {
          // The applier is cleared whether replay succeeded or failed.
