@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ClippingSource extends ForwardingWrapper {
     public final ClippingConfig clippingConfig;
     public final TimelineWindow window;
     public final ArrayList clips;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public ClippingMediaSource.IllegalClippingException clippingError;
     public ClippedTimeline clippedSource;
     public long startUs;
     public long endUs;
@@ -66,7 +66,7 @@ public final class ClippingSource extends ForwardingWrapper {
         try {
             config.getClass();
             clippedTimeline = this.clippedSource = new ClippedTimeline(timeline, clipStartUs, clipEndUs);
-        } catch (ClippingMediaSource$IllegalClippingException e) {
+        } catch (ClippingMediaSource.IllegalClippingException e) {
             this.clippingError = e;
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 ((ClippedPeriod) arrayList.get(i2)).error = this.clippingError;
@@ -90,7 +90,7 @@ public final class ClippingSource extends ForwardingWrapper {
     public final void checkError() {
         try {
             // A stored clipping error is reported before any error from the delegate.
-            ClippingMediaSource$IllegalClippingException error = this.clippingError;
+            ClippingMediaSource.IllegalClippingException error = this.clippingError;
             if (error != null) {
                 throw error;
             }
@@ -131,11 +131,11 @@ public final class ClippingSource extends ForwardingWrapper {
     }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline) {
+    public final void consume(ChannelState timeline) {
         if (this.clippingError != null) {
             return;
         }
-        refreshClipping(timeline);
+        refreshClipping((MediaTimeline) timeline);
     }
 
     // Rethrows a checked exception without declaring it.
