@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of Compose's Density, around the served one: c is its density, w(dp) converts dp to px, m its font scale, a0(sp) a packed text unit in px, h0(px) px as a packed sp, o0(px) px in dp, F(sp) a packed text unit in dp. */
+/* Stand-in for the obfuscated name of Compose's Density, around the served one: c is its density, w(dp) converts dp to px, m its font scale, a0(sp) a packed text unit in px, h0(px) px as a packed sp, o0(px) px in dp, m0(px) whole pixels in dp, F(sp) a packed text unit in dp. */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -16,6 +16,9 @@ class qh0(private val density: Density) {
     fun a0(size: Long): Float = with(density) { ComposeInterop.textUnit(size).toPx() }
 
     fun o0(px: Float): Float = with(density) { px.toDp().value }
+
+    /** An Int of pixels in dp. */
+    fun m0(px: Int): Float = with(density) { px.toDp().value }
 
     fun F(sp: Long): Float = with(density) { ComposeInterop.textUnit(sp).toDp().value }
 

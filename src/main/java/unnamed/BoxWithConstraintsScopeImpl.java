@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds a density and constraints packed in one long. equals and hashCode both use the two fields.
  */
@@ -7,13 +11,13 @@ public final class BoxWithConstraintsScopeImpl implements js {
     public final qh0 density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(fi3 density, long constraints) {
+    public BoxWithConstraintsScopeImpl(qh0 density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
 
-    public final u42 a(u42 modifier, hq alignment) {
-        return modifier.e(new xr(alignment, false));
+    public final Modifier a(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     /**
