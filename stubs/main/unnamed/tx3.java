@@ -1,4 +1,4 @@
-/* Stand-in for tx3, OkHttp's Util: t(source, timeoutMillis) is discard. */
+/* Stand-in for tx3, OkHttp's Util: a is EMPTY_BYTE_ARRAY, t(source, timeoutMillis) discard. */
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import okio.Source;
 
 public final class tx3 {
+    public static final byte[] a = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+
     private tx3() {
     }
 

@@ -2,17 +2,22 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
+import okhttp3.internal.http2.Http2Stream;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Sink that buffers writes and sends them on stream b71 as data frames, limited by e (used)
  * against f (limit).
  */
-public final class StreamSink implements eb3 {
+public final class StreamSink implements Sink {
     public boolean closed;
-    public final b71 stream;
+    public final Http2Stream stream;
     public final boolean finished;
-    public final Buffer2 buffer = new Buffer2();
+    public final Buffer buffer = new Buffer();
 
-    public StreamSink(b71 b71Var, boolean z) {
+    public StreamSink(Http2Stream b71Var, boolean z) {
         this.stream = b71Var;
         this.finished = z;
     }
@@ -21,15 +26,15 @@ public final class StreamSink implements eb3 {
         try {
             long j;
             boolean z2;
-            b71 b71Var = this.stream;
+            Http2Stream b71Var = this.stream;
             synchronized (b71Var) {
                 // The timeout is entered only around the wait. The finally block exits it even
                 // when the wait is interrupted.
-                b71Var.l.h();
+                b71Var.getWriteTimeout$okhttp().enter();
                 try {
                     // Block while no room is left (e >= f), unless the sink is finished or closed
                     // or f() is nonzero.
-                    while (b71Var.e >= b71Var.f && !this.finished && !this.closed && b71Var.f() == 0) {
+                    while (b71Var.getWriteBytesTotal() >= b71Var.getWriteBytesMaximum() && !this.finished && !this.closed && b71Var.getErrorCode$okhttp() == null) {
                         try {
                             b71Var.wait();
                         } catch (InterruptedException unused) {
@@ -40,25 +45,25 @@ public final class StreamSink implements eb3 {
                         }
                     }
                 } finally {
-                    b71Var.l.k();
+                    b71Var.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
                 }
-                b71Var.b();
+                b71Var.checkOutNotClosed$okhttp();
                 // Send at most the remaining room. For example f=65535, e=60000 and 16384 buffered
                 // gives 5535.
-                j = Math.min(b71Var.f - b71Var.e, this.buffer.k);
-                b71Var.e += j;
+                j = Math.min(b71Var.getWriteBytesMaximum() - b71Var.getWriteBytesTotal(), this.buffer.size());
+                b71Var.setWriteBytesTotal$okhttp(b71Var.getWriteBytesTotal() + j);
                 // The final flag is set only when requested and this chunk empties the whole
                 // buffer.
-                z2 = z && j == this.buffer.k;
+                z2 = z && j == this.buffer.size();
             }
-            this.stream.l.h();
+            this.stream.getWriteTimeout$okhttp().enter();
             try {
-                b71 b71Var2 = this.stream;
+                Http2Stream b71Var2 = this.stream;
                 // The write happens outside the stream lock, so other threads can take the lock
                 // meanwhile.
-                b71Var2.b.m(b71Var2.a, z2, this.buffer, j);
+                b71Var2.getConnection().writeData(b71Var2.getId(), z2, this.buffer, j);
             } finally {
-                this.stream.l.k();
+                this.stream.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -66,13 +71,13 @@ public final class StreamSink implements eb3 {
     }
 
     @Override // unnamed.eb3
-    public final tp3 c() {
-        return this.stream.l;
+    public final Timeout timeout() {
+        return this.stream.getWriteTimeout$okhttp();
     }
 
     @Override // unnamed.eb3
-    public final void close() {
-        b71 b71Var = this.stream;
+    public final void close() throws java.io.IOException {
+        Http2Stream b71Var = this.stream;
         byte[] bArr = tx3.a;
         boolean z;
         synchronized (b71Var) {
@@ -80,46 +85,46 @@ public final class StreamSink implements eb3 {
             if (this.closed) {
                 return;
             }
-            z = b71Var.f() == 0;
+            z = b71Var.getErrorCode$okhttp() == null;
         }
-        b71 b71Var2 = this.stream;
+        Http2Stream b71Var2 = this.stream;
         // When j.j is false, buffered data is drained with the final flag set. If nothing is
         // buffered and f() was 0, an empty final frame is sent instead.
-        if (!b71Var2.j.j) {
-            if (this.buffer.k > 0) {
-                while (this.buffer.k > 0) {
+        if (!b71Var2.getSink$okhttp().getFinished()) {
+            if (this.buffer.size() > 0) {
+                while (this.buffer.size() > 0) {
                     emitDataFrame(true);
                 }
             } else if (z) {
-                b71Var2.b.m(b71Var2.a, true, null, 0L);
+                b71Var2.getConnection().writeData(b71Var2.getId(), true, null, 0L);
             }
         }
         synchronized (this.stream) {
             // closed is written under the same lock the wait loop reads it under.
             this.closed = true;
         }
-        this.stream.b.flush();
-        this.stream.a();
+        this.stream.getConnection().flush();
+        this.stream.cancelStreamIfNecessary$okhttp();
     }
 
     @Override // unnamed.eb3
-    public final void flush() {
+    public final void flush() throws java.io.IOException {
         byte[] bArr = tx3.a;
         synchronized (this.stream) {
-            this.stream.b();
+            this.stream.checkOutNotClosed$okhttp();
         }
-        while (this.buffer.k > 0) {
+        while (this.buffer.size() > 0) {
             emitDataFrame(false);
-            this.stream.b.flush();
+            this.stream.getConnection().flush();
         }
     }
 
     @Override // unnamed.eb3
-    public final void w(Buffer2 buffer2, long j) {
+    public final void write(Buffer buffer2, long j) {
         byte[] bArr = tx3.a;
-        this.buffer.w(buffer2, j);
+        this.buffer.write(buffer2, j);
         // Only full 16384-byte chunks are sent here. A smaller remainder waits for flush or close.
-        while (this.buffer.k >= 16384) {
+        while (this.buffer.size() >= 16384) {
             emitDataFrame(false);
         }
     }
