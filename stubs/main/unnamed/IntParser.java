@@ -18,4 +18,9 @@ public final class IntParser {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** toIntOrNull under the name SeriesEpisodeRowContent calls. */
+    public static Integer parseIntOrNull(String text) {
+        return toIntOrNull(text);
+    }
 }

@@ -36,6 +36,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.quararel.app.data.model.series.SeriesEpisode
+import com.quararel.app.data.model.series.SeriesInfo
 import com.quararel.app.data.model.series.SeriesInfoResponse
 import kotlinx.coroutines.CoroutineScope
 
@@ -45,8 +46,19 @@ import kotlinx.coroutines.CoroutineScope
  * season chips and the chosen season's episode cards (SeriesPlaybackUtils.EpisodeItem).
  */
 
-/** The episode the series screen offers: the season, the episode's id, its label and its badge. */
-data class NextEpisodeInfo(@JvmField val season: String, @JvmField val episodeId: String, @JvmField val label: String, @JvmField val badge: String)
+/** The episode the series screen offers: the season, the episode's id, its label ("Siguiente · T2 E3") and the tag its card shows (title: "SIGUIENTE" or "CONTINUAR"). */
+data class NextEpisodeInfo(@JvmField val season: String, @JvmField val id: String, @JvmField val label: String, @JvmField val title: String)
+
+/** An episode card's click (SeriesEpisodeRowContent's): the episode played through SeriesPlaybackUtils.appendAdLog. */
+class EpisodeSelectionCallback(
+    private val index: Int, private val seriesId: Int, private val onPlay: EpisodePlayCallback, private val context: Context,
+    private val episode: SeriesEpisode, private val info: SeriesInfo?, private val fallbackImage: String?,
+) : Callback {
+    override fun invoke(): Any {
+        SeriesPlaybackUtils.appendAdLog(seriesId, index + 1, onPlay, context, episode, info, fallbackImage)
+        return Unit
+    }
+}
 
 /** What the series screen hands an episode to play. */
 fun interface EpisodePlayCallback {
@@ -107,18 +119,24 @@ class SeriesInfoLoader(
     }
 }
 
-/** With an episode offered: its season chosen, the list at the top, and on a TV the focus on the offer. */
+/** With an episode offered: its season chosen, the list scrolled to its card (its place in the season's order) and, on a TV, the focus on it. */
 class ScrollToNextTask(
     private val next: NextEpisodeInfo, private val listState: LazyListState, private val isTv: Boolean,
-    private val seasonState: MutableState<Any?>, private val focusState: MutableState<Any?>, private val nextFocus: FocusRequester,
+    private val seasonState: MutableState<Any?>, private val infoState: MutableState<Any?>, private val nextFocus: FocusRequester,
     private val focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         seasonState.value = next.season
+        val episodes = (infoState.value as SeriesInfoResponse?)?.episodes?.get(next.season).orEmpty().sortedWith(EpisodeComparator(3))
+        val index = episodes.indexOfFirst { it.id == next.id }
         withFrameNanos { }
-        runCatching { listState.scrollToItem(0) }
-        focusState.value = false
-        if (isTv) repeat(3) { withFrameNanos { }; if (runCatching { nextFocus.requestFocus() }.isFailure) runCatching { focusRequester.requestFocus() } }
+        if (index >= 0) runCatching { listState.scrollToItem(index) }
+        if (!isTv) return
+        repeat(3) {
+            withFrameNanos { }
+            if (runCatching { nextFocus.requestFocus() }.getOrDefault(false)) return
+        }
+        runCatching { focusRequester.requestFocus() }
     }
 }
 
@@ -172,7 +190,7 @@ class SeriesDetailContent(
         val loaded = loading.value != true && (error.value as String?).isNullOrBlank()
         LaunchedEffect(loaded, nextEpisode) {
             if (loaded && initialFocus.value == true) {
-                SeriesPlaybackUtils.launchPlaybackAction(nextEpisode, scope, listState, isTv, focusRequester, selectedSeason, initialFocus, nextFocus)
+                SeriesPlaybackUtils.launchPlaybackAction(nextEpisode, scope, listState, isTv, focusRequester, selectedSeason, infoState, nextFocus)
                 initialFocus.value = false
             }
         }
@@ -192,31 +210,28 @@ class SeriesDetailContent(
                         (info?.releaseDate ?: info?.releaseDateAlternative)?.take(4), info?.genre).filter { it.isNotBlank() }.joinToString(" · ")
                     if (details.isNotEmpty()) Text(details, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     if (nextEpisode != null) {
-                        val episode = response?.episodes?.get(nextEpisode.season).orEmpty().firstOrNull { it.id == nextEpisode.episodeId }
-                        CatalogEntry(nextEpisode.label, Modifier.focusRequester(nextFocus), {
-                            if (episode != null) play(episode, 1, response)
-                        }, null, nextEpisode.badge)
+                        // The offer plays its episode (SeriesEpisodeClickAction, an episode's click); the chosen season follows it.
+                        val playNext = remember(nextEpisode, response) {
+                            SeriesEpisodeClickAction(true, nextEpisode, Callback { initialFocus.value = false; Unit }, infoState, scope, listState,
+                                focusRequester, selectedSeason, nextFocus, context, seriesId, onPlay, info, info?.cover)
+                        }
+                        CatalogEntry(nextEpisode.label, Modifier, { playNext.invoke() }, null, nextEpisode.title)
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        seasons.forEach { season ->
+                        seasons.forEachIndexed { position, season ->
                             Box(Modifier.weight(1f, fill = false)) {
-                                CatalogEntry((if (season == selected) "● " else "") + "Temporada $season", Modifier, { selectedSeason.value = season }, null)
+                                CatalogEntry((if (season == selected) "● " else "") + "Temporada $season",
+                                    if (position == 0) Modifier.focusRequester(focusRequester) else Modifier, { selectedSeason.value = season }, null)
                             }
                         }
                     }
                     LazyColumn(Modifier.fillMaxWidth(), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(episodes.size) { index ->
-                            val episode = episodes[index]
-                            val watched = episode.id?.toIntOrNull() in watchedIds
-                            SeriesPlaybackUtils.EpisodeItem(episode, index + 1, isTv, watched, resumeCounter.intValue, info?.cover,
-                                if (index == 0) focusRequester else null, { play(episode, index + 1, response) }, currentComposer, 0)
-                        }
+                        val row = SeriesEpisodeRowContent(episodes, nextEpisode, isTv, nextFocus, context, seriesId, onPlay, info, info?.cover,
+                            watchedIds, resumeCounter)
+                        items(episodes.size) { index -> row.invoke(this, index, currentComposer, 0) }
                     }
                 }
             }
         }
     }
-
-    private fun play(episode: SeriesEpisode, number: Int, response: SeriesInfoResponse?) =
-        SeriesPlaybackUtils.appendAdLog(seriesId, number, onPlay, context, episode, response?.info, response?.info?.cover)
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.model.series.SeriesEpisode;
 import com.quararel.app.data.model.series.SeriesInfo;
 import com.quararel.app.data.model.series.SeriesInfoResponse;
@@ -16,21 +21,21 @@ import java.util.Map;
  */
 public final class SeriesEpisodeClickAction implements Callback {
     public final boolean isEpisodeClick;
-    public final EpisodeKey episodeKey;
+    public final NextEpisodeInfo episodeKey;
     public final Callback onPlayStarted;
-    public final ValueState seriesInfoState;
-    public final NavigationHandler navigationHandler;
-    public final ItemClickHandler playbackState;
-    public final ScreenFinisher loadingState;
-    public final ValueState selectedSeriesIdState;
-    public final ScreenFinisher errorState;
+    public final MutableState seriesInfoState;
+    public final CoroutineScope navigationHandler;
+    public final LazyListState playbackState;
+    public final FocusRequester loadingState;
+    public final MutableState selectedSeriesIdState;
+    public final FocusRequester errorState;
     public final Context context;
     public final int sessionId;
-    public final PlayerSession playerSession;
+    public final EpisodePlayCallback playerSession;
     public final SeriesInfo seriesInfo;
     public final String seriesTitle;
 
-    public SeriesEpisodeClickAction(boolean isEpisodeClick, EpisodeKey episodeKey, Callback onPlayStarted, ValueState seriesInfoState, NavigationHandler navigationHandler, ItemClickHandler playbackState, ScreenFinisher loadingState, ValueState selectedSeriesIdState, ScreenFinisher errorState, Context context, int sessionId, PlayerSession playerSession, SeriesInfo seriesInfo, String seriesTitle) {
+    public SeriesEpisodeClickAction(boolean isEpisodeClick, NextEpisodeInfo episodeKey, Callback onPlayStarted, MutableState seriesInfoState, CoroutineScope navigationHandler, LazyListState playbackState, FocusRequester loadingState, MutableState selectedSeriesIdState, FocusRequester errorState, Context context, int sessionId, EpisodePlayCallback playerSession, SeriesInfo seriesInfo, String seriesTitle) {
         this.isEpisodeClick = isEpisodeClick;
         this.episodeKey = episodeKey;
         this.onPlayStarted = onPlayStarted;
@@ -53,13 +58,13 @@ public final class SeriesEpisodeClickAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke() {
         boolean isEpisodeClick = this.isEpisodeClick;
-        EpisodeKey episodeKey = this.episodeKey;
-        ValueState seriesInfoState = this.seriesInfoState;
-        NavigationHandler navigationHandler = this.navigationHandler;
-        ItemClickHandler playbackState = this.playbackState;
-        ScreenFinisher loadingState = this.loadingState;
-        ValueState selectedSeriesIdState = this.selectedSeriesIdState;
-        ScreenFinisher errorState = this.errorState;
+        NextEpisodeInfo episodeKey = this.episodeKey;
+        MutableState seriesInfoState = this.seriesInfoState;
+        CoroutineScope navigationHandler = this.navigationHandler;
+        LazyListState playbackState = this.playbackState;
+        FocusRequester loadingState = this.loadingState;
+        MutableState selectedSeriesIdState = this.selectedSeriesIdState;
+        FocusRequester errorState = this.errorState;
         // A non-episode click never looks at the loaded episode list.
         if (!isEpisodeClick) {
             SeriesPlaybackUtils.launchPlaybackAction(episodeKey, navigationHandler, playbackState, isEpisodeClick, loadingState, selectedSeriesIdState, seriesInfoState, errorState);
@@ -71,7 +76,7 @@ public final class SeriesEpisodeClickAction implements Callback {
             // produce an empty list, so the search below yields -1.
             if (episodeKey != null && (seriesInfoResponse = (SeriesInfoResponse) seriesInfoState.getValue()) != null
                     && (episodes = seriesInfoResponse.getEpisodes()) != null) {
-                list = episodes.get(episodeKey.seriesId);
+                list = episodes.get(episodeKey.season);
             } else {
                 list = null;
             }
@@ -84,7 +89,7 @@ public final class SeriesEpisodeClickAction implements Callback {
             Iterator it = sortedWith.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (StringUtils.areEqual(((SeriesEpisode) it.next()).getId(), episodeKey != null ? episodeKey.episodeId : null)) {
+                    if (StringUtils.areEqual(((SeriesEpisode) it.next()).getId(), episodeKey != null ? episodeKey.id : null)) {
                         break;
                     } else {
                         i++;
@@ -103,11 +108,11 @@ public final class SeriesEpisodeClickAction implements Callback {
                 if ((id != null ? IntParser.toIntOrNull(id) : null) != null) {
                     // The selected series is recorded before onPlayStarted runs, so the callback
                     // already sees the new series.
-                    selectedSeriesIdState.setValue(episodeKey.seriesId);
+                    selectedSeriesIdState.setValue(episodeKey.season);
                     this.onPlayStarted.invoke();
                     SeriesEpisode seriesEpisode = (SeriesEpisode) sortedWith.get(i);
                     // The position is 1-based. The third episode in sorted order is passed as 3.
-                    SeriesPlaybackUtils.playEpisode(this.sessionId, i + 1, this.playerSession, this.context, seriesEpisode, this.seriesInfo, this.seriesTitle);
+                    SeriesPlaybackUtils.appendAdLog(this.sessionId, i + 1, this.playerSession, this.context, seriesEpisode, this.seriesInfo, this.seriesTitle);
                 } else {
                     SeriesPlaybackUtils.launchPlaybackAction(episodeKey, navigationHandler, playbackState, isEpisodeClick, loadingState, selectedSeriesIdState, seriesInfoState, errorState);
                 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.quararel.app.data.model.series.SeriesEpisode;
 import com.quararel.app.data.model.series.SeriesInfo;
 
@@ -13,18 +18,18 @@ import java.util.Set;
  */
 public final class SeriesEpisodeRowContent implements ChannelCallback {
     public final List $episodes;
-    public final SelectedEpisodeInfo $selectedEpisode;
+    public final NextEpisodeInfo $selectedEpisode;
     public final boolean $expanded;
-    public final ScreenFinisher $iptvPlaylistViewModel;
+    public final FocusRequester $iptvPlaylistViewModel;
     public final Context $context;
     public final int $listIndex;
-    public final ArtworkSource $artworkSource;
+    public final EpisodePlayCallback $artworkSource;
     public final SeriesInfo $seriesInfo;
     public final String $seriesId;
     public final Set $watchedEpisodeIds;
-    public final IntValueState $nowErrorCode;
+    public final MutableIntState $nowErrorCode;
 
-    public SeriesEpisodeRowContent(List episodes, SelectedEpisodeInfo selectedEpisode, boolean expanded, ScreenFinisher iptvPlaylistViewModel, Context context, int listIndex, ArtworkSource artworkSource, SeriesInfo seriesInfo, String seriesId, Set watchedEpisodeIds, IntValueState nowErrorCode) {
+    public SeriesEpisodeRowContent(List episodes, NextEpisodeInfo selectedEpisode, boolean expanded, FocusRequester iptvPlaylistViewModel, Context context, int listIndex, EpisodePlayCallback artworkSource, SeriesInfo seriesInfo, String seriesId, Set watchedEpisodeIds, MutableIntState nowErrorCode) {
         this.$episodes = episodes;
         this.$selectedEpisode = selectedEpisode;
         this.$expanded = expanded;
@@ -40,9 +45,9 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags;
         // When the caller has not already settled whether the scope changed, the composer is
@@ -57,11 +62,11 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
         }
         // (flags & 147) == 146 means both arguments are known unchanged, so the row is skipped to
         // the group end.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             SeriesEpisode seriesEpisode = (SeriesEpisode) this.$episodes.get(index);
             // The group key must stay fixed and always pair with endReplaceableGroup below.
             composer.startReplaceableGroup(-2071848646);
-            SelectedEpisodeInfo selectedEpisode = this.$selectedEpisode;
+            NextEpisodeInfo selectedEpisode = this.$selectedEpisode;
             boolean isSelected = selectedEpisode != null && EqualityUtils.areEqual(seriesEpisode.getId(), selectedEpisode.id);
             // The shown number comes from the list position, 1-based, not from the episode id.
             int number = index + 1;
@@ -77,10 +82,10 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
                     }
                 }
             }
-            int currentValue = ((IntValueStateImpl) this.$nowErrorCode).getIntValue();
+            int currentValue = this.$nowErrorCode.getIntValue();
             // Only the selected episode gets a title and the finisher; all other rows get null.
             String title = isSelected && selectedEpisode != null ? selectedEpisode.title : null;
-            ScreenFinisher selectedFinisher = isSelected ? this.$iptvPlaylistViewModel : null;
+            FocusRequester selectedFinisher = isSelected ? this.$iptvPlaylistViewModel : null;
             Context context = this.$context;
             // The click callback is rebuilt only when a captured input changes. Otherwise the
             // remembered instance is reused, keeping its identity across recompositions.
@@ -92,13 +97,13 @@ public final class SeriesEpisodeRowContent implements ChannelCallback {
                 SeriesInfo seriesInfo = this.$seriesInfo;
                 String seriesId = this.$seriesId;
                 int listIndex = this.$listIndex;
-                ArtworkSource artworkSource = this.$artworkSource;
+                EpisodePlayCallback artworkSource = this.$artworkSource;
                 rememberedValue = new EpisodeSelectionCallback(index, listIndex, artworkSource, context, seriesEpisode, seriesInfo, seriesId);
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback callback = (Callback) rememberedValue;
             SeriesPlaybackUtils.EpisodeItem(seriesEpisode, number, this.$expanded, watched, currentValue, title, selectedFinisher, callback, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
