@@ -19,4 +19,9 @@ public class CurveSet {
     public CurveSet(int[] arcModes, float[] timePoints, float[][] values) {
         this.segments = CurveSegment.arcs(arcModes, timePoints, values);
     }
+
+    /** Kind DrawTransform (delegate a DrawTransform): rotate by degrees about a packed pivot. */
+    public void rotate(float degrees, long pivot) {
+        DrawTransforms.rotate((androidx.compose.ui.graphics.drawscope.DrawTransform) delegate, degrees, pivot);
+    }
 }

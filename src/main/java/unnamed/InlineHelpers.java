@@ -85,6 +85,11 @@ public abstract class InlineHelpers {
         map.put(key2, value2);
     }
 
+    /** resetAndSeek on the DrawState stand-in's context. */
+    public static void resetAndSeek(DrawState target, long position) {
+        resetAndSeek(target.context, position);
+    }
+
     public static void resetAndSeek(DrawContext target, long position) {
         target.getCanvas().restore();
         DrawDefaults.setSize(target, position);
