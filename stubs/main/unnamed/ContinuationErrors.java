@@ -13,4 +13,9 @@ public final class ContinuationErrors {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require()'s failure: throws IllegalArgumentException. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

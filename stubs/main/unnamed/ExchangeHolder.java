@@ -10,7 +10,7 @@ import okhttp3.internal.http1.Http1ExchangeCodec;
 import okio.BufferedSource;
 import okio.ForwardingTimeout;
 
-public final class ExchangeHolder {
+public class ExchangeHolder {
     public final Http1ExchangeCodec codec;
     public final ConnectionRef b;
 
@@ -76,7 +76,7 @@ public final class ExchangeHolder {
         }
     }
 
-    /* The codec's RealConnection: l() is noNewExchanges. */
+    /* The codec's RealConnection: l() is noNewExchanges, which the chunked source calls cancel(). */
     public static final class ConnectionRef {
         public final RealConnection connection;
 
@@ -86,6 +86,10 @@ public final class ExchangeHolder {
 
         public void l() {
             connection.noNewExchanges$okhttp();
+        }
+
+        public void cancel() {
+            l();
         }
     }
 }

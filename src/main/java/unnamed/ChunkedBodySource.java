@@ -4,6 +4,11 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okio.Buffer;
+
 /**
  * Reads a chunked body one chunk at a time. bytesRemaining is -1 before any chunk header is read
  * and 0 once the current chunk is used up.
@@ -14,9 +19,9 @@ public final class ChunkedBodySource extends ForwardingSource {
    
    public final Exchange exchange;
    
-   public final Headers trailers;
+   public final HttpUrl trailers;
    
-   public ChunkedBodySource(Exchange exchange, Headers trailers) {
+   public ChunkedBodySource(Exchange exchange, HttpUrl trailers) {
       super(exchange);
       trailers.getClass();
       this.exchange = exchange;
@@ -28,7 +33,7 @@ public final class ChunkedBodySource extends ForwardingSource {
    }
    
    @Override
-   public final long read(BufferedSource sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       try {
          Exchange exchange = this.exchange;
          LineReader source = exchange.source;
@@ -60,9 +65,9 @@ public final class ChunkedBodySource extends ForwardingSource {
                      if (this.bytesRemaining == 0L) {
                         this.hasMoreChunks = false;
                         exchange.trailers = exchange.codec.peekTrailers();
-                        Request request = exchange.request;
+                        OkHttpClient request = exchange.request;
                         request.getClass();
-                        TypeScale url = request.url;
+                        CookieJar url = request.cookieJar();
                         HeaderBlock received = exchange.trailers;
                         received.getClass();
                         HeaderUtils.receiveHeaders(url, this.trailers, received);
@@ -111,7 +116,7 @@ public final class ChunkedBodySource extends ForwardingSource {
          return;
       }
       if (this.hasMoreChunks) {
-         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+         byte[] emptyBytes = tx3.a;
          TimeUnit.MILLISECONDS.getClass();
          boolean discarded = false;
 
@@ -122,7 +127,7 @@ public final class ChunkedBodySource extends ForwardingSource {
             }
             // Tries to drain the unread chunks. If that fails or throws, the connection is
             // cancelled instead.
-            discarded = Util.discard(this, 100);
+            discarded = tx3.t(this, 100);
          } catch (IOException e) {
          }
 
