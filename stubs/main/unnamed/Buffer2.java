@@ -1,4 +1,4 @@
-/* Stand-in for Buffer2, okio's Buffer, holding the served Buffer. */
+/* Stand-in for Buffer2, okio's Buffer, holding the served Buffer; the static skip is Buffer.skip as Kotlin callers see it, without a checked exception. */
 package unnamed;
 
 import okio.Buffer;
@@ -12,5 +12,18 @@ public class Buffer2 {
 
     public void skip(long byteCount) throws java.io.EOFException {
         buffer.skip(byteCount);
+    }
+
+    public static void skip(Buffer buffer, long byteCount) {
+        try {
+            buffer.skip(byteCount);
+        } catch (java.io.EOFException e) {
+            throw Buffer2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

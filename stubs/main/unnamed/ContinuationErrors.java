@@ -18,4 +18,9 @@ public final class ContinuationErrors {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check()'s failure on a closed sink: throws IllegalStateException. */
+    public static void throwClosed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

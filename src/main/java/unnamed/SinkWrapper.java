@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * A Sink with two behaviours picked by mode. Mode 0 forwards to a delegate Sink and reports any
  * IOException to the owner callback. Mode 1 writes through the owner's sink under its own
@@ -14,7 +19,7 @@ public final class SinkWrapper implements Sink {
     public final int mode;
     public boolean closed;
 
-    public SinkWrapper(Sink delegate, SwitchFunction owner) {
+    public SinkWrapper(Sink delegate, Function1 owner) {
         this.mode = 0;
         this.delegate = delegate;
         this.owner = owner;
@@ -50,7 +55,7 @@ public final class SinkWrapper implements Sink {
                     // A failed close marks the wrapper closed, so later mode-0 writes are skipped
                     // instead of reaching the failed delegate.
                     closed = true;
-                    ((SwitchFunction) owner).invoke(e);
+                    ((Function1) owner).invoke(e);
                 }
                 break;
             }
@@ -62,11 +67,11 @@ public final class SinkWrapper implements Sink {
                 if (!closed) {
                     closed = true;
                     ForwardingTimeout forwarding = ((ForwardingTimeout) delegate);
-                    Timeout e = forwarding.timeoutValue;
-                    forwarding.timeoutValue = Timeout.NONE;
+                    Timeout e = forwarding.delegate();
+                    forwarding.setDelegate(Timeout.NONE);
                     e.clearDeadline();
                     e.clearTimeout();
-                    owner.state = 3;
+                    owner.setState(3);
                 }
                 break;
             }
@@ -85,7 +90,7 @@ public final class SinkWrapper implements Sink {
                     ((Sink) delegate).flush();
                 } catch (IOException e) {
                     closed = true;
-                    ((SwitchFunction) owner).invoke(e);
+                    ((Function1) owner).invoke(e);
                 }
                 break;
             }
@@ -98,13 +103,13 @@ public final class SinkWrapper implements Sink {
     }
 
     @Override
-    public void write(BufferedSource source, long byteCount) {
+    public void writeSegments(Buffer source, long byteCount) {
         switch (mode) {
             case 0: {
                 // Once closed, mode 0 still consumes byteCount bytes from the source, so the
                 // caller's buffer advances as if they were written.
                 if (closed) {
-                    source.skip(byteCount);
+                    Buffer2.skip(source, byteCount);
                     break;
                 }
                 try {
@@ -115,7 +120,7 @@ public final class SinkWrapper implements Sink {
                     ((Sink) delegate).write(source, byteCount);
                 } catch (IOException e) {
                     closed = true;
-                    ((SwitchFunction) owner).invoke(e);
+                    ((Function1) owner).invoke(e);
                 }
                 break;
             }
@@ -123,7 +128,7 @@ public final class SinkWrapper implements Sink {
                 if (!closed) {
                     // Checks byteCount against the source's current size before anything goes to
                     // the owner's sink.
-                    Util.checkOffsetAndCount(source.size, 0L, byteCount);
+                    okhttp3.internal.Util.checkOffsetAndCount(source.size(), 0L, byteCount);
                     ((SinkOwner) owner).sink.write(source, byteCount);
                 } else {
                     // In mode 1, writing after close throws, while mode 0 silently skips.
