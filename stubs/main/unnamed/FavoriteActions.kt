@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType and getKeyAction are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
+/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction and O are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -28,4 +28,7 @@ object FavoriteActions {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    @JvmStatic
+    fun O(event: android.view.KeyEvent): Int = keyEventType(event)
 }

@@ -19,6 +19,11 @@ public final class MapCapacityUtils {
         return (V) MapsKt.getValue(map, key);
     }
 
+    /** lookup under its obfuscated name (KeyEventHandler's focus requester of a key). */
+    public static <V> V b0(Object key, Map map) {
+        return lookup(key, map);
+    }
+
     /** Coil's toImmutableMap: a read-only copy. */
     public static Map g0(Map map) {
         return MapsKt.toMap(map);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kinds 0 and 1 use LiveChannelsPanel, and kinds 2 and 3 use PageNavigation. Any kind above 3
  * behaves like 3.
@@ -10,7 +13,7 @@ class PageShiftCoroutine(
     val list: List<*>,
     val scroller: ScrollController,
     val pages: List<*>,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

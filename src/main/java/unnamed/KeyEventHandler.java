@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,17 +18,17 @@ import java.util.Map;
 public final class KeyEventHandler implements ResultCallback {
     public final int index;
     public final List items;
-    public final h90 scope;
+    public final CoroutineScope scope;
     public final int maxIndex;
     public final l71 focusState;
     public final List focusItems;
-    public final ItemClickHandler navigator;
+    public final LazyListState navigator;
     public final List keyList;
-    public final ScreenFinisher onBack;
+    public final FocusRequester onBack;
     public final Map argMap;
     public final eu2 argList;
 
-    public KeyEventHandler(int index, List items, h90 scope, dl1 itemScope, int maxIndex, l71 focusState, List focusItems, ItemClickHandler navigator, List keyList, ScreenFinisher onBack, Map argMap, eu2 argList) {
+    public KeyEventHandler(int index, List items, CoroutineScope scope, LazyItemScope itemScope, int maxIndex, l71 focusState, List focusItems, LazyListState navigator, List keyList, FocusRequester onBack, Map argMap, eu2 argList) {
         this.index = index;
         this.items = items;
         this.scope = scope;
@@ -38,14 +44,14 @@ public final class KeyEventHandler implements ResultCallback {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((lh1) event).a;
+        KeyEvent keyEvent = KeyInput.event(event);
         keyEvent.getClass();
         int eventType = FavoriteActions.O(keyEvent);
         boolean handled = false;
         // Only events of type 2 are examined; any other type returns false.
         if (eventType == 2) {
             long key = HomeScreenKt.toLongHigh(keyEvent.getKeyCode());
-            h90 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             if (jh1.a(key, jh1.e)) {
                 // Moves forward unless this is the last item, but the key is consumed either way.
                 if (this.index < this.items.size() - 1) {
@@ -59,7 +65,7 @@ public final class KeyEventHandler implements ResultCallback {
                     LiveComposablesKt.startUndispatchedCoroutine(coroutineScope, null, new PageShiftCoroutine(this.index, this.maxIndex, this.focusItems, this.navigator, this.keyList, null, 3), 3);
                 } else {
                     try {
-                        ScreenFinisher.a(this.onBack);
+                        ScreenFinisherKt.runAction(this.onBack);
                     } catch (Throwable ignored) {
                         // failures are ignored
                     }
@@ -69,7 +75,7 @@ public final class KeyEventHandler implements ResultCallback {
                 // This key is consumed only when maxIndex is 0; otherwise it is passed on.
                 if (this.maxIndex == 0) {
                     try {
-                        ScreenFinisher.a((ScreenFinisher) MapCapacityUtils.b0(this.argList, this.argMap));
+                        ScreenFinisherKt.runAction((FocusRequester) MapCapacityUtils.b0(this.argList, this.argMap));
                     } catch (Throwable ignored) {
                         // failures are ignored
                     }
