@@ -1,4 +1,4 @@
-/* Stand-in for a merged class of helpers under a plain renamed name: colours from ARGB (ColorKt.Color), RectangleShape and size modifiers (dp as raw floats). */
+/* Stand-in for a merged class of helpers under a plain renamed name: colours from ARGB (ColorKt.Color), RectangleShape and size modifiers (dp as raw floats); CategorySection is material3's TextButton. */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +19,20 @@ object AppUtils {
     @androidx.compose.runtime.Composable
     fun NowNextRow(now: List<*>, next: List<*>, epg: com.quararel.app.data.epg.EpgNowNext?, enabled: Boolean, onClick: Function0<*>, onFocus: Function0<*>) =
         NowNextRowContent(now, next, epg, enabled, onClick, onFocus)
+
+    /**
+     * Material 3's TextButton under its merged name (QualityOptionLambda's chip): onClick, modifier,
+     * enabled (true when the defaults mask's bit 2 is set) and the row content; the other arguments
+     * keep their defaults, as the mask asks.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CategorySection(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composable(composer) {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = (defaults and 4) != 0 || enabled) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()

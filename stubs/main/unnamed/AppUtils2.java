@@ -1,4 +1,4 @@
-/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions; addClampedOffset is the app's seek step (position plus offset, saturating, kept in 0..duration). The R8-merged class is also the base of the IntKey and IndexedKey copies. */
+/* Stand-in for the merged class of Media3/Guava checks under a renamed name: each member hands on to Media3's Assertions; addClampedOffset is the app's seek step (position plus offset, saturating, kept in 0..duration); LabeledCard is the app's card (LabeledCards). The R8-merged class is also the base of the IntKey and IndexedKey copies. */
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -7,6 +7,11 @@ import androidx.media3.common.util.Assertions;
 
 public class AppUtils2 {
     protected AppUtils2() {
+    }
+
+    /** The app's labelled card (QualityOptionParts' LabeledCard) on the caller's composer. */
+    public static void LabeledCard(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LabeledCards.labeledCard(label, selected, onClick, composer);
     }
 
     public static void requireCondition(boolean condition) {

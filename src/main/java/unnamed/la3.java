@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * App colour constants under a merged name (see ColorValues): n is the secondary text colour, m the
- * primary text, d the surface, f and j the accent, i the accent (focus borders).
+ * primary text, d the surface, c the surface variant (an unselected chip), f and j the accent, i the
+ * accent (focus borders).
  */
 public final class la3 {
     public static final long n = ColorValues.TEXT_SECONDARY;
     public static final long m = ColorValues.TEXT_PRIMARY;
     public static final long d = ColorValues.SURFACE;
+    public static final long c = ColorValues.SURFACE_VARIANT;
     public static final long f = ColorValues.ACCENT;
     public static final long j = ColorValues.ACCENT;
     public static final long i = ColorValues.ACCENT;
