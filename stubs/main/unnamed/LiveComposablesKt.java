@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -75,6 +75,18 @@ public final class LiveComposablesKt {
 
     public static void u(String title, String secondaryText, boolean isPlaying, long position, long duration, boolean canSeek, FocusRequester mainFocus, Function0 onToggleOverlay, Function0 onPlayPause, Function1 onSeek, Function2 side, List items, Composer composer, int changed, int changed1, int defaults) {
         PlayerControlsOverlay.ControlsOverlay(title, secondaryText, isPlaying, position, duration, canSeek, mainFocus, onToggleOverlay, onPlayPause, onSeek, side, items, composer, 0, 0);
+    }
+
+    /**
+     * A live list's channel row (LiveStreamItem's): the app's ChannelListItem with the row's number,
+     * its favourite mark, the panel's user and password for its guide, OK and long OK; shown with
+     * its number when showNumber.
+     */
+    public static void LiveStreamRow(com.quararel.app.data.model.live.LiveStream stream, int number, String username, String password,
+            boolean favorite, boolean showNumber, androidx.compose.ui.Modifier modifier, Callback onClick, Callback onLongClick,
+            Composer composer, int changed) {
+        LiveChannelRows.channelListItem(number, stream, false, favorite, username, password, 0L, System.currentTimeMillis() / 1000L,
+                modifier, value -> kotlin.Unit.INSTANCE, null, onClick, onLongClick, showNumber, composer);
     }
 
     /** scope.launch(block) with launch's default mask (BuildersKt.launch$default). */

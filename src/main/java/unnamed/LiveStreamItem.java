@@ -2,19 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.quararel.app.data.model.live.LiveStream;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
 
 /**
  * Content of one lazy-list row, called once per index of the streams list.
  */
 public final class LiveStreamItem implements ChannelCallback {
     public final List first;
-    public final ScreenFinisher headerModifier;
+    public final FocusRequester headerModifier;
     public final Integer selectedStreamId;
-    public final ScreenFinisher itemModifier;
+    public final FocusRequester itemModifier;
     public final String title;
     public final String subtitle;
     public final Set selectedIds;
@@ -26,7 +33,7 @@ public final class LiveStreamItem implements ChannelCallback {
     /**
      * multiSelectMode is stored in isSelected and later passed to the row as its mode flag.
      */
-    public LiveStreamItem(List streams, ScreenFinisher headerModifier, Integer selectedStreamId, ScreenFinisher itemModifier, String title, String subtitle, Set selectedIds, boolean multiSelectMode, ResultCallback onSelect, Context context) {
+    public LiveStreamItem(List streams, FocusRequester headerModifier, Integer selectedStreamId, FocusRequester itemModifier, String title, String subtitle, Set selectedIds, boolean multiSelectMode, ResultCallback onSelect, Context context) {
         this.first = streams;
         this.headerModifier = headerModifier;
         this.selectedStreamId = selectedStreamId;
@@ -41,7 +48,7 @@ public final class LiveStreamItem implements ChannelCallback {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ComposeModifier scaffold;
+        Modifier scaffold;
         LazyItemScope items = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
@@ -51,17 +58,17 @@ public final class LiveStreamItem implements ChannelCallback {
         }
         // The index gets its own change slot: 32 for changed, 16 for unchanged.
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The body can be skipped only when the 146 pattern holds, which includes both "unchanged"
         // bits 2 and 16.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // index must lie within first, or get throws.
             LiveStream channel = (LiveStream) first.get(index);
             composer.startReplaceGroup(-1403830942);
-            ComposeModifier modifier = Alignments.INSTANCE;
+            Modifier modifier = Alignments.INSTANCE;
             // Only the first row carries headerModifier.
-            ComposeModifier channelHeaderModifier = index == 0 ? ComposeModifiers.attach(modifier, headerModifier) : modifier;
+            Modifier channelHeaderModifier = index == 0 ? ComposeModifiers.attach(modifier, headerModifier) : modifier;
             // The row whose stream id matches selectedStreamId also gets itemModifier. A null
             // selectedStreamId matches only a null id.
             if (StringUtils.areEqual(channel.getStreamId(), selectedStreamId)) {
@@ -74,7 +81,7 @@ public final class LiveStreamItem implements ChannelCallback {
             // must not change.
             boolean selectChanged = composer.changed(onSelect) | composer.changed(channel);
             Object rememberedSelect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectChanged || rememberedSelect == empty) {
                 rememberedSelect = new StreamSelectAction(onSelect, channel, 0);
                 composer.updateRememberedValue(rememberedSelect);
@@ -99,7 +106,7 @@ public final class LiveStreamItem implements ChannelCallback {
                     (Callback) rememberedOpen,
                     composer, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
