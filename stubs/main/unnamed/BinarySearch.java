@@ -31,6 +31,10 @@ public final class BinarySearch {
         return Util.constrainValue(value, min, max);
     }
 
+    public static long constrainValue(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+
     public static long framesToDurationUs(int sampleRate, long frames) {
         return Util.sampleCountToDurationUs(frames, sampleRate);
     }
@@ -50,5 +54,10 @@ public final class BinarySearch {
 
     public static long scaleRound(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
         return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
+    }
+
+    /* Util.usToMs. */
+    public static long Q(long timeUs) {
+        return Util.usToMs(timeUs);
     }
 }
