@@ -3,7 +3,7 @@ package unnamed;
 /**
  * App colour constants under a merged name (see ColorValues): n is the secondary text colour, m the
  * primary text, d the surface, c the surface variant (an unselected chip), f and j the accent, i the
- * accent (focus borders).
+ * accent (focus borders), o the primary text over artwork (an episode's number on its thumbnail).
  */
 public final class la3 {
     public static final long n = ColorValues.TEXT_SECONDARY;
@@ -13,6 +13,7 @@ public final class la3 {
     public static final long f = ColorValues.ACCENT;
     public static final long j = ColorValues.ACCENT;
     public static final long i = ColorValues.ACCENT;
+    public static final long o = ColorValues.TEXT_PRIMARY;
 
     private la3() {
     }
