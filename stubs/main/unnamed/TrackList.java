@@ -1,4 +1,4 @@
-/* Stand-in for TrackList, Guava's ImmutableList (a representation's base URLs), over the served ImmutableList. */
+/* Stand-in for TrackList, Guava's ImmutableList (a representation's base URLs, a cue list), over the served ImmutableList: its builder, sortedCopyOf and empty iterator. */
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
@@ -7,6 +7,8 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public class TrackList extends AbstractList<Object> {
+    public static final TrackListIterator EMPTY_ITERATOR = new TrackListIterator(ImmutableList.of().listIterator());
+
     public final ImmutableList<Object> items;
 
     public TrackList(Collection<?> items) {
@@ -21,5 +23,13 @@ public class TrackList extends AbstractList<Object> {
     @Override
     public int size() {
         return items.size();
+    }
+
+    public static TrackListBuilder builder() {
+        return new TrackListBuilder();
+    }
+
+    public static ArrayTrackList sortedCopyOf(CompoundComparator comparator, Collection<?> elements) {
+        return new ArrayTrackList(ImmutableList.sortedCopyOf(comparator.ordering, elements));
     }
 }

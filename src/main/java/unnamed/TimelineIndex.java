@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import com.google.common.collect.Ordering;
+
 /**
  * Entries stay sorted by start time, and every lookup relies on that order to stop early.
  */
-public final class TimelineIndex implements CueTimeline {
+public final class TimelineIndex implements CuesResolver {
     public static final CompoundComparator spec;
     public final ArrayList entries;
     static {
-        SortOrder natural = SortOrder.NATURAL;
+        Ordering natural = Ordering.natural();
         // Ordering sorts by the first key ascending and breaks ties by the second key descending.
         Assertions assertions = new Assertions(1);
         KeyedComparator first = new KeyedComparator(assertions, natural);
-        SortOrder reverse = SortOrder.REVERSE;
+        Ordering reverse = Ordering.natural().reverse();
         Assertions assertions2 = new Assertions(2);
         KeyedComparator second = new KeyedComparator(assertions2, reverse);
         spec = new CompoundComparator(first, second);
