@@ -2,16 +2,22 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.FlacFrameReader;
+import androidx.media3.extractor.FlacMetadataReader;
+import androidx.media3.extractor.FlacStreamMetadata;
+
 /**
  * Keeps header state across packets; d(true) clears it.
  */
 public final class OpusExtractor extends dh3 {
-    public du0 identificationHeader;
+    public FlacStreamMetadata identificationHeader;
     public es audioStream;
 
     @Override
-    public final long b(hj2 packet) {
-        byte[] data = packet.a;
+    public final long b(ParsableByteArray packet) {
+        byte[] data = packet.getData();
         // Only packets whose first byte is 0xFF (-1 as a signed byte) yield a count; all others
         // give -1.
         if (data[0] == -1) {
@@ -19,31 +25,31 @@ public final class OpusExtractor extends dh3 {
             // Codes 6 and 7 move to offset 4 and call H before re2.t reads; the position is then
             // reset to 0.
             if (blockSizeCode == 6 || blockSizeCode == 7) {
-                packet.N(4);
-                packet.H();
+                packet.skipBytes(4);
+                packet.readUtf8EncodedLong();
             }
-            int t = re2.t(blockSizeCode, packet);
-            packet.M(0);
+            int t = FlacFrameReader.readFrameBlockSizeSamplesFromKey(packet, blockSizeCode);
+            packet.setPosition(0);
             return t;
         }
         return -1L;
     }
 
     @Override
-    public final boolean c(hj2 packet, long position, xl1 setupData) {
-        byte[] data = packet.a;
-        du0 header = this.identificationHeader;
+    public final boolean c(ParsableByteArray packet, long position, xl1 setupData) {
+        byte[] data = packet.getData();
+        FlacStreamMetadata header = this.identificationHeader;
         if (header == null) {
             // The first packet always builds the header; bytes 9 up to packet.c go to c().
-            du0 newHeader = new du0(data, 17);
+            FlacStreamMetadata newHeader = new FlacStreamMetadata(data, 17);
             this.identificationHeader = newHeader;
-            ay0 format = newHeader.c(Arrays.copyOfRange(data, 9, packet.c), null).a();
-            format.n = c42.p("audio/ogg");
-            setupData.k = new by0(format);
+            Format.Builder format = newHeader.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
+            format.setContainerMimeType("audio/ogg");
+            setupData.k = new by0(format.build());
             return true;
         } else if ((data[0] & Byte.MAX_VALUE) == 3) {
-            ed1 headerData = vv3.N(packet);
-            this.identificationHeader = new du0(header.a, header.b, header.c, header.d, header.e, header.g, header.h, header.j, headerData, header.l);
+            FlacStreamMetadata.SeekTable headerData = FlacMetadataReader.readSeekTableMetadataBlock(packet);
+            this.identificationHeader = header.copyWithSeekTable(headerData);
             es stream = new es();
             stream.l = this.identificationHeader;
             stream.m = headerData;
