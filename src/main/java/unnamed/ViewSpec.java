@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ViewSpec implements v02 {
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import kotlin.jvm.functions.Function1;
 
-    public final rx1 state;
+public final class ViewSpec implements MeasureResult {
+
+    public final LookaheadCapablePlaceable state;
 
     public final int height;
 
@@ -12,16 +17,16 @@ public final class ViewSpec implements v02 {
 
     public final Map params;
 
-    public final ry0 initializer;
+    public final Function1 initializer;
 
-    public final ry0 updater;
+    public final Function1 updater;
 
     /**
      * height comes before width here, while b returns height and a returns width. Swapping
      * arguments would compile silently.
      */
     public ViewSpec(int height, int width, Map params,
-            ry0 initializer, ry0 updater, rx1 state) {
+            Function1 initializer, Function1 updater, LookaheadCapablePlaceable state) {
         this.height = height;
         this.width = width;
         this.params = params;
@@ -31,30 +36,30 @@ public final class ViewSpec implements v02 {
     }
 
     @Override
-    public final void c() {
+    public final void placeChildren() {
         // state.u is read on each call, so the updater sees its current value rather than one from
         // construction.
-        sx1 state = this.state.u;
+        Placeable.PlacementScope state = this.state.getPlacementScope();
         updater.invoke(state);
     }
 
     @Override
-    public final int b() {
+    public final int getHeight() {
         return this.height;
     }
 
     @Override
-    public final int a() {
+    public final int getWidth() {
         return this.width;
     }
 
     @Override
-    public final Map d() {
+    public final Map getAlignmentLines() {
         return this.params;
     }
 
     @Override
-    public final ry0 e() {
+    public final Function1 getRulers() {
         return this.initializer;
     }
 }
