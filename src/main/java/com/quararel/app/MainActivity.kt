@@ -431,6 +431,9 @@ class MainActivity : BaseActivity() {
                     "configurationBackup" -> ConfigurationBackupRoute(route, FocusHelpers.isTelevisionDevice(context))
                     "agenda" -> AgendaRouteScreen(route, live, backRoutes[1], FocusHelpers.isTelevisionDevice(context))
                     "moviePlayer", "episodePlayer" -> VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)
+                    // On a TV the series screen draws its own rail (Screens.navScreen).
+                    "seriesDetails" -> if (FocusHelpers.isTelevisionDevice(context)) VodRouteScreen(vod, route, backRoutes, true, context)
+                        else SectionPlaceholder(route, false) { VodRouteScreen(vod, route, backRoutes, false, context) }
                     "globalSearch" -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) { GlobalSearchRoute(route, live, vod, backRoutes, FocusHelpers.isTelevisionDevice(context)) }
                     else -> SectionPlaceholder(route, FocusHelpers.isTelevisionDevice(context)) {
                         if (route.value in vodRoutes) VodRouteScreen(vod, route, backRoutes, FocusHelpers.isTelevisionDevice(context), context)

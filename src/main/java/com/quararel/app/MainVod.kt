@@ -172,7 +172,7 @@ internal fun VodRouteScreen(
         }
         "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)
         "movieDetails" -> MovieDetailsRoute(vod, route, isTv, context) { route.value = backRoutes[3].value }
-        "seriesDetails" -> SeriesDetailsRoute(vod, route, isTv, context)
+        "seriesDetails" -> SeriesDetailsRoute(vod, route, isTv, context) { route.value = backRoutes[5].value }
         "moviePlayer", "episodePlayer" -> VodPlayerRoute(vod, route, isTv, context)
         "movies", "series" -> {
             val movies = route.value == "movies"

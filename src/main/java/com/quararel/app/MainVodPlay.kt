@@ -5,14 +5,11 @@ import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,7 +46,6 @@ import com.quararel.app.data.history.WatchedEpisodes
 import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.model.favorites.FavoriteType
 import com.quararel.app.data.model.series.SeriesEpisode
-import com.quararel.app.data.model.series.SeriesInfoResponse
 import com.quararel.app.data.model.vod.VodInfoResponse
 import com.quararel.app.data.parental.ParentalCategoryType
 import com.quararel.app.data.parental.ParentalControlManager
@@ -60,7 +56,6 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.util.VLCVideoLayout
-import unnamed.CatalogEntry
 import unnamed.Callback
 import unnamed.ChannelCallback
 import unnamed.EpisodeRef
@@ -71,6 +66,7 @@ import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
 import unnamed.LiveTvUiUtils
 import unnamed.PinPrompt
+import unnamed.ResultCallback
 import unnamed.PlaybackLifecycleObserver
 import unnamed.PlayerReleaseTask
 import unnamed.PlayerSyncCoroutine
@@ -92,19 +88,6 @@ private fun TitleGate(context: Context, type: ParentalCategoryType, categoryId: 
     PinPrompt("Contenido bloqueado", !isTv, back) { pin ->
         if (ParentalControlManager.unlock(context, pin)) { locked.value = false; null } else ParentalControlManager.pinError(context)
     }
-}
-
-/** The joined detail line: "★ 7.5 · 2021 · 120 min · Drama", blank parts and "N/A" left out. */
-private fun detailLine(rating: String?, date: String?, duration: String?, genre: String?): String =
-    listOfNotNull(rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" }, date?.take(4), duration, genre)
-        .filter { it.isNotBlank() && it != "N/A" && it != "null" }.joinToString(" · ")
-
-@Composable
-private fun DetailHeader(heading: String, title: String, details: String, plot: String?) {
-    Text(heading, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-    Text(title, fontSize = 24.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
-    if (details.isNotEmpty()) Text(details, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    if (!plot.isNullOrBlank()) Text(plot, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onBackground, maxLines = 6)
 }
 
 /**
@@ -152,67 +135,20 @@ internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv:
 }
 
 /**
- * The series' details (SeriesPlaybackUtils.SeriesDetailScreen): get_series_info's title and plot,
- * its seasons, and the chosen season's episodes with their watched mark; OK plays an episode
- * (playEpisode), a long OK marks it watched.
+ * The series' details: SeriesPlaybackUtils.SeriesDetailScreen for the account (its first two
+ * arguments, which its loader hands get_series_info), in its own frame (on a TV the side rail).
+ * Its seasons, the chosen season's episode cards with their watched marks, and the episode it
+ * offers (the last one played, or the next once that one is watched); an episode's card plays it
+ * through appendAdLog into the episode player, which returns here. "Volver" leaves for back.
  */
 @Composable
-internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context) {
+internal fun SeriesDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context, onBack: () -> Unit) {
     val session = remember { SessionManager.getSession(context) } ?: return
     val id = vod.seriesId.intValue
     TitleGate(context, ParentalCategoryType.SERIES, vod.titleCategory.value, isTv, { route.value = "home" }) {
-        val loading = remember(id) { mutableStateOf(true) }
-        val error = remember(id) { mutableStateOf("") }
-        val data = remember(id) { mutableStateOf<SeriesInfoResponse?>(null) }
-        val retry = remember(id) { mutableIntStateOf(0) }
-        LaunchedEffect(id, retry.intValue) {
-            ContentInfoLoader(session.username, session.password, id, loading, error, mutableStateOf(null)).loadSeries(data)
-        }
-        val watchedRevision = remember { mutableIntStateOf(0) }
-        val watched = remember(watchedRevision.intValue) { WatchedEpisodes.INSTANCE.watchedIds(context) }
-        val seasons = data.value?.episodes.orEmpty().keys.sortedBy { it.toIntOrNull() ?: Int.MAX_VALUE }
-        // The season of the last episode played is chosen first.
-        val last = remember(id) { WatchedEpisodes.INSTANCE.lastEpisode(context, id) }
-        val season = remember(id) { mutableStateOf<String?>(null) }
-        val shown = season.value ?: seasons.firstOrNull { s -> data.value?.episodes?.get(s).orEmpty().any { it.id?.toIntOrNull() == last } }
-            ?: seasons.firstOrNull()
-        val focus = remember { FocusRequester() }
-        LaunchedEffect(loading.value) { if (!loading.value) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
-        val info = data.value?.info
-        val name = info?.name ?: (vod.seriesName.value as String? ?: "")
-        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            when {
-                loading.value -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                error.value.isNotBlank() -> {
-                    Text(error.value, color = MaterialTheme.colorScheme.error)
-                    CatalogEntry("Reintentar", Modifier.focusRequester(focus), { retry.intValue++ }, null)
-                }
-                else -> {
-                    DetailHeader("Ficha de serie", name, detailLine(info?.rating, info?.releaseDate ?: info?.releaseDateAlternative, null, info?.genre), null)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        seasons.forEach { s ->
-                            Box(Modifier.weight(1f, fill = false)) {
-                                CatalogEntry((if (s == shown) "● " else "") + "Temporada $s", Modifier, { season.value = s }, null)
-                            }
-                        }
-                    }
-                    val episodes = data.value?.episodes?.get(shown).orEmpty().sortedBy { it.episodeNum ?: 0 }
-                    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        items(episodes.size) { index ->
-                            val episode = episodes[index]
-                            val episodeId = episode.id?.toIntOrNull() ?: 0
-                            val seen = episodeId in watched
-                            CatalogEntry((if (seen) "✓ " else "") + "${episode.episodeNum ?: index + 1}. ${episode.title ?: ""}",
-                                if (index == 0) Modifier.focusRequester(focus) else Modifier,
-                                { SeriesPlaybackUtils.appendAdLog(id, index + 1, playInRoute(vod, route, id, "seriesDetails"), context, episode, info, null) },
-                                { WatchedEpisodes.INSTANCE.markWatched(context, episodeId); watchedRevision.intValue++ },
-                                episode.info?.duration)
-                        }
-                    }
-                }
-            }
-        }
+        val onNavigate = remember { ResultCallback { to -> route.value = to as String; Unit } }
+        val onPlay = remember(id) { playInRoute(vod, route, id, "seriesDetails") }
+        SeriesPlaybackUtils.SeriesDetailScreen(session.username, session.password, id, { onBack() }, onNavigate, null, onPlay, currentComposer, 0)
     }
 }
 
@@ -231,21 +167,6 @@ internal fun playInRoute(vod: VodRoute, route: MutableState<String>, seriesId: I
         vod.startMs.longValue = 0L
         route.value = "episodePlayer"
     }
-
-/** SeriesPlaybackUtils.playEpisode: the episode's fields for the episode player, then its route. */
-internal fun playEpisode(vod: VodRoute, route: MutableState<String>, seriesId: Int, seriesName: String, episode: SeriesEpisode, returnTo: String) {
-    vod.episodeId.intValue = episode.id?.toIntOrNull() ?: 0
-    vod.seriesId.intValue = seriesId
-    vod.episodeTitle.value = episode.title ?: ""
-    vod.episodeExtension.value = episode.containerExtension ?: "mp4"
-    vod.seriesName.value = seriesName
-    vod.season.value = episode.season
-    vod.episodeNumber.value = episode.episodeNum
-    vod.episodeImage.value = episode.info?.movieImage
-    vod.episodeReturn.value = returnTo
-    vod.startMs.longValue = 0L
-    route.value = "episodePlayer"
-}
 
 /**
  * The movie and episode player routes: the VOD player on libVLC with its progress saved in the
