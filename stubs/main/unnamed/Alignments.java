@@ -20,6 +20,7 @@ public final class Alignments {
     public static final Alignment center = Center;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier base = Modifier.Companion;
     public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier baseModifier = Modifier.Companion;
     public static final Modifier b = Modifier.Companion;

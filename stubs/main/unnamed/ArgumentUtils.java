@@ -9,6 +9,11 @@ public final class ArgumentUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** mutableStateOf(value) under the name PlayerInfoPanels calls. */
+    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
     /** SnapshotStateKt.mutableStateOf(value) with the structural equality policy. */
     public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

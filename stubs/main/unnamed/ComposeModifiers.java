@@ -17,6 +17,11 @@ public final class ComposeModifiers {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, content) under the name PlayerInfoPanels calls. */
+    public static void box(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        SurfaceHelpers.Container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
     public static void b(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         SurfaceHelpers.Container(modifier, contentAlignment, content, composer, changed, defaults);
     }

@@ -8,6 +8,11 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
+    /** RoundedCornerShape(size.dp), the float radius in dp. */
+    public static RoundedCornerShape rounded(float radius) {
+        return (RoundedCornerShape) Shapes.rounded(radius);
+    }
+
     public static RoundedCornerShape rounded(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }

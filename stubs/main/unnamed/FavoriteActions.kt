@@ -7,9 +7,14 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.unboxState
 
 object FavoriteActions {
+    /** clickable under the name PlayerInfoPanels calls. */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+    fun clickableModifier(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
 
     /** KeyEventType of a platform key event (KeyEvent.type): 2 KeyDown, 1 KeyUp, 0 Unknown. */
     @JvmStatic

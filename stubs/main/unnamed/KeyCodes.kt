@@ -18,6 +18,15 @@ object KeyCodes {
     @JvmField val STEP_BACK: Long = Key.MediaStepBackward.keyCode
     @JvmField val STEP_FORWARD: Long = Key.MediaStepForward.keyCode
     @JvmField val SELECT: Long = Key.DirectionCenter.keyCode
+    @JvmField val MEDIA_PLAY_PAUSE: Long = Key.MediaPlayPause.keyCode
+    @JvmField val MEDIA_PLAY: Long = Key.MediaPlay.keyCode
+    @JvmField val MEDIA_PAUSE: Long = Key.MediaPause.keyCode
+    @JvmField val MEDIA_REWIND: Long = Key.MediaRewind.keyCode
+    @JvmField val MEDIA_FAST_FORWARD: Long = Key.MediaFastForward.keyCode
+    @JvmField val DIRECTION_LEFT: Long = Key.DirectionLeft.keyCode
+    @JvmField val DIRECTION_RIGHT: Long = Key.DirectionRight.keyCode
+    @JvmField val DIRECTION_UP: Long = Key.DirectionUp.keyCode
+    @JvmField val DIRECTION_DOWN: Long = Key.DirectionDown.keyCode
 
     /** Key.equals on two packed keys. */
     @JvmStatic

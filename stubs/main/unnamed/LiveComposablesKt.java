@@ -88,6 +88,16 @@ public final class LiveComposablesKt {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** A new mutable list (ArrayList), as the player's information rows are built. */
+    public static java.util.List createInfoList() {
+        return new java.util.ArrayList();
+    }
+
+    /** kotlin.collections.build of a list builder: the rows as they are. */
+    public static java.util.List buildInfoList(java.util.List list) {
+        return list;
+    }
+
     /** LaunchedEffect(key, block), composer first, as the PIN-removal form calls it. */
     public static void launchEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

@@ -9,6 +9,11 @@ object NodeUpdates {
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeKit.set(composer, setter, value)
 
     @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = NodeKit.setHash(composer, hash, setter)
+    /** The composite key hash set, then the reuse step, as one call (PlayerOptionsContent). */
+    @JvmStatic fun setHashAndApply(hash: Int, composer: Composer, setter: Function2<*, *, *>, applyComposer: Composer, apply: Function2<*, *, *>) {
+        NodeKit.setHash(composer, hash, setter)
+        NodeKit.applyReuse(applyComposer, apply)
+    }
 
     @JvmStatic fun update(composer: Composer, block: Function2<*, *, *>) = NodeKit.applyReuse(composer, block)
 

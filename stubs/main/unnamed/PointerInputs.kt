@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 
 object PointerInputs {
+    @JvmField val DEFAULT: PointerKeys = PointerKeys(emptyArray())
+
     @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.pointerInput(key, handler)
 }

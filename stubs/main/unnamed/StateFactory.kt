@@ -6,11 +6,13 @@ import androidx.compose.runtime.mutableStateOf
 
 object StateFactory {
     /** rememberUpdatedState on the composer the caller passes. */
-    fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> {
+    @JvmStatic fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer): MutableState<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
         composable(composer) { state = androidx.compose.runtime.rememberUpdatedState(value) }
-        return state!!
+        // rememberUpdatedState's state is the remembered mutableStateOf it writes.
+        @Suppress("UNCHECKED_CAST")
+        return state as MutableState<Any?>
     }
 
-    fun mutableOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }

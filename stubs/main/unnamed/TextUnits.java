@@ -5,6 +5,10 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    public static long spOf(int value) {
+        return zl1.x(value);
+    }
+
     public static long sp(int value) {
         return zl1.x(value);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for h04, a choice ActionLambda2 kinds 16 and 24 pass on (kind 16 has no creator in the code). */
+/* Stand-in for h04, the obfuscated name of the app's display mode (ScreenMode): ActionLambda2 kinds 16 and 24 pass it on, the player options panel's "Pantalla" choice. */
 package unnamed
 
-class h04
+typealias h04 = ScreenMode

@@ -17,6 +17,15 @@ public final class ColorValues {
     public static final long ON_ACCENT = AppUtils.packColorLong(0xFF050811L);
     public static final long ERROR = AppUtils.packColorLong(0xFFEF4444L);
     public static final long PROGRESS = ACCENT;
+    /** The player options panel's colours (PlayerInfoPanels, PlayerOptionsContent). */
+    public static final long selectedText = ACCENT;
+    public static final long normalText = TEXT_PRIMARY;
+    public static final long selectedSurface = ACCENT;
+    public static final long normalSurface = SURFACE_VARIANT;
+    public static final long outline = TEXT_SECONDARY;
+    public static final long primaryText = TEXT_PRIMARY;
+    public static final long secondaryText = TEXT_SECONDARY;
+    public static final long accent = ACCENT;
     public static final long PROGRESS_TRACK = OUTLINE;
     public static final long a = BACKGROUND;
     public static final long labelColor = TEXT_PRIMARY;

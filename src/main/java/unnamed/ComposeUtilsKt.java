@@ -374,6 +374,11 @@ public abstract class ComposeUtilsKt {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
 
+    /** The VLC VOD player's TV controls (VlcVodPlayerParts.vodTvControls). */
+    public static void playerControls(String title, String subtitle, boolean playing, long positionMs, long durationMs, boolean canSeek, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function0 onInteract, kotlin.jvm.functions.Function0 onTogglePlay, kotlin.jvm.functions.Function1 onSeek, Object settingsContent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        VlcVodPlayerPartsKt.vodTvControls(title, subtitle, playing, positionMs, durationMs, canSeek, focus, onInteract, onTogglePlay, onSeek, settingsContent, modifier, composer);
+    }
+
     /** kotlin.collections.listOf(vararg elements). */
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

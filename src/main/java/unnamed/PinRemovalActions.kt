@@ -55,12 +55,24 @@ private fun submitPassword(onRemove: Function1<Any?, Any?>, password: MutableSta
     }
 }
 
-/** Kind 4: the dialog's "Quitar PIN" button. */
+/**
+ * Kind 4: the dialog's "Quitar PIN" button. Kinds 6 and 7, the player's options panel's BACK and its
+ * "Cerrar"/"Atrás" (PlayerInfoPanels, PlayerOptionsContent): from a section back to the root, from
+ * the root closed.
+ */
 class UiAction(
     private val onRemove: Function1<Any?, Any?>, private val password: MutableState<Any?>, private val error: MutableState<Any?>,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : Callback {
+    /** Kinds 6 and 7: the panel's open section (its title) and open state; the listener hears the panel close through its effect. */
+    constructor(section: MutableState<Any?>, listener: Function1<Any?, Any?>, expanded: MutableState<Any?>, kind: Int) :
+        this(listener, section, expanded, kind)
+
     override fun invoke(): Any? {
+        if (kind == 6 || kind == 7) {
+            if (password.value != null) password.value = null else error.value = false
+            return Unit
+        }
         submitPassword(onRemove, password, error)
         return Unit
     }

@@ -33,12 +33,13 @@ class PlayerSyncCoroutine(
     private val sourceState: MutableState<Boolean>,
     private val savedLength: MutableLongState,
     private val savedPosition: MutableLongState,
-    private val progressState: MutableState<*>
-) {
+    private val progressState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : VodEffect() {
     /**
      * Never returns; it stops only when its coroutine is cancelled.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Nothing {
+    override suspend fun run(scope: CoroutineScope): Nothing {
         // Starting at 0 lets the first seek attempt pass the two-second gap at once, since
         // elapsedRealtime counts from boot.
         var lastSeekTime = 0L

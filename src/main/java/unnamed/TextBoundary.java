@@ -37,6 +37,16 @@ public abstract class TextBoundary {
 
     public abstract int preceding(int offset);
 
+    /** BackHandler(enabled, onBack), as PlayerInfoPanels calls it. */
+    public static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        UiBasics.backHandler(changed, defaults, composer, onBack, enabled);
+    }
+
+    /** background(color, shape), as PlayerInfoPanels calls it. */
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return tr.v(modifier, color, shape);
     }

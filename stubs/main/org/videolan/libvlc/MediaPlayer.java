@@ -23,6 +23,7 @@ public class MediaPlayer {
     private long length = -1;
     private int audioTrack = -1;
     private int spuTrack = -1;
+    private String aspectRatio;
 
     public MediaPlayer(LibVLC libVLC) {
         this.libVLC = libVLC;
@@ -93,6 +94,15 @@ public class MediaPlayer {
 
     public long getTime() {
         return time;
+    }
+
+    /** The picture's aspect ratio ("16:9"), or null for the media's own. */
+    public void setAspectRatio(String aspect) {
+        aspectRatio = aspect;
+    }
+
+    public String getAspectRatio() {
+        return aspectRatio;
     }
 
     public void setTime(long time) {

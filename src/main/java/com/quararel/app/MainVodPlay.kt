@@ -1,7 +1,6 @@
 package com.quararel.app
 
 import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -22,7 +21,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
@@ -36,11 +34,9 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.favorites.FavoritesManager
 import com.quararel.app.data.history.HistoryType
@@ -56,11 +52,8 @@ import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.player.ExternalPlayerManager
 import com.quararel.app.data.player.PlayerMode
 import com.quararel.app.data.session.SessionManager
-import org.videolan.libvlc.LibVLC
-import org.videolan.libvlc.Media
-import org.videolan.libvlc.MediaPlayer
-import org.videolan.libvlc.util.VLCVideoLayout
 import unnamed.CatalogEntry
+import unnamed.BiCallback
 import unnamed.Callback
 import unnamed.ChannelCallback
 import unnamed.EpisodeRef
@@ -69,13 +62,11 @@ import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
 import unnamed.LiveTvUiUtils
 import unnamed.PinPrompt
-import unnamed.PlaybackLifecycleObserver
-import unnamed.PlayerReleaseTask
-import unnamed.PlayerSyncCoroutine
 import unnamed.PlayerUtils
+import unnamed.ResultCallback
+import unnamed.VlcVodPlayerKt
 import unnamed.resumeDialogOf
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * While a title of a blocked category is locked, the parental PIN (its prompt) stands before its
@@ -254,6 +245,8 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
         Text("Abriendo reproductor externo...", color = MaterialTheme.colorScheme.onBackground)
         return
     }
+    // An episode's end shows the next-episode offer: the player reports its whole length as its progress.
+    val ended = remember(id) { mutableStateOf(false) }
     val onProgress = remember(id, episode) {
         // The fields of this title, kept: the next episode writes them anew before this one saves its end.
         val image = (if (episode) vod.episodeImage.value else vod.movieImage.value) as String?
@@ -261,17 +254,24 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
         val number = vod.episodeNumber.value as Int?
         val seriesName = vod.seriesName.value as String?
         val seriesId = vod.seriesId.intValue
-        mutableStateOf<Any?>({ at: Long, of: Long ->
+        BiCallback { position, length ->
+            val at = position as Long
+            val of = length as Long
             PlaybackHistoryManager.saveProgress(context, if (episode) {
                 PlayerUtils.buildHistoryItem(id, HistoryType.EPISODE, title, image, extension, season, seriesName, number, seriesId, at, of)
             } else {
                 PlayerUtils.buildHistoryItem(id, HistoryType.MOVIE, title, image, extension, null, null, null, null, at, of)
             })
             if (episode) WatchedEpisodes.INSTANCE.setLastEpisode(context, seriesId, id)
-        })
+            if (of > 0L && at >= of) ended.value = true
+            Unit
+        }
     }
-    val ended = remember(id) { mutableStateOf(false) }
-    key(id) { VlcVodPlayer(url, title, vod.startMs.longValue, isTv, onProgress) { ended.value = true } }
+    // VlcVodPlayerKt.VlcVodPlayer, the first commit's player on libVLC: BACK and its close button return.
+    key(id) {
+        VlcVodPlayerKt.VlcVodPlayer(url, title, vod.startMs.longValue, isTv, false, Callback { back() }, onProgress,
+            ResultCallback { Unit }, null, ResultCallback { Unit }, Callback { Unit }, currentComposer, 0)
+    }
     if (episode && ended.value) {
         // The next episode goes through HistoryActionHandler's stage 2 (the last episode saved, the
         // player's fields written, the shifted slots as it writes them); the player restarts on its id.
@@ -291,95 +291,4 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
     }
 }
 
-private fun formatTime(ms: Long): String {
-    val total = (ms / 1000L).coerceAtLeast(0L)
-    return if (total >= 3600L) String.format(Locale.US, "%d:%02d:%02d", total / 3600L, total % 3600L / 60L, total % 60L)
-    else String.format(Locale.US, "%02d:%02d", total / 60L, total % 60L)
-}
 
-/**
- * VlcVodPlayerKt.VlcVodPlayer: libVLC with 3000 ms of network caching, the media opened with its
- * resume position (kept when past 5 s), PlayerSyncCoroutine copying time and length and saving the
- * progress, the screen's lifecycle pausing it (PlaybackLifecycleObserver) and PlayerReleaseTask
- * saving and releasing it on leaving. OK plays or pauses, LEFT and RIGHT seek 10 s.
- */
-@Composable
-private fun VlcVodPlayer(url: String, title: String, startMs: Long, isTv: Boolean, onProgress: MutableState<Any?>, onEnd: () -> Unit) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val lifecycle = LocalLifecycleOwner.current
-    val libVlc = remember { LibVLC(context, listOf("--network-caching=3000")) }
-    val player = remember { MediaPlayer(libVlc) }
-    val released = remember { AtomicBoolean(false) }
-    val position = remember { mutableLongStateOf(0L) }
-    val duration = remember { mutableLongStateOf(0L) }
-    val seekable = remember { mutableStateOf(false) }
-    val pendingStart = remember { mutableStateOf<Long?>(null) }
-    val playing = remember { mutableStateOf(false) }
-    val wantsPlay = remember { mutableStateOf(true) }
-    val seekTries = remember { mutableIntStateOf(0) }
-    val error = remember { mutableStateOf(false) }
-    val savedLength = remember { mutableLongStateOf(0L) }
-    val savedPosition = remember { mutableLongStateOf(startMs) }
-    val focus = remember { FocusRequester() }
-    DisposableEffect(player) {
-        player.setEventListener { event ->
-            when (event.type) {
-                MediaPlayer.Event.Playing -> playing.value = true
-                MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped -> playing.value = false
-                MediaPlayer.Event.EndReached -> { playing.value = false; savedPosition.longValue = player.length; onEnd() }
-                MediaPlayer.Event.EncounteredError -> error.value = true
-            }
-        }
-        // VlcVodPlayerKt.openMediaWithVlc
-        val media = Media(libVlc, Uri.parse(url))
-        media.setHWDecoderEnabled(true, false)
-        media.addOption(":network-caching=3000")
-        media.addOption(":http-user-agent=ARCAYN/1.0")
-        pendingStart.value = if (startMs <= 5000L) null else startMs
-        player.setMedia(media)
-        media.release()
-        player.play()
-        val observer = PlaybackLifecycleObserver(AtomicBoolean(false), AtomicBoolean(true), player, context, true, this, wantsPlay,
-            mutableStateOf(false), savedLength, onProgress, savedPosition)
-        lifecycle.lifecycle.addObserver(observer)
-        val release = PlayerReleaseTask({ _: Any? -> lifecycle.lifecycle.removeObserver(observer) }, released, this, savedLength, onProgress,
-            savedPosition, player, libVlc)
-        onDispose { release.dispose() }
-    }
-    LaunchedEffect(player) {
-        PlayerSyncCoroutine(released, player, position, duration, seekable, pendingStart, null, playing, seekTries, error,
-            savedLength, savedPosition, onProgress).invoke(this)
-    }
-    LaunchedEffect(Unit) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } }
-    Box(Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).onKeyEvent { event ->
-        if (event.type != KeyEventType.KeyDown || released.get()) return@onKeyEvent false
-        when (event.key) {
-            Key.DirectionCenter, Key.Enter, Key.MediaPlayPause -> {
-                if (player.isPlaying) { wantsPlay.value = false; player.pause() } else { wantsPlay.value = true; player.play() }
-                true
-            }
-            Key.DirectionLeft, Key.DirectionRight -> {
-                // VlcVodPlayerKt.seekBy: never closer than a second to the end.
-                if (seekable.value && duration.longValue > 0L) {
-                    val delta = if (event.key == Key.DirectionLeft) -10_000L else 10_000L
-                    val target = (player.time + delta).coerceIn(0L, (duration.longValue - 1000L).coerceAtLeast(0L))
-                    pendingStart.value = null
-                    player.setTime(target)
-                    position.longValue = target
-                    savedPosition.longValue = target
-                }
-                true
-            }
-            else -> false
-        }
-    }.focusable()) {
-        AndroidView({ VLCVideoLayout(it).also { layout -> player.attachViews(layout, null, false, false) } }, Modifier.fillMaxSize())
-        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color(0x99000000)).padding(if (isTv) 24.dp else 12.dp)) {
-            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Text(when {
-                error.value -> "No se pudo reproducir"
-                else -> (if (playing.value) "▶ " else "❚❚ ") + formatTime(position.longValue) + " / " + formatTime(duration.longValue)
-            }, color = Color.White)
-        }
-    }
-}

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stores the Boolean in shouldShowControls, then records the interaction. Variants 0 and 1 behave
  * the same; any other variant calls incrementCounter instead.
  */
 public final class BooleanStateCallback implements ResultCallback {
     public final int $variant;
-    public final StateHolder $shouldShowControls;
-    public final LongValueState $uiClock;
-    public final StateHolder $userInteractionTime;
+    public final MutableState $shouldShowControls;
+    public final MutableLongState $uiClock;
+    public final MutableState $userInteractionTime;
 
-    public BooleanStateCallback(StateHolder shouldShowControls, LongValueState uiClock, StateHolder userInteractionTime, int variant) {
+    public BooleanStateCallback(MutableState shouldShowControls, MutableLongState uiClock, MutableState userInteractionTime, int variant) {
         this.$variant = variant;
         this.$shouldShowControls = shouldShowControls;
         this.$uiClock = uiClock;
@@ -20,10 +23,10 @@ public final class BooleanStateCallback implements ResultCallback {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.$variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder userInteractionTime = this.$userInteractionTime;
-        LongValueState uiClock = this.$uiClock;
-        StateHolder shouldShowControls = this.$shouldShowControls;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState userInteractionTime = this.$userInteractionTime;
+        MutableLongState uiClock = this.$uiClock;
+        MutableState shouldShowControls = this.$shouldShowControls;
         // obj must be a non-null Boolean, or unboxing throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (variant) {

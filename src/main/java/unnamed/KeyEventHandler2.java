@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import com.quararel.app.data.support.SupportWatch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,16 +25,16 @@ public final class KeyEventHandler2 implements ResultCallback {
     public final MutableState $hasEnded$delegate;
     public final MutableState $controlsLocked$delegate;
     public final MutableState $overlayVisible$delegate;
-    public final PlaybackPosition $pendingSeekTarget;
+    public final MutableLongState $pendingSeekTarget;
     public final MutableState $isPaused$delegate;
     public final SupportWatch $diagnostics;
     public final MutableState $seekInProgress$delegate;
-    public final PlaybackPosition $pendingSeekMs;
+    public final MutableLongState $pendingSeekMs;
     public final MutableState $volumeLevel$delegate;
-    public final PlaybackPosition $durationMs;
-    public final PlaybackPosition $stableSeekStep;
+    public final MutableLongState $durationMs;
+    public final MutableLongState $stableSeekStep;
 
-    public KeyEventHandler2(boolean isLocked, PressTracker volumeInteraction, Callback callback, AtomicBoolean isPlaying, MediaPlayer mediaPlayer, boolean seekEnabled, MutableState hasEnded, MutableState controlsLocked, MutableState overlayVisible, PlaybackPosition pendingSeekTarget, MutableState isPaused, SupportWatch diagnostics, MutableState seekInProgress, PlaybackPosition pendingSeekMs, MutableState volumeLevel, PlaybackPosition durationMs, PlaybackPosition stableSeekStep) {
+    public KeyEventHandler2(boolean isLocked, PressTracker volumeInteraction, Callback callback, AtomicBoolean isPlaying, MediaPlayer mediaPlayer, boolean seekEnabled, MutableState hasEnded, MutableState controlsLocked, MutableState overlayVisible, MutableLongState pendingSeekTarget, MutableState isPaused, SupportWatch diagnostics, MutableState seekInProgress, MutableLongState pendingSeekMs, MutableState volumeLevel, MutableLongState durationMs, MutableLongState stableSeekStep) {
         this.$isLocked = isLocked;
         this.$volumeInteraction = volumeInteraction;
         this.onToggle = callback;
@@ -53,7 +56,7 @@ public final class KeyEventHandler2 implements ResultCallback {
 
     @Override
     public final Object invoke(Object p1) {
-        KeyEvent it = ((ComposeKeyEvent) p1).nativeKeyEvent;
+        KeyEvent it = KeyInput.event(p1);
         // When locked, after playback has ended, or while controls are locked, every key is left
         // unhandled, BACK included.
         if (this.$isLocked || (Boolean) this.$hasEnded$delegate.getValue() || (Boolean) this.$controlsLocked$delegate.getValue()) {
@@ -90,7 +93,7 @@ public final class KeyEventHandler2 implements ResultCallback {
         if (FavoriteActions.keyEventType(it) != 2) {
             return Boolean.valueOf(false);
         }
-        final PlaybackPosition value3 = this.$pendingSeekTarget;
+        final MutableLongState value3 = this.$pendingSeekTarget;
         // Incremented by 1 for every type 2 non-BACK key, before the key is looked at, whether or
         // not it ends up handled.
         value3.setLongValue(value3.getLongValue() + 1L);

@@ -5,8 +5,22 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quararel.app.data.support.SupportWatch;
 
@@ -32,7 +46,7 @@ public abstract class VlcVodPlayerKt {
     public static final void VlcVodPlayer(String url, String title, long startMs, boolean tvMode, boolean pipMode,
             Callback onClose, BiCallback onProgress, ResultCallback onStateChange, SupportWatch supportWatch,
             ResultCallback onPlayerEvent, Callback onRetry, Composer composer, int changed) {
-        BoxAlignment center = Styles.Regular;
+        Alignment center = Styles.Regular;
         composer.startRestartGroup(-686081181);
         // Change flags: two bits per parameter, "changed" bit set when the caller did not already know.
         int dirty;
@@ -77,9 +91,9 @@ public abstract class VlcVodPlayerKt {
         // The body runs unless every parameter slot, onRetry included, holds its "same" value. The
         // mask 0x12492493 picks bit 0 plus the low bit of each three-bit slot (0x2, 0x10, 0x80,
         // …). The target 306783378 is 0x12492492: all those low bits set and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (retryDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (retryDirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // rememberUpdated lets long-running effects and callbacks read the newest pipMode,
             // onProgress and onRetry without being recreated.
             MutableState pipModeState = StateFactory.rememberUpdated(pipMode, composer);
@@ -92,169 +106,169 @@ public abstract class VlcVodPlayerKt {
             // the same call returns a LibVLC here and a MediaPlayer below. Adding, removing or
             // reordering any remember step in this function shifts every later slot and breaks the
             // casts.
-            Object vlcValue = composer.rememberVlcVodArguments();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object vlcValue = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (vlcKeyChanged != 0 || vlcValue == empty) {
                 LibVLC newVlc = new LibVLC(context, ComposeUtilsKt.listOf(new String[]{"--network-caching=3000"}));
                 vlcValue = newVlc;
                 newVlc.setUserAgent("ARCAYN", "ARCAYN/1.0");
-                composer.updateVlcVodArguments(vlcValue);
+                composer.updateRememberedValue(vlcValue);
             }
             LibVLC libVlc = (LibVLC) vlcValue;
             int playerKeyChanged = urlBits == 4 ? 1 : 0;
-            Object playerValue = composer.rememberVlcVodArguments();
+            Object playerValue = composer.rememberedValue();
             if (playerKeyChanged != 0 || playerValue == empty) {
                 playerValue = new MediaPlayer(libVlc);
-                composer.updateVlcVodArguments(playerValue);
+                composer.updateRememberedValue(playerValue);
             }
             MediaPlayer mediaPlayer = (MediaPlayer) playerValue;
             int releasedKeyChanged = urlBits == 4 ? 1 : 0;
-            Object releasedValue = composer.rememberVlcVodArguments();
+            Object releasedValue = composer.rememberedValue();
             if (releasedKeyChanged != 0 || releasedValue == empty) {
                 // One flag shared by the player callbacks. The helpers below check it before
                 // touching mediaPlayer.
                 releasedValue = new AtomicBoolean(false);
-                composer.updateVlcVodArguments(releasedValue);
+                composer.updateRememberedValue(releasedValue);
             }
             AtomicBoolean released = (AtomicBoolean) releasedValue;
             int openedKeyChanged = urlBits == 4 ? 1 : 0;
-            Object openedValue = composer.rememberVlcVodArguments();
+            Object openedValue = composer.rememberedValue();
             if (openedKeyChanged != 0 || openedValue == empty) {
                 openedValue = new AtomicBoolean(false);
-                composer.updateVlcVodArguments(openedValue);
+                composer.updateRememberedValue(openedValue);
             }
             AtomicBoolean mediaOpened = (AtomicBoolean) openedValue;
             int playingKeyChanged = urlBits == 4 ? 1 : 0;
-            Object playingValue = composer.rememberVlcVodArguments();
+            Object playingValue = composer.rememberedValue();
             if (playingKeyChanged != 0 || playingValue == empty) {
                 playingValue = StateFactory.mutableOf(Boolean.FALSE);
-                composer.updateVlcVodArguments(playingValue);
+                composer.updateRememberedValue(playingValue);
             }
             MutableState playing = (MutableState) playingValue;
             int bufferingKeyChanged = urlBits == 4 ? 1 : 0;
-            Object bufferingValue = composer.rememberVlcVodArguments();
+            Object bufferingValue = composer.rememberedValue();
             if (bufferingKeyChanged != 0 || bufferingValue == empty) {
                 // Starts true so the loading indicator shows until playback reports otherwise.
                 bufferingValue = StateFactory.mutableOf(Boolean.TRUE);
-                composer.updateVlcVodArguments(bufferingValue);
+                composer.updateRememberedValue(bufferingValue);
             }
             MutableState buffering = (MutableState) bufferingValue;
             int errorKeyChanged = urlBits == 4 ? 1 : 0;
-            Object errorValue = composer.rememberVlcVodArguments();
+            Object errorValue = composer.rememberedValue();
             if (errorKeyChanged != 0 || errorValue == empty) {
                 errorValue = StateFactory.mutableOf(Boolean.FALSE);
-                composer.updateVlcVodArguments(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
             int positionKeyChanged = urlBits == 4 ? 1 : 0;
-            Object positionValue = composer.rememberVlcVodArguments();
+            Object positionValue = composer.rememberedValue();
             if (positionKeyChanged != 0 || positionValue == empty) {
                 positionValue = ValueFactory.createPosition(0L);
-                composer.updateVlcVodArguments(positionValue);
+                composer.updateRememberedValue(positionValue);
             }
-            PlaybackPosition positionMs = (PlaybackPosition) positionValue;
+            MutableLongState positionMs = (MutableLongState) positionValue;
             int durationKeyChanged = urlBits == 4 ? 1 : 0;
-            Object durationValue = composer.rememberVlcVodArguments();
+            Object durationValue = composer.rememberedValue();
             if (durationKeyChanged != 0 || durationValue == empty) {
                 durationValue = ValueFactory.createPosition(0L);
-                composer.updateVlcVodArguments(durationValue);
+                composer.updateRememberedValue(durationValue);
             }
-            PlaybackPosition durationMs = (PlaybackPosition) durationValue;
+            MutableLongState durationMs = (MutableLongState) durationValue;
             int resumeKeyChanged = urlBits == 4 ? 1 : 0;
-            Object resumeValue = composer.rememberVlcVodArguments();
+            Object resumeValue = composer.rememberedValue();
             if (resumeKeyChanged != 0 || resumeValue == empty) {
                 // Seeded from startMs only when the url changes or on first composition. A new
                 // startMs with the same url leaves the stored resume position unchanged.
                 resumeValue = ValueFactory.createPosition(startMs);
-                composer.updateVlcVodArguments(resumeValue);
+                composer.updateRememberedValue(resumeValue);
             }
-            PlaybackPosition resumePositionMs = (PlaybackPosition) resumeValue;
+            MutableLongState resumePositionMs = (MutableLongState) resumeValue;
             int lastReportKeyChanged = urlBits == 4 ? 1 : 0;
-            Object lastReportValue = composer.rememberVlcVodArguments();
+            Object lastReportValue = composer.rememberedValue();
             if (lastReportKeyChanged != 0 || lastReportValue == empty) {
                 lastReportValue = ValueFactory.createPosition(0L);
-                composer.updateVlcVodArguments(lastReportValue);
+                composer.updateRememberedValue(lastReportValue);
             }
-            PlaybackPosition lastReportMs = (PlaybackPosition) lastReportValue;
+            MutableLongState lastReportMs = (MutableLongState) lastReportValue;
             int pendingStartKeyChanged = urlBits == 4 ? 1 : 0;
-            Object pendingStartValue = composer.rememberVlcVodArguments();
+            Object pendingStartValue = composer.rememberedValue();
             if (pendingStartKeyChanged != 0 || pendingStartValue == empty) {
                 // Null means no resume seek is pending.
                 pendingStartValue = StateFactory.mutableOf(null);
-                composer.updateVlcVodArguments(pendingStartValue);
+                composer.updateRememberedValue(pendingStartValue);
             }
             MutableState pendingStartMs = (MutableState) pendingStartValue;
             int stallKeyChanged = urlBits == 4 ? 1 : 0;
-            Object stallValue = composer.rememberVlcVodArguments();
+            Object stallValue = composer.rememberedValue();
             if (stallKeyChanged != 0 || stallValue == empty) {
-                stallValue = MediaRowFactory.createSlotState(0);
-                composer.updateVlcVodArguments(stallValue);
+                stallValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(stallValue);
             }
-            IntState stallCount = (IntState) stallValue;
+            MutableIntState stallCount = (MutableIntState) stallValue;
             int seekableKeyChanged = urlBits == 4 ? 1 : 0;
-            Object seekableValue = composer.rememberVlcVodArguments();
+            Object seekableValue = composer.rememberedValue();
             if (seekableKeyChanged != 0 || seekableValue == empty) {
                 seekableValue = StateFactory.mutableOf(Boolean.FALSE);
-                composer.updateVlcVodArguments(seekableValue);
+                composer.updateRememberedValue(seekableValue);
             }
             MutableState seekable = (MutableState) seekableValue;
             int controlsKeyChanged = urlBits == 4 ? 1 : 0;
-            Object controlsValue = composer.rememberVlcVodArguments();
+            Object controlsValue = composer.rememberedValue();
             if (controlsKeyChanged != 0 || controlsValue == empty) {
                 controlsValue = StateFactory.mutableOf(Boolean.TRUE);
-                composer.updateVlcVodArguments(controlsValue);
+                composer.updateRememberedValue(controlsValue);
             }
             MutableState controlsVisible = (MutableState) controlsValue;
             int interactionKeyChanged = urlBits == 4 ? 1 : 0;
-            Object interactionValue = composer.rememberVlcVodArguments();
+            Object interactionValue = composer.rememberedValue();
             if (interactionKeyChanged != 0 || interactionValue == empty) {
                 interactionValue = ValueFactory.createPosition(0L);
-                composer.updateVlcVodArguments(interactionValue);
+                composer.updateRememberedValue(interactionValue);
             }
-            PlaybackPosition lastInteractionMs = (PlaybackPosition) interactionValue;
+            MutableLongState lastInteractionMs = (MutableLongState) interactionValue;
             int playRequestedKeyChanged = urlBits == 4 ? 1 : 0;
-            Object playRequestedValue = composer.rememberVlcVodArguments();
+            Object playRequestedValue = composer.rememberedValue();
             if (playRequestedKeyChanged != 0 || playRequestedValue == empty) {
                 // Starts true: playback is meant to begin without user action.
                 playRequestedValue = StateFactory.mutableOf(Boolean.TRUE);
-                composer.updateVlcVodArguments(playRequestedValue);
+                composer.updateRememberedValue(playRequestedValue);
             }
             MutableState playRequested = (MutableState) playRequestedValue;
-            Object rootFocusValue = composer.rememberVlcVodArguments();
-            ScreenFinisher rootFocus = (ScreenFinisher) (rootFocusValue == empty ? InlineHelpers.rememberCreated(composer) : rootFocusValue);
-            Object retryFocusValue = composer.rememberVlcVodArguments();
-            ScreenFinisher retryFocus = (ScreenFinisher) (retryFocusValue == empty ? InlineHelpers.rememberCreated(composer) : retryFocusValue);
-            Object controlsFocusValue = composer.rememberVlcVodArguments();
-            ScreenFinisher controlsFocus = (ScreenFinisher) (controlsFocusValue == empty ? InlineHelpers.rememberCreated(composer) : controlsFocusValue);
+            Object rootFocusValue = composer.rememberedValue();
+            FocusRequester rootFocus = (FocusRequester) (rootFocusValue == empty ? InlineHelpers.rememberCreated(composer) : rootFocusValue);
+            Object retryFocusValue = composer.rememberedValue();
+            FocusRequester retryFocus = (FocusRequester) (retryFocusValue == empty ? InlineHelpers.rememberCreated(composer) : retryFocusValue);
+            Object controlsFocusValue = composer.rememberedValue();
+            FocusRequester controlsFocus = (FocusRequester) (controlsFocusValue == empty ? InlineHelpers.rememberCreated(composer) : controlsFocusValue);
             // Not keyed on url, so this value persists across url changes. It is initialised once
             // from DeviceChecks.isTelevision(context), and the settings panel later writes it
             // through DeviceTypeAction.
-            Object deviceTypeValue = composer.rememberVlcVodArguments();
+            Object deviceTypeValue = composer.rememberedValue();
             if (deviceTypeValue == empty) {
                 deviceTypeValue = StateFactory.mutableOf(DeviceChecks.isTelevision(context));
-                composer.updateVlcVodArguments(deviceTypeValue);
+                composer.updateRememberedValue(deviceTypeValue);
             }
             MutableState deviceType = (MutableState) deviceTypeValue;
             int trackRefreshKeyChanged = urlBits == 4 ? 1 : 0;
-            Object trackRefreshValue = composer.rememberVlcVodArguments();
+            Object trackRefreshValue = composer.rememberedValue();
             if (trackRefreshKeyChanged != 0 || trackRefreshValue == empty) {
-                trackRefreshValue = MediaRowFactory.createSlotState(0);
-                composer.updateVlcVodArguments(trackRefreshValue);
+                trackRefreshValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(trackRefreshValue);
             }
-            IntState trackRefresh = (IntState) trackRefreshValue;
+            MutableIntState trackRefresh = (MutableIntState) trackRefreshValue;
             int settingsKeyChanged = urlBits == 4 ? 1 : 0;
-            Object settingsValue = composer.rememberVlcVodArguments();
+            Object settingsValue = composer.rememberedValue();
             if (settingsKeyChanged != 0 || settingsValue == empty) {
                 settingsValue = StateFactory.mutableOf(Boolean.FALSE);
-                composer.updateVlcVodArguments(settingsValue);
+                composer.updateRememberedValue(settingsValue);
             }
             MutableState settingsOpen = (MutableState) settingsValue;
-            Object stateHolderValue = composer.rememberVlcVodArguments();
+            Object stateHolderValue = composer.rememberedValue();
             if (stateHolderValue == empty) {
-                stateHolderValue = new StateHolder();
-                composer.updateVlcVodArguments(stateHolderValue);
+                stateHolderValue = new PressTracker();
+                composer.updateRememberedValue(stateHolderValue);
             }
-            StateHolder stateHolder = (StateHolder) stateHolderValue;
+            PressTracker stateHolder = (PressTracker) stateHolderValue;
             boolean backEnabled;
             // Back is handled here only outside picture-in-picture and while settings are closed.
             if (!pipMode && !isSettingsOpen(settingsOpen)) {
@@ -267,28 +281,28 @@ public abstract class VlcVodPlayerKt {
             // 131072 (0x20000) is the "changed" flag of the onClose slot (0x70000). The same test
             // recurs wherever a callback captures onClose.
             boolean backChanged = backKeysChanged | onCloseBits == 131072;
-            Object backValue = composer.rememberVlcVodArguments();
+            Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new VodPlayerAction(onClose, controlsVisible, error);
-                composer.updateVlcVodArguments(backValue);
+                composer.updateRememberedValue(backValue);
             }
             UiBasics.backHandler(0, 0, composer, (Callback) backValue, backEnabled);
             int backgroundedKeyChanged = urlBits == 4 ? 1 : 0;
-            Object backgroundedValue = composer.rememberVlcVodArguments();
+            Object backgroundedValue = composer.rememberedValue();
             if (backgroundedKeyChanged != 0 || backgroundedValue == empty) {
                 backgroundedValue = StateFactory.mutableOf(Boolean.FALSE);
-                composer.updateVlcVodArguments(backgroundedValue);
+                composer.updateRememberedValue(backgroundedValue);
             }
             MutableState backgrounded = (MutableState) backgroundedValue;
             // 0x20000000 within 0x70000000 is onPlayerEvent's "changed" flag.
             boolean disposeChanged = (dirty & 0x70000000) == 536870912 | composer.changedInstance(lifecycleOwner)
                     | composer.changedInstance(mediaPlayer) | composer.changedInstance(released)
                     | composer.changed(playRequested) | composer.changed(backgrounded) | composer.changed(error);
-            Object disposeValue = composer.rememberVlcVodArguments();
+            Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == empty) {
                 disposeValue = new PlayerDisposeCallback(onPlayerEvent, lifecycleOwner, mediaPlayer, released,
                         playRequested, backgrounded, error);
-                composer.updateVlcVodArguments(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             // Keyed on mediaPlayer, so a player rebuilt for a new url disposes this effect and
             // registers a fresh one.
@@ -298,11 +312,11 @@ public abstract class VlcVodPlayerKt {
                     | composer.changedInstance(mediaPlayer) | onCloseBits == 131072 | composer.changedInstance(released)
                     | composer.changed(lastReportMs) | composer.changed(onProgressState)
                     | composer.changed(resumePositionMs) | composer.changedInstance(libVlc);
-            Object eventsValue = composer.rememberVlcVodArguments();
+            Object eventsValue = composer.rememberedValue();
             if (eventsChanged || eventsValue == empty) {
                 eventsValue = new LifecycleCallback(onStateChange, onClose, playRequested, mediaPlayer, released,
                         lastReportMs, onProgressState, resumePositionMs, libVlc);
-                composer.updateVlcVodArguments(eventsValue);
+                composer.updateRememberedValue(eventsValue);
             }
             ComposeUtilsKt.disposableEffect(mediaPlayer, (ResultCallback) eventsValue, composer);
             Boolean tvModeKey = tvMode;
@@ -315,11 +329,11 @@ public abstract class VlcVodPlayerKt {
             boolean initChanged = initKeysChanged | tvModeBits == 2048 | composer.changed(pipModeState)
                     | composer.changed(lastReportMs) | composer.changed(onProgressState)
                     | composer.changed(resumePositionMs) | composer.changedInstance(lifecycleOwner);
-            Object initValue = composer.rememberVlcVodArguments();
+            Object initValue = composer.rememberedValue();
             if (initChanged || initValue == empty) {
                 initValue = new PlayerInitCallback(lifecycleOwner, released, mediaOpened, mediaPlayer, context, tvMode,
                         playRequested, pipModeState, lastReportMs, onProgressState, resumePositionMs);
-                composer.updateVlcVodArguments(initValue);
+                composer.updateRememberedValue(initValue);
             }
             // Keyed on lifecycleOwner and tvMode. A change in either disposes the previous init
             // effect before the new one runs.
@@ -329,12 +343,12 @@ public abstract class VlcVodPlayerKt {
                     | composer.changed(pendingStartMs) | composer.changed(playing) | composer.changed(stallCount)
                     | composer.changedInstance(supportWatch) | composer.changed(error) | composer.changed(lastReportMs)
                     | composer.changed(resumePositionMs) | composer.changed(onProgressState);
-            Object syncValue = composer.rememberVlcVodArguments();
+            Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 PlayerSyncCoroutine sync = new PlayerSyncCoroutine(released, mediaPlayer, positionMs, durationMs,
                         seekable, pendingStartMs, supportWatch, playing, stallCount, error, lastReportMs,
                         resumePositionMs, onProgressState, null);
-                composer.updateVlcVodArguments(sync);
+                composer.updateRememberedValue(sync);
                 syncValue = sync;
             }
             // Keyed on mediaPlayer: the sync coroutine is cancelled and restarted whenever the
@@ -346,10 +360,10 @@ public abstract class VlcVodPlayerKt {
                     isPlaying(playing), isSettingsOpen(settingsOpen)};
             boolean hideChanged = composer.changed(controlsVisible) | composer.changed(playing)
                     | composer.changed(settingsOpen);
-            Object hideValue = composer.rememberVlcVodArguments();
+            Object hideValue = composer.rememberedValue();
             if (hideChanged || hideValue == empty) {
                 hideValue = new ControlsAutoHideTask(controlsVisible, playing, settingsOpen, null, 26);
-                composer.updateVlcVodArguments(hideValue);
+                composer.updateRememberedValue(hideValue);
             }
             ComposeUtilsKt.launchedEffectKeys(hideKeys, (BiCallback) hideValue, composer);
             Boolean errorKey = hasError(error);
@@ -357,17 +371,17 @@ public abstract class VlcVodPlayerKt {
             Boolean settingsKey = isSettingsOpen(settingsOpen);
             boolean focusChanged = composer.changed(error) | tvModeBits == 2048 | composer.changed(settingsOpen)
                     | composer.changed(controlsVisible);
-            Object focusValue = composer.rememberVlcVodArguments();
+            Object focusValue = composer.rememberedValue();
             if (focusChanged || focusValue == empty) {
                 focusValue = new FocusRequestTask(tvMode, error, retryFocus, settingsOpen, controlsFocus, rootFocus,
                         controlsVisible, null);
-                composer.updateVlcVodArguments(focusValue);
+                composer.updateRememberedValue(focusValue);
             }
             ComposeUtilsKt.launchedEffectThreeKeys(errorKey, controlsKey, settingsKey, (BiCallback) focusValue, composer);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ComposeModifier fullSize = SizeModifiers.fillMaxSize(modifier);
+            Modifier modifier = ModifierRoot.instance;
+            Modifier fullSize = SizeModifiers.fillMaxSize(modifier);
             long black = Colors.BLACK;
-            ComposeModifier rootBase = FocusModifiers.focusTarget(UiBasics.background(black, fullSize), rootFocus);
+            Modifier rootBase = FocusModifiers.focusTarget(UiBasics.background(black, fullSize), rootFocus);
             // 0x4000 within 0xe000 is pipMode's "changed" flag.
             boolean keyHandlerChanged = (dirty & 0xe000) == 16384 | composer.changed(error)
                     | composer.changed(settingsOpen) | composer.changedInstance(stateHolder)
@@ -376,20 +390,20 @@ public abstract class VlcVodPlayerKt {
                     | composer.changed(playRequested) | composer.changed(seekable) | composer.changed(durationMs)
                     | composer.changedInstance(supportWatch) | composer.changed(pendingStartMs)
                     | composer.changed(positionMs) | composer.changed(resumePositionMs) | tvModeBits == 2048;
-            Object keyHandlerValue = composer.rememberVlcVodArguments();
+            Object keyHandlerValue = composer.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
-                keyHandlerValue = new PlayerContentCallback(pipMode, stateHolder, onClose, released, mediaPlayer, tvMode,
+                keyHandlerValue = new KeyEventHandler2(pipMode, stateHolder, onClose, released, mediaPlayer, tvMode,
                         error, settingsOpen, controlsVisible, lastInteractionMs, playRequested, supportWatch, seekable,
                         durationMs, pendingStartMs, positionMs, resumePositionMs);
-                composer.updateVlcVodArguments(keyHandlerValue);
+                composer.updateRememberedValue(keyHandlerValue);
             }
-            ComposeModifier rootModifier = FocusableModifiers.focusable(
+            Modifier rootModifier = FocusableModifiers.focusable(
                     ViewInterop.onKeyEvent(rootBase, (ResultCallback) keyHandlerValue), false, 3);
-            BoxAlignment topStart = Styles.TopStart;
-            LayoutPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+            Alignment topStart = Styles.TopStart;
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-            LocalsMap rootLocals = composer.currentLocals();
-            ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                 ComposeRuntime.invalidApplier();
@@ -412,7 +426,7 @@ public abstract class VlcVodPlayerKt {
             NodeUpdates.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, rootMaterialized);
-            ComposeModifier videoModifier = SizeModifiers.fillMaxSize(modifier);
+            Modifier videoModifier = SizeModifiers.fillMaxSize(modifier);
             // (dirty & 0x380) == 256 is startMs changed and urlBits == 4 is url changed. Any
             // change to what VideoViewFactory captures must add its key to this list.
             boolean viewChanged = composer.changedInstance(mediaPlayer) | composer.changed(playing)
@@ -423,28 +437,28 @@ public abstract class VlcVodPlayerKt {
                     | composer.changedInstance(libVlc) | urlBits == 4 | composer.changed(pendingStartMs)
                     | composer.changed(stallCount) | composer.changedInstance(mediaOpened) | (dirty & 0x380) == 256
                     | composer.changed(playRequested);
-            Object viewValue = composer.rememberVlcVodArguments();
+            Object viewValue = composer.rememberedValue();
             if (viewChanged || viewValue == empty) {
                 viewValue = new VideoViewFactory(mediaPlayer, tvMode, startMs, supportWatch, playing, error,
                         backgrounded, trackRefresh, buffering, durationMs, lastReportMs, resumePositionMs,
                         onProgressState, onRetryState, libVlc, url, mediaOpened, pendingStartMs, stallCount,
                         playRequested);
-                composer.updateVlcVodArguments(viewValue);
+                composer.updateRememberedValue(viewValue);
             }
             ResultCallback viewFactory = (ResultCallback) viewValue;
             boolean viewUpdateChanged = composer.changed(trackRefresh) | composer.changedInstance(released)
                     | composer.changedInstance(mediaPlayer);
-            Object viewUpdateValue = composer.rememberVlcVodArguments();
+            Object viewUpdateValue = composer.rememberedValue();
             if (viewUpdateChanged || viewUpdateValue == empty) {
                 viewUpdateValue = new VideoViewUpdater(deviceType, trackRefresh, released, mediaPlayer);
-                composer.updateVlcVodArguments(viewUpdateValue);
+                composer.updateRememberedValue(viewUpdateValue);
             }
             ViewInterop.androidView(viewFactory, videoModifier, (ResultCallback) viewUpdateValue, composer, 48);
             // The spinner is hidden during an error, while backgrounded and in picture-in-picture,
             // even when buffering is true.
             boolean showLoading = isBuffering(buffering) && !hasError(error) && !(Boolean) backgrounded.getValue()
                     && !pipMode;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
             PlayerUi.loadingIndicator(showLoading, boxScope.align(modifier, center), composer, 0);
             // The tap layer precedes the controls in the box, so the controls are drawn above it
             // and take their own touches. It is absent in picture-in-picture and on error.
@@ -452,12 +466,12 @@ public abstract class VlcVodPlayerKt {
                 // Each branch has its own group key. -243253179 marks the empty branch of every
                 // conditional block here.
                 composer.startReplaceGroup(-224928893);
-                ComposeModifier tapModifier = SizeModifiers.fillMaxSize(modifier);
+                Modifier tapModifier = SizeModifiers.fillMaxSize(modifier);
                 boolean tapChanged = composer.changed(controlsVisible) | composer.changed(lastInteractionMs);
-                Object tapValue = composer.rememberVlcVodArguments();
+                Object tapValue = composer.rememberedValue();
                 if (tapChanged || tapValue == empty) {
                     tapValue = new TapHandler(controlsVisible, lastInteractionMs);
-                    composer.updateVlcVodArguments(tapValue);
+                    composer.updateRememberedValue(tapValue);
                 }
                 PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapValue;
                 Boxes.box(PointerInputs.pointerInput(tapModifier, UnitValue.INSTANCE, tapHandler), composer, 0);
@@ -469,19 +483,19 @@ public abstract class VlcVodPlayerKt {
             // This panel is only for touch use. tvMode gets playerControls further down instead.
             if (areControlsVisible(controlsVisible) && !pipMode && !hasError(error) && !tvMode) {
                 composer.startReplaceGroup(-224608911);
-                ComposeModifier bottomModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, Styles.BottomCenter));
+                Modifier bottomModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, Styles.BottomCenter));
                 WeakHashMap insetsCache = InsetsHolder.CACHE;
-                ComposeModifier panelModifier = Paddings.paddingSymmetric(
+                Modifier panelModifier = Paddings.paddingSymmetric(
                         UiBasics.backgroundWithShape(
                                 Paddings.padding(Paddings.insetsPadding(bottomModifier,
                                         PlayerUi.windowInsets(composer).navigationBars), 16.0F),
                                 Colors.withAlpha(0.65F, black), Shapes.rounded(16.0F)),
                         18.0F, 14.0F);
-                ColumnPolicy panelPolicy = Columns.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlign(2)),
+                MeasurePolicy panelPolicy = Columns.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlign(2)),
                         Styles.Start, composer, 6);
                 int panelKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap panelLocals = composer.currentLocals();
-                ComposeModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -502,12 +516,12 @@ public abstract class VlcVodPlayerKt {
                 long accent = Palette.ACCENT;
                 Texts.text("Reproduciendo con VLC (compatibilidad)", null, accent, ValueFactory.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                VerticalAlignment centerVertically = Styles.CenterVertically;
-                RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlign(2)),
+                Alignment.Vertical centerVertically = Styles.CenterVertically;
+                MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlign(2)),
                         centerVertically, composer, 54);
                 int rowKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -525,16 +539,16 @@ public abstract class VlcVodPlayerKt {
                 boolean playPauseChanged = composer.changedInstance(released) | composer.changedInstance(mediaPlayer)
                         | composer.changed(playRequested) | composer.changed(lastInteractionMs)
                         | composer.changed(controlsVisible);
-                Object playPauseValue = composer.rememberVlcVodArguments();
+                Object playPauseValue = composer.rememberedValue();
                 if (playPauseChanged || playPauseValue == empty) {
-                    playPauseValue = new PlayPauseAction(released, mediaPlayer, playRequested, lastInteractionMs,
+                    playPauseValue = new VodPlayerAction(released, mediaPlayer, playRequested, lastInteractionMs,
                             controlsVisible);
-                    composer.updateVlcVodArguments(playPauseValue);
+                    composer.updateRememberedValue(playPauseValue);
                 }
                 Buttons.iconButton((Callback) playPauseValue, null, false, null, null, null, null,
                         ComposableLambdas.remember(-420874751, new PlayPauseIcon(5, playing), composer), composer,
                         805306368, 510);
-                Texts.text(InlineHelpers.concat(formatTime(positionMs.get()), " / ", formatTime(getDurationMs(durationMs))),
+                Texts.text(InlineHelpers.concat(formatTime(positionMs.getLongValue()), " / ", formatTime(getDurationMs(durationMs))),
                         null, white, ValueFactory.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
                 composer.endNode();
@@ -543,11 +557,11 @@ public abstract class VlcVodPlayerKt {
                 // position 90000 with duration 60000 fills the bar fully rather than overflowing
                 // it.
                 float progress = duration > 0L
-                        ? Ranges.clamp((float) positionMs.get() / getDurationMs(durationMs), 0.0F, 1.0F)
+                        ? Ranges.clamp((float) positionMs.getLongValue() / getDurationMs(durationMs), 0.0F, 1.0F)
                         : 0.0F;
-                ComposeModifier trackShape = Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 10.0F),
+                Modifier trackShape = Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 10.0F),
                         Shapes.rounded(5.0F));
-                ComposeModifier trackModifier = UiBasics.background(Colors.withAlpha(0.25F, white), trackShape);
+                Modifier trackModifier = UiBasics.background(Colors.withAlpha(0.25F, white), trackShape);
                 Boolean seekEnabled = (Boolean) seekable.getValue();
                 Long durationKey = getDurationMs(durationMs);
                 boolean seekBarChanged = composer.changedInstance(released) | composer.changed(seekable)
@@ -555,22 +569,22 @@ public abstract class VlcVodPlayerKt {
                         | composer.changed(pendingStartMs) | composer.changedInstance(mediaPlayer)
                         | composer.changed(positionMs) | composer.changed(resumePositionMs)
                         | composer.changed(lastInteractionMs) | composer.changed(controlsVisible);
-                Object seekBarValue = composer.rememberVlcVodArguments();
+                Object seekBarValue = composer.rememberedValue();
                 if (seekBarChanged || seekBarValue == empty) {
                     seekBarValue = new SeekBarHandler(released, supportWatch, mediaPlayer, seekable, durationMs,
                             pendingStartMs, positionMs, resumePositionMs, lastInteractionMs, controlsVisible);
-                    composer.updateVlcVodArguments(seekBarValue);
+                    composer.updateRememberedValue(seekBarValue);
                 }
                 PointerInputEventHandler seekHandler = (PointerInputEventHandler) seekBarValue;
                 PointerKeys defaultKeys = PointerInputs.DEFAULT;
                 // Keyed on seekability and duration, so the seek gesture handler restarts when
                 // either changes.
-                ComposeModifier seekBarModifier = trackModifier.then(
+                Modifier seekBarModifier = trackModifier.then(
                         new PointerInputElement(seekEnabled, durationKey, seekHandler, 4));
-                LayoutPolicy seekBarPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy seekBarPolicy = Boxes.boxPolicy(topStart, false);
                 int seekBarKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap seekBarLocals = composer.currentLocals();
-                ComposeModifier seekBarMaterialized = ModifierMaterializer.materialize(composer, seekBarModifier);
+                CompositionLocalMap seekBarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier seekBarMaterialized = ModifierMaterializer.materialize(composer, seekBarModifier);
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -599,25 +613,25 @@ public abstract class VlcVodPlayerKt {
                 // Reading trackRefresh here makes this composition observe it, so bumping the
                 // counter rebuilds the audio and subtitle lists. The value is not otherwise used
                 // beyond the >= 0 test.
-                int refresh = ((IntStateImpl) trackRefresh).getInt();
-                EmptyItems none = EmptyItems.INSTANCE;
+                int refresh = trackRefresh.getIntValue();
+                List none = EmptyItems.INSTANCE;
                 List audioOptions;
                 // Track lists are not queried after the player is released. An empty list is used
                 // instead.
                 if (refresh >= 0 && !released.get()) {
                     composer.startReplaceGroup(-222359055);
-                    Iterable audioTracks = VlcTracks.audioTracks(mediaPlayer);
+                    Iterable audioTracks = TrackMenuBuilder.vlcAudioOptions(mediaPlayer);
                     ArrayList audioList = new ArrayList<>(CollectionSupport.sizeOrDefault(audioTracks));
                     audioOptions = audioList;
                     // The number of remember slots inside this loop follows the track count. The
                     // surrounding replace group keeps a change in that count from misaligning the
                     // slots read after it.
-                    for (TrackOption track : (Iterable<TrackOption>) audioTracks) {
+                    for (MenuItem2 track : (Iterable<MenuItem2>) audioTracks) {
                         boolean trackChanged = composer.changed(track) | composer.changed(trackRefresh);
-                        Object trackValue = composer.rememberVlcVodArguments();
+                        Object trackValue = composer.rememberedValue();
                         if (trackChanged || trackValue == empty) {
                             trackValue = new TrackSelectAction(track, trackRefresh, 0);
-                            composer.updateVlcVodArguments(trackValue);
+                            composer.updateRememberedValue(trackValue);
                         }
                         audioList.add(TrackOption.withAction(track, (Callback) trackValue));
                     }
@@ -630,14 +644,14 @@ public abstract class VlcVodPlayerKt {
                 List subtitleOptions;
                 if (refresh >= 0 && !released.get()) {
                     composer.startReplaceGroup(-222155602);
-                    Iterable subtitleTracks = VlcTracks.subtitleTracks(mediaPlayer);
+                    Iterable subtitleTracks = TrackMenuBuilder.vlcSubtitleOptions(mediaPlayer);
                     ArrayList subtitleList = new ArrayList<>(CollectionSupport.sizeOrDefault(subtitleTracks));
-                    for (TrackOption track : (Iterable<TrackOption>) subtitleTracks) {
+                    for (MenuItem2 track : (Iterable<MenuItem2>) subtitleTracks) {
                         boolean trackChanged = composer.changed(track) | composer.changed(trackRefresh);
-                        Object trackValue = composer.rememberVlcVodArguments();
+                        Object trackValue = composer.rememberedValue();
                         if (trackChanged || trackValue == empty) {
                             trackValue = new TrackSelectAction(track, trackRefresh, 1);
-                            composer.updateVlcVodArguments(trackValue);
+                            composer.updateRememberedValue(trackValue);
                         }
                         subtitleList.add(TrackOption.withAction(track, (Callback) trackValue));
                     }
@@ -651,40 +665,40 @@ public abstract class VlcVodPlayerKt {
                 List aspectOptions;
                 // Aspect options are queried only while the settings panel is open.
                 if (isSettingsOpen(settingsOpen) && !released.get()) {
-                    aspectOptions = PlayerSettings.aspectOptions(mediaPlayer);
+                    aspectOptions = PlayerInfoPanels.buildTrackInfo(mediaPlayer);
                 } else {
                     aspectOptions = none;
                 }
                 if (tvMode) {
                     composer.startReplaceGroup(-221859118);
                     boolean playingNow = isPlaying(playing);
-                    long position = positionMs.get();
+                    long position = positionMs.getLongValue();
                     long duration = getDurationMs(durationMs);
                     boolean canSeek = (Boolean) seekable.getValue() && getDurationMs(durationMs) > 0L;
                     boolean interactChanged = composer.changed(lastInteractionMs) | composer.changed(controlsVisible);
-                    Object interactValue = composer.rememberVlcVodArguments();
+                    Object interactValue = composer.rememberedValue();
                     if (interactChanged || interactValue == empty) {
                         interactValue = new ShowControlsAction(lastInteractionMs, controlsVisible, 1);
-                        composer.updateVlcVodArguments(interactValue);
+                        composer.updateRememberedValue(interactValue);
                     }
                     Callback onInteract = (Callback) interactValue;
                     boolean toggleChanged = composer.changedInstance(released) | composer.changedInstance(mediaPlayer)
                             | composer.changed(playRequested);
-                    Object toggleValue = composer.rememberVlcVodArguments();
+                    Object toggleValue = composer.rememberedValue();
                     if (toggleChanged || toggleValue == empty) {
                         toggleValue = new VodPlayerAction(released, mediaPlayer, playRequested);
-                        composer.updateVlcVodArguments(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
                     Callback onTogglePlay = (Callback) toggleValue;
                     boolean seekChanged = composer.changedInstance(released) | composer.changed(seekable)
                             | composer.changed(durationMs) | composer.changedInstance(mediaPlayer)
                             | composer.changedInstance(supportWatch) | composer.changed(pendingStartMs)
                             | composer.changed(positionMs) | composer.changed(resumePositionMs);
-                    Object seekValue = composer.rememberVlcVodArguments();
+                    Object seekValue = composer.rememberedValue();
                     if (seekChanged || seekValue == empty) {
                         seekValue = new SeekAction(released, mediaPlayer, supportWatch, seekable, durationMs,
                                 pendingStartMs, positionMs, resumePositionMs);
-                        composer.updateVlcVodArguments(seekValue);
+                        composer.updateRememberedValue(seekValue);
                     }
                     ResultCallback onSeek = (ResultCallback) seekValue;
                     ComposableLambda settingsContent = ComposableLambdas.remember(1119127653,
@@ -697,26 +711,26 @@ public abstract class VlcVodPlayerKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-220767205);
-                    DeviceType device = (DeviceType) deviceType.getValue();
+                    ScreenMode device = (ScreenMode) deviceType.getValue();
                     boolean contextChanged = composer.changedInstance(context);
-                    Object deviceActionValue = composer.rememberVlcVodArguments();
+                    Object deviceActionValue = composer.rememberedValue();
                     if (contextChanged || deviceActionValue == empty) {
-                        deviceActionValue = new DeviceTypeAction(context, deviceType, 8);
-                        composer.updateVlcVodArguments(deviceActionValue);
+                        deviceActionValue = new ContextResultCallback(context, deviceType, 8);
+                        composer.updateRememberedValue(deviceActionValue);
                     }
                     ResultCallback onDeviceChange = (ResultCallback) deviceActionValue;
-                    ComposeModifier settingsAnchor = boxScope.align(modifier, Styles.TopEnd);
+                    Modifier settingsAnchor = boxScope.align(modifier, Styles.TopEnd);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
-                    ComposeModifier settingsModifier = Paddings.padding(
+                    Modifier settingsModifier = Paddings.padding(
                             Paddings.insetsPadding(settingsAnchor, PlayerUi.windowInsets(composer).statusBars), 12.0F);
                     boolean settingsEnabled = areControlsVisible(controlsVisible) && !hasError(error);
                     boolean settingsStateChanged = composer.changed(settingsOpen);
-                    Object settingsToggleValue = composer.rememberVlcVodArguments();
+                    Object settingsToggleValue = composer.rememberedValue();
                     if (settingsStateChanged || settingsToggleValue == empty) {
                         settingsToggleValue = new SettingsToggleAction(27, settingsOpen);
-                        composer.updateVlcVodArguments(settingsToggleValue);
+                        composer.updateRememberedValue(settingsToggleValue);
                     }
-                    PlayerSettings.settingsPanel(device, onDeviceChange, none, aspectOptions, settingsModifier,
+                    PlayerInfoPanels.playlistContent(device, onDeviceChange, none, aspectOptions, settingsModifier,
                             audioOptions, subtitleOptions, settingsEnabled, (ResultCallback) settingsToggleValue,
                             composer, 384);
                     composer.endReplaceGroup();
@@ -728,12 +742,12 @@ public abstract class VlcVodPlayerKt {
             }
             if (hasError(error) && !pipMode) {
                 composer.startReplaceGroup(-219967219);
-                ComposeModifier errorSize = SizeModifiers.fillMaxSize(modifier);
-                ComposeModifier errorBackdrop = UiBasics.background(Colors.withAlpha(0.88F, Colors.BLACK), errorSize);
-                LayoutPolicy errorPolicy = Boxes.boxPolicy(center, false);
+                Modifier errorSize = SizeModifiers.fillMaxSize(modifier);
+                Modifier errorBackdrop = UiBasics.background(Colors.withAlpha(0.88F, Colors.BLACK), errorSize);
+                MeasurePolicy errorPolicy = Boxes.boxPolicy(center, false);
                 int errorKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap errorLocals = composer.currentLocals();
-                ComposeModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorBackdrop);
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorBackdrop);
                 NodeFactory errorConstructor = NodeOps.CONSTRUCTOR;
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
@@ -756,14 +770,14 @@ public abstract class VlcVodPlayerKt {
                 NodeUpdates.applyKeyHash(composer, errorApplyKeyHash);
                 NodeSetter errorSetModifier = NodeOps.SET_MODIFIER;
                 NodeUpdates.set(composer, errorSetModifier, errorMaterialized);
-                HorizontalAlignment centerHorizontally = Styles.CenterHorizontally;
+                Alignment.Horizontal centerHorizontally = Styles.CenterHorizontally;
                 SpacedArrangement dialogSpacing = new SpacedArrangement(18.0F, new ArrangementAlign(2));
-                ComposeModifier dialogModifier = Paddings.paddingSymmetric(
+                Modifier dialogModifier = Paddings.paddingSymmetric(
                         UiBasics.backgroundWithShape(modifier, Palette.SURFACE, Shapes.rounded(22.0F)), 34.0F, 30.0F);
-                ColumnPolicy dialogPolicy = Columns.columnPolicy(dialogSpacing, centerHorizontally, composer, 54);
+                MeasurePolicy dialogPolicy = Columns.columnPolicy(dialogSpacing, centerHorizontally, composer, 54);
                 int dialogKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap dialogLocals = composer.currentLocals();
-                ComposeModifier dialogMaterialized = ModifierMaterializer.materialize(composer, dialogModifier);
+                CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dialogMaterialized = ModifierMaterializer.materialize(composer, dialogModifier);
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -782,11 +796,11 @@ public abstract class VlcVodPlayerKt {
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 Texts.text("No se puede reproducir este contenido.", null, Palette.ON_SURFACE, ValueFactory.sp(18),
                         FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                RowPolicy buttonsPolicy = Rows.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlign(2)), Styles.Top,
+                MeasurePolicy buttonsPolicy = Rows.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlign(2)), Styles.Top,
                         composer, 6);
                 int buttonsKeyHash = KeyHashes.toKey(ComposeRuntime.currentKeyHash(composer));
-                LocalsMap buttonsLocals = composer.currentLocals();
-                ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 if (!KeyHashes.isExpectedApplier(composer.getApplier())) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -801,22 +815,22 @@ public abstract class VlcVodPlayerKt {
                 NodeUpdates.set(composer, errorSetLocals, buttonsLocals);
                 InlineHelpers.applyNodeHash(buttonsKeyHash, composer, errorSetKeyHash, composer, errorApplyKeyHash);
                 NodeUpdates.set(composer, errorSetModifier, buttonsMaterialized);
-                ComposeModifier retryBase = FocusModifiers.focusTarget(modifier, retryFocus);
+                Modifier retryBase = FocusModifiers.focusTarget(modifier, retryFocus);
                 // Moves the tvMode slot (bits 10-12) to bits 1-3 for focusScale. For example, 2048
                 // >> 9 = 4.
                 int scaleFlags = dirty >> 9 & 0xe | 0x1b0;
-                ComposeModifier retryModifier = retryBase.then(
+                Modifier retryModifier = retryBase.then(
                         NodeUpdates.focusScale(tvMode, 14.0F, 1.05F, composer, scaleFlags, 0));
                 boolean retryChanged = composer.changedInstance(released) | composer.changed(error)
                         | composer.changed(playRequested) | composer.changedInstance(mediaPlayer)
                         | composer.changedInstance(libVlc) | urlBits == 4 | composer.changed(pendingStartMs)
                         | composer.changed(stallCount) | composer.changedInstance(mediaOpened)
                         | composer.changed(resumePositionMs);
-                Object retryValue = composer.rememberVlcVodArguments();
+                Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
                     retryValue = new RetryAction(released, error, playRequested, mediaPlayer, resumePositionMs, libVlc,
                             url, mediaOpened, pendingStartMs, stallCount);
-                    composer.updateVlcVodArguments(retryValue);
+                    composer.updateRememberedValue(retryValue);
                 }
                 Buttons.iconButton((Callback) retryValue, retryModifier, false, null, null, null, null,
                         VodPlayerContent.RETRY_CONTENT, composer, 805306368, 508);
@@ -839,9 +853,9 @@ public abstract class VlcVodPlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverHandle observerHandle = composer.endRestartGroup();
+        ScopeUpdateScope observerHandle = composer.endRestartGroup();
         if (observerHandle != null) {
-            observerHandle.setListener(new RecompositionCallback(url, title, startMs, tvMode, pipMode, onClose,
+            observerHandle.updateScope(new RecompositionCallback(url, title, startMs, tvMode, pipMode, onClose,
                     onProgress, onStateChange, supportWatch, onPlayerEvent, onRetry, changed));
         }
     }
@@ -850,8 +864,8 @@ public abstract class VlcVodPlayerKt {
      * The counter is bumped before the flag is set, so anything reacting to the flag sees the new
      * count.
      */
-    public static final void incrementCounter(MutableState state, PlaybackPosition counter) {
-        counter.set(counter.get() + 1L);
+    public static final void incrementCounter(MutableState state, MutableLongState counter) {
+        counter.setLongValue(counter.getLongValue() + 1L);
         state.setValue(Boolean.TRUE);
     }
 
@@ -870,16 +884,16 @@ public abstract class VlcVodPlayerKt {
         return (Boolean) state.getValue();
     }
 
-    public static final long getDurationMs(PlaybackPosition playbackPosition) {
-        return playbackPosition.get();
+    public static final long getDurationMs(MutableLongState playbackPosition) {
+        return playbackPosition.getLongValue();
     }
 
     public static final boolean areControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final long getLastInteractionMs(PlaybackPosition playbackPosition) {
-        return playbackPosition.get();
+    public static final long getLastInteractionMs(MutableLongState playbackPosition) {
+        return playbackPosition.getLongValue();
     }
 
     public static final void setFlagValue(MutableState state, boolean value) {
@@ -895,7 +909,7 @@ public abstract class VlcVodPlayerKt {
      * pending start seek, resets the stall count, then hands the media to the player.
      */
     public static final void openMediaWithVlc(LibVLC libVlc, String url, MediaPlayer mediaPlayer,
-            AtomicBoolean mediaOpened, MutableState pendingStartMs, IntState stallCount, long startMs) {
+            AtomicBoolean mediaOpened, MutableState pendingStartMs, MutableIntState stallCount, long startMs) {
         Media media = new Media(libVlc, Uri.parse(url));
         // Hardware decoding is enabled but not forced, so LibVLC may still fall back to software
         // decoding.
@@ -908,7 +922,7 @@ public abstract class VlcVodPlayerKt {
         Long boxedStart = startMs;
         // Start positions of five seconds or less are not resumed.
         pendingStartMs.setValue(startMs <= 5000L ? null : boxedStart);
-        ((IntStateImpl) stallCount).setInt(0);
+        stallCount.setIntValue(0);
         String host = Uri.parse(url).getHost();
         // Only the host is logged, or "desconocido" when Uri.parse finds none. The path and query
         // are not written.
@@ -922,22 +936,22 @@ public abstract class VlcVodPlayerKt {
         mediaOpened.set(true);
     }
 
-    public static final void notifyProgress(PlaybackPosition durationMs, MutableState onProgressState,
-            PlaybackPosition positionMs) {
+    public static final void notifyProgress(MutableLongState durationMs, MutableState onProgressState,
+            MutableLongState positionMs) {
         // Progress is reported only once a positive duration is known.
-        if (durationMs.get() > 0L) {
-            ((BiCallback) onProgressState.getValue()).invoke(positionMs.get(), durationMs.get());
+        if (durationMs.getLongValue() > 0L) {
+            ((BiCallback) onProgressState.getValue()).invoke(positionMs.getLongValue(), durationMs.getLongValue());
         }
     }
 
     public static final void seekBy(AtomicBoolean released, MediaPlayer mediaPlayer, SupportWatch supportWatch,
-            MutableState seekable, PlaybackPosition durationMs, MutableState pendingStartMs,
-            PlaybackPosition positionMs, PlaybackPosition resumePositionMs, long deltaMs) {
+            MutableState seekable, MutableLongState durationMs, MutableState pendingStartMs,
+            MutableLongState positionMs, MutableLongState resumePositionMs, long deltaMs) {
         // The call is ignored unless the player is live, the media is seekable and the duration is
         // positive.
-        if (!released.get() && (Boolean) seekable.getValue() && durationMs.get() > 0L) {
+        if (!released.get() && (Boolean) seekable.getValue() && durationMs.getLongValue() > 0L) {
             // Never seek closer than one second to the end.
-            long target = Ranges.clamp(mediaPlayer.getTime() + deltaMs, 0L, Math.max(0L, durationMs.get() - 1000L));
+            long target = Ranges.clamp(mediaPlayer.getTime() + deltaMs, 0L, Math.max(0L, durationMs.getLongValue() - 1000L));
             if (supportWatch != null) {
                 // The seek time is recorded before the player moves.
                 supportWatch.seeked(SystemClock.elapsedRealtime());
@@ -948,8 +962,8 @@ public abstract class VlcVodPlayerKt {
             mediaPlayer.setTime(target);
             // Position and resume position are written right away, so the UI and later resumes use
             // the target without waiting for the player to report it.
-            positionMs.set(target);
-            resumePositionMs.set(target);
+            positionMs.setLongValue(target);
+            resumePositionMs.setLongValue(target);
         }
     }
 

@@ -1,0 +1,8 @@
+/* Stand-in for BoxWithConstraintsScope's members under their obfuscated names (ms.c() its maxWidth, in dp as a float). */
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+object BoxScopes {
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+}
