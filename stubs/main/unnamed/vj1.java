@@ -48,4 +48,9 @@ public final class vj1 {
     public static Modifier W(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** Media3's Assertions.checkState. */
+    public static void z(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
 }

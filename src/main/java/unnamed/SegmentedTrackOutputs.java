@@ -2,22 +2,24 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.Format;
+
 /**
  * Keeps one binding per track id from the extractor and points each at the current output.
  */
 public final class SegmentedTrackOutputs implements or0 {
     public static final bu0 FACTORY = new bu0(0);
-    public final by0 defaultFormat;
+    public final Format defaultFormat;
     public final int defaultTrackId;
     public final SparseArray trackBindings;
     public final mr0 extractor;
     public n53 chunk;
     public boolean prepared;
-    public by0[] outputFormats;
+    public Format[] outputFormats;
     public long seekTimeUs;
     public ed1 extractorOutput;
 
-    public SegmentedTrackOutputs(mr0 extractor, int defaultTrackId, by0 defaultFormat) {
+    public SegmentedTrackOutputs(mr0 extractor, int defaultTrackId, Format defaultFormat) {
         this.extractor = extractor;
         this.defaultTrackId = defaultTrackId;
         this.defaultFormat = defaultFormat;
@@ -71,7 +73,7 @@ public final class SegmentedTrackOutputs implements or0 {
                     trackBinding.f = startTimeUs;
                     rq3 trackOutput = output.C(trackBinding.a);
                     trackBinding.e = trackOutput;
-                    by0 format = trackBinding.d;
+                    Format format = trackBinding.d;
                     // A known format is sent again to the new output, so it has the format before
                     // any samples arrive.
                     if (format != null) {
@@ -91,9 +93,9 @@ public final class SegmentedTrackOutputs implements or0 {
     @Override
     public final void f() {
         SparseArray sparseArray = this.trackBindings;
-        by0[] formats = new by0[sparseArray.size()];
+        Format[] formats = new Format[sparseArray.size()];
         for (int i = 0; i < sparseArray.size(); i++) {
-            by0 format = ((iu) sparseArray.valueAt(i)).d;
+            Format format = ((iu) sparseArray.valueAt(i)).d;
             format.getClass();
             formats[i] = format;
         }
@@ -121,7 +123,7 @@ public final class SegmentedTrackOutputs implements or0 {
                 trackBinding.f = startTimeUs;
                 rq3 trackOutput = output.C(i2);
                 trackBinding.e = trackOutput;
-                by0 format = trackBinding.d;
+                Format format = trackBinding.d;
                 if (format != null) {
                     trackOutput.d(format);
                 }
