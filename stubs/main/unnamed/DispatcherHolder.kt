@@ -1,4 +1,4 @@
-/* Stand-in for DispatcherHolder, the renamed MonotonicFrameClock lookup of a coroutine context and its withFrameNanos. */
+/* Stand-in for DispatcherHolder, the renamed MonotonicFrameClock lookup of a coroutine context and its withFrameNanos (forContext, dispatch). */
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -29,3 +29,9 @@ suspend fun MonotonicFrameClock.awaitFrame(onFrame: ResultCallback): Any? = with
 
 /** The context's frame clock, as a top-level call. */
 fun frameClock(context: CoroutineContext): MonotonicFrameClock = DispatcherHolder.clockOf(context)
+
+/** The context's frame clock under the name OverlayPermissionWatcher calls it by. */
+fun DispatcherHolder.forContext(context: CoroutineContext): MonotonicFrameClock = clockOf(context)
+
+/** Waits for the next frame and runs onFrame on it (MonotonicFrameClock.withFrameNanos). */
+suspend fun MonotonicFrameClock.dispatch(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)

@@ -268,17 +268,13 @@ class ExternalPlayerEffect(
     }
 }
 
-/** While the agenda dialog is open, checks each second whether reminders may show over other apps (OverlayPermissionWatcher's watchOverlayPermission, pending). */
+/** While the agenda dialog is open, checks each second whether reminders may show over other apps (OverlayPermissionWatcher's watchOverlayPermission). */
 class OverlayCheckEffect(
     private val context: Context, private val isTv: Boolean, private val canNotify: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            canNotify.value = android.provider.Settings.canDrawOverlays(context) || (!isTv && NotificationCheck(context).areEnabled())
-            delay(1_000)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = watchOverlayPermission(context, isTv, canNotify as MutableState<Boolean>)
 }
 
 /** The home screen's next midnight, renewed each minute (AgendaMidnightTicker's tickMidnight). */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
@@ -22,7 +23,7 @@ suspend fun watchOverlayPermission(
 
 suspend fun awaitOverlayGrant(
     allowLegacyCheck: Boolean,
-    onGranted: ScrollableStateImpl,
+    onGranted: ScrollState,
     overlayGranted: MutableState<Boolean>
 ) {
     if (!allowLegacyCheck) return
