@@ -20,6 +20,11 @@ object AppUtils {
     fun NowNextRow(now: List<*>, next: List<*>, epg: com.quararel.app.data.epg.EpgNowNext?, enabled: Boolean, onClick: Function0<*>, onFocus: Function0<*>) =
         NowNextRowContent(now, next, epg, enabled, onClick, onFocus)
 
+    /** The agenda's events still to end whose channels are not all blocked (agendaVisibleEvents), as AgendaItemsBuilder reads them. */
+    @JvmStatic
+    fun buildUpcomingChannels(context: android.content.Context, accountKey: String, events: List<*>, nowSeconds: Long): ArrayList<com.quararel.app.data.epg.AgendaEvent> =
+        ArrayList(agendaVisibleEvents(context, accountKey, events, nowSeconds))
+
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed view of kotlin.collections.CollectionsKt (collectionSizeOrDefault, default 10). */
+/* Stand-in for a renamed view of kotlin.collections.CollectionsKt (collectionSizeOrDefault, default 10; sizeOf too). */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -12,6 +12,10 @@ public final class CollectionSizeUtils {
     }
 
     public static int sizeOrDefault(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOf(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -96,5 +96,15 @@ public final class LiveComposablesKt {
     /** LaunchedEffect(key) { block }, composer first as FavoriteSectionsContent calls it. */
     public static void SideEffectKeyed(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** buildList's start: createListBuilder(). */
+    public static ItemBuffer newBuffer() {
+        return new ItemBuffer();
+    }
+
+    /** buildList's end: build(builder). */
+    public static ItemBuffer toBufferOrEmpty(ItemBuffer buffer) {
+        return buffer;
     }
 }

@@ -37,16 +37,15 @@ import com.quararel.app.data.epg.AgendaKind
 import com.quararel.app.data.epg.AgendaReminders
 import com.quararel.app.data.epg.AgendaSnapshot
 import com.quararel.app.data.epg.SportFilter
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
+import com.quararel.app.RouteValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 // ── filters and list state ────────────────────────────────────────────────────────────────────────
 
 /** A chip of the agenda's filter row: its label and the events it keeps. */
-sealed class AgendaFilter(val label: String) {
-    abstract fun matches(event: AgendaEvent): Boolean
+sealed class AgendaFilter(val label: String) : EventFilter {
+    abstract override fun matches(event: AgendaEvent): Boolean
 }
 
 /** "Todo": every event. */
@@ -84,40 +83,23 @@ val AgendaEventItem.selectable: Boolean get() = reminder
 val AgendaSnapshot.fetchedAtMillis: Long get() = generatedAtMs
 
 /**
- * The agenda list (AgendaItemsBuilder's steps): the events still to come that the profile may see,
- * filtered; those on air under "Ahora", the rest under one header a day ("Hoy", "Mañana", then the
- * date); the filters that match something; the count of events on a favourite channel.
+ * The agenda list, built by the first commit's coroutine body of this step, AgendaItemsBuilder:
+ * the events still to come that the profile may see, filtered; those on air under "Ahora", the
+ * rest under one header a day ("Hoy", "Mañana", then the date); the filters that match something;
+ * the count of events on a favourite channel. It reads the clock, the filter and the favourites
+ * toggle as they are now.
  */
-fun buildAgenda(context: Context, accountKey: String, snapshot: AgendaSnapshot, favoriteIds: Set<Int>, nowSeconds: Long,
+suspend fun buildAgenda(context: Context, accountKey: String, snapshot: AgendaSnapshot, favoriteIds: Set<Int>, nowSeconds: Long,
     filter: AgendaFilter, onlyFavorites: Boolean): Pair<List<AgendaEvent>, AgendaUiState> {
-    val events = agendaVisibleEvents(context, accountKey, snapshot.events, nowSeconds)
-    val reminderIds = AgendaReminders.list(context, accountKey).map { it.id }.toSet()
-    val filtered = events.filter { filter.matches(it) && (!onlyFavorites || hasFavoriteChannel(favoriteIds, it)) }
-    val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-    val dayFormat = SimpleDateFormat("EEEE d 'de' MMMM", Locale("es", "ES"))
-    val items = ArrayList<Any>()
-    val (onAir, upcoming) = filtered.partition { it.isOnAir(nowSeconds) }
-    if (onAir.isNotEmpty()) {
-        items.add(HeaderItem("Ahora"))
-        onAir.sortedBy { it.startEpochSeconds }.forEach { items.add(toEventItem(favoriteIds, nowSeconds, time, reminderIds, it)) }
+    val clock = object : LongValueState {
+        override val longValue: Long = nowSeconds
     }
-    fun dayOf(millis: Long) = Calendar.getInstance().apply { timeInMillis = millis }.let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }
-    val days = LinkedHashMap<String, MutableList<AgendaEvent>>()
-    for (event in upcoming) {
-        val start = event.startEpochSeconds * 1000L
-        val label = when (dayOf(start) - dayOf(nowSeconds * 1000L)) {
-            0 -> "Hoy"
-            1 -> "Mañana"
-            else -> dayFormat.format(Date(start)).replaceFirstChar { it.uppercase(Locale.ROOT) }
-        }
-        days.getOrPut(label) { ArrayList() }.add(event)
-    }
-    for ((label, group) in days) {
-        items.add(HeaderItem(label))
-        group.forEach { items.add(toEventItem(favoriteIds, nowSeconds, time, reminderIds, it)) }
-    }
-    val filters = sportFilterOptions.filter { it == SportFilterAll || events.any(it::matches) }
-    return events to AgendaUiState(items, filters, events.count { hasFavoriteChannel(favoriteIds, it) }, true)
+    val builder = AgendaItemsBuilder(context, accountKey, snapshot.events, favoriteIds, clock,
+        RouteValue(filter), RouteValue(onlyFavorites), null)
+    @Suppress("UNCHECKED_CAST")
+    val result = coroutineScope(builder as suspend CoroutineScope.() -> Any?) as Pair2
+    @Suppress("UNCHECKED_CAST")
+    return result.first as List<AgendaEvent> to result.second as AgendaUiState
 }
 
 // ── looks ─────────────────────────────────────────────────────────────────────────────────────────

@@ -22,7 +22,7 @@ import java.util.Set;
  * header per day. It returns the events paired with the list, the filters that have matches and
  * the favorite count.
  */
-public final class AgendaItemsBuilder extends SuspendingLambda implements BinaryCallback {
+public final class AgendaItemsBuilder extends SuspendingLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final String $currentChannelKey;
     public final List $events;
@@ -31,7 +31,7 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements Binary
     public final StateHolder $selectedFilter;
     public final StateHolder $favoritesOnly;
 
-    public AgendaItemsBuilder(Context context, String currentChannelKey, List events, Set favoriteIds, LongValueState now, StateHolder selectedFilter, StateHolder favoritesOnly, ContinuationHandle continuation) {
+    public AgendaItemsBuilder(Context context, String currentChannelKey, List events, Set favoriteIds, LongValueState now, StateHolder selectedFilter, StateHolder favoritesOnly, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$currentChannelKey = currentChannelKey;
@@ -43,7 +43,7 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements Binary
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateHolder selectedFilter = this.$selectedFilter;
         StateHolder favoritesOnly = this.$favoritesOnly;
         return new AgendaItemsBuilder(this.$context, this.$currentChannelKey, this.$events, this.$favoriteIds, this.$now, selectedFilter, favoritesOnly, continuation);
@@ -51,7 +51,7 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AgendaItemsBuilder) this.create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AgendaItemsBuilder) this.create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements Binary
         }
 
         ItemBuffer itemBuffer2 = LiveComposablesKt.toBufferOrEmpty(items);
-        List filterOptions = AgendaComposables.sportFilterOptions;
+        List filterOptions = AgendaComposables.getSportFilterOptions();
         ArrayList availableFilters = new ArrayList();
         // ALL is always offered. Any other filter is offered only if at least one unfiltered event
         // matches it.
@@ -191,6 +191,6 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements Binary
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
-        return new Pair2(events, new AgendaItemsResult(itemBuffer2, availableFilters, favoriteCount, true));
+        return new Pair2(events, new AgendaUiState(itemBuffer2, availableFilters, favoriteCount, true));
     }
 }
