@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: mutableStateOf is androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the structural equality policy. */
+/* Stand-in for a renamed class of merged statics: mutableStateOf is androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the structural equality policy; updateChangedFlags is RecomposeScopeImplKt's. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -10,5 +10,10 @@ public final class ArrayUtils {
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

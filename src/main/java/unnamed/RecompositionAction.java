@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -19,8 +26,8 @@ public final class RecompositionAction implements Function2 {
     public final List items;
     public final int selectedIndex;
     public final ResultCallback onSelect;
-    public final Modifier2 background;
-    public RecompositionAction(ImageVector state, String title, String subtitle, List items, int selectedIndex, ResultCallback onSelect, Modifier2 background, int changedFlags, int defaultFlags) {
+    public final Modifier background;
+    public RecompositionAction(ImageVector state, String title, String subtitle, List items, int selectedIndex, ResultCallback onSelect, Modifier background, int changedFlags, int defaultFlags) {
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;

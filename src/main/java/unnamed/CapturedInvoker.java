@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
@@ -19,7 +28,7 @@ public final class CapturedInvoker implements BiCallback {
      * Always sets branch 2, so invoke takes the default path. In that path first, second and third
      * are read as String, Color2 and Modifier2.
      */
-    public CapturedInvoker(String first, boolean enabled, Color2 color2, Modifier2 modifier2, ContentSlot config, int flags) {
+    public CapturedInvoker(String first, boolean enabled, long color2, Modifier modifier2, ContentSlot config, int flags) {
         this.branch = 2;
         this.first = first;
         this.enabled = enabled;
@@ -33,7 +42,7 @@ public final class CapturedInvoker implements BiCallback {
      * The branch comes from i2. first, second and third must match the types the chosen branch
      * casts them to.
      */
-    public CapturedInvoker(boolean enabled, Map map, ComputeFunction computeFunction, ContentSlot config, ComposableContent composableContent, int i, int i2) {
+    public CapturedInvoker(boolean enabled, Map map, ComputeFunction computeFunction, ContentSlot config, ComposableLambda composableContent, int i, int i2) {
         this.branch = i2;
         this.enabled = enabled;
         this.first = map;
@@ -49,28 +58,28 @@ public final class CapturedInvoker implements BiCallback {
             case 0:
                 Map map = (Map) this.first;
                 ComputeFunction computeFunction = (ComputeFunction) this.second;
-                ComposableContent composableContent = (ComposableContent) this.third;
+                Function2 composableContent = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set before the flags go through updateChangedFlags.
                 int iUpdateChangedFlags = ArrayUtils.updateChangedFlags(this.flags | 1);
                 boolean z = this.enabled;
-                AgendaComposables.AgendaContent(z, map, computeFunction, this.config, composableContent, composer, iUpdateChangedFlags);
+                AgendaComposables.AgendaContent(z, map, (Function1) computeFunction, (Function0) this.config, composableContent, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Map map2 = (Map) this.first;
                 ComputeFunction computeFunction2 = (ComputeFunction) this.second;
-                ComposableContent composableContent2 = (ComposableContent) this.third;
+                Function2 composableContent2 = (Function2) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = ArrayUtils.updateChangedFlags(this.flags | 1);
                 boolean z2 = this.enabled;
-                AgendaComposables.AgendaContent(z2, map2, computeFunction2, this.config, composableContent2, composer2, iUpdateChangedFlags2);
+                AgendaComposables.AgendaContent(z2, map2, (Function1) computeFunction2, (Function0) this.config, composableContent2, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.first;
-                Color2 color2 = (Color2) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                long color2 = (Long) this.second;
+                Modifier modifier2 = (Modifier) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = ArrayUtils.updateChangedFlags(this.flags | 1);

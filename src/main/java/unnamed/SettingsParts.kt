@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * A settings row with a choice among options (the live TV rows of LiveTvSettingsLambda call it as
+ * AtomicNodeBase.SettingsItem, RecompositionAction restarts it): its icon, title and detail, then
+ * one chip an option, the selected one marked; a chip hands its index to onSelect.
+ */
+@Composable
+fun SettingsOptionRow(
+    icon: ImageVector?, title: String, subtitle: String, options: List<*>, selectedIndex: Int,
+    onSelect: (Any?) -> Any?, modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(icon, null, Modifier.size(22.dp), tint = MaterialTheme.colorScheme.primary)
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+            Text(subtitle, fontSize = 13.sp)
+        }
+        options.forEachIndexed { index, option ->
+            AccentPill(option.toString(), index == selectedIndex, MaterialTheme.colorScheme.primary, Modifier) { onSelect(index) }
+        }
+    }
+}
+
+/** A small pill: its text on the accent colour when selected, outlined otherwise; OK runs onClick. */
+@Composable
+fun AccentPill(text: String, selected: Boolean, color: Color, modifier: Modifier, onClick: () -> Any?) {
+    val shape = RoundedCornerShape(50)
+    Box(
+        modifier.clip(shape).background(if (selected) color.copy(alpha = 0.28f) else Color.Transparent)
+            .border(1.dp, color, shape).clickable { onClick() }.padding(horizontal = 14.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(text, fontSize = 13.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
+    }
+}
