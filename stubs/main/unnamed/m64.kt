@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier. */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton. */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -15,6 +15,11 @@ object m64 {
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
     @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun f(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) = LabelButton(label, enabled, modifier, onClick, true)
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun e(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) = LabelButton(label, enabled, modifier, onClick, false)
 
     @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

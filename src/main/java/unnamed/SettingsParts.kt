@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -61,4 +63,11 @@ fun AccentPill(text: String, selected: Boolean, color: Color, modifier: Modifier
     ) {
         Text(text, fontSize = 13.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
     }
+}
+
+/** A button with its label (ConditionalBlock restarts both kinds: filled, m64.f, and outlined, m64.e). */
+@Composable
+fun LabelButton(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit, filled: Boolean) {
+    if (filled) Button(onClick, modifier, enabled) { Text(label) }
+    else OutlinedButton(onClick, modifier, enabled) { Text(label) }
 }
