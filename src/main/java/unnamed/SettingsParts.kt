@@ -47,14 +47,15 @@ fun SettingsOptionRow(
             Text(subtitle, fontSize = 13.sp)
         }
         options.forEachIndexed { index, option ->
-            AccentPill(option.toString(), index == selectedIndex, MaterialTheme.colorScheme.primary, Modifier) { onSelect(index) }
+            AccentPill(option.toString(), index == selectedIndex, MaterialTheme.colorScheme.primary.value.toLong(), Modifier) { onSelect(index) }
         }
     }
 }
 
-/** A small pill: its text on the accent colour when selected, outlined otherwise; OK runs onClick. */
+/** A small pill: its text on the accent colour (packed) when selected, outlined otherwise; OK runs onClick. */
 @Composable
-fun AccentPill(text: String, selected: Boolean, color: Color, modifier: Modifier, onClick: () -> Any?) {
+fun AccentPill(text: String, selected: Boolean, packedColor: Long, modifier: Modifier, onClick: () -> Any?) {
+    val color = Color(packedColor.toULong())
     val shape = RoundedCornerShape(50)
     Box(
         modifier.clip(shape).background(if (selected) color.copy(alpha = 0.28f) else Color.Transparent)
