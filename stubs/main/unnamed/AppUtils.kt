@@ -25,6 +25,13 @@ object AppUtils {
     fun buildUpcomingChannels(context: android.content.Context, accountKey: String, events: List<*>, nowSeconds: Long): ArrayList<com.quararel.app.data.epg.AgendaEvent> =
         ArrayList(agendaVisibleEvents(context, accountKey, events, nowSeconds))
 
+    /** The app's icon button (SettingsParts.kt), under the name SwitchingFunction2 kind 1 restarts it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun IconActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier = Modifier,
+        enabled: Boolean = true, onClick: () -> Any?, onLongClick: (() -> Any?)? = null) =
+        unnamed.IconActionButton(icon, description, modifier, enabled, onClick, onLongClick)
+
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 

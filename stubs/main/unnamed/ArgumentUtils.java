@@ -23,4 +23,9 @@ public final class ArgumentUtils {
     public static int mergeChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same updateChangedFlags under the name SwitchingFunction2 calls. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -106,5 +106,12 @@ public final class LiveComposablesKt {
     /** buildList's end: build(builder). */
     public static ItemBuffer toBufferOrEmpty(ItemBuffer buffer) {
         return buffer;
+    }
+
+    /** The app's card (ThemedCards.ThemedCard) in the argument order SwitchingFunction2 kind 0 restarts it with. */
+    public static void ThemedCard(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object shape,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ThemedCards.ThemedCard((androidx.compose.runtime.internal.ComposableLambda) content, onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, colors, shape, composer, 0);
     }
 }

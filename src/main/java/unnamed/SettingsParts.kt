@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -71,4 +73,19 @@ fun AccentPill(text: String, selected: Boolean, packedColor: Long, modifier: Mod
 fun LabelButton(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit, filled: Boolean) {
     if (filled) Button(onClick, modifier, enabled) { Text(label) }
     else OutlinedButton(onClick, modifier, enabled) { Text(label) }
+}
+
+/** An icon button (SwitchingFunction2 kind 1 restarts it as AppUtils.IconActionButton): OK runs onClick, a long OK onLongClick. */
+@Composable
+fun IconActionButton(
+    icon: ImageVector, description: String?, modifier: Modifier = Modifier, enabled: Boolean = true,
+    onClick: () -> Any?, onLongClick: (() -> Any?)? = null,
+) {
+    Box(
+        modifier.size(48.dp).clip(CircleShape)
+            .combinedClickable(enabled = enabled, onLongClick = onLongClick?.let { { it() } }, onClick = { onClick() }),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, description)
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables, selected by variant. Fields first, second and content change
  * their meaning per variant.
@@ -10,17 +17,17 @@ public final class SwitchingFunction2 implements Function2 {
 
     public final Object second;
 
-    public final ComposeModifier third;
+    public final Modifier third;
     public final boolean enabled;
 
     public final int changedFlags;
-    public final BoardBlock content;
+    public final Object content;
     public final int defaultFlags;
     public final Callback action;
     public final int variant;
 
 
-    public SwitchingFunction2(ImageVector icon, String description, ComposeModifier modifier, boolean enabled, Callback action, Callback content, int changedFlags, int defaultFlags) {
+    public SwitchingFunction2(ImageVector icon, String description, Modifier modifier, boolean enabled, Callback action, Callback content, int changedFlags, int defaultFlags) {
         // Variant 1: first is the icon, second the description, and content the secondary
         // callback.
         this.variant = 1;
@@ -34,7 +41,7 @@ public final class SwitchingFunction2 implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public SwitchingFunction2(Callback action, ComposeModifier modifier, boolean enabled, ThemedCardStyle style, ThemedCardShape shape, ComposableContent content, int changedFlags, int defaultFlags) {
+    public SwitchingFunction2(Callback action, Modifier modifier, boolean enabled, Object style, Object shape, Function2 content, int changedFlags, int defaultFlags) {
         // Variant 0: first is the card style, second the shape, and content the card body.
         this.variant = 0;
         this.action = action;
@@ -54,14 +61,14 @@ public final class SwitchingFunction2 implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changedFlags;
-        BoardBlock boardBlock = this.content;
+        Object boardBlock = this.content;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (variant) {
             case 0:
-                ThemedCardStyle style = (ThemedCardStyle) firstValue;
-                ThemedCardShape shape = (ThemedCardShape) secondValue;
-                ComposableContent cardContent = (ComposableContent) boardBlock;
+                Object style = firstValue;
+                Object shape = secondValue;
+                Function2 cardContent = (Function2) boardBlock;
                 Composer cardComposer = (Composer) composerArg;
                 // The lowest bit is always set on the stored flags before they are passed on.
                 int cardFlags = ArgumentUtils.updateFlags(changed | 1);
