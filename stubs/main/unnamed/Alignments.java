@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = CenterVertically;
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = Start;
     public static final Alignment.Horizontal START = Start;

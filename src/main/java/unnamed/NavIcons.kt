@@ -13,6 +13,19 @@ import androidx.compose.ui.unit.dp
  * 24 by 24 grid, as ProfileIcons are.
  */
 object NavIcons {
+    /** A back arrow, as ActionBarLambda's back label draws it. */
+    @JvmStatic fun arrowBack(): ImageVector = arrowBackIcon
+    private val arrowBackIcon: ImageVector by lazy {
+        icon("ArrowBack") { moveTo(20f, 11f); lineTo(7.8f, 11f); lineTo(13.4f, 5.4f); lineTo(12f, 4f); lineTo(4f, 12f); lineTo(12f, 20f)
+            lineTo(13.4f, 18.6f); lineTo(7.8f, 13f); lineTo(20f, 13f); close() }
+    }
+
+    /** A cross, a close button's content. */
+    val close: ImageVector by lazy {
+        icon("Close") { moveTo(6.4f, 5f); lineTo(12f, 10.6f); lineTo(17.6f, 5f); lineTo(19f, 6.4f); lineTo(13.4f, 12f); lineTo(19f, 17.6f)
+            lineTo(17.6f, 19f); lineTo(12f, 13.4f); lineTo(6.4f, 19f); lineTo(5f, 17.6f); lineTo(10.6f, 12f); lineTo(5f, 6.4f); close() }
+    }
+
     private fun icon(name: String, body: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = body).build()
 

@@ -89,3 +89,20 @@ fun IconActionButton(
         Icon(icon, description)
     }
 }
+
+/** A settings row with an action (ActionBarLambda's log-out row calls it as SettingsRows.actionRow): its icon, title, detail and value; OK runs onClick. */
+@Composable
+fun SettingsActionRow(icon: ImageVector?, title: String, subtitle: String?, value: String?, onClick: Function0<*>?) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(icon, null, Modifier.size(22.dp), tint = MaterialTheme.colorScheme.primary)
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+            if (subtitle != null) Text(subtitle, fontSize = 13.sp)
+        }
+        if (value != null) Text(value, fontSize = 13.sp)
+    }
+}

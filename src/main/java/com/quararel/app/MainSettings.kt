@@ -40,6 +40,7 @@ import com.quararel.app.data.player.PlayerMode
 import com.quararel.app.data.session.SessionManager
 import com.quararel.app.data.update.UpdateManager
 import unnamed.ActionLambda
+import unnamed.ActionBarLambda
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -104,8 +105,8 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
  * (MediaAppUtils.ParentalControlScreen) as the hub places it: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
  * mode, the current one "Activo"), CUENTA (ScreenComposableLambda's default kind: the user and
  * "Cambiar perfil"), APLICACIÓN (the network diagnostic, ActionLambda kind 3) and SESIÓN
- * (ActionBarLambda kind 2 with DeferredActionTask kind 5: lock parental control, clear the
- * session and the login form, route home, logged out).
+ * (the first commit's ActionBarLambda kind 2, whose row asks for the log-out; as DeferredActionTask kind 5
+ * does: lock parental control, clear the session and the login form, route home, logged out).
  */
 @Composable
 internal fun SettingsRoute(
@@ -150,7 +151,14 @@ internal fun SettingsRoute(
         SettingsSection("APLICACI\u00d3N")
         SettingsRow("Diagn\u00f3stico de red", "Probar la conexi\u00f3n o enviar un diagn\u00f3stico a soporte", null, onClick = ActionLambda(3, route)::invoke)
         SettingsSection("SESI\u00d3N")
-        SettingsRow("Cerrar sesi\u00f3n", "Salir de la cuenta actual", null) {
+        // The first commit's log-out row, ActionBarLambda kind 2: its action (ScreenFinisherLambda
+        // kind 21) sets logOut, and the log-out runs here.
+        val logOut = remember { RouteValue(false) }
+        val logOutRow = remember { ActionBarLambda(2, logOut) }
+        LambdaFactory.rememberLambda(110589818, logOutRow, currentComposer).invoke(currentComposer, 0)
+        LaunchedEffect(logOut.value) {
+            if (logOut.value != true) return@LaunchedEffect
+            logOut.value = false
             ParentalControlManager.lockNow()
             SessionManager.clearSession(context)
             username.value = ""

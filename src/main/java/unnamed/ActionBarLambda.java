@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four behaviours chosen by variant: 0 records where an item's overlap with a container sits, 1 a
  * close button, 2 the power-icon action row, and any other value a back label row.
@@ -16,9 +25,9 @@ public final class ActionBarLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         float verticalFraction = 1.0F;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         StateHolder state = this.state;
         switch (variant) {
             case 0:
@@ -79,10 +88,10 @@ public final class ActionBarLambda implements BinaryFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // The second argument is false only when the low two bits of changed equal 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The close action is rebuilt when the state holder changes.
                         boolean stateChanged = composer.changed(state);
                         Object onClick = composer.rememberedValue();
@@ -99,16 +108,16 @@ public final class ActionBarLambda implements BinaryFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VectorImage icon = IconCache.powerSettingsNew;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = IconCache.powerSettingsNew;
                         // The icon is built once and cached.
                         if (icon == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.PowerSettingsNew", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.INSTANCE.invoke("Rounded.PowerSettingsNew", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorConstants.BLACK);
+                            androidx.compose.ui.graphics.Brush fill = SolidFillKt.SolidFill(ColorConstants.BLACK);
                             PathBuilder path = PathBuilders.startAt(12.0F, 3.0F);
                             path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                             path.verticalLineToRelative(8.0F);
@@ -131,7 +140,7 @@ public final class ActionBarLambda implements BinaryFunction {
                             path.curveToRelative(0.0F, -2.37F, -0.92F, -4.51F, -2.42F, -6.11F);
                             path.curveToRelative(-0.38F, -0.41F, -1.04F, -0.42F, -1.44F, -0.02F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            VectorBuilder.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
                             // The static cache is written only after the full build, so only a
                             // finished icon is stored and every row shares it.
@@ -153,23 +162,23 @@ public final class ActionBarLambda implements BinaryFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                         // Items are spaced 10 apart and centred vertically.
-                        RowPolicy policy = RowLayout.measurePolicy(
+                        MeasurePolicy policy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, new AlignmentLambda(2)), alignment, composer, 54);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Same 32-bit fold of the key hash as the other rows.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier base = Modifier.Companion;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         // The node is created only on insertion and reused afterwards.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -185,7 +194,7 @@ public final class ActionBarLambda implements BinaryFunction {
                         TextKit.text((String) state.getValue() == null ? "Cerrar" : "Volver", null, 0L,
                                 TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262126);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
