@@ -19,18 +19,13 @@ public final class ArgumentUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** The same updateChangedFlags under the name EpisodeContentLambda calls. */
+    /** The same updateChangedFlags under the name EpisodeContentLambda and SwitchingFunction2 call. */
     public static int updateFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** The same updateChangedFlags under the name ForwardingComposable calls. */
     public static int mergeChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** The same updateChangedFlags under the name SwitchingFunction2 calls. */
-    public static int updateFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
