@@ -34,3 +34,12 @@ fun toLongHigh(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nat
 /** Modifier.padding(horizontal dp, vertical dp). */
 fun paddingHorizontalVertical(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** The event dialog's option button (FocusHelpers.optionButton), as AgendaEventDetails calls it. */
+fun ActionChip(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?,
+    label: String, isTv: Boolean, primary: Boolean) =
+    FocusHelpers.optionButton(changed, defaults, composer, { onClick() }, modifier, label, isTv, primary)
+
+/** The reminder's background-notice option (FocusHelpers.backgroundReminderOption), as AgendaEventDetails calls it. */
+fun ReminderPermissionSection(isTv: Boolean, granted: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+    FocusHelpers.backgroundReminderOption(isTv, granted, composer, changed)

@@ -16,6 +16,10 @@ public class ModifierUtilsKt {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

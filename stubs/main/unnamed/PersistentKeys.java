@@ -15,6 +15,12 @@ public final class PersistentKeys {
     public static final Function2 APPLY_HOOK = h30.h;
 
     public static final Function0 nodeFactory = h30.b;
+    public static final Function0 factory = h30.b;
+    public static final Function2 measurePolicy = h30.f;
+    public static final Function2 locals = h30.e;
+    public static final Function2 keyHash = h30.g;
+    public static final Function2 update = h30.h;
+    public static final Function2 modifier = h30.d;
     public static final Function2 measurePolicySetter = h30.f;
     public static final Function2 localsSetter = h30.e;
     public static final Function2 keyHashSetter = h30.g;

@@ -46,4 +46,9 @@ public final class StringUtils {
     public static boolean matches(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Intrinsics.areEqual for two strings, as AgendaEventDetails calls it. */
+    public static boolean isSameValue(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

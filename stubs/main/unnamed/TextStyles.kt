@@ -6,6 +6,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 object TextStyles {
+    /** The weights AgendaEventDetails reads under these names: the title's and the section's. */
+    @JvmField val primary: FontWeight = FontWeight.Bold
+    @JvmField val secondary: FontWeight = FontWeight.SemiBold
+
     @JvmStatic
     fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int): TextStyle =

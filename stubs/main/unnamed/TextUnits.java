@@ -8,4 +8,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return zl1.x(value);
     }
+
+    /** The same sp under the name AgendaEventDetails uses. */
+    public static long fontSize(int value) {
+        return sp(value);
+    }
 }

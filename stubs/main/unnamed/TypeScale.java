@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class TypeScale {
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical secondaryAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical primaryAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical t = Alignment.Companion.getTop();
     public static final Alignment.Horizontal w = Alignment.Companion.getStart();
     public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();

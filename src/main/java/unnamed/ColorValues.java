@@ -31,6 +31,8 @@ public final class ColorValues {
     public static final long body = TEXT_SECONDARY;
     public static final long icon = ACCENT;
     public static final long titleColor = TEXT_PRIMARY;
+    public static final long subtitleColor = TEXT_SECONDARY;
+    public static final long bodyColor = TEXT_SECONDARY;
     public static final long bodyText = TEXT_SECONDARY;
     public static final long errorText = ERROR;
 

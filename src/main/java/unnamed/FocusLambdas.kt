@@ -780,78 +780,8 @@ class ReminderDialogContent(
         }
     }
 }
-
-/**
- * The agenda event's dialog (AgendaEventDetails' body): title, subtitle, day and time with the
- * category, the description; while it can be watched, each channel with its quality variants under
- * "Ver ahora"; otherwise where it will be seen, the reminder toggle and "Cerrar", and while a
- * reminder is set, the option to be told with the app closed.
- */
-class AgendaEventContent(
-    private val event: AgendaEvent, private val canWatch: Boolean, private val options: List<*>, private val isTv: Boolean,
-    private val requester: FocusRequester, private val context: Context, private val accountKey: String, private val onDismiss: Fn0,
-    private val onPlay: Fn1, private val hasReminder: MutableState<Any?>, private val onClose: Fn0,
-    private val canNotify: MutableState<Any?>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composable(composer) { Content() }
-
-    @androidx.compose.runtime.Composable
-    private fun Content() {
-        val composer = androidx.compose.runtime.currentComposer
-        Text(event.title, color = textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        if (event.subtitle.isNotEmpty()) Text(event.subtitle, color = textSecondary, fontSize = 15.sp)
-        val day = SimpleDateFormat("EEEE d 'de' MMMM", Locale("es", "ES")).format(Date(event.startEpochSeconds * 1000L))
-        val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val category = if (event.category == event.subtitle) "" else " · ${event.category}"
-        Text("$day · ${time.format(Date(event.startEpochSeconds * 1000L))}–${time.format(Date(event.endEpochSeconds * 1000L))}$category",
-            color = textSecondary, fontSize = 13.sp)
-        if (event.description.isNotEmpty()) Text(event.description, color = textSecondary, fontSize = 13.sp, lineHeight = 18.sp, maxLines = 5)
-        if (canWatch) {
-            Text("Ver ahora", color = textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            options.forEachIndexed { index, entry ->
-                val option = entry as ChannelOption
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    val first = if (index == 0) Modifier.focusRequester(requester) else null
-                    FocusHelpers.optionButton(0, 0, composer, { play(option.preferred) }, first, option.name, isTv, true)
-                    if (option.variants.size > 1) {
-                        for (variant in option.variants) {
-                            FocusHelpers.optionButton(0, 12, composer, { play(variant) }, null, variant.quality.ifEmpty { "Otra" }, isTv, false)
-                        }
-                    }
-                }
-            }
-        } else {
-            Text("Se verá en: " + options.joinToString(", ") { (it as ChannelOption).name }, color = textPrimary, fontSize = 14.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                val label = if (hasReminder.value == true) "Quitar recordatorio" else "Recordármelo"
-                FocusHelpers.optionButton(0, 0, composer, { toggleReminder() }, Modifier.focusRequester(requester), label, isTv, true)
-                FocusHelpers.optionButton(0, 12, composer, onClose, null, "Cerrar", isTv, false)
-            }
-            if (hasReminder.value == true) FocusHelpers.backgroundReminderOption(isTv, canNotify.value == true, composer, 0)
-        }
-    }
-
-    /** onDismiss follows the change (the agenda list shows the reminder); a channel's play calls it before playing. */
-    private fun play(variant: ChannelVariant): Any? {
-        FocusHelpers.playAgendaVariant(context, accountKey, event, onDismiss, onPlay, variant)
-        return Unit
-    }
-
-    /** Sets the reminder on the event's first channel, or removes it. */
-    private fun toggleReminder(): Any? {
-        if (hasReminder.value == true) {
-            AgendaReminders.remove(context, accountKey, event.id)
-            hasReminder.value = false
-        } else {
-            val channel = ((options.firstOrNull() as ChannelOption?)?.preferred?.channel) ?: event.channels.first()
-            AgendaReminders.add(context, accountKey,
-                AgendaReminder(event.id, event.title, event.startEpochSeconds, event.endEpochSeconds, channel))
-            hasReminder.value = true
-        }
-        onDismiss()
-        return Unit
-    }
-}
+/** The event dialog's content: FocusHelpers builds it as AgendaEventContent, the Java twin is AgendaEventDetails. */
+typealias AgendaEventContent = AgendaEventDetails
 
 // ── the live screen ───────────────────────────────────────────────────────────────────────────────
 

@@ -10,6 +10,10 @@ import com.quararel.app.data.model.vod.VodStream
  * [mask] leaves the category at its default (all categories), bit 3 the action.
  */
 object XtreamStreamsKt {
+    /** A StringBuilder of the five parts in order (R8 put the agenda dialog's time line here). */
+    @JvmStatic
+    fun buildTimeRange(a: String, b: String, c: String, d: String, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
+
     @JvmStatic
     suspend fun fetchFirstCatalog(
         api: XtreamApi, username: String, password: String,

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quararel.app.data.epg.AgendaEvent;
@@ -22,16 +33,16 @@ public final class AgendaEventDetails implements Function2 {
     public final boolean showChannels;
     public final List channels;
     public final boolean isSelected;
-    public final ScreenFinisher onAction;
+    public final FocusRequester onAction;
     public final Context context;
     public final String channelKey;
-    public final Callback onChannelClick;
-    public final ResultCallback onVariantClick;
+    public final Function0 onChannelClick;
+    public final Function1 onVariantClick;
     public final MutableState reminderState;
-    public final Callback onClose;
+    public final Function0 onClose;
     public final MutableState reminderError;
 
-    public AgendaEventDetails(AgendaEvent event, boolean showChannels, List channels, boolean isSelected, ScreenFinisher onAction, Context context, String channelKey, Callback onChannelClick, ResultCallback onVariantClick, MutableState reminderState, Callback onClose, MutableState reminderError) {
+    public AgendaEventDetails(AgendaEvent event, boolean showChannels, List channels, boolean isSelected, FocusRequester onAction, Context context, String channelKey, Function0 onChannelClick, Function1 onVariantClick, MutableState reminderState, Function0 onClose, MutableState reminderError) {
         this.event = event;
         this.showChannels = showChannels;
         this.channels = channels;
@@ -52,7 +63,7 @@ public final class AgendaEventDetails implements Function2 {
         int intValue = (Integer) changedArg;
         // The body runs unless the changed flags allow skipping. When skipped, skipToGroupEnd
         // keeps the slot table in step.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AgendaEvent agendaEvent = this.event;
             String title = agendaEvent.getTitle();
             long titleColor = ColorValues.titleColor;
@@ -62,10 +73,10 @@ public final class AgendaEventDetails implements Function2 {
                 // the same group structure across recompositions.
                 composer.startReplaceableGroup(-1242800547);
                 TextKt.Text(agendaEvent.getSubtitle(), null, ComposeSpecs.resolveColor(ColorValues.subtitleColor, composer), TextUnits.fontSize(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(120986125);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Day and month names are always Spanish, e.g. "lunes 3 de marzo", while the 24-hour
             // time follows the device locale.
@@ -95,20 +106,20 @@ public final class AgendaEventDetails implements Function2 {
             if (agendaEvent.getDescription().length() > 0) {
                 composer.startReplaceableGroup(128080165);
                 TextKt.Text(agendaEvent.getDescription(), null, bodyColor, TextUnits.fontSize(13), null, null, 0L, null, TextUnits.fontSize(18), 2, false, 5, 0, null, composer, 24960, 25008, 239594);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(120986125);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             boolean showChannels = this.showChannels;
             List channels = this.channels;
             boolean selected = this.isSelected;
-            ScreenFinisher finisher = this.onAction;
+            FocusRequester finisher = this.onAction;
             Context context = this.context;
             String channelKey = this.channelKey;
-            Callback onChannelClick = this.onChannelClick;
-            Alignments baseModifier = Alignments.DEFAULT;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Function0 onChannelClick = this.onChannelClick;
+            Modifier baseModifier = Alignments.DEFAULT;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (showChannels) {
                 composer.startReplaceableGroup(128293383);
                 TextKt.Text("Ver ahora", null, titleColor, TextUnits.fontSize(16), TextStyles.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -122,22 +133,22 @@ public final class AgendaEventDetails implements Function2 {
                         throw null;
                     }
                     ChannelOption channelOption = (ChannelOption) item;
-                    UiModifier rowModifier = HomeScreenKt.paddingAll(SpacingHelper.padded(ModifierKt.weight(baseModifier, 1.0f), SpacingHelper.density(composer), 14), selected ? 4.0f : 0.0f);
-                    VerticalAlignment rowAlignment = TypeScale.secondaryAlignment;
-                    CapturedAttributes measurePolicy = ColorSchemes.remember(new SpacedArrangement(8.0f, new ArrangementAlignment(2)), rowAlignment, composer, 54);
-                    long keyHash = composer.compoundKeyHash;
+                    Modifier rowModifier = HomeScreenKt.paddingAll(SpacingHelper.padded(ModifierKt.weight(baseModifier, 1.0f), SpacingHelper.density(composer), 14), selected ? 4.0f : 0.0f);
+                    Alignment.Vertical rowAlignment = TypeScale.secondaryAlignment;
+                    MeasurePolicy measurePolicy = ColorSchemes.remember(new SpacedArrangement(8.0f, new ArrangementAlignment(2)), rowAlignment, composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its upper and lower
                     // halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocals locals = composer.currentCompositionLocals();
-                    UiModifier materialized = ModifierUtilsKt.applyModifier(composer, rowModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtilsKt.applyModifier(composer, rowModifier);
                     KeyHolder2.COMPANION.getClass();
-                    SaveKey factory = PersistentKeys.factory;
+                    Function0 factory = PersistentKeys.factory;
                     // A row node is created only while inserting and reused on recomposition.
                     // Either way, the measure policy, locals, key hash and modifier are pushed
                     // into it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -150,17 +161,17 @@ public final class AgendaEventDetails implements Function2 {
                     String name = channelOption.getName();
                     // Only the first channel's chip gets the clickable modifier carrying the
                     // finisher.
-                    UiModifier chipModifier = index == 0 ? ComposeModifiers.clickable(baseModifier, finisher) : baseModifier;
+                    Modifier chipModifier = index == 0 ? ComposeModifiers.clickable(baseModifier, finisher) : baseModifier;
                     // The remembered handler is rebuilt only when a captured value changes or the
                     // slot is still empty. Otherwise the same instance is reused, so the chip
                     // keeps one callback.
                     boolean changed = composer.changedInstance(context) | composer.changed(channelKey) | composer.changedInstance(agendaEvent) | composer.changed(onChannelClick);
-                    ResultCallback onVariantClick = this.onVariantClick;
+                    Function1 onVariantClick = this.onVariantClick;
                     boolean optionChanged = changed | composer.changed(onVariantClick) | composer.changedInstance(channelOption);
-                    Object rememberedValue = composer.nextSlot();
+                    Object rememberedValue = composer.rememberedValue();
                     if (optionChanged || rememberedValue == emptyMarker) {
                         ActionHandler handler = new ActionHandler(channelOption, context, channelKey, agendaEvent, onChannelClick, onVariantClick, 0);
-                        composer.updateValue(handler);
+                        composer.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
                     HomeScreenKt.ActionChip(3072, 0, composer, (Callback) rememberedValue, chipModifier, name, selected, true);
@@ -175,10 +186,10 @@ public final class AgendaEventDetails implements Function2 {
                                 quality = "Otra";
                             }
                             boolean variantChanged = composer.changedInstance(context) | composer.changed(channelKey) | composer.changedInstance(agendaEvent) | composer.changed(onChannelClick) | composer.changed(onVariantClick) | composer.changed(channelVariant);
-                            Object rememberedVariant = composer.nextSlot();
+                            Object rememberedVariant = composer.rememberedValue();
                             if (variantChanged || rememberedVariant == emptyMarker) {
                                 ActionHandler handler = new ActionHandler(channelVariant, context, channelKey, agendaEvent, onChannelClick, onVariantClick, 1);
-                                composer.updateValue(handler);
+                                composer.updateRememberedValue(handler);
                                 rememberedVariant = handler;
                             }
                             HomeScreenKt.ActionChip(0, 12, composer, (Callback) rememberedVariant, null, quality, selected, false);
@@ -187,30 +198,30 @@ public final class AgendaEventDetails implements Function2 {
                         composer.startReplaceableGroup(-1683973681);
                     }
                     // Closes the variant group, then the row node.
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     index = nextIndex;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(129230389);
                 // The formatter captures nothing, so it is built once on first composition and
                 // reused afterwards.
-                Object formatter = composer.nextSlot();
+                Object formatter = composer.rememberedValue();
                 if (formatter == emptyMarker) {
                     formatter = new ChannelNameFormatter(2);
-                    composer.updateValue(formatter);
+                    composer.updateRememberedValue(formatter);
                 }
                 TextKt.Text("Se verá en: ".concat(CollectionUtils.joinToString(channels, ", ", null, null, (ResultCallback) formatter, 30)), null, titleColor, TextUnits.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                CapturedAttributes measurePolicy = ColorSchemes.remember(new SpacedArrangement(10.0f, new ArrangementAlignment(2)), TypeScale.primaryAlignment, composer, 6);
-                long keyHash = composer.compoundKeyHash;
+                MeasurePolicy measurePolicy = ColorSchemes.remember(new SpacedArrangement(10.0f, new ArrangementAlignment(2)), TypeScale.primaryAlignment, composer, 6);
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocals locals = composer.currentCompositionLocals();
-                UiModifier materialized = ModifierUtilsKt.applyModifier(composer, baseModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierUtilsKt.applyModifier(composer, baseModifier);
                 KeyHolder2.COMPANION.getClass();
-                SaveKey factory = PersistentKeys.factory;
+                Function0 factory = PersistentKeys.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -222,19 +233,19 @@ public final class AgendaEventDetails implements Function2 {
                 HotReloader.update(composer, PersistentKeys.modifier, materialized);
                 MutableState reminderState = this.reminderState;
                 String reminderLabel = ((Boolean) reminderState.getValue()).booleanValue() ? "Quitar recordatorio" : "Recordármelo";
-                UiModifier reminderModifier = ComposeModifiers.clickable(baseModifier, finisher);
+                Modifier reminderModifier = ComposeModifiers.clickable(baseModifier, finisher);
                 // The reminder handler also captures the channel list and reminder state, so a
                 // change to either rebuilds it.
                 boolean reminderChanged = composer.changed(reminderState) | composer.changedInstance(context) | composer.changed(channelKey) | composer.changedInstance(agendaEvent) | composer.changedInstance(channels) | composer.changed(onChannelClick);
-                Object rememberedReminder = composer.nextSlot();
+                Object rememberedReminder = composer.rememberedValue();
                 if (reminderChanged || rememberedReminder == emptyMarker) {
                     ActionHandler handler = new ActionHandler(context, channelKey, agendaEvent, channels, onChannelClick, reminderState);
-                    composer.updateValue(handler);
+                    composer.updateRememberedValue(handler);
                     rememberedReminder = handler;
                 }
                 HomeScreenKt.ActionChip(3072, 0, composer, (Callback) rememberedReminder, reminderModifier, reminderLabel, selected, true);
                 HomeScreenKt.ActionChip(6, 12, composer, this.onClose, null, "Cerrar", selected, false);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 // The permission section shows only while a reminder is set, together with the
                 // current reminderError value.
                 if ((Boolean) reminderState.getValue()) {
@@ -243,8 +254,8 @@ public final class AgendaEventDetails implements Function2 {
                 } else {
                     composer.startReplaceableGroup(120986125);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
