@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -100,6 +100,16 @@ public final class LiveComposablesKt {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** A new mutable list (ArrayList), as the player's information rows are built. */
+    public static java.util.List createInfoList() {
+        return new java.util.ArrayList();
+    }
+
+    /** kotlin.collections.build of a list builder: the rows as they are. */
+    public static java.util.List buildInfoList(java.util.List list) {
+        return list;
+    }
+
     /** LaunchedEffect(key, block), composer first, as the PIN-removal form calls it. */
     public static void launchEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -108,5 +118,22 @@ public final class LiveComposablesKt {
     /** LaunchedEffect(key) { block }, composer first as FavoriteSectionsContent calls it. */
     public static void SideEffectKeyed(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** buildList's start: createListBuilder(). */
+    public static ItemBuffer newBuffer() {
+        return new ItemBuffer();
+    }
+
+    /** buildList's end: build(builder). */
+    public static ItemBuffer toBufferOrEmpty(ItemBuffer buffer) {
+        return buffer;
+    }
+
+    /** The app's card (ThemedCards.ThemedCard) in the argument order SwitchingFunction2 kind 0 restarts it with. */
+    public static void ThemedCard(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object shape,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ThemedCards.ThemedCard((androidx.compose.runtime.internal.ComposableLambda) content, onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, colors, shape, composer, 0);
     }
 }
