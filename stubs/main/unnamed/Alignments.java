@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = CenterVertically;
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = Start;
     public static final Alignment.Horizontal START = Start;
@@ -20,6 +21,7 @@ public final class Alignments {
     public static final Alignment center = Center;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier base = Modifier.Companion;
     public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier baseModifier = Modifier.Companion;
     public static final Modifier b = Modifier.Companion;
