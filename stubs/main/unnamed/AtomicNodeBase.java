@@ -7,6 +7,11 @@
 package unnamed;
 
 public class AtomicNodeBase {
+    /** Among the merged statics: Media3's audio manager lookup (AudioManagerCompat.getAudioManager). */
+    public static android.media.AudioManager getAudioManager(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
     /** Among the merged statics: the app's focus ring (ProfileWidgets.focusRing) in the given shape. */
     public static androidx.compose.ui.Modifier focusBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -27,4 +27,9 @@ public final class ChannelUtils {
         LiveChannelRows.channelListItem(number, stream, playing, favorite, username, password, revision, nowSeconds, modifier, onFocused,
                 onLeft, onClick, onLongClick, showNumber, composer);
     }
+
+    /** The font file mapped read-only (AppUiUtilsKt.mapUriToBuffer, TypefaceCompatUtil's mmap). */
+    public static java.nio.MappedByteBuffer mapUriToBuffer(android.content.Context context, android.net.Uri uri) {
+        return AppUiUtilsKt.mapUriToBuffer(context, uri);
+    }
 }

@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.unboxState
 
 object FavoriteActions {
+    /** EmojiCompat's MetadataRepoLoaderCallback as DeferredTaskRunnable's emoji loader reports to it (a bare shape). */
+    fun onLoaded(repo: EmojiCompatRepo): Unit = throw UnsupportedOperationException()
+
+    fun onFailed(cause: Throwable?): Unit = throw UnsupportedOperationException()
+
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)

@@ -46,4 +46,9 @@ public final class StringUtils {
     public static boolean matches(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Media3's Log.e(tag, message, throwable). */
+    public static void log(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.e(tag, message, throwable);
+    }
 }

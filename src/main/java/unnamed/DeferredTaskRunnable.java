@@ -21,6 +21,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.quararel.app.data.telemetry.CrashReporter;
@@ -29,6 +31,8 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Runnable that dispatches on switching_field and casts target to the type that case expects. A
@@ -215,7 +219,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 11:
                 AnalyticsDispatcher analyticsDispatcher = (AnalyticsDispatcher) obj;
                 EventInfo eventInfo = analyticsDispatcher.eventTime();
-                analyticsDispatcher.notifyListeners(eventInfo, 1028, new EventCallback(eventInfo, 1));
+                analyticsDispatcher.notifyListeners(eventInfo, 1028, new AnalyticsEvent(eventInfo, 1));
                 analyticsDispatcher.listeners.flush();
                 return;
             case 12:
@@ -350,7 +354,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     } else {
                         Log.w("ARCAYN_NETWORK_LOST", "network=" + networkType + " metered=" + metered);
                     }
-                    ((ValueCallback) networkMonitor.callback).invoke(bufferPolicy);
+                    ((Function1) networkMonitor.callback).invoke(bufferPolicy);
                     return;
                 }
                 return;
@@ -365,16 +369,16 @@ public final class DeferredTaskRunnable implements Runnable {
                 return;
             case 26:
                 LifecycleController lifecycleController = (LifecycleController) obj;
-                LifecycleTracker lifecycleTracker = lifecycleController.registry;
+                LifecycleRegistry lifecycleTracker = lifecycleController.registry;
                 // Pause happens only when nothing is resumed. Stop also requires the controller to
                 // be paused already, so ON_STOP never comes before ON_PAUSE.
                 if (lifecycleController.resumedCount == 0) {
                     lifecycleController.paused = true;
-                    lifecycleTracker.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleTracker.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleController.startedCount == 0) {
                     if (lifecycleController.paused) {
-                        lifecycleTracker.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                        lifecycleTracker.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         lifecycleController.stopped = true;
                         return;
                     }
