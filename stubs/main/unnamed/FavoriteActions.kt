@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType and getKeyAction are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
+/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction and O are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -12,9 +12,14 @@ object FavoriteActions {
 
     fun onFailed(cause: Throwable?): Unit = throw UnsupportedOperationException()
 
+    /** clickable under the name PlayerInfoPanels calls. */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+    fun clickableModifier(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
 
     /** KeyEventType of a platform key event (KeyEvent.type): 2 KeyDown, 1 KeyUp, 0 Unknown. */
     @JvmStatic
@@ -33,4 +38,7 @@ object FavoriteActions {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    @JvmStatic
+    fun O(event: android.view.KeyEvent): Int = keyEventType(event)
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, C and z build a list; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -77,6 +77,18 @@ public final class LiveComposablesKt {
         PlayerControlsOverlay.ControlsOverlay(title, secondaryText, isPlaying, position, duration, canSeek, mainFocus, onToggleOverlay, onPlayPause, onSeek, side, items, composer, 0, 0);
     }
 
+    /**
+     * A live list's channel row (LiveStreamItem's): the app's ChannelListItem with the row's number,
+     * its favourite mark, the panel's user and password for its guide, OK and long OK; shown with
+     * its number when showNumber.
+     */
+    public static void LiveStreamRow(com.quararel.app.data.model.live.LiveStream stream, int number, String username, String password,
+            boolean favorite, boolean showNumber, androidx.compose.ui.Modifier modifier, Callback onClick, Callback onLongClick,
+            Composer composer, int changed) {
+        LiveChannelRows.channelListItem(number, stream, false, favorite, username, password, 0L, System.currentTimeMillis() / 1000L,
+                modifier, value -> kotlin.Unit.INSTANCE, null, onClick, onLongClick, showNumber, composer);
+    }
+
     /** scope.launch(block) with launch's default mask (BuildersKt.launch$default). */
     public static kotlinx.coroutines.Job startUndispatchedCoroutine(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context, Object block, int mask) {
@@ -88,6 +100,16 @@ public final class LiveComposablesKt {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** A new mutable list (ArrayList), as the player's information rows are built. */
+    public static java.util.List createInfoList() {
+        return new java.util.ArrayList();
+    }
+
+    /** kotlin.collections.build of a list builder: the rows as they are. */
+    public static java.util.List buildInfoList(java.util.List list) {
+        return list;
+    }
+
     /** LaunchedEffect(key, block), composer first, as the PIN-removal form calls it. */
     public static void launchEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -96,5 +118,22 @@ public final class LiveComposablesKt {
     /** LaunchedEffect(key) { block }, composer first as FavoriteSectionsContent calls it. */
     public static void SideEffectKeyed(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** buildList's start: createListBuilder(). */
+    public static ItemBuffer newBuffer() {
+        return new ItemBuffer();
+    }
+
+    /** buildList's end: build(builder). */
+    public static ItemBuffer toBufferOrEmpty(ItemBuffer buffer) {
+        return buffer;
+    }
+
+    /** The app's card (ThemedCards.ThemedCard) in the argument order SwitchingFunction2 kind 0 restarts it with. */
+    public static void ThemedCard(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object shape,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ThemedCards.ThemedCard((androidx.compose.runtime.internal.ComposableLambda) content, onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, colors, shape, composer, 0);
     }
 }

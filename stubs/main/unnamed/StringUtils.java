@@ -51,4 +51,9 @@ public final class StringUtils {
     public static void log(String tag, String message, Throwable throwable) {
         androidx.media3.common.util.Log.e(tag, message, throwable);
     }
+
+    /** Intrinsics.areEqual for two strings, as AgendaEventDetails calls it. */
+    public static boolean isSameValue(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -109,6 +109,23 @@ public abstract class ComposeUtilsKt {
      * Height queries pass i as the first q60.b argument and read a(). Rows tag the request with 1,
      * columns with 2 and boxes with 0.
      */
+    /** The LayoutModifierNode intrinsics under their obfuscated names: e max width, b max height, h min height, k min width. */
+    public static int e(vi1 node, rx1 scope, q02 measurable, int i) {
+        return maxColumnIntrinsicWidth(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int b(vi1 node, rx1 scope, q02 measurable, int i) {
+        return maxColumnIntrinsicHeight(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int h(vi1 node, rx1 scope, q02 measurable, int i) {
+        return minColumnIntrinsicHeight(node, new se1(scope.scope), measurable, i);
+    }
+
+    public static int k(vi1 node, rx1 scope, q02 measurable, int i) {
+        return minColumnIntrinsicWidth(node, new se1(scope.scope), measurable, i);
+    }
+
     public static int maxRowIntrinsicHeight(ti1 rowMeasurer, rx1 rowLayoutScope, q02 measurable, int i) {
         y02 rowIntrinsicAxis = y02.Height;
         x02 rowIntrinsicMode = x02.Max;
@@ -372,6 +389,11 @@ public abstract class ComposeUtilsKt {
 
     public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** The VLC VOD player's TV controls (VlcVodPlayerParts.vodTvControls). */
+    public static void playerControls(String title, String subtitle, boolean playing, long positionMs, long durationMs, boolean canSeek, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function0 onInteract, kotlin.jvm.functions.Function0 onTogglePlay, kotlin.jvm.functions.Function1 onSeek, Object settingsContent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        VlcVodPlayerPartsKt.vodTvControls(title, subtitle, playing, positionMs, durationMs, canSeek, focus, onInteract, onTogglePlay, onSeek, settingsContent, modifier, composer);
     }
 
     /** kotlin.collections.listOf(vararg elements). */

@@ -85,6 +85,11 @@ public abstract class InlineHelpers {
         map.put(key2, value2);
     }
 
+    /** resetAndSeek on the DrawState stand-in's context. */
+    public static void resetAndSeek(DrawState target, long position) {
+        resetAndSeek(target.context, position);
+    }
+
     public static void resetAndSeek(DrawContext target, long position) {
         target.getCanvas().restore();
         DrawDefaults.setSize(target, position);
@@ -157,6 +162,11 @@ public abstract class InlineHelpers {
      * Either infinity maps to Integer.MAX_VALUE, even negative infinity; NaN rounds to 0, and 2.5
      * rounds to 3 but -2.5 to -2.
      */
+    /** toPixelsRounded in an intrinsic measure scope (IntrinsicMeasureScope is a Density). */
+    public static int roundToPx(float value, IntrinsicDensity density) {
+        return toPixelsRounded(value, new qh0(density.scope));
+    }
+
     public static int toPixelsRounded(float value, qh0 density) {
         float result = density.w(value);
         return Float.isInfinite(result) ? Integer.MAX_VALUE : Math.round(result);

@@ -47,10 +47,26 @@ public abstract class TextBoundary {
         FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
     }
 
+    /** The selectable surface (SelectableSurfaces.selectableSurface): enabled, onClick, modifier, content padding, selected, content. */
+    public static void apply(boolean enabled, Function0 onClick, Object modifier, androidx.compose.foundation.layout.PaddingValues padding,
+            boolean selected, Object content, Composer composer, int changed, int defaults) {
+        SelectableSurfaces.selectableSurface(enabled, onClick, modifier, padding, selected, content, composer);
+    }
+
     /** The base of CharacterBreakIterator: the boundary after and before an offset. */
     public abstract int following(int offset);
 
     public abstract int preceding(int offset);
+
+    /** BackHandler(enabled, onBack), as PlayerInfoPanels calls it. */
+    public static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        UiBasics.backHandler(changed, defaults, composer, onBack, enabled);
+    }
+
+    /** background(color, shape), as PlayerInfoPanels calls it. */
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return tr.v(modifier, color, shape);
