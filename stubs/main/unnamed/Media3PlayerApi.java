@@ -1,15 +1,4 @@
-<<<<<<< HEAD
-/* Stand-in for Media3PlayerApi: Media3's ExoPlayerImpl as its audio-session step reads it (a bare shape). */
-package unnamed;
-
-import android.content.Context;
-
-public class Media3PlayerApi {
-    public AudioSessionHolder audioSession;
-    public Context context;
-    public PlayerInternal mediaHolder;
-=======
-/* Stand-in for Media3PlayerApi, Media3's package-private ExoPlayerImpl: its analytics collector (analyticsCollector, and session as SessionState), video output (currentPayload) and listener set (statusUpdater), read from the served player by reflection. */
+/* Stand-in for Media3PlayerApi, Media3's package-private ExoPlayerImpl: its analytics collector (analyticsCollector, and session as SessionState), video output (currentPayload) and listener set (statusUpdater), read from the served player by reflection; audioSession, context and mediaHolder are the audio-session step's bare shape (DeferredTaskRunnable kind 16). */
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -24,6 +13,9 @@ public class Media3PlayerApi {
     public final PlaybackAnalytics analyticsCollector;
     public final SessionState session;
     public final Listeners statusUpdater;
+    public AudioSessionHolder audioSession;
+    public android.content.Context context;
+    public PlayerInternal mediaHolder;
 
     @SuppressWarnings("unchecked")
     public Media3PlayerApi(ExoPlayer player) {
@@ -61,5 +53,4 @@ public class Media3PlayerApi {
             listeners.sendEvent(eventFlag, event);
         }
     }
->>>>>>> main
 }
