@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
@@ -16,7 +17,7 @@ public abstract class PlayerInfoPanels {
      * Label row with a check mark and stronger background when selected. When bit 1 of defaultMask
      * is set, selected is treated as defaulted to false.
      */
-    public static final void checkedLabel(String label, boolean selected, Callback onClick, Composer p, int changed, int defaultMask) {
+    public static final void checkedLabel(String label, boolean selected, Function0 onClick, Composer p, int changed, int defaultMask) {
         String plainLabel = label;
         p.startRestartGroup(-1128953563);
         int $dirty;

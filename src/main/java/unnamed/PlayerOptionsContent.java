@@ -236,7 +236,7 @@ public final class PlayerOptionsContent implements ComposableFunction {
                                             Q3 = new ActionLambda2(resultCallback3, screenMode3, mutableState, 24);
                                             composer2.updateRememberedValue(Q3);
                                         }
-                                        PlayerInfoPanels.checkedLabel(screenMode3.label, z, (Callback) Q3, composer2, 0, 0);
+                                        PlayerInfoPanels.checkedLabel(screenMode3.label, z, (Function0) Q3, composer2, 0, 0);
                                     }
                                     composer2.endReplaceGroup();
                                     break;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** PlayerInfoPanels.checkedLabel's restart. */
 class CheckedLabelRestart(
-    private val label: String, private val selected: Boolean, private val onClick: Callback, private val changed: Int,
+    private val label: String, private val selected: Boolean, private val onClick: Function0<*>, private val changed: Int,
     private val defaultMask: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
