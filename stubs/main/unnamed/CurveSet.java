@@ -1,4 +1,4 @@
-/* Stand-in for CurveSet, an R8 merge of small library holders: a bare shape with the delegate a memoizing supplier forwards to; kind 22 is CacheDrawScope's DrawResult, its draw block in block; built from arc modes, times and values it is ArcSpline. */
+/* Stand-in for CurveSet, an R8 merge of small library holders: a bare shape with the delegate a memoizing supplier forwards to and a flush step; kind 22 is CacheDrawScope's DrawResult, its draw block in block; built from arc modes, times and values it is ArcSpline. */
 package unnamed;
 
 public class CurveSet {
@@ -11,6 +11,10 @@ public class CurveSet {
 
     public CurveSet(int kind, char unused) {
         this.kind = kind;
+    }
+
+    public void flush() {
+        throw new UnsupportedOperationException();
     }
 
     /** Kind ArcSpline: animation-core's ArcSpline over (arc modes, time points, values), its arcs as CurveSegment rows in segments. */

@@ -1,4 +1,4 @@
-/* Stand-in for Media3PlayerApi, Media3's package-private ExoPlayerImpl: its analytics collector (analyticsCollector, and session as SessionState), video output (currentPayload) and listener set (statusUpdater), read from the served player by reflection. */
+/* Stand-in for Media3PlayerApi, Media3's package-private ExoPlayerImpl: its analytics collector (analyticsCollector, and session as SessionState), video output (currentPayload) and listener set (statusUpdater), read from the served player by reflection; audioSession, context and mediaHolder are the audio-session step's bare shape (DeferredTaskRunnable kind 16). */
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -13,6 +13,9 @@ public class Media3PlayerApi {
     public final PlaybackAnalytics analyticsCollector;
     public final SessionState session;
     public final Listeners statusUpdater;
+    public AudioSessionHolder audioSession;
+    public android.content.Context context;
+    public PlayerInternal mediaHolder;
 
     @SuppressWarnings("unchecked")
     public Media3PlayerApi(ExoPlayer player) {

@@ -47,6 +47,11 @@ public final class StringUtils {
         return java.util.Objects.equals(a, b);
     }
 
+    /** Media3's Log.e(tag, message, throwable). */
+    public static void log(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.e(tag, message, throwable);
+    }
+
     /** Intrinsics.areEqual for two strings, as AgendaEventDetails calls it. */
     public static boolean isSameValue(String a, String b) {
         return Intrinsics.areEqual(a, b);
