@@ -20,6 +20,18 @@ object AppUtils {
     fun NowNextRow(now: List<*>, next: List<*>, epg: com.quararel.app.data.epg.EpgNowNext?, enabled: Boolean, onClick: Function0<*>, onFocus: Function0<*>) =
         NowNextRowContent(now, next, epg, enabled, onClick, onFocus)
 
+    /** The agenda's events still to end whose channels are not all blocked (agendaVisibleEvents), as AgendaItemsBuilder reads them. */
+    @JvmStatic
+    fun buildUpcomingChannels(context: android.content.Context, accountKey: String, events: List<*>, nowSeconds: Long): ArrayList<com.quararel.app.data.epg.AgendaEvent> =
+        ArrayList(agendaVisibleEvents(context, accountKey, events, nowSeconds))
+
+    /** The app's icon button (SettingsParts.kt), under the name SwitchingFunction2 kind 1 restarts it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun IconActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier = Modifier,
+        enabled: Boolean = true, onClick: () -> Any?, onLongClick: (() -> Any?)? = null) =
+        unnamed.IconActionButton(icon, description, modifier, enabled, onClick, onLongClick)
+
     /**
      * Material 3's TextButton under its merged name (QualityOptionLambda's chip): onClick, modifier,
      * enabled (true when the defaults mask's bit 2 is set) and the row content; the other arguments

@@ -28,6 +28,11 @@ public final class ChannelUtils {
                 onLeft, onClick, onLongClick, showNumber, composer);
     }
 
+    /** The font file mapped read-only (AppUiUtilsKt.mapUriToBuffer, TypefaceCompatUtil's mmap). */
+    public static java.nio.MappedByteBuffer mapUriToBuffer(android.content.Context context, android.net.Uri uri) {
+        return AppUiUtilsKt.mapUriToBuffer(context, uri);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn(value, min, max). */
     public static int coerceInInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

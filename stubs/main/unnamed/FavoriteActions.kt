@@ -7,9 +7,19 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.unboxState
 
 object FavoriteActions {
+    /** EmojiCompat's MetadataRepoLoaderCallback as DeferredTaskRunnable's emoji loader reports to it (a bare shape). */
+    fun onLoaded(repo: EmojiCompatRepo): Unit = throw UnsupportedOperationException()
+
+    fun onFailed(cause: Throwable?): Unit = throw UnsupportedOperationException()
+
+    /** clickable under the name PlayerInfoPanels calls. */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+    fun clickableModifier(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
 
     /** KeyEventType of a platform key event (KeyEvent.type): 2 KeyDown, 1 KeyUp, 0 Unknown. */
     @JvmStatic

@@ -5,7 +5,16 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    public static long spOf(int value) {
+        return zl1.x(value);
+    }
+
     public static long sp(int value) {
         return zl1.x(value);
+    }
+
+    /** The same sp under the name AgendaEventDetails uses. */
+    public static long fontSize(int value) {
+        return sp(value);
     }
 }
