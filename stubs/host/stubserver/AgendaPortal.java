@@ -33,6 +33,8 @@ final class AgendaPortal {
     /** The agenda publishes two days ahead; the guide four. */
     private static final long AGENDA_AHEAD = 2 * 86_400L;
     private static final long GUIDE_AHEAD = 4 * 86_400L;
+    /** Seconds the layout starts after midnight UTC of the day before (StubServer.shiftGuide; 0 by default). */
+    static volatile long startShift;
 
     private AgendaPortal() {
     }
@@ -61,7 +63,7 @@ final class AgendaPortal {
         for (String[] row : GUIDE) byChannel.computeIfAbsent(row[0], k -> new ArrayList<>()).add(row);
         List<Slot> slots = new ArrayList<>();
         for (List<String[]> programmes : byChannel.values()) {
-            long start = (now / 86_400L - 1) * 86_400L;
+            long start = (now / 86_400L - 1) * 86_400L + startShift;
             for (int i = 0; start < now + ahead; i = (i + 1) % programmes.size()) {
                 long end = start + Long.parseLong(programmes.get(i)[1]) * 60;
                 slots.add(new Slot(programmes.get(i), start, end));

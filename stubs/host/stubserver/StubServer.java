@@ -43,6 +43,11 @@ public final class StubServer implements AutoCloseable {
         return shared;
     }
 
+    /** Starts the guide's layout this many seconds after midnight UTC of the day before. */
+    public void shiftGuide(long seconds) {
+        AgendaPortal.startShift = seconds;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
