@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The constructor order differs from the create order: retry and source are swapped back in
  * create. delayMs serves as the scroll target.
