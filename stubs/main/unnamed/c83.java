@@ -25,4 +25,14 @@ public final class c83 {
     public static <T> Sequence<T> A(T seed, Function1<? super T, ? extends T> next) {
         return SequencesKt.generateSequence(seed, next);
     }
+
+    /** take */
+    public static <T> Sequence<T> C(Sequence<? extends T> items, int n) {
+        return SequencesKt.take((Sequence<T>) items, n);
+    }
+
+    /** toList */
+    public static <T> java.util.List<T> D(Sequence<? extends T> items) {
+        return SequencesKt.toList(items);
+    }
 }

@@ -94,4 +94,9 @@ public final class rz {
     public static <T> List<T> w0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** contains */
+    public static <T> boolean k0(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

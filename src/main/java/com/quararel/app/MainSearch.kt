@@ -40,19 +40,18 @@ import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.model.series.SeriesItem
 import com.quararel.app.data.model.vod.VodStream
-import com.quararel.app.data.profile.LiveContentPreferences
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.CategoryLoader2
 import unnamed.CatalogEntry
-import unnamed.ContentFilter
-import unnamed.ContentUtils
 import unnamed.SearchResult
 import unnamed.SearchSource
 import unnamed.SearchState
-import unnamed.SearchUtils
 
 /**
  * The global search (route globalSearch), as SearchContentLambda kind 0 shows it: the header, the
@@ -60,7 +59,7 @@ import unnamed.SearchUtils
  * below two letters, "Buscando…" while the result answers an older text, no results, or the
  * channels, movies and series found. OK on a channel plays it, on a movie or series opens its
  * details; BACK from there returns here. Interim: the first commit's SearchContentLambda and
- * SearchComposables.SearchScreen (pending) draw this, with CategoryLoader2 id 1 running the search.
+ * SearchComposables.SearchScreen (pending) draw this; CategoryLoader2 id 1 runs the search.
  */
 @Composable
 internal fun GlobalSearchRoute(
@@ -168,16 +167,11 @@ private fun openResult(item: Any?, route: MutableState<String>, live: LiveRoute,
 }
 
 /**
- * The search of CategoryLoader2 id 1 (pending): the query's words, the matching channels outside
- * the profile's hidden categories, then movies and series, each not gated by the parental lock,
- * at most 40 of each.
+ * The search, CategoryLoader2 id 1: the query's words, the matching channels outside the profile's
+ * hidden categories, then movies and series, each not gated by the parental lock, at most 40 of each.
  */
-internal fun searchCatalog(context: Context, scopeId: String, source: SearchSource, query: String): SearchResult {
-    val words = query.split(' ').filter { it.isNotBlank() }
-    val preferences = LiveContentPreferences.INSTANCE
-    val hidden = preferences.read(context, preferences.activeKey(context, scopeId)).hiddenCategoryIds
-    val channels = ContentUtils.withoutHidden(SearchUtils.filterByQuery(source.primaryItems, query, words), hidden, ContentFilter(context, 8)).take(40)
-    val movies = SearchUtils.filterByQuery(source.secondaryItems, query, words).asSequence().filter(ContentFilter(context, 6)).take(40).toList()
-    val series = SearchUtils.filterByQuery(source.tertiaryItems, query, words).asSequence().filter(ContentFilter(context, 7)).take(40).toList()
-    return SearchResult(query, channels, movies, series)
+internal suspend fun searchCatalog(context: Context, scopeId: String, source: SearchSource, query: String): SearchResult = coroutineScope {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        CategoryLoader2(1, null, scopeId, context, source, query).invoke(this, continuation)
+    } as SearchResult
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.data.profile.LiveContentPreferences;
 
 import java.io.Serializable;
@@ -15,7 +22,7 @@ import java.util.Set;
  * One coroutine body serves three jobs, chosen by r8$classId. Id 0 starts playlist refresh work, 1
  * runs a search, and any other id prunes two maps to a list of ids.
  */
-public final class CategoryLoader2 extends nj3 implements fz0 {
+public final class CategoryLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int r8$classId;
     public Object holder;
     public final Object primary;
@@ -26,7 +33,7 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
      * The Serializable becomes primary and first becomes holder. create depends on this order to
      * copy the fields unchanged.
      */
-    public CategoryLoader2(int classId, x70 continuation, Serializable serializable, Object first, Object second, Object third) {
+    public CategoryLoader2(int classId, Continuation continuation, Serializable serializable, Object first, Object second, Object third) {
         super(2, continuation);
         this.r8$classId = classId;
         this.holder = first;
@@ -36,7 +43,7 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
     }
 
     @Override
-    public final x70 create(Object value, x70 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int classId = this.r8$classId;
         Object tertiaryArg = this.tertiary;
         Object secondaryArg = this.secondary;
@@ -52,16 +59,16 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
                 // holder is passed back as first, so the Context survives the copy.
                 return new CategoryLoader2(1, continuation, (String) primaryArg, (Context) this.holder, (SearchSource) secondaryArg, (String) tertiaryArg);
             default:
-                return new CategoryLoader2(2, continuation, (ArrayList) primaryArg, (Map) this.holder, (Map) secondaryArg, (i92) tertiaryArg);
+                return new CategoryLoader2(2, continuation, (ArrayList) primaryArg, (Map) this.holder, (Map) secondaryArg, (MutableState) tertiaryArg);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         int classId = this.r8$classId;
-        uw3 unit = uw3.a;
-        h90 coroutineScope = (h90) scope;
-        x70 continuation = (x70) completion;
+        Unit unit = uw3.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (classId) {
             case 0:
                 ((CategoryLoader2) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -79,14 +86,14 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
     @Override
     public final Object invokeSuspend(Object result) {
         int classId = this.r8$classId;
-        uw3 unit = uw3.a;
+        Unit unit = uw3.a;
         Object tertiaryArg = this.tertiary;
         Object secondaryArg = this.secondary;
         Object primaryArg = this.primary;
         switch (classId) {
             case 0:
                 zl1.M(result);
-                h90 coroutineScope = (h90) this.holder;
+                CoroutineScope coroutineScope = (CoroutineScope) this.holder;
                 PlaylistRefresher refresher = (PlaylistRefresher) primaryArg;
                 // Both jobs are handed to fu.N with the same scope. One gets the data source and
                 // the other gets the refresh state.
@@ -134,7 +141,7 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
                 // key not in ids.
                 keys.retainAll((Collection) rz.G0(ids));
                 ((Map) secondaryArg).keySet().retainAll((Collection) rz.G0(ids));
-                i92 selection = (i92) tertiaryArg;
+                MutableState selection = (MutableState) tertiaryArg;
                 // A selection that is not in ids is reset to null, so it never names a pruned
                 // entry.
                 if (!rz.k0(ids, (String) selection.getValue())) {
@@ -148,7 +155,7 @@ public final class CategoryLoader2 extends nj3 implements fz0 {
     /**
      * This constructor leaves holder null until create stores the scope in it.
      */
-    public CategoryLoader2(PlaylistRefresher refresher, DataSource dataSource, RefreshState refreshState, x70 continuation) {
+    public CategoryLoader2(PlaylistRefresher refresher, DataSource dataSource, RefreshState refreshState, Continuation continuation) {
         super(2, continuation);
         this.r8$classId = 0;
         this.primary = refresher;
