@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -46,5 +46,10 @@ public class ModifierUtilsKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static ScopePair converterPair(androidx.compose.animation.core.TwoWayConverter converter) {
         return new ScopePair(value -> converter.getConvertToVector().invoke(value), vector -> converter.getConvertFromVector().invoke(vector));
+    }
+
+    /** Media3's BackgroundExecutor.get(): the shared background executor (NetworkTypeObserver's). */
+    public static java.util.concurrent.Executor createExecutor() {
+        return androidx.media3.common.util.BackgroundExecutor.get();
     }
 }

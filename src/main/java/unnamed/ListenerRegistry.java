@@ -52,9 +52,9 @@ public final class ListenerRegistry {
      CopyOnWriteArrayList entries = this.listeners;
      // Drop entries whose listener has been garbage collected.
      for(Object entry: entries) {
-         if(((ListenerEntry) entry).reference.get() == null) {
+         if(((CountryInfoUpdater) entry).holderRef.get() == null) {
              // CopyOnWriteArrayList allows this removal while the loop iterates its snapshot.
-             entries.remove(((ListenerEntry) entry));
+             entries.remove(entry);
          }
      }
      synchronized(this.lock) {
@@ -70,7 +70,7 @@ public final class ListenerRegistry {
      }
      while(iterator.hasNext()) {
          Object next = iterator.next();
-         ((ListenerEntry) next).executor.execute(new DeferredTaskRunnable(21, ((ListenerEntry) next)));
+         ((CountryInfoUpdater) next).executor.execute(new DeferredTaskRunnable(21, next));
      }
  }
 }
