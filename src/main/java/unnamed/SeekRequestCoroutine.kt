@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 private suspend fun seekRequestCoroutine(
     coroutineScope: CoroutineScope,
-    dispatcher: suspend PressState.(PackedFloats) -> Unit,
+    dispatcher: suspend PressGestureScope.(PackedFloats) -> Unit,
     onSeek: (PackedFloats) -> Unit,
-    playerHolder: PressState,
+    playerHolder: PressGestureScope,
     receiver: SupportLock
 ) {
     // Reset starts first; later player calls are launched after this job.
