@@ -13,6 +13,10 @@ public final class StringUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean j(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

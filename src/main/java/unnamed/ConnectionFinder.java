@@ -5,6 +5,14 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import okhttp3.Address;
+import okhttp3.EventListener;
+import okhttp3.Route;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
+import okhttp3.internal.connection.RouteSelector;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.StreamResetException;
 
@@ -13,18 +21,18 @@ import okhttp3.internal.http2.StreamResetException;
  * route. The counters track failures since the last reset.
  */
 public final class ConnectionFinder {
-    public kc1 cachedRoutes;
-    public final tu2 call;
+    public RouteSelector.Selection cachedRoutes;
+    public final RealCall call;
     public int connectionShutdownCount;
-    public final k4 address;
+    public final Address address;
     public int otherFailureCount;
-    public final kp0 eventListener;
-    public final kl0 pool;
+    public final EventListener eventListener;
+    public final RealConnectionPool pool;
     public int refusedStreamCount;
-    public i71 routeSelector;
-    public t13 nextRoute;
+    public RouteSelector routeSelector;
+    public Route nextRoute;
 
-    public ConnectionFinder(kl0 kl0Var, k4 k4Var, tu2 tu2Var, kp0 kp0Var) {
+    public ConnectionFinder(RealConnectionPool kl0Var, Address k4Var, RealCall tu2Var, EventListener kp0Var) {
         kp0Var.getClass();
         this.pool = kl0Var;
         this.address = k4Var;
@@ -32,10 +40,10 @@ public final class ConnectionFinder {
         this.eventListener = kp0Var;
     }
 
-    public final wu2 findConnection(int i, int i2, int i3, boolean z, boolean z2) {
+    public final RealConnection findConnection(int i, int i2, int i3, boolean z, boolean z2) throws IOException {
         // Repeats until a connection passes the j(z2) check or the call's w flag is set.
-        while (!this.call.w) {
-            wu2 wu2Var = this.call.r;
+        while (!this.call.isCanceled()) {
+            RealConnection wu2Var = this.call.getConnection();
             boolean hasMoreRoutes = true;
             acquire:
             {
@@ -45,18 +53,18 @@ public final class ConnectionFinder {
                     // set or the host or port differs from the address. The returned socket is
                     // closed later, outside the lock.
                     synchronized (wu2Var) {
-                        if (!wu2Var.j) {
-                            boolean zJ = StringUtils.j(wu2Var.b.a.h.d, this.address.h.d);
-                            if (!(wu2Var.b.a.h.e == this.address.h.e && zJ)) {
-                                socketL = this.call.l();
+                        if (!wu2Var.getNoNewExchanges()) {
+                            boolean zJ = StringUtils.j(wu2Var.route().address().url().host(), this.address.url().host());
+                            if (!(wu2Var.route().address().url().port() == this.address.url().port() && zJ)) {
+                                socketL = this.call.releaseConnectionNoEvents$okhttp();
                             }
                         } else {
-                            socketL = this.call.l();
+                            socketL = this.call.releaseConnectionNoEvents$okhttp();
                         }
                     }
                     // The call still holding a connection after a socket was returned is
                     // inconsistent, so this reports and returns null.
-                    if (this.call.r != null) {
+                    if (this.call.getConnection() != null) {
                         if (socketL == null) {
                             // The call keeps its current connection
                             break acquire;
@@ -67,7 +75,7 @@ public final class ConnectionFinder {
                     if (socketL != null) {
                         tx3.e(socketL);
                     }
-                    this.eventListener.i(this.call, wu2Var);
+                    this.eventListener.connectionReleased(this.call, wu2Var);
                 }
                 // Failure counters start over each time a different connection is sought.
                 this.refusedStreamCount = 0;
@@ -75,109 +83,102 @@ public final class ConnectionFinder {
                 this.otherFailureCount = 0;
                 // The first pool lookup passes no routes. The second one, after route selection,
                 // passes the resolved route list.
-                if (this.pool.a(this.address, this.call, null, false)) {
-                    wu2Var = this.call.r;
+                if (this.pool.callAcquirePooledConnection(this.address, this.call, null, false)) {
+                    wu2Var = this.call.getConnection();
                     wu2Var.getClass();
-                    this.eventListener.h(this.call, wu2Var);
+                    this.eventListener.connectionAcquired(this.call, wu2Var);
                     break acquire;
                 }
-                t13 t13VarL = this.nextRoute;
+                Route t13VarL = this.nextRoute;
                 ArrayList list = null;
                 // A route kept after losing a pool race is tried first and used only once.
                 if (t13VarL != null) {
                     this.nextRoute = null;
                 } else {
-                    kc1 kc1Var = this.cachedRoutes;
-                    if (kc1Var == null || !kc1Var.a()) {
-                        i71 i71Var = this.routeSelector;
+                    RouteSelector.Selection kc1Var = this.cachedRoutes;
+                    if (kc1Var == null || !kc1Var.hasNext()) {
+                        RouteSelector i71Var = this.routeSelector;
                         if (i71Var == null) {
-                            i71Var = new i71(this.address, this.call.j.J, this.call, this.eventListener);
+                            i71Var = new RouteSelector(this.address, this.call.getClient().getRouteDatabase(), this.call, this.eventListener);
                             this.routeSelector = i71Var;
                         }
-                        kc1 kc1VarE = i71Var.e();
+                        RouteSelector.Selection kc1VarE = i71Var.next();
                         this.cachedRoutes = kc1VarE;
-                        ArrayList list2 = kc1VarE.b;
-                        if (this.call.w) {
+                        ArrayList list2 = new ArrayList(kc1VarE.getRoutes());
+                        if (this.call.isCanceled()) {
                             xd0.o("Canceled");
                             return null;
                         }
-                        if (this.pool.a(this.address, this.call, list2, false)) {
-                            wu2Var = this.call.r;
+                        if (this.pool.callAcquirePooledConnection(this.address, this.call, list2, false)) {
+                            wu2Var = this.call.getConnection();
                             wu2Var.getClass();
-                            this.eventListener.h(this.call, wu2Var);
+                            this.eventListener.connectionAcquired(this.call, wu2Var);
                             break acquire;
                         }
-                        if (!kc1VarE.a()) {
+                        if (!kc1VarE.hasNext()) {
                             vx3.b();
                             return null;
                         }
                         list = list2;
                         // Takes the route at index a and advances a, so each cached route is tried
                         // once.
-                        t13VarL = (t13) kc1VarE.b.get(kc1VarE.a);
-                        int i4 = kc1VarE.a;
-                        kc1VarE.a = i4 + 1;
+                        t13VarL = kc1VarE.next();
                     } else {
-                        kc1 kc1Var2 = this.cachedRoutes;
+                        RouteSelector.Selection kc1Var2 = this.cachedRoutes;
                         kc1Var2.getClass();
-                        if (!kc1Var2.a()) {
+                        if (!kc1Var2.hasNext()) {
                             vx3.b();
                             return null;
                         }
-                        ArrayList list3 = kc1Var2.b;
-                        int i5 = kc1Var2.a;
-                        kc1Var2.a = i5 + 1;
-                        t13VarL = (t13) list3.get(i5);
+                        t13VarL = kc1Var2.next();
                     }
                 }
-                wu2 wu2Var2 = new wu2(this.pool, t13VarL);
+                RealConnection wu2Var2 = new RealConnection(this.pool, t13VarL);
                 // y points at the connection only while it connects, and is cleared even if
                 // connecting throws.
-                this.call.y = wu2Var2;
+                this.call.setConnectionToCancel(wu2Var2);
                 try {
-                    wu2Var2.c(i, i2, i3, z, this.call, this.eventListener);
+                    wu2Var2.connect(i, i2, i3, 0, z, this.call, this.eventListener);
                 } finally {
-                    this.call.y = null;
+                    this.call.setConnectionToCancel(null);
                 }
-                this.call.j.J.L(t13VarL);
+                this.call.getClient().getRouteDatabase().connected(t13VarL);
                 // If the pool now yields a matching connection, the new socket is closed and its
                 // route kept in nextRoute for a later attempt.
-                if (this.pool.a(this.address, this.call, list, true)) {
-                    wu2 wu2Var3 = this.call.r;
+                if (this.pool.callAcquirePooledConnection(this.address, this.call, list, true)) {
+                    RealConnection wu2Var3 = this.call.getConnection();
                     wu2Var3.getClass();
                     this.nextRoute = t13VarL;
-                    Socket socket = wu2Var2.d;
+                    Socket socket = wu2Var2.socket();
                     socket.getClass();
                     tx3.e(socket);
-                    this.eventListener.h(this.call, wu2Var3);
+                    this.eventListener.connectionAcquired(this.call, wu2Var3);
                     wu2Var = wu2Var3;
                 } else {
                     // Otherwise the new connection is queued in the pool, cleanup is scheduled
                     // with no delay, and the call is bound to it, all under the connection's lock.
                     synchronized (wu2Var2) {
-                        kl0 kl0Var = this.pool;
                         byte[] bArr = tx3.a;
-                        ((ConcurrentLinkedQueue) kl0Var.e).add(wu2Var2);
-                        ((xk3) kl0Var.c).c((ConnectionCleanupTask) kl0Var.d, 0L);
-                        this.call.b(wu2Var2);
+                        this.pool.put(wu2Var2);
+                        this.call.acquireConnectionNoEvents(wu2Var2);
                     }
-                    this.eventListener.h(this.call, wu2Var2);
+                    this.eventListener.connectionAcquired(this.call, wu2Var2);
                     wu2Var = wu2Var2;
                 }
             }
             // A connection failing j(z2) gets l() and the loop retries. It stops with "exhausted
             // all routes" only when no route is kept, the cached routes are used up and the
             // selector reports none left.
-            if (wu2Var.j(z2)) {
+            if (wu2Var.isHealthy(z2)) {
                 return wu2Var;
             }
-            wu2Var.l();
+            wu2Var.noNewExchanges$okhttp();
             if (this.nextRoute == null) {
-                kc1 kc1Var3 = this.cachedRoutes;
-                if (kc1Var3 != null ? !kc1Var3.a() : false) {
-                    i71 i71Var2 = this.routeSelector;
+                RouteSelector.Selection kc1Var3 = this.cachedRoutes;
+                if (kc1Var3 != null ? !kc1Var3.hasNext() : false) {
+                    RouteSelector i71Var2 = this.routeSelector;
                     if (i71Var2 != null) {
-                        hasMoreRoutes = i71Var2.d();
+                        hasMoreRoutes = i71Var2.hasNext();
                     }
                     if (!hasMoreRoutes) {
                         xd0.o("exhausted all routes");
@@ -197,7 +198,7 @@ public final class ConnectionFinder {
     public final void trackFailure(IOException iOException) {
         iOException.getClass();
         this.nextRoute = null;
-        if ((iOException instanceof StreamResetException) && ((StreamResetException) iOException).j == 8) {
+        if ((iOException instanceof StreamResetException) && ((StreamResetException) iOException).errorCode == ErrorCode.REFUSED_STREAM) {
             this.refusedStreamCount++;
         } else if (iOException instanceof ConnectionShutdownException) {
             this.connectionShutdownCount++;
