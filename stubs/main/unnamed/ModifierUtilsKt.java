@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE). */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE); requireInputHost and requireLayoutNode are DelegatableNode's requireOwner and requireLayoutNode. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +51,15 @@ public class ModifierUtilsKt {
     /** Media3's BackgroundExecutor.get(): the shared background executor (NetworkTypeObserver's). */
     public static java.util.concurrent.Executor createExecutor() {
         return androidx.media3.common.util.BackgroundExecutor.get();
+    }
+
+    /** requireOwner: the node's Owner, as the text input session copy's input host. */
+    public static TextInputHostImpl requireInputHost(androidx.compose.ui.node.DelegatableNode node) {
+        return new TextInputHostImpl(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** requireLayoutNode: the node's LayoutNode, read through LayoutNodeRef. */
+    public static LayoutNodeRef requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return new LayoutNodeRef(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
     }
 }

@@ -13,7 +13,7 @@ suspend fun TextInputNode.establishTextInputSession(block: InputSessionBlock): N
   if (CompositionLookup.getCompositionValue(localMap, defaultSession) == null) {
     host.startInputSession(block)
   } else {
-    Assertions.fail()
+    throw IllegalStateException()
   }
 }
 
