@@ -62,4 +62,8 @@ public class ModifierUtilsKt {
     public static LayoutNodeRef requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
         return new LayoutNodeRef(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
     }
+
+    /** Float.VectorConverter, the converter the UpdatableAnimationState copy vectorizes its spec with. */
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }

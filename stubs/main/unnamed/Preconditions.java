@@ -1,4 +1,4 @@
-/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is AppUtils2's seek step. */
+/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is AppUtils2's seek step; throwIllegalState is Compose's throwIllegalStateException. */
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -17,5 +17,10 @@ public final class Preconditions {
 
     public static int checkPositionIndex(int index, int limit) {
         return Assertions.checkIndex(index, 0, limit);
+    }
+
+    /** Compose's throwIllegalStateException: check() failing with [message]. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

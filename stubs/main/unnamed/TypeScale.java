@@ -1,4 +1,4 @@
-/* Stand-in for a renamed holder of Alignment.Companion values, under the names its callers use. */
+/* Stand-in for a renamed holder of Alignment.Companion values, under the names its callers use (and MotionDurationScale's key, another merged static). */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -28,4 +28,7 @@ public final class TypeScale {
 
     private TypeScale() {
     }
+
+    /** MotionDurationScale's key, under the name the UpdatableAnimationState copy reads the duration scale by. */
+    public static final CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> key = androidx.compose.ui.MotionDurationScale.Key;
 }

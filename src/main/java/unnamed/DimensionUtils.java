@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Stream address helpers for the player's HTTP logs, and the centre of a packed size.
+ * Stream address helpers for the player's HTTP logs, the centre of a packed size, and a context's frame clock.
  */
 public final class DimensionUtils {
     private DimensionUtils() {
@@ -20,5 +20,10 @@ public final class DimensionUtils {
         float halfWidth = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
         float halfHeight = Float.intBitsToFloat((int) size) / 2f;
         return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
+    }
+
+    /** The context's MonotonicFrameClock (the UpdatableAnimationState copy waits its frames on it). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 }

@@ -12,13 +12,13 @@ class AnimateToZeroState(provider: MutexProvider) {
         val ZERO = AnimatedFloat(0f)
     }
 
-    val mutex: SpatialOps = provider.create(ModifierUtilsKt.floatConverter)
+    val mutex = provider.create(ModifierUtilsKt.floatConverter)
     var lastFrameTimeNanos = Long.MIN_VALUE
     var velocity = ZERO
     var isRunning = false
     var currentValue = 0f
 
-    suspend fun animateToZero(onFrame: ResultCallback, afterFrame: ActionLambda2) {
+    suspend fun animateToZero(onFrame: (Long, Float, Float, AnimatedFloat) -> Pair<Float, AnimatedFloat>, afterFrame: ActionLambda2) {
         if (isRunning) {
             Preconditions.throwIllegalState("animateToZero called while previous animation is running")
         }
