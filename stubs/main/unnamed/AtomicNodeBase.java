@@ -18,6 +18,47 @@ public class AtomicNodeBase {
         return ProfileWidgets.focusRing(modifier, shape, composer, changed);
     }
 
+    /** Among the merged statics: the settings hub's section title (SettingsHubParts). */
+    public static void sectionHeader(String title, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsHubPartsKt.SettingsSectionHeader(title, composer, 0);
+    }
+
+    /** Among the merged statics: the settings hub's section card over its rows' composable lambda. */
+    public static void sectionCard(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsHubPartsKt.SettingsSectionCard(content, composer, 0);
+    }
+
+    /** Among the merged statics: a settings row with a choice among options (SettingsParts' SettingsOptionRow). */
+    public static void SettingsItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, java.util.List options,
+            int selected, ResultCallback onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        SettingsPartsKt.SettingsOptionRow(icon, title, subtitle, options, selected, onSelect, modifier, composer, 0, 0);
+    }
+
+    /** Among the merged statics: a settings row with a switch (its three flags and slot left at their defaults). */
+    public static void SwitchItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, String value,
+            boolean checked, boolean flag1, boolean flag2, boolean flag3, Object slot, Callback onToggle,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsHubPartsKt.SettingsSwitchRow(icon, title, subtitle, value, checked, onToggle, composer, 0);
+    }
+
+    /** Among the merged statics: the line between two settings rows. */
+    public static void SettingsSpacer(int changed, androidx.compose.runtime.Composer composer) {
+        SettingsHubPartsKt.SettingsDivider(composer, 0);
+    }
+
+    /** Among the merged statics: the line between two settings rows, under its other name. */
+    public static void Spacer(int changed, androidx.compose.runtime.Composer composer) {
+        SettingsHubPartsKt.SettingsDivider(composer, 0);
+    }
+
+    /** Among the merged statics: a settings row with an action (SettingsParts' SettingsActionRow); no action, no click. */
+    public static void ListRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, String value,
+            boolean flag1, boolean flag2, boolean flag3, boolean flag4, Object slot, Callback onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsPartsKt.SettingsActionRow(icon, title, subtitle, value, onClick, composer, 0);
+    }
+
     public boolean casNext(FutureState future, ListenerNode expected, ListenerNode update) {
         throw new UnsupportedOperationException();
     }

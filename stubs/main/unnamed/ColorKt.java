@@ -8,6 +8,9 @@ public final class ColorKt {
     /** The primary text colour (ColorValues.TEXT_PRIMARY), packed. */
     public static final long primaryText = ColorValues.TEXT_PRIMARY;
 
+    /** Color.Black, packed: the fill of material icons' paths. */
+    public static final long black = ColorConstants.BLACK;
+
     private ColorKt() {
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     public static ImageVector powerSettingsNew;
+    /** Icons.Rounded.ViewColumn's backing field. */
+    public static ImageVector viewColumn;
 
     private IconCache() {
     }

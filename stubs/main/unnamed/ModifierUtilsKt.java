@@ -12,6 +12,15 @@ public class ModifierUtilsKt {
     protected ModifierUtilsKt() {
     }
 
+    /**
+     * The composable LiveTvSettingsLambda kind 0 restarts (three focus requesters, three actions):
+     * its body is in no file, and nothing creates that kind.
+     */
+    public static void ScreenContent(androidx.compose.ui.focus.FocusRequester first, androidx.compose.ui.focus.FocusRequester second,
+            Callback third, Callback fourth, Callback fifth, androidx.compose.ui.focus.FocusRequester sixth, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScreenContent: its body is in no file");
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class RequestBodyBase {
+    /** Icons.Rounded.FormatListNumbered's backing field (the live TV settings' number row). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedFormatIcon;
     public static final ComposableLambda BACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1860179252, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         IconView.Icon(BackIcon.get(), "Volver", null, ColorValues.TEXT_PRIMARY, composer, 0, 4);
         return Unit.INSTANCE;

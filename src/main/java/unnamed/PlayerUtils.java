@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
  * save.
  */
 public final class PlayerUtils {
+    /** The "Rounded.ViewList" icon of the live TV settings' view row, built once (LiveTvSettingsLambda). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedUnusedIcon;
+
     private PlayerUtils() {
     }
 

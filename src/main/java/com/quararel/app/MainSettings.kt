@@ -13,6 +13,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import unnamed.Action
 import unnamed.LambdaFactory
+import unnamed.LiveTvSettingsLambda
+import unnamed.ContextSwitchAction
 import unnamed.NetworkDiagnosticContent
 import unnamed.ParentalControlScreen
 import com.quararel.app.data.update.UpdateInfo
@@ -131,9 +133,7 @@ internal fun SettingsRoute(
         // The live TV section is the TV's only (LiveTvSettingsLambda's rows, arcayn_live_ui's flags).
         if (isTv) {
             SettingsSection("TV EN DIRECTO")
-            LiveUiRow(context, "Men\u00fa de grupos", "Posici\u00f3n de las categor\u00edas en la pantalla de canales", "tv_groups_vertical", "Lateral", "Horizontal")
-            LiveUiRow(context, "N\u00famero de canal", "Mostrar u ocultar el n\u00famero en la lista y en la gu\u00eda", "tv_show_number", "Mostrar", "Ocultar")
-            LiveUiRow(context, "Vista de canales", "Sin gu\u00eda: lista con vista previa y programa actual", "tv_list_view", "Sin gu\u00eda", "Con gu\u00eda")
+            LiveTvSettingsSection(context)
         }
         SettingsSection("REPRODUCTOR")
         SettingsRow("ARCAYN (recomendado)", "Media3 con VLC interno de respaldo", "Activo".takeIf { mode.value == PlayerMode.INTERNAL },
@@ -188,14 +188,23 @@ private fun SettingsRow(title: String, detail: String, state: String?, modifier:
     else Surface(onClick, base, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant, content = content)
 }
 
-/** A live TV display flag of arcayn_live_ui: OK switches between its two options (the first is the flag set). */
+/**
+ * The live TV section's card: the first commit's rows (LiveTvSettingsLambda kind 1) over
+ * arcayn_live_ui's flags: the group menu, the channel number, the channel view and the refresh-rate
+ * matching, and whether the first row has the focus.
+ */
 @Composable
-private fun LiveUiRow(context: Context, title: String, detail: String, key: String, whenSet: String, whenClear: String) {
+private fun LiveTvSettingsSection(context: Context) {
     val prefs = remember { context.getSharedPreferences("arcayn_live_ui", 0) }
-    val set = remember { mutableStateOf(prefs.getBoolean(key, false)) }
-    SettingsRow(title, detail, if (set.value) whenSet else whenClear, null) {
-        set.value = !set.value
-        prefs.edit().putBoolean(key, set.value).apply()
+    fun flag(key: String) = mutableStateOf(prefs.getBoolean(key, false))
+    val rows = remember {
+        LiveTvSettingsLambda(
+            context, flag("tv_groups_vertical"), mutableStateOf(false), flag("tv_show_number"), flag("tv_list_view"),
+            flag(ContextSwitchAction.KEY),
+        )
+    }
+    Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
+        Column { LambdaFactory.rememberLambda(-589908775, rows, currentComposer).invoke(currentComposer, 0) }
     }
 }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -23,7 +32,7 @@ public final class LiveTvSettingsLambda implements Function2 {
      * fifth to sixth and sixth to third. Case 0 of invoke reads them back by the same mapping, so
      * any change here must be made there too.
      */
-    public LiveTvSettingsLambda(ScreenFinisher first, ScreenFinisher second, Callback third, Callback fourth, Callback fifth, ScreenFinisher sixth, int i) {
+    public LiveTvSettingsLambda(FocusRequester first, FocusRequester second, Callback third, Callback fourth, Callback fifth, FocusRequester sixth, int i) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -63,12 +72,12 @@ public final class LiveTvSettingsLambda implements Function2 {
         Object first = this.first;
         switch (i) {
             case 0: {
-                ScreenFinisher screenFinisher = (ScreenFinisher) first;
-                ScreenFinisher screenFinisher2 = (ScreenFinisher) second;
+                FocusRequester screenFinisher = (FocusRequester) first;
+                FocusRequester screenFinisher2 = (FocusRequester) second;
                 Callback callback = (Callback) fourth;
                 Callback callback2 = (Callback) fifth;
                 Callback callback3 = (Callback) sixth;
-                ScreenFinisher screenFinisher3 = (ScreenFinisher) third;
+                FocusRequester screenFinisher3 = (FocusRequester) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast just above only checks that the second argument is an Integer, and its
@@ -90,13 +99,13 @@ public final class LiveTvSettingsLambda implements Function2 {
                 // The composer decides from the low two bits of the flags whether this body must
                 // run. When it must not, the else branch skips the whole group and keeps what was
                 // emitted before.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cachedLockIcon = SearchComposables.cachedLockIcon;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ImageVector cachedLockIcon = IconCache.viewColumn;
                     // The icon vector is built only the first time, while the static field is
                     // still null. Every later pass reuses the stored ImageVector and does not
                     // rebuild the path.
                     if (cachedLockIcon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.ViewColumn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.INSTANCE.invoke("Rounded.ViewColumn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = IconDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorKt.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -130,11 +139,11 @@ public final class LiveTvSettingsLambda implements Function2 {
                         pathBuilder.relativeVerticalLineTo(3.33f);
                         pathBuilder.curveTo(7.89f, 19.0f, 8.33f, 18.55f, 8.33f, 18.0f);
                         pathBuilder.close();
-                        ImageVector.Builder.addPath(builder, pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, solidColor.brush);
                         // Stored in the shared static field so that the null check above skips
                         // this block from then on.
                         cachedLockIcon = builder.build();
-                        SearchComposables.cachedLockIcon = cachedLockIcon;
+                        IconCache.viewColumn = cachedLockIcon;
                     }
                     List listOfArgs = LiveComposablesKt.listOfArgs(new String[]{"Lateral", "Horizontal"});
                     // A true state selects index 0 ("Lateral") and a false state selects index 1
@@ -146,7 +155,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                     // every pass.
                     boolean changed = composer.changed(context);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = RememberDefaults.empty;
+                    Object composerEmpty = RememberDefaults.empty;
                     // The stored callback is rebuilt when the context differs from the last pass,
                     // or when nothing has been stored yet. Otherwise the same instance is reused.
                     if (changed || rememberedValue == composerEmpty) {
@@ -154,10 +163,10 @@ public final class LiveTvSettingsLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ResultCallback resultCallback = (ResultCallback) rememberedValue;
-                    Alignments companion = Alignments.companion;
+                    Modifier companion = Alignments.companion;
                     // The test tag string names this row. Anything that looks the row up by tag
                     // has to change with it.
-                    ComposeModifier groupsModifier = TestTagUtils.withTestTag(companion, "set_live_groups");
+                    Modifier groupsModifier = TestTagUtils.withTestTag(companion, "set_live_groups");
                     Object rememberedValue2 = composer.rememberedValue();
                     // This callback is keyed on nothing, so it is created once and keeps the
                     // mutableState2 it captured first for as long as this slot lives.
@@ -176,7 +185,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                     // Same lazy static caching as the first icon: it is built once and reused on
                     // every later pass.
                     if (cachedFormatIcon == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = VectorBuilder.INSTANCE.invoke("Rounded.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = IconDefaults.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(ColorKt.black);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
@@ -252,7 +261,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                         pathBuilder2.relativeHorizontalLineTo(-0.22f);
                         pathBuilder2.relativeCurveTo(0.0f, -0.28f, -0.22f, -0.5f, -0.5f, -0.5f);
                         pathBuilder2.close();
-                        ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, solidColor2);
+                        VectorBuilder.addPath(builder2, pathBuilder2.nodes, solidColor2.brush);
                         cachedFormatIcon = builder2.build();
                         RequestBodyBase.cachedFormatIcon = cachedFormatIcon;
                     }
@@ -277,7 +286,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                     // Built once into the static field and reused afterwards, like the other two
                     // icons.
                     if (cachedUnusedIcon == null) {
-                        ImageVector.Builder builder3 = new ImageVector.Builder("Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder3 = VectorBuilder.INSTANCE.invoke("Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = IconDefaults.defaultFillType;
                         SolidColor solidColor3 = new SolidColor(ColorKt.black);
                         PathBuilder pathBuilder3 = new PathBuilder(1);
@@ -341,7 +350,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                         pathBuilder3.verticalLineTo(9.0f);
                         pathBuilder3.curveTo(8.45f, 5.0f, 8.0f, 5.45f, 8.0f, 6.0f);
                         pathBuilder3.close();
-                        ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, solidColor3);
+                        VectorBuilder.addPath(builder3, pathBuilder3.nodes, solidColor3.brush);
                         cachedUnusedIcon = builder3.build();
                         PlayerUtils.cachedUnusedIcon = cachedUnusedIcon;
                     }
