@@ -13,6 +13,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import unnamed.Action
 import unnamed.LambdaFactory
+import unnamed.AppSettingsLambda
+import unnamed.UpdateDialogs
 import unnamed.LiveTvSettingsLambda
 import unnamed.ContextSwitchAction
 import unnamed.NetworkDiagnosticContent
@@ -106,7 +108,8 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
  * the first commit's row does, and between them the parental control section
  * (MediaAppUtils.ParentalControlScreen) as the hub places it: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
  * mode, the current one "Activo"), CUENTA (ScreenComposableLambda's default kind: the user and
- * "Cambiar perfil"), APLICACIÓN (the network diagnostic, ActionLambda kind 3) and SESIÓN
+ * "Cambiar perfil"), APLICACIÓN (AppSettingsLambda: the manual update check, whose update found
+ * shows in the update dialog, and the network diagnostic, ActionLambda kind 3) and SESIÓN
  * (the first commit's ActionBarLambda kind 2, whose row asks for the log-out; as DeferredActionTask kind 5
  * does: lock parental control, clear the session and the login form, route home, logged out).
  */
@@ -149,7 +152,7 @@ internal fun SettingsRoute(
         SettingsSection("COPIA DE SEGURIDAD")
         SettingsRow("Copia de seguridad", "Exportar o restaurar la configuraci\u00f3n", null, onClick = ActionLambda(4, route)::invoke)
         SettingsSection("APLICACI\u00d3N")
-        SettingsRow("Diagn\u00f3stico de red", "Probar la conexi\u00f3n o enviar un diagn\u00f3stico a soporte", null, onClick = ActionLambda(3, route)::invoke)
+        AppSettingsSection(route, isTv)
         SettingsSection("SESI\u00d3N")
         // The first commit's log-out row, ActionBarLambda kind 2: its action (ScreenFinisherLambda
         // kind 21) sets logOut, and the log-out runs here.
@@ -168,6 +171,27 @@ internal fun SettingsRoute(
         }
     }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+}
+
+/**
+ * The APLICACIÓN card (AppSettingsLambda) over the screen's scope and states; the update its check
+ * finds shows here in the update dialog (UpdateDialogs.show), as home shows the automatic check's.
+ */
+@Composable
+private fun AppSettingsSection(route: MutableState<String>, isTv: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val found = remember { mutableStateOf<UpdateInfo?>(null) }
+    val rows = remember {
+        AppSettingsLambda(
+            context, isTv, ActionLambda(3, route), scope, { info: Any? -> found.value = info as UpdateInfo? }, mutableStateOf(false),
+            mutableIntStateOf(0), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null),
+        )
+    }
+    Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
+        Column { LambdaFactory.rememberLambda(1121255865, rows, currentComposer).invoke(currentComposer, 0) }
+    }
+    found.value?.let { UpdateDialogs.show(context, it, isTv, { found.value = null }, currentComposer, 0) }
 }
 
 @Composable
