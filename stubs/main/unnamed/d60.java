@@ -1,11 +1,19 @@
-/* Stand-in for an obfuscated class of merged helpers: B is Coil's toImmutableMap (a read-only copy, kotlin.collections.MapsKt.toMap); w reads a composition local; j is collectIsFocusedAsState. */
+/* Stand-in for an obfuscated class of merged helpers: B is Coil's toImmutableMap (a read-only copy, kotlin.collections.MapsKt.toMap); w reads a composition local; j is collectIsFocusedAsState; L, M are material3's baseline button leading and trailing space (dp), H, I TextButtonTokens' disabled label colour and opacity. */
 package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TextButtonTokens;
+
 import kotlin.collections.MapsKt;
 
 public final class d60 {
+    public static final float L = ButtonSpaces.leading;
+    public static final float M = ButtonSpaces.trailing;
+    public static final ColorSchemeKeyTokens H = TextButtonTokens.INSTANCE.getDisabledLabelColor();
+    public static final float I = TextButtonTokens.INSTANCE.getDisabledLabelOpacity();
+
     private d60() {
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for e00, androidx.compose.material3.ColorScheme: Y is the default colour set cached on the scheme (the library keeps its own cache fields internal, so the stand-in keeps one per scheme), and the contentColorFor forms g00 hands to. */
+/* Stand-in for e00, androidx.compose.material3.ColorScheme: Y (and W, X, ButtonDefaults' button colours) is the default colour set cached on the scheme (the library keeps its own cache fields internal, so the stand-in keeps one per scheme), and the contentColorFor forms g00 hands to. */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -13,11 +13,26 @@ import java.util.WeakHashMap
 typealias e00 = ColorScheme
 
 private val cachedDefaults = WeakHashMap<ColorScheme, rw>()
+private val cachedButtonColors = WeakHashMap<ColorScheme, ButtonColors>()
+private val cachedTextButtonColors = WeakHashMap<ColorScheme, ButtonColors>()
 
 var ColorScheme.Y: rw?
     get() = synchronized(cachedDefaults) { cachedDefaults[this] }
     set(value) {
         synchronized(cachedDefaults) { cachedDefaults[this] = value }
+    }
+
+/** W and X: the copy ButtonDefaults' filled and text button colours cached on the scheme (the library's own caches hold its ButtonColors). */
+var ColorScheme.W: ButtonColors?
+    get() = synchronized(cachedButtonColors) { cachedButtonColors[this] }
+    set(value) {
+        synchronized(cachedButtonColors) { cachedButtonColors[this] = value }
+    }
+
+var ColorScheme.X: ButtonColors?
+    get() = synchronized(cachedTextButtonColors) { cachedTextButtonColors[this] }
+    set(value) {
+        synchronized(cachedTextButtonColors) { cachedTextButtonColors[this] = value }
     }
 
 /** ColorScheme.contentColorFor(color), packed. */

@@ -1,6 +1,8 @@
-/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt, u(value, from, to) FontScaleConverterTable's table lookup. */
+/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt, u(value, from, to) FontScaleConverterTable's table lookup; c, i, d, e, f, g are material3's FilledButtonTokens colours and opacities. */
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.FilledButtonTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -10,6 +12,13 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function1;
 
 public final class od0 {
+    public static final ColorSchemeKeyTokens c = FilledButtonTokens.INSTANCE.getContainerColor();
+    public static final ColorSchemeKeyTokens i = FilledButtonTokens.INSTANCE.getLabelTextColor();
+    public static final ColorSchemeKeyTokens d = FilledButtonTokens.INSTANCE.getDisabledContainerColor();
+    public static final float e = FilledButtonTokens.INSTANCE.getDisabledContainerOpacity();
+    public static final ColorSchemeKeyTokens f = FilledButtonTokens.INSTANCE.getDisabledLabelTextColor();
+    public static final float g = FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity();
+
     private od0() {
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonDefaults {
 
-    public static final uh2 defaultPadding;
-    public static final uh2 textButtonPadding;
+    public static final PaddingValues defaultPadding;
+    public static final PaddingValues textButtonPadding;
 
     public static final float largeFabSize;
 
@@ -12,12 +16,12 @@ public abstract class ButtonDefaults {
     static {
         float horizontalStart = d60.L;
         float horizontalEnd = d60.M;
-        defaultPadding = new uh2(horizontalStart, 8f, horizontalEnd, 8f);
+        defaultPadding = ComposeInterop.paddingValues(horizontalStart, 8f, horizontalEnd, 8f);
         // Only horizontalEnd is tested. By this point defaultPadding has already been assigned.
         if (!(horizontalEnd >= 0f)) {
             uc1.a("Padding must be non-negative");
         }
-        textButtonPadding = new uh2(12f, 8f, 12f, 8f);
+        textButtonPadding = ComposeInterop.paddingValues(12f, 8f, 12f, 8f);
         // Both operands are the literal 8f, so this condition is always false and uc1.a is never
         // reached here.
         if (!(8f >= 0f & 8f >= 0f)) {
@@ -38,7 +42,7 @@ public abstract class ButtonDefaults {
         long disabledColor = (s & 4) != 0 ? yz.g : disabled;
         // Starts from the cached light colors and overrides them with the passed values. The last
         // slot is always yz.g.
-        return lightColors(((e00) c.j(g00.a))).copy(
+        return lightColors((ColorScheme) c.consume(g00.a)).copy(
                 container, content, disabledColor, yz.g);
     }
 
@@ -46,8 +50,8 @@ public abstract class ButtonDefaults {
      * The colors are built once per e00 and cached in v.W. Later calls on the same v return that
      * same instance without reading od0 again.
      */
-    public static final ButtonColors lightColors(e00 v) {
-        ButtonColors c = v.W;
+    public static final ButtonColors lightColors(ColorScheme v) {
+        ButtonColors c = E00Kt.getW(v);
         if (c == null) {
             long container = g00.d(v, od0.c);
             long content = g00.d(v, od0.i);
@@ -61,7 +65,7 @@ public abstract class ButtonDefaults {
                     yz.c(od0.g, disabledContent)
             );
 
-            v.W = c;
+            E00Kt.setW(v, c);
         }
         return c;
     }
@@ -69,8 +73,8 @@ public abstract class ButtonDefaults {
     /**
      * Uses the same caching scheme as lightColors, but the cache lives in v.X.
      */
-    public static final ButtonColors darkColors(e00 v) {
-        ButtonColors c = v.X;
+    public static final ButtonColors darkColors(ColorScheme v) {
+        ButtonColors c = E00Kt.getX(v);
         if (c == null) {
             c = new ButtonColors(
                     yz.f,
@@ -79,7 +83,7 @@ public abstract class ButtonDefaults {
                     yz.c(d60.I,
                             g00.d(v, d60.H))
             );
-            v.X = c;
+            E00Kt.setX(v, c);
         }
         return c;
     }
@@ -89,7 +93,7 @@ public abstract class ButtonDefaults {
             Composer c) {
 
         // Starts from the dark colors and sets every slot except content to yz.g.
-        return darkColors(((e00) c.j(g00.a)))
+        return darkColors((ColorScheme) c.consume(g00.a))
                 .copy(yz.g, disabledContent, yz.g, yz.g);
     }
 }
