@@ -8,7 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * The VLC VOD player's actions (VlcVodPlayerKt): kind 0 is BACK, which closes the player; kind 1
+ * The VLC VOD player's actions (VlcVodPlayerKt): kind 0 is BACK, which hides the shown controls
+ * first, as the Media3 player's keys do, and closes the player when they are hidden or playback
+ * failed; kind 1
  * plays or pauses; kind 2, the touch panel's button, plays or pauses and counts an interaction,
  * which keeps the controls shown.
  */
@@ -20,9 +22,11 @@ public final class VodPlayerAction implements Callback {
     private final MutableState playRequested;
     private final MutableLongState lastInteractionMs;
     private final MutableState controlsVisible;
+    private MutableState error;
 
     public VodPlayerAction(Callback onClose, MutableState controlsVisible, MutableState error) {
         this(0, onClose, null, null, null, null, controlsVisible);
+        this.error = error;
     }
 
     public VodPlayerAction(AtomicBoolean released, MediaPlayer mediaPlayer, MutableState playRequested) {
@@ -49,7 +53,11 @@ public final class VodPlayerAction implements Callback {
     public Object invoke() {
         switch (kind) {
             case 0:
-                onClose.invoke();
+                if (Boolean.TRUE.equals(controlsVisible.getValue()) && !Boolean.TRUE.equals(error.getValue())) {
+                    controlsVisible.setValue(Boolean.FALSE);
+                } else {
+                    onClose.invoke();
+                }
                 break;
             case 1:
                 VlcVodPlayerKt.togglePlayPause(released, mediaPlayer, playRequested);
