@@ -43,7 +43,11 @@ public class TelemetryTest {
         assertEquals(Reports.received("/v1/device").get(0).getString("device_id"), error.getString("device_id"));
         assertEquals("HTTP404x", error.getString("error_code"));
         assertTrue(error.getString("detail").startsWith("content=live stream=42 reason=sourceerror net="));
-        Thread.sleep(500); // one report on the wire at a time: the error report's send ends first
+        // one report on the wire at a time: the error report's send ends first (its answer read)
+        java.lang.reflect.Field sending = Telemetry.class.getDeclaredField("sending");
+        sending.setAccessible(true);
+        java.util.concurrent.atomic.AtomicBoolean onTheWire = (java.util.concurrent.atomic.AtomicBoolean) sending.get(null);
+        await(() -> !onTheWire.get());
 
         // one stall of 3 s in 43 s of play is past the 5% ratio
         PlaybackQualityReporter quality = new PlaybackQualityReporter(context, "live", 42);
