@@ -61,4 +61,19 @@ public final class ComposeModifiers {
     public static Object L(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) under the name FavoritesFilterContent calls, its scope handed on as the ConstraintsScope the grid reads. */
+    public static void Box(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        SurfaceHelpers.Container(modifier, contentAlignment, new Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object c, Object flags) {
+                return content.invoke(ConstraintsScope.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope), c, flags);
+            }
+        }, composer, changed, defaults);
+    }
+
+    /** Modifier.focusRequester(requester), under the name FavoritesFilterContent's empty view calls it by. */
+    public static Modifier withAction(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return SurfaceHelpers.focusRequester(modifier, requester);
+    }
 }
