@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: toSp(n) and sp(n) are n.sp (TextUnitKt.getSp) as its packed long; throwOnFailure(result) is the stdlib's Result.throwOnFailure on a raw result. */
+/* Stand-in for a renamed class of merged statics: toSp(n) and sp(n) are n.sp (TextUnitKt.getSp) as its packed long; throwOnFailure(result) and throwIfFailed(result) are the stdlib's Result.throwOnFailure on a raw result. */
 package unnamed;
 
 public final class ResultKt {
@@ -49,6 +49,11 @@ public final class ResultKt {
 
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed raw result. */
     public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The same throwOnFailure under its other name. */
+    public static void throwIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -12,6 +12,10 @@ data class BufferPolicy(
 ) {
     val isConnected: Boolean get() = networkType != NetworkType.NONE && validated
     val isStable: Boolean get() = isConnected && !metered
+
+    /** The same as [isConnected], as a field: the retry check (PlayerSyncCoroutine2) reads it so. */
+    @JvmField
+    val active: Boolean = networkType != NetworkType.NONE && validated
 }
 
 /** The transport of the active network. */

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -182,4 +183,65 @@ fun restartVlcPlayback(
     } finally {
         restarting.set(false)
     }
+}
+
+/**
+ * Routes one playback retry to the engine in use, the way the reconnect does: the pending retry
+ * ([retryPending]) and the failures that stopped playback ([media3Stopped], [vlcFailed]) are
+ * cleared first, so one request leads to at most one attempt. On VLC ([vlcSelected]) a player that
+ * is not attached and playing is restarted with its retry count back at 0; on Media3 a player that
+ * is not ready and not [media3Released] starts the stream again from its live position, with a
+ * fresh retry budget ([media3FailedAttempts] back at 0). [reconnecting] is cleared after the pass.
+ * The play/pause action, the retry check and the quality probe's "Reintentar" call it.
+ */
+fun routePlaybackRetry(
+    vlcRetryCount: MutableIntState,
+    vlcLayoutKey: MutableIntState,
+    media3Restarts: MutableIntState,
+    media3FailedAttempts: MutableIntState,
+    retryPending: MutableState<Boolean>,
+    reconnecting: MutableState<Boolean>,
+    media3Stopped: MutableState<Boolean>,
+    userWantsPlayback: MutableState<*>,
+    vlcSelected: MutableState<*>,
+    vlcFailed: MutableState<Boolean>,
+    vlcPlayer: MutableState<*>,
+    vlcAttached: MutableState<*>,
+    vlcPendingReason: MutableState<*>,
+    readyFlag: MutableState<Boolean>,
+    stallFlag: MutableState<Boolean>,
+    seekFlag: MutableState<Boolean>,
+    bufferFlag: MutableState<Boolean>,
+    retryFlag: MutableState<Boolean>,
+    player: ExoPlayer,
+    vlcRestarting: AtomicBoolean,
+    media3Released: AtomicBoolean,
+    restartedAt: AtomicLong,
+    progressAt: AtomicLong,
+) {
+    retryPending.value = false
+    media3Stopped.value = false
+    vlcFailed.value = false
+    if (vlcSelected.value == true) {
+        val vlc = vlcPlayer.value as MediaPlayer?
+        val retryNeeded = !(vlcAttached.value == true && vlc != null && vlc.isPlaying)
+        Log.i("ArcaynLiveRetry", "engine=VLC retryNeeded=$retryNeeded userWantsPlayback=${userWantsPlayback.value}")
+        if (retryNeeded) {
+            vlcRetryCount.intValue = 0
+            restartVlcPlayback(vlcRestarting, restartedAt, vlcPlayer, vlcPendingReason, vlcAttached, vlcLayoutKey)
+        }
+    } else {
+        val retryNeeded = player.playbackState != Player.STATE_READY && !media3Released.get()
+        Log.i(
+            "ArcaynLiveRetry",
+            "engine=Media3 retryNeeded=$retryNeeded playerState=${player.playbackState} userWantsPlayback=${userWantsPlayback.value}",
+        )
+        if (retryNeeded) {
+            restartMedia3Playback(
+                media3Released, progressAt, restartedAt, player, readyFlag, stallFlag, seekFlag, bufferFlag,
+                retryFlag, media3FailedAttempts, userWantsPlayback, media3Restarts, true,
+            )
+        }
+    }
+    reconnecting.value = false
 }

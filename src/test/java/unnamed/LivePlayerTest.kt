@@ -45,6 +45,7 @@ class LivePlayerTest {
         val vlcStarted = mutableStateOf(false)
         val reconnect = mutableStateOf(false)
         val media3Retries = mutableIntStateOf(0)
+        val stopped = mutableStateOf(false)
         val findings = mutableListOf<SupportFinding>()
         val watch = PlayerKit.watch(findings)
 
@@ -60,7 +61,7 @@ class LivePlayerTest {
         fun recover() = runBlocking {
             LiveFallbackCoroutine(
                 released, zap, 101, context, watch, player, true, AtomicLong(), AtomicLong(), error, true, owner,
-                wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), mutableStateOf(false),
+                wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), stopped,
                 network, reconnect, mutableStateOf(false), mutableStateOf(null), mutableIntStateOf(0),
                 mutableIntStateOf(0), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
                 mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
@@ -149,6 +150,36 @@ class LivePlayerTest {
         assertEquals(url, (vlc.media as Media).uri.toString())
         assertTrue(vlc.isPlaying)
         assertTrue(vlcPlaying.value)
+    }
+
+    @Test
+    fun playPauseOnAStoppedStreamRetriesItOnMedia3() {
+        PlayerKit.panel()
+        val live = live()
+        live.attach()
+        live.play(ServerConfig.liveUrl("demo", "demo1234", 999))
+        PlayerKit.runUntil { live.error.value != null }
+        live.recover()
+        assertTrue(live.stopped.value)
+
+        // Play/pause on a stopped stream is a retry routed to Media3 (routePlaybackRetry), with a fresh budget.
+        val restarts = mutableIntStateOf(0)
+        live.media3Retries.intValue = 2
+        PlayPauseAction(
+            mutableIntStateOf(0), mutableIntStateOf(0), restarts, live.media3Retries, live.stopped, mutableStateOf(false),
+            live.reconnect, mutableStateOf(false), live.wants, live.vlcStarted, mutableStateOf(null), mutableStateOf(false),
+            mutableStateOf(null), live.ready, mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+            mutableStateOf(false), live.player, AtomicBoolean(), live.released, AtomicLong(), AtomicLong(),
+        ).invoke()
+        assertFalse(live.stopped.value)
+        assertEquals(1, restarts.intValue)
+        assertEquals(0, live.media3Retries.intValue)
+        assertTrue(live.player.playWhenReady)
+        // The channel is still closed: the new attempt fails with its own 404 and stops again.
+        PlayerKit.runUntil { live.error.value != null }
+        assertEquals("HTTP_404", live.error.value!!.reason)
+        live.recover()
+        assertTrue(live.stopped.value)
     }
 
     @Test

@@ -84,6 +84,9 @@ import unnamed.LiveTvUiUtils
 import unnamed.LoggingHttpDataSource
 import unnamed.NetworkType
 import unnamed.PlaybackSession2
+import unnamed.PlayPauseAction
+import unnamed.PlayerSyncCoroutine2
+import androidx.compose.runtime.MutableIntState
 import unnamed.RebufferMonitor
 import unnamed.SortOrder
 import unnamed.ZapSession
@@ -230,6 +233,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     val overlay = remember { mutableStateOf(true) }
     val options = remember { mutableStateOf(false) }
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
+    val playPause = remember { mutableStateOf<PlayPauseAction?>(null) }
     val focus = remember { FocusRequester() }
     val zap: (Int) -> Unit = { step ->
         val index = channels.indexOfFirst { it.streamId == streamId }
@@ -247,11 +251,13 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
                 Key.DirectionCenter, Key.Enter -> { overlay.value = !overlay.value; true }
                 // The remote's MENU and INFO keys open the player's options (PlayerKeyHandler's KEY_MENU, KEY_INFO).
                 Key.Menu, Key.Info -> { options.value = true; true }
+                // Play/pause toggles the engine in use, or retries a stream whose recovery stopped (PlayPauseAction).
+                Key.MediaPlayPause -> { playPause.value?.invoke(); true }
                 else -> false
             }
         },
     ) {
-        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player)
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause)
         if (overlay.value || error != null) LiveOverlay(stream, streamId, error, session.username, session.password)
         val current = player.value
         if (options.value && current != null) {
@@ -270,6 +276,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
 @Composable
 private fun LiveChannelPlayback(
     context: Context, username: String, password: String, streamId: Int, name: String, playing: MutableState<ExoPlayer?>,
+    playPause: MutableState<PlayPauseAction?>,
 ): LiveRecoveryRequest? {
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
@@ -324,9 +331,24 @@ private fun LiveChannelPlayback(
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
         ).invoke(this)
     }
+    // The retry routed to the engine in use (routePlaybackRetry): the reconnect once the network is
+    // back (PlayerSyncCoroutine2), and play/pause on a stream whose recovery stopped (PlayPauseAction).
+    val retry = remember(streamId) { LiveRetryStates(player, released, reconnect, stopped, wants, vlcStarted, ready, media3Retries) }
+    LaunchedEffect(player, network.value, reconnect.value) {
+        PlayerSyncCoroutine2(
+            true, retry.pending, network, false, context, owner, retry.wants, mutableStateOf(false), retry.reconnecting,
+            retry.stopped, retry.vlcSelected, retry.vlcFailed, retry.vlcRetries, retry.vlcRestarting, retry.restartedAt,
+            retry.vlcPlayer, retry.vlcAttached, retry.vlcPendingReason, retry.vlcLayoutKey, retry.released, retry.progressAt,
+            player, retry.ready, retry.stall, retry.seek, retry.buffer, retry.restarts, retry.retrying, retry.failedAttempts, null,
+        ).invoke(this, null)
+    }
     DisposableEffect(player) {
         playing.value = player
-        onDispose { if (playing.value === player) playing.value = null }
+        playPause.value = retry.playPause()
+        onDispose {
+            if (playing.value === player) playing.value = null
+            playPause.value = null
+        }
     }
     // The TV's refresh rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher),
     // and the display mode goes back when the player leaves.
@@ -355,6 +377,44 @@ private fun LiveChannelPlayback(
     }
     AndroidView({ SurfaceView(it) }, Modifier.fillMaxSize(), update = { player.setVideoSurfaceView(it) })
     return error.value ?: lastRequest.value.takeIf { stopped.value }
+}
+
+/**
+ * The live player's states a retry reads and resets (routePlaybackRetry's): the pending reconnect,
+ * the stopped recovery and its retry budget, the user's play/pause, the VLC engine's and the
+ * Media3 run's flags.
+ */
+private class LiveRetryStates(
+    val player: ExoPlayer,
+    val released: AtomicBoolean,
+    val pending: MutableState<Boolean>,
+    val stopped: MutableState<Boolean>,
+    val wants: MutableState<Boolean>,
+    val vlcSelected: MutableState<Boolean>,
+    val ready: MutableState<Boolean>,
+    val failedAttempts: MutableIntState,
+) {
+    val vlcRetries = mutableIntStateOf(0)
+    val vlcLayoutKey = mutableIntStateOf(0)
+    val restarts = mutableIntStateOf(0)
+    val reconnecting = mutableStateOf(false)
+    val vlcFailed = mutableStateOf(false)
+    val vlcPlayer = mutableStateOf<Any?>(null)
+    val vlcAttached = mutableStateOf(false)
+    val vlcPendingReason = mutableStateOf<Any?>(null)
+    val stall = mutableStateOf(false)
+    val seek = mutableStateOf(false)
+    val buffer = mutableStateOf(false)
+    val retrying = mutableStateOf(false)
+    val vlcRestarting = AtomicBoolean()
+    val restartedAt = AtomicLong()
+    val progressAt = AtomicLong()
+
+    fun playPause() = PlayPauseAction(
+        vlcRetries, vlcLayoutKey, restarts, failedAttempts, stopped, vlcFailed, pending, reconnecting, wants,
+        vlcSelected, vlcPlayer, vlcAttached, vlcPendingReason, ready, stall, seek, buffer, retrying, player,
+        vlcRestarting, released, restartedAt, progressAt,
+    )
 }
 
 /**

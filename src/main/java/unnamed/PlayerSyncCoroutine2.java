@@ -7,11 +7,20 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one retry check when resumed. The body never suspends, so a single invoke completes the
  * whole check. The result of that check is discarded.
  */
-public final class PlayerSyncCoroutine2 extends SuspendLambda implements Function2 {
+public final class PlayerSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoRefresh;
     public final MutableState enabledState;
     public final MutableState updateState;
@@ -24,13 +33,13 @@ public final class PlayerSyncCoroutine2 extends SuspendLambda implements Functio
     public final MutableState bufferState;
     public final MutableState seekState;
     public final MutableState volumeState;
-    public final IntState onPlayerChanged;
+    public final MutableIntState onPlayerChanged;
     public final AtomicBoolean isRunning;
     public final AtomicLong runningSinceMs;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState trackState;
-    public final IntState onError;
+    public final MutableIntState onError;
     public final AtomicBoolean isBuffering;
     public final AtomicLong lastUpdateMs;
     public final ExoPlayer player;
@@ -38,14 +47,14 @@ public final class PlayerSyncCoroutine2 extends SuspendLambda implements Functio
     public final MutableState favoriteState;
     public final MutableState progressState;
     public final MutableState durationState;
-    public final IntState onComplete;
+    public final MutableIntState onComplete;
     public final MutableState pendingState;
-    public final IntState onDismiss;
+    public final MutableIntState onDismiss;
 
     /**
      * Arity 2 matches Function2: the coroutine scope plus the continuation.
      */
-    public PlayerSyncCoroutine2(boolean autoRefresh, MutableState enabledState, MutableState updateState, boolean isForeground, Context context, LifecycleOwner lifecycleOwner, MutableState connectivityState, MutableState sessionState, MutableState qualityState, MutableState bufferState, MutableState seekState, MutableState volumeState, IntState onPlayerChanged, AtomicBoolean isRunning, AtomicLong runningSinceMs, MutableState titleState, MutableState subtitleState, MutableState trackState, IntState onError, AtomicBoolean isBuffering, AtomicLong lastUpdateMs, ExoPlayer player, MutableState ratingState, MutableState favoriteState, MutableState progressState, MutableState durationState, IntState onComplete, MutableState pendingState, IntState onDismiss, Continuation continuation) {
+    public PlayerSyncCoroutine2(boolean autoRefresh, MutableState enabledState, MutableState updateState, boolean isForeground, Context context, LifecycleOwner lifecycleOwner, MutableState connectivityState, MutableState sessionState, MutableState qualityState, MutableState bufferState, MutableState seekState, MutableState volumeState, MutableIntState onPlayerChanged, AtomicBoolean isRunning, AtomicLong runningSinceMs, MutableState titleState, MutableState subtitleState, MutableState trackState, MutableIntState onError, AtomicBoolean isBuffering, AtomicLong lastUpdateMs, ExoPlayer player, MutableState ratingState, MutableState favoriteState, MutableState progressState, MutableState durationState, MutableIntState onComplete, MutableState pendingState, MutableIntState onDismiss, Continuation continuation) {
         super(2, continuation);
         this.autoRefresh = autoRefresh;
         this.enabledState = enabledState;

@@ -6,18 +6,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles playback on the VLC player or on player, chosen by usesVlc; while isBusy or isDisposed
  * is true it calls routePlaybackRetry instead.
  */
-public final class PlayPauseAction implements py0{
+public final class PlayPauseAction implements Callback{
    /**
     * Parameters land in differently named fields: isLoading in isBusy, isBuffering in isDisposed,
     * isSeeking in isLoading, isPlaying in isBuffering, usesVlcFallback in isPlaying, isDisposed in
     * usesVlc, isSubtitleEnabled in isMuted. Callers pass by position, so this mapping must hold.
     */
-   public PlayPauseAction(l82 position,l82 streamIndex,l82 retryCount,l82 errorCount,i92 isLoading,i92 isBuffering,i92 isSeeking,i92 isPlaying,i92 usesVlcFallback,i92 isDisposed,i92 vlcPlayer,i92 isAdPlaying,i92 isSubtitleEnabled,i92 showControls,i92 openMenu,i92 openSettings,i92 isChatOpen,i92 androidUri,ExoPlayer vlcPlayerFactory, AtomicBoolean dashLiveConfigApplied,AtomicBoolean resumePosition,AtomicLong debugLogLimiter,AtomicLong positionDebugLogLimiter){
+   public PlayPauseAction(MutableIntState position,MutableIntState streamIndex,MutableIntState retryCount,MutableIntState errorCount,MutableState isLoading,MutableState isBuffering,MutableState isSeeking,MutableState isPlaying,MutableState usesVlcFallback,MutableState isDisposed,MutableState vlcPlayer,MutableState isAdPlaying,MutableState isSubtitleEnabled,MutableState showControls,MutableState openMenu,MutableState openSettings,MutableState isChatOpen,MutableState androidUri,ExoPlayer vlcPlayerFactory, AtomicBoolean dashLiveConfigApplied,AtomicBoolean resumePosition,AtomicLong debugLogLimiter,AtomicLong positionDebugLogLimiter){
       this.player=vlcPlayerFactory;
       this.isBusy=isLoading;
       this.isDisposed=isBuffering;
@@ -44,11 +46,11 @@ public final class PlayPauseAction implements py0{
    }
    @Override
    public final Object invoke() {
-      i92 isBusy = this.isBusy;
-      i92 isDisposed = this.isDisposed;
-      i92 isPlaying = this.isPlaying;
-      i92 usesVlc = this.usesVlc;
-      i92 vlcPlayerState = this.vlcPlayer;
+      MutableState isBusy = this.isBusy;
+      MutableState isDisposed = this.isDisposed;
+      MutableState isPlaying = this.isPlaying;
+      MutableState usesVlc = this.usesVlc;
+      MutableState vlcPlayerState = this.vlcPlayer;
       MediaPlayer vlc;
       if (!(Boolean)isBusy.getValue() && !(Boolean)isDisposed.getValue()) {
          if ((Boolean)usesVlc.getValue()) {
@@ -77,14 +79,14 @@ public final class PlayPauseAction implements py0{
                }
             }
          } else {
-            ar0 exo = (ar0) this.player;
+            ExoPlayer exo = this.player;
             // isPlaying always mirrors the value handed to V.
-            if (exo.B()) {
+            if (exo.isPlaying()) {
                isPlaying.setValue(false);
-               exo.V(false);
+               exo.setPlayWhenReady(false);
             } else {
                isPlaying.setValue(true);
-               exo.V(true);
+               exo.setPlayWhenReady(true);
             }
          }
       } else {
@@ -96,26 +98,26 @@ public final class PlayPauseAction implements py0{
       return uw3.a;
    }
    public final ExoPlayer player;
-   public final i92 isBusy;
-   public final i92 isDisposed;
-   public final i92 isLoading;
-   public final i92 isBuffering;
-   public final i92 isPlaying;
-   public final i92 usesVlc;
-   public final l82 playbackPosition;
+   public final MutableState isBusy;
+   public final MutableState isDisposed;
+   public final MutableState isLoading;
+   public final MutableState isBuffering;
+   public final MutableState isPlaying;
+   public final MutableState usesVlc;
+   public final MutableIntState playbackPosition;
    public final AtomicBoolean retryScheduled;
    public final AtomicLong lastRetryTime;
-   public final i92 vlcPlayer;
-   public final i92 isAdPlaying;
-   public final i92 isMuted;
-   public final i92 isControlsVisible;
-   public final l82 streamIndex;
-   public final l82 retryCount;
-   public final l82 errorCount;
+   public final MutableState vlcPlayer;
+   public final MutableState isAdPlaying;
+   public final MutableState isMuted;
+   public final MutableState isControlsVisible;
+   public final MutableIntState streamIndex;
+   public final MutableIntState retryCount;
+   public final MutableIntState errorCount;
    public final AtomicBoolean resumePending;
    public final AtomicLong lastPositionTime;
-   public final i92 isMenuOpen;
-   public final i92 isSettingsOpen;
-   public final i92 isChatVisible;
-   public final i92 isFullscreen;
+   public final MutableState isMenuOpen;
+   public final MutableState isSettingsOpen;
+   public final MutableState isChatVisible;
+   public final MutableState isFullscreen;
 }

@@ -9,51 +9,54 @@ import com.quararel.app.data.quality.ChannelQualityVariant;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * With a variant, this reports the variant through onQualityChanged. Without one, it passes all of
  * its state to ProfileActionsUtilsKt.L.
  */
-public final class StreamQualityFallback implements py0 {
+public final class StreamQualityFallback implements Callback {
     public final ChannelQualityVariant variant;
     public final int channelIndex;
-    public final ry0 onQualityChanged;
-    public final i92 primaryState;
-    public final i92 secondaryState;
-    public final i92 tertiaryState;
-    public final i92 quaternaryState;
-    public final i92 fifthState;
-    public final i92 sixthState;
-    public final l82 stateRef;
+    public final ResultCallback onQualityChanged;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final MutableState quaternaryState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableIntState stateRef;
     public final AtomicBoolean isRetrying;
     public final AtomicLong lastRetryTime;
-    public final i92 stateA;
-    public final i92 stateB;
-    public final i92 stateC;
-    public final l82 stateRefB;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableIntState stateRefB;
     public final AtomicBoolean isSwitching;
     public final AtomicLong switchTime;
     public final ExoPlayer player;
-    public final i92 stateD;
-    public final i92 stateE;
-    public final i92 stateF;
-    public final i92 stateG;
-    public final l82 stateRefC;
-    public final i92 stateH;
-    public final l82 stateRefD;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableIntState stateRefC;
+    public final MutableState stateH;
+    public final MutableIntState stateRefD;
 
     public StreamQualityFallback(final ChannelQualityVariant variant, final int channelIndex,
-                                  final ry0 onQualityChanged, final i92 primaryState,
-                                  final i92 secondaryState, final i92 tertiaryState,
-                                  final i92 quaternaryState, final i92 fifthState,
-                                  final i92 sixthState, final l82 stateRef,
+                                  final ResultCallback onQualityChanged, final MutableState primaryState,
+                                  final MutableState secondaryState, final MutableState tertiaryState,
+                                  final MutableState quaternaryState, final MutableState fifthState,
+                                  final MutableState sixthState, final MutableIntState stateRef,
                                   final AtomicBoolean isRetrying, final AtomicLong lastRetryTime,
-                                  final i92 stateA, final i92 stateB,
-                                  final i92 stateC, final l82 stateRefB,
+                                  final MutableState stateA, final MutableState stateB,
+                                  final MutableState stateC, final MutableIntState stateRefB,
                                   final AtomicBoolean isSwitching, final AtomicLong switchTime,
-                                  final ExoPlayer player, final i92 stateD,
-                                  final i92 stateE, final i92 stateF,
-                                  final i92 stateG, final l82 stateRefC,
-                                  final i92 stateH, final l82 stateRefD) {
+                                  final ExoPlayer player, final MutableState stateD,
+                                  final MutableState stateE, final MutableState stateF,
+                                  final MutableState stateG, final MutableIntState stateRefC,
+                                  final MutableState stateH, final MutableIntState stateRefD) {
         this.variant = variant;
         this.channelIndex = channelIndex;
         this.onQualityChanged = onQualityChanged;
@@ -105,7 +108,7 @@ public final class StreamQualityFallback implements py0 {
             Log.w("VelmoraQualityFallback", message.toString());
             this.onQualityChanged.invoke(variant);
         } else {
-            // L takes its arguments by position, in an order unlike the field order: the four l82
+            // L takes its arguments by position, in an order unlike the field order: the four MutableIntState
             // refs come first and primaryState is seventh. Keep both sides in step when editing.
             ProfileActionsUtilsKt.L(this.stateRef, this.stateRefB, this.stateRefC, this.stateRefD,
                     this.tertiaryState, this.quaternaryState, this.primaryState, this.fifthState,
