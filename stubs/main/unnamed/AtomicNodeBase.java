@@ -2,7 +2,7 @@
  * Stand-in for AtomicNodeBase, an R8 merge of unrelated statics, as the base class its subclasses name; its
  * instance members are Guava AbstractFuture's AtomicHelper, which a subclass implements (UpdaterAtomicHelper
  * names them set/cas/create over SettableFutureBase). awaitResume is kotlinx-coroutines' awaitCancellation (its frame,
- * SuspendContinuation2, keeps no locals and never returns a value).
+ * SuspendContinuation2, keeps no locals and never returns a value); delay is kotlinx-coroutines' delay.
  */
 package unnamed;
 
@@ -10,6 +10,11 @@ public class AtomicNodeBase {
     /** Among the merged statics: Media3's audio manager lookup (AudioManagerCompat.getAudioManager). */
     public static android.media.AudioManager getAudioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
+    /** Among the merged statics: kotlinx-coroutines' delay(timeMillis), called with its continuation (PlayerPrepareCoroutine). */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
     /** Among the merged statics: the app's focus ring (ProfileWidgets.focusRing) in the given shape. */

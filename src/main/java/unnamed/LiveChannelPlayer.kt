@@ -26,6 +26,13 @@ import org.videolan.libvlc.MediaPlayer
  * call this file LiveChannelPlayerKt, LivePlayback, LivePlayerHelpers or LiveChannelPlayer).
  */
 
+/**
+ * When the live player last switched channel (elapsed realtime, null before the first switch): its
+ * prepare (PlayerPrepareCoroutine) keeps 300 ms from it, so a run of zaps prepares only the last.
+ */
+@JvmField
+var lastZapAt: Long? = null
+
 /** The display mode the refresh-rate match last asked for (0 for none) and the frame rate it was for. */
 @JvmField
 var appliedModeId = 0

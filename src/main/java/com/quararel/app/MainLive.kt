@@ -85,6 +85,9 @@ import unnamed.LoggingHttpDataSource
 import unnamed.NetworkType
 import unnamed.PlaybackSession2
 import unnamed.PlayPauseAction
+import unnamed.PlayerPrepareCoroutine
+import unnamed.lastZapAt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.PlayerSyncCoroutine2
 import androidx.compose.runtime.MutableIntState
 import unnamed.RebufferMonitor
@@ -239,6 +242,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         val index = channels.indexOfFirst { it.streamId == streamId }
         if (channels.isNotEmpty()) {
             live.current.value = channels[((if (index < 0) 0 else index + step) + channels.size) % channels.size].streamId
+            lastZapAt = SystemClock.elapsedRealtime()
             overlay.value = true
         }
     }
@@ -319,8 +323,14 @@ private fun LiveChannelPlayback(
         val url = ServerConfig.liveUrl(username, password, streamId)
         zap.onUrlReady(url)
         player.setMediaItem(MediaItem.fromUri(url))
-        player.playWhenReady = true
-        player.prepare()
+        // Prepared by the live player's prepare coroutine (PlayerPrepareCoroutine kind 0), on this effect's continuation.
+        @Suppress("UNCHECKED_CAST")
+        suspendCoroutineUninterceptedOrReturn { completion ->
+            PlayerPrepareCoroutine(
+                player, mutableStateOf<Any?>(false), zap, true, context, owner, wants as MutableState<Any?>,
+                mutableStateOf<Any?>(false), completion,
+            ).invoke(this, completion)
+        }
     }
     LaunchedEffect(player, error.value) {
         LiveFallbackCoroutine(

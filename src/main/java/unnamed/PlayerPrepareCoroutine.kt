@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
 /**
@@ -113,7 +116,7 @@ class PlayerPrepareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
                 ResultKt.throwOnFailure(result)
                 // Elapsed realtime is monotonic, so wall clock changes do not alter the wait.
                 val now = SystemClock.elapsedRealtime()
-                val lastTimestamp = SearchComposables.cachedTimestamp
+                val lastTimestamp = lastZapAt
                 // keep at least 300 ms after the cached timestamp
                 if (lastTimestamp != null) {
                     val sinceLast = now - lastTimestamp
@@ -133,7 +136,7 @@ class PlayerPrepareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
             }
             // Checked after the delay, so a chat shown or a state change during the wait stops the
             // preparation.
-            if (!LiveChannelPlayerKt.isChatVisible(loading) && (player as PlayerEngine).currentState() == 1) {
+            if (!isChatVisible(loading) && (player as PlayerEngine).currentState() == 1) {
                 val engine = player as PlayerEngine
                 engine.checkThread()
                 // Nothing is prepared while the engine already reports an error.
@@ -146,7 +149,7 @@ class PlayerPrepareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
                     val bufferingState = buffering
                     val settingsState = settings
                     try {
-                        val shouldResume = LiveChannelPlayerKt.shouldResumePlayback(
+                        val shouldResume = shouldResumePlayback(
                             resume,
                             context,
                             playbackPrefs,
