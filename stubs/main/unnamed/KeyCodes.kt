@@ -27,6 +27,8 @@ object KeyCodes {
     @JvmField val DIRECTION_RIGHT: Long = Key.DirectionRight.keyCode
     @JvmField val DIRECTION_UP: Long = Key.DirectionUp.keyCode
     @JvmField val DIRECTION_DOWN: Long = Key.DirectionDown.keyCode
+    /** The key a list's handler acts on (ProfileKeyHandler kind 1): the remote's OK, the confirm key of ChannelKeyHandler's same pattern. */
+    @JvmField val actionKey: Long = Key.DirectionCenter.keyCode
 
     /** Key.equals on two packed keys. */
     @JvmStatic

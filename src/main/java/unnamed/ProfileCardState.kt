@@ -17,8 +17,7 @@ import com.quararel.app.data.profile.LocalProfile
  * guards an adult profile, its focus target from targets; gaining focus makes it the focused
  * profile (for the resume card), a click picks it (ProfileSelectAction: the editor in manage
  * mode, else onSelected). On the wide (TV) layout down goes to the resume card when the profile
- * has one outside manage mode, else to the manage button (the rule the first commit keeps in
- * ProfileKeyHandler kind 0, pending).
+ * has one outside manage mode, else to the manage button (ProfileKeyHandler kind 0).
  */
 class ProfileCardState(
     private val profiles: List<*>,
@@ -42,9 +41,7 @@ class ProfileCardState(
             val profile = profiles[index] as LocalProfile
             val target = targets[profile.profileId] as FocusRequester
             val modifier = Modifier.focusRequester(target).focusProperties {
-                if (isWide) {
-                    down = if (managing.value != true && progress.containsKey(profile.profileId)) resumeCard else manageButton
-                }
+                ProfileKeyHandler(isWide, progress, profile, resumeCard, manageButton, managing).invoke(this)
             }
             ProfileScreensKt.ProfileCard(
                 profile.name, if (profile.isChild) "Infantil" else null, isWide, cardWidth, modifier, profile.avatar,

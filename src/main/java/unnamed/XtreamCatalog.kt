@@ -65,6 +65,19 @@ suspend fun fetchVodStreams(username: String, password: String): List<VodStream>
 suspend fun fetchSeries(username: String, password: String): List<SeriesItem>? =
     orNull { ApiClient.INSTANCE.xtreamApi.seriesData(username, password) }
 
+suspend fun fetchSeriesList(username: String, password: String): List<SeriesItem>? =
+    orNull { ApiClient.INSTANCE.xtreamApi.seriesData(username, password) }
+
+/* The category lists with the API passed in, as ContentLoadingCoroutine's loaders call them. */
+suspend fun fetchVodCategories(api: XtreamApi, username: String, password: String): List<VodCategory> =
+    api.getVodCategories(username, password)
+
+suspend fun fetchSeriesCategories(api: XtreamApi, username: String, password: String): List<SeriesCategory> =
+    api.getSeriesCategories(username, password)
+
+suspend fun fetchLiveCategories(api: XtreamApi, username: String, password: String): List<LiveCategory> =
+    api.getLiveCategories(username, password)
+
 private suspend fun <T> orNull(fetch: suspend () -> T): T? =
     try {
         fetch()

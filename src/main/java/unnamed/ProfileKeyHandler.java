@@ -2,10 +2,16 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.quararel.app.data.profile.LocalProfile;
 
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 picks an error action for a player listener. kind 1 handles key events for a profile
@@ -17,10 +23,10 @@ public final class ProfileKeyHandler implements ResultCallback {
    public final boolean isLocked;
    public final Object primary;
    public final Object secondary;
-   public final i92 loading;
+   public final MutableState loading;
    public final Map overrides;
 
-   public ProfileKeyHandler(ArrayList candidates, boolean isLocked, h90 primary, ScopePair secondary, i92 loading, Map overrides) {
+   public ProfileKeyHandler(ArrayList candidates, boolean isLocked, CoroutineScope primary, ScopePair secondary, MutableState loading, Map overrides) {
       this.kind = 1;
       this.candidates = candidates;
       this.isLocked = isLocked;
@@ -30,7 +36,7 @@ public final class ProfileKeyHandler implements ResultCallback {
       this.overrides = overrides;
    }
 
-    public ProfileKeyHandler(boolean isLocked, Map overrides, LocalProfile candidates, Action primary, Action secondary, i92 loading) {
+    public ProfileKeyHandler(boolean isLocked, Map overrides, LocalProfile candidates, FocusRequester primary, FocusRequester secondary, MutableState loading) {
       this.kind = 0;
       this.isLocked = isLocked;
       this.overrides = overrides;
@@ -44,39 +50,39 @@ public final class ProfileKeyHandler implements ResultCallback {
     public final Object invoke(Object arg) {
       switch (this.kind) {
          case 0: {
-            PlayerListener listener = (PlayerListener)arg;
+            FocusProperties listener = (FocusProperties)arg;
             // When the handler is not locked, the listener is left unchanged.
             if (this.isLocked) {
                float cornerRadius = ProfileScreensKt.CornerRadius;
-               Action action;
+               FocusRequester action;
                // While loading, the secondary action is always used. Otherwise the primary action
                // is used only if overrides contains the profile id.
                if (!(Boolean)this.loading.getValue()) {
                   String profileId = ((LocalProfile)this.candidates).getProfileId();
                   if (this.overrides.containsKey(profileId)) {
-                     action = (Action)this.primary;
+                     action = (FocusRequester)this.primary;
                   } else {
-                     action = (Action)this.secondary;
+                     action = (FocusRequester)this.secondary;
                   }
                } else {
-                  action = (Action)this.secondary;
+                  action = (FocusRequester)this.secondary;
                }
 
-               listener.setOnError(action);
+               listener.setDown(action);
             }
 
             return uw3.a;
          }
          default: {
             ArrayList list = (ArrayList)this.candidates;
-            KeyEvent event = ((KeyEventHolder)arg).event;
+            KeyEvent event = KeyInput.event(arg);
             boolean handled;
             // The action key is reported as handled whenever the list is non-empty and the handler
             // is unlocked, even when the repeat test below fails.
-            if (KeyCodes.matches(FocusHelpers.toKey(event.getKeyCode()), KeyCodes.actionKey) && !list.isEmpty() && !this.isLocked) {
-               // The coroutine starts only when getRepeatCount returns exactly 2.
-               if (ChipsKt.getRepeatCount(event) == 2) {
-                  LiveComposablesKt.startUndispatchedCoroutine((h90)this.primary, null, new PlayerStateCoroutine(list, (ScopePair)this.secondary, this.loading, this.overrides, null, 17), 3);
+            if (KeyCodes.matches(HomeScreenKt.toLongHigh(event.getKeyCode()), KeyCodes.actionKey) && !list.isEmpty() && !this.isLocked) {
+               // The coroutine starts only on the key's KeyDown (event type 2).
+               if (mh1.O(event) == 2) {
+                  LiveComposablesKt.startUndispatchedCoroutine((CoroutineScope)this.primary, null, new PlayerStateCoroutine(list, (ScopePair)this.secondary, this.loading, this.overrides, null, 17), 3);
                }
 
                handled = true;

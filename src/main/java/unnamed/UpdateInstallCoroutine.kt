@@ -70,7 +70,7 @@ class UpdateInstallCoroutine(
         // With a zero count there is no position to restore, so nothing is delayed.
         if (countState.intValue == 0) return
         delay(150L)
-        val header = ComposeModifiers.savedPosition(positionState)
+        val header = savedPosition(positionState)
         val first = header.first
         val second = header.second
         val tail = items.lastIndex
@@ -78,7 +78,7 @@ class UpdateInstallCoroutine(
             // Clamps the saved index into the list; e.g. saved 12 with 5 items gives 4.
             val start = first.coerceIn(0, tail)
 
-            ComposeModifiers.restorePosition(targets, listState, requesters, start, second)
+            restorePosition(targets, listState, requesters, start, second)
         } else {
             // With an empty list, focus falls back to this requester, and any exception it throws
             // is ignored.

@@ -9,6 +9,16 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import coil3.ComponentRegistry
+import coil3.EventListener as ImageEventListener
+import coil3.fetch.SourceFetchResult
+import coil3.memory.MemoryCache.Key as MemoryCacheKey
+import coil3.request.ImageRequest
+import coil3.request.Options as ImageOptions
+import coil3.request.SuccessResult as ImageSuccessResult
+import com.quararel.app.data.parental.ParentalControlManager as ParentalGate
+import com.quararel.app.data.network.SpeedStage
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.model.live.LiveCategory
 import com.quararel.app.data.network.NetworkDiagnosticResult
@@ -27,6 +37,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.CategoryEntry as ChannelRef
+import unnamed.MediaType as SessionState
+import unnamed.SearchSource as ContentCatalog
 
 internal suspend fun loadSeriesCategories(
     session: SessionState,
@@ -36,7 +49,7 @@ internal suspend fun loadSeriesCategories(
     loadFailed: MutableState<Boolean>,
 ) {
     runCatching {
-        val api = ApiClient.xtreamApi
+        val api = ApiClient.INSTANCE.xtreamApi
         val categoryResult =
             when (session) {
                 SessionState.MOVIES ->
@@ -208,18 +221,17 @@ internal suspend fun runNetworkDiagnostics(
     networkRunning: MutableState<Boolean>,
     networkDiagnostic: MutableState<NetworkDiagnosticResult?>,
     networkDiagnosticStatus: MutableState<String>,
-    networkStep: MutableState<String?>,
-    networkProgress: MutableState<Float?>,
+    networkStep: MutableState<SpeedStage?>,
+    networkProgress: MutableState<Double?>,
 ) {
     try {
         networkDiagnostic.value =
             NetworkDiagnostics.run(
                 context,
-                { status -> networkDiagnosticStatus.value = status },
+                { sample -> networkDiagnosticStatus.value = "Midiendo latencia HTTP... ($sample/3)" },
                 { step, progress ->
                     networkStep.value = step
                     networkProgress.value = progress
-                    networkDiagnosticStatus.value = step
                 },
             )
         networkDiagnosticStatus.value =
@@ -261,13 +273,13 @@ internal suspend fun refreshChannelCategories(
     channelCategoriesLoading.value = true
     channelCategoriesError.value = false
     try {
-        val api = ApiClient.xtreamApi
+        val api = ApiClient.INSTANCE.xtreamApi
         val categories =
             fetchLiveCategories(api, username, password)
                 .filter { !it.categoryId.isNullOrBlank() && it.categoryId != "__ALL__" }
                 .distinctBy { it.categoryId }
         // Preferences are reconciled before the list is published.
-        LiveContentPreferences.reconcile(context, activeProfile, categories)
+        LiveContentPreferences.INSTANCE.reconcile(context, activeProfile, categories)
         channelCategories.value = categories
     } catch (cancellation: CancellationException) {
         throw cancellation
