@@ -20,4 +20,29 @@ val LazyListState.o: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchS
 val LazyListState.f: androidx.compose.foundation.interaction.MutableInteractionSource get() = LazyListInternals.internalInteractionSource(this)
 
 /** The list's item animator as the copy reads it: only its modifier (i). */
-class ItemAnimatorRef(@JvmField val i: Modifier)
+class ItemAnimatorRef(@JvmField val i: Modifier) {
+    /** Its pending animations (b) and their reset (d): the served requestScrollToItem, which a scroll position's a runs, resets them itself. */
+    @JvmField var b: Any? = null
+    fun d() {}
+}
+
+/** scrollPosition: its index (b) and offset (c), read with g(); a(index, offset) requests that position through the served requestScrollToItem (which also forgets the last known key, e, and remeasures). */
+val LazyListState.d: ScrollPositionRef get() = ScrollPositionRef(this)
+
+class ScrollPositionRef(private val state: LazyListState) {
+    @JvmField val b = IntRead { state.firstVisibleItemIndex }
+    @JvmField val c = IntRead { state.firstVisibleItemScrollOffset }
+    @JvmField var e: Any? = null
+    fun a(index: Int, offset: Int) = state.requestScrollToItem(index, offset)
+}
+
+fun interface IntRead {
+    fun g(): Int
+}
+
+/** remeasurement (its forceRemeasure k): none to call here, as requestScrollToItem remeasures. */
+val LazyListState.j: Remeasure? get() = null
+
+interface Remeasure {
+    fun k()
+}

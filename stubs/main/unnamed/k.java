@@ -9,6 +9,15 @@ public final class k implements Function2<Object, Object, Object> {
     public final Job a;
     public final da0 b;
     public final int kind;
+    public Object captured;
+
+    /** As SuspendTaskLambda kind 7 builds kind 15 (nothing creates that kind): its captured channel is held, none of a and b. */
+    public k(Object captured, Object continuation, int kind) {
+        this.a = null;
+        this.b = null;
+        this.captured = captured;
+        this.kind = kind;
+    }
 
     public k(Job previous, da0 holder, Object continuation, int kind) {
         this.a = previous;

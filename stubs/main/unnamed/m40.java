@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity, p LocalSoftwareKeyboardController, i LocalFocusManager, g LocalGraphicsContext, v LocalScrollCaptureInProgress. */
+/* Stand-in for the obfuscated holder of Compose UI's composition locals: h is LocalDensity, p LocalSoftwareKeyboardController, i LocalFocusManager, g LocalGraphicsContext, v LocalScrollCaptureInProgress, s LocalViewConfiguration. */
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,4 +16,6 @@ public final class m40 {
 
     public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
     public static final androidx.compose.runtime.CompositionLocal v = CompositionLocalsKt.getLocalScrollCaptureInProgress();
+    /** LocalViewConfiguration. */
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalViewConfiguration();
 }

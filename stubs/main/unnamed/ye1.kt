@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ye1 {
+    /** coroutineScope(block), over a lambda group's block (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun E(block: Any?): Any? = kotlinx.coroutines.coroutineScope { (block as suspend (Any?) -> Any?)(this) }
+
     /** PaddingValues(all)\$default: mask bit 1 leaves it at 0. */
     @JvmStatic fun r(mask: Int): PaddingValues = PaddingValues(0.dp)
     @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -228,7 +228,7 @@ internal suspend fun runNetworkDiagnostics(
         networkDiagnostic.value =
             NetworkDiagnostics.run(
                 context,
-                { sample -> networkDiagnosticStatus.value = "Midiendo latencia HTTP... ($sample/3)" },
+                { sample -> SuspendTaskLambda(sample, networkDiagnosticStatus, 8).run(null) },
                 { step, progress ->
                     networkStep.value = step
                     networkProgress.value = progress

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.quararel.app.ui.agenda.ReminderActivity
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
+import unnamed.AnimatableSteps as ll1
+import unnamed.NodeRelocation as nl
 
 /**
  * Suspend bodies selected by [captured1]; [captured0] is the captured int argument
@@ -15,7 +17,7 @@ internal class SuspendTaskLambda(
     private val captured0: Int,
     private val captured2: Any?,
     private val captured1: Int,
-) {
+) : BiCallback {
     /**
      * Kinds that ignore the int argument get 0 for it.
      */
@@ -25,6 +27,16 @@ internal class SuspendTaskLambda(
      * Builds kind 3, with the index kept as the captured int argument.
      */
     constructor(state: al1, index: Int) : this(index, state, 3)
+
+    /** As the Java callers build it: the captured object, the completion (null) and the kind. */
+    constructor(captured2: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, captured1: Int) : this(0, captured2, captured1)
+
+    /** Runs the body as a coroutine invokes a suspend lambda: with the scope and its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { run(it) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(scope, completion)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(scope: Any?): Any? {
