@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class ParagraphStyle implements yf {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnitType;
+
+public final class ParagraphStyle implements AnnotatedString.Annotation {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
-    public final sn3 textIndent;
-    public final lm2 platformStyle;
-    public final lq1 lineHeightStyle;
+    public final TextIndent textIndent;
+    public final PlatformParagraphStyle platformStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final io3 textMotion;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, sn3 textIndent, lm2 platformStyle, lq1 lineHeightStyle, int lineBreak, int hyphens, io3 textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -21,7 +28,7 @@ public final class ParagraphStyle implements yf {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        wo3[] units = vo3.b;
+        TextUnitType[] units = vo3.b;
         // Fields are assigned before this check. A lineHeight equal to vo3.c passes without its
         // value being tested; any other value must be >= 0.
         if (vo3.a(lineHeight, vo3.c) || vo3.c(lineHeight) >= 0.0f) {
@@ -60,15 +67,15 @@ public final class ParagraphStyle implements yf {
         // Covers the same nine fields as equals in a 31-multiplier chain, with null references
         // hashing as 0. Keep both in step when adding a field.
         int alignHash = ((this.textAlign * 31) + this.textDirection) * 31;
-        wo3[] units = vo3.b;
+        TextUnitType[] units = vo3.b;
         int lineHeightHash = (at0.u(this.lineHeight) + alignHash) * 31;
-        sn3 indent = this.textIndent;
+        TextIndent indent = this.textIndent;
         int indentHash = (lineHeightHash + (indent != null ? indent.hashCode() : 0)) * 31;
-        lm2 platform = this.platformStyle;
+        PlatformParagraphStyle platform = this.platformStyle;
         int platformHash = (indentHash + (platform != null ? platform.hashCode() : 0)) * 31;
-        lq1 heightStyle = this.lineHeightStyle;
+        LineHeightStyle heightStyle = this.lineHeightStyle;
         int styleHash = (((((platformHash + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31) + this.lineBreak) * 31) + this.hyphens) * 31;
-        io3 motion = this.textMotion;
+        TextMotion motion = this.textMotion;
         return styleHash + (motion != null ? motion.hashCode() : 0);
     }
 

@@ -1,0 +1,9 @@
+/* Stand-in for gq1, ui-text's LineBreak (a value class over an int): a(value) is its toString. */
+package unnamed
+
+import androidx.compose.ui.text.style.LineBreak
+
+object gq1 {
+    @JvmStatic
+    fun a(value: Int): String = ValueClassBoxes.box(LineBreak::class.java, value).toString()
+}
