@@ -47,6 +47,15 @@ public class AtomicNodeBase {
         SettingsHubPartsKt.SettingsSwitchRow(icon, title, subtitle, value, checked, onToggle, composer, 0);
     }
 
+    /**
+     * Among the merged statics: the section ScreenComposableLambda kind 2 restarts (a modifier, its
+     * data and its content), which nothing creates: its body is in no file.
+     */
+    public static void Section(androidx.compose.ui.Modifier modifier, SectionData data, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("Section: its body is in no file");
+    }
+
     /** Among the merged statics: the line between two settings rows. */
     public static void SettingsSpacer(int changed, androidx.compose.runtime.Composer composer) {
         SettingsHubPartsKt.SettingsDivider(composer, 0);

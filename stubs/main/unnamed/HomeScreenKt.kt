@@ -43,3 +43,35 @@ fun ActionChip(changed: Int, defaults: Int, composer: androidx.compose.runtime.C
 /** The reminder's background-notice option (FocusHelpers.backgroundReminderOption), as AgendaEventDetails calls it. */
 fun ReminderPermissionSection(isTv: Boolean, granted: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
     FocusHelpers.backgroundReminderOption(isTv, granted, composer, changed)
+
+/** The app's TV check under the name ScreenComposableLambda calls (FocusHelpers.isTvDevice). */
+fun isTelevisionDevice(context: android.content.Context): Boolean = FocusHelpers.isTvDevice(context)
+
+/** Icons.Filled.CheckCircle, built once into MiscUtils' cache (as the tour's step builds it). */
+fun getCheckCircleIcon(): androidx.compose.ui.graphics.vector.ImageVector {
+    MiscUtils.checkCircleIcon?.let { return it }
+    val builder = VectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    path.moveTo(12.0f, 2.0f)
+    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+    path.close()
+    path.moveTo(10.0f, 17.0f)
+    path.lineToRelative(-5.0f, -5.0f)
+    path.lineToRelative(1.41f, -1.41f)
+    path.lineTo(10.0f, 14.17f)
+    path.lineToRelative(7.59f, -7.59f)
+    path.lineTo(19.0f, 8.0f)
+    path.lineToRelative(-9.0f, 9.0f)
+    path.close()
+    VectorBuilder.addPath(builder, path.nodes, SolidFill(ColorConstants.BLACK))
+    return builder.build().also { MiscUtils.checkCircleIcon = it }
+}
+
+/** The composable ScreenComposableLambda kind 3 restarts (a URL, a title and a close action), which nothing creates: its body is in no file. */
+@Suppress("UNUSED_PARAMETER")
+fun OpenExternalPlayer(url: String?, title: String?, onClose: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    throw UnsupportedOperationException("OpenExternalPlayer: its body is in no file")
+}

@@ -29,6 +29,12 @@ public final class LiveComposablesKt {
         return CollectionsKt.listOf(element);
     }
 
+    /** The UI's Modifier.onSizeChanged: the callback gets each new size (IntSize). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.ui.Modifier onSizeChanged(androidx.compose.ui.Modifier modifier, ResultCallback onSize) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onSize);
+    }
+
     public static <T> List<T> listOfArgs(T[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -16,6 +16,16 @@ public final class NodeUpdater {
         ul1.J(composer, keyHash, setter);
     }
 
+    /** setKeyHash under the name ScreenComposableLambda calls. */
+    public static void setCompositeKey(Composer composer, int keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    /** attach under the name ScreenComposableLambda calls. */
+    public static void apply(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
     public static void attach(Composer composer, Function2 update) {
         ul1.O(composer, update);
     }

@@ -27,6 +27,14 @@ public final class PersistentKeys {
     public static final Function2 modifierSetter = h30.d;
     public static final Function2 reuseUpdater = h30.h;
 
+    /** The same factory and setters as the types ScreenComposableLambda names them. */
+    public static final Function0 rootKey = h30.b;
+    public static final PersistentKey nodeKey = (node, value) -> h30.f.invoke(node, value);
+    public static final PersistentKey ownerKey = (node, value) -> h30.e.invoke(node, value);
+    public static final PersistentKey indexKey = (node, value) -> h30.g.invoke(node, value);
+    public static final PersistentKey modifierKey = (node, value) -> h30.d.invoke(node, value);
+    public static final NodeUpdate handleKey = (node, value) -> h30.h.invoke(node, value);
+
     private PersistentKeys() {
     }
 }

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 public class RequestBodyBase {
     /** Icons.Rounded.FormatListNumbered's backing field (the live TV settings' number row). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedFormatIcon;
+    /** The two buttons' contents of ScreenComposableLambda kind 6 (which nothing creates): no file has them. */
+    public static Object primaryStyle;
+    public static Object secondaryStyle;
     public static final ComposableLambda BACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1860179252, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         IconView.Icon(BackIcon.get(), "Volver", null, ColorValues.TEXT_PRIMARY, composer, 0, 4);
         return Unit.INSTANCE;

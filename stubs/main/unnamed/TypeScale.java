@@ -16,6 +16,10 @@ public final class TypeScale {
     public static final Alignment.Horizontal start = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** The column alignment, the box alignment and the row alignment ScreenComposableLambda's layouts read. */
+    public static final Alignment.Horizontal bodyStyle = Alignment.Companion.getStart();
+    public static final Alignment headerStyle = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical captionStyle = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();

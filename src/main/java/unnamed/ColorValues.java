@@ -34,6 +34,9 @@ public final class ColorValues {
     public static final long qualityText = ACCENT;
     public static final long mutedColor = TEXT_SECONDARY;
     public static final long accentColor = ACCENT;
+    public static final long textColor = TEXT_PRIMARY;
+    public static final long secondaryColor = TEXT_SECONDARY;
+    public static final long brushColor = SURFACE_VARIANT;
     /** The names SettingsBackupScreen reads: the screen's background, titles, body text and the progress. */
     public static final long surface = BACKGROUND;
     public static final long title = TEXT_PRIMARY;

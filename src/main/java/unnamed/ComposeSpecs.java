@@ -20,6 +20,16 @@ public final class ComposeSpecs {
         return tr.v(modifier, color, AppUtils.RECTANGLE);
     }
 
+    /** h under the name ScreenComposableLambda calls: the modifier on a plain background of the colour. */
+    public static Modifier resolveSpec(Modifier modifier, long color, Composer composer) {
+        return h(modifier, color, composer);
+    }
+
+    /** The colour as a solid brush. */
+    public static androidx.compose.ui.graphics.Brush resolveBrush(long color, Composer composer) {
+        return new SolidColor(color).brush;
+    }
+
     public static long fromColor(long color, Composer composer) {
         return color;
     }

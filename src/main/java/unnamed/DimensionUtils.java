@@ -6,7 +6,34 @@ import android.net.Uri;
  * Stream address helpers for the player's HTTP logs, the centre of a packed size, and a context's frame clock.
  */
 public final class DimensionUtils {
+    private static androidx.compose.ui.graphics.vector.ImageVector userIcon;
+
     private DimensionUtils() {
+    }
+
+    /** Icons.Rounded.Person, built once: the settings' "Usuario" row (ScreenComposableLambda). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getUserIcon() {
+        if (userIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilder path = VectorPaths.startPath(12.0f, 12.0f);
+            path.relativeCurveTo(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+            path.relativeSmoothCurveTo(-1.79f, -4.0f, -4.0f, -4.0f);
+            path.relativeSmoothCurveTo(-4.0f, 1.79f, -4.0f, 4.0f);
+            path.relativeSmoothCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
+            path.close();
+            path.moveTo(12.0f, 14.0f);
+            path.relativeCurveTo(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+            path.relativeVerticalLineTo(1.0f);
+            path.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+            path.relativeHorizontalLineTo(14.0f);
+            path.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+            path.relativeVerticalLineTo(-1.0f);
+            path.relativeCurveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(IconColors.fillColor));
+            userIcon = builder.build();
+        }
+        return userIcon;
     }
 
     /** The URI's port, or 80 when it names none. */

@@ -8,6 +8,10 @@ import com.quararel.app.data.update.DownloadedUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+/** Icons.Rounded.SwitchAccount's backing field (the settings' "Cambiar perfil" row, ScreenComposableLambda). */
+@JvmField
+var vectorAsset: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 /**
  * Hands a downloaded update to the installer off the main thread (UpdateInstallCoroutine.installUpdate).
  * [installing] is true while it runs and [opened] tells whether the installer was opened; a failure

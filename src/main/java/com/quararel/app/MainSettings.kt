@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import unnamed.Action
 import unnamed.LambdaFactory
+import unnamed.ScreenComposableLambda
 import unnamed.AppSettingsLambda
 import unnamed.UpdateDialogs
 import unnamed.LiveTvSettingsLambda
@@ -102,13 +103,13 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
 
 /**
  * Route `settings`, interim until the first commit's hub comes in: `SettingsScreen` (kind 0) is
- * still in pending/ with its section lambdas, `ScreenComposableLambda`, `ActionBarLambda`,
- * and `LiveTvSettingsLambda`. This shows the hub's header
+ * still in pending/ with its section lambdas (its cards in the build, `LiveTvSettingsLambda`,
+ * `ScreenComposableLambda`, `AppSettingsLambda` and `ActionBarLambda`, show here). This shows the hub's header
  * with the installed version, and the sections whose actions are in the build, each doing what
  * the first commit's row does, and between them the parental control section
  * (MediaAppUtils.ParentalControlScreen) as the hub places it: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
- * mode, the current one "Activo"), CUENTA (ScreenComposableLambda's default kind: the user and
- * "Cambiar perfil"), APLICACIÓN (AppSettingsLambda: the manual update check, whose update found
+ * mode, the current one "Activo"), CUENTA (ScreenComposableLambda kind 9: the user, the session,
+ * "Cambiar perfil" and the tour's replay), APLICACIÓN (AppSettingsLambda: the manual update check, whose update found
  * shows in the update dialog, and the network diagnostic, ActionLambda kind 3) and SESIÓN
  * (the first commit's ActionBarLambda kind 2, whose row asks for the log-out; as DeferredActionTask kind 5
  * does: lock parental control, clear the session and the login form, route home, logged out).
@@ -144,9 +145,14 @@ internal fun SettingsRoute(
         SettingsRow("Reproductor externo", "Elegir una aplicaci\u00f3n compatible al reproducir",
             "Activo".takeIf { mode.value == PlayerMode.EXTERNAL }) { choose(PlayerMode.EXTERNAL) }
         SettingsSection("CUENTA")
-        SettingsRow("Usuario", user, null, null, null)
-        SettingsRow("Cambiar perfil", "Elegir o administrar perfiles locales", null) { route.value = "profiles" }
-        SettingsRow("Ver recorrido de ARCAYN", "Repasa c\u00f3mo funciona la aplicaci\u00f3n", null) { OnboardingTour.start() }
+        // The first commit's CUENTA card, ScreenComposableLambda kind 9: the user, the session,
+        // "Cambiar perfil" and the tour's replay.
+        val account = remember {
+            ScreenComposableLambda(user, Callback { route.value = "profiles" }, Callback { OnboardingTour.start() }, 9)
+        }
+        Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
+            Column { LambdaFactory.rememberLambda(868952757, account, currentComposer).invoke(currentComposer, 0) }
+        }
         // The first commit's hub puts the parental control section here, with its own header.
         ParentalControlScreen(isTv, currentComposer, 0)
         SettingsSection("COPIA DE SEGURIDAD")

@@ -2,9 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.profile.LocalProfile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable and callback lambdas merged into one class; classId selects the body that runs.
 public final class ScreenComposableLambda implements Function2 {
@@ -53,24 +68,24 @@ public final class ScreenComposableLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // When shouldExecute returns false, skipToGroupEnd leaves the group's earlier
                 // output in place instead of emitting it again.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Context context = (Context) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     AuthResult authResult = (AuthResult) this.third;
                     Modifier paddedModifier = HomeScreenKt.paddingHorizontalVertical(ComposeSpecs.resolveSpec(ModifierPresets.root, ColorValues.accentColor, composer), 48.0f, 32.0f);
-                    ShapeLayout shapeCreateShape = ShapeFactory.createShape(new ShapeSpec(16.0f, new CornerStyle(2)), TypeScale.bodyStyle, composer, 6);
+                    MeasurePolicy shapeCreateShape = SpacedPolicies.column(16.0f, TypeScale.bodyStyle, composer, 6);
                     // Fold the 64-bit key hash into an int.
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // For example, a hash of 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int i = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtilsKt.materialize(composer, paddedModifier);
                     KeyHolder2.instance.getClass();
-                    SaveKey saveKey = PersistentKeys.rootKey;
+                    Function0 saveKey = PersistentKeys.rootKey;
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, and the setters below update it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(saveKey);
                     } else {
                         composer.useNode();
@@ -108,8 +123,8 @@ public final class ScreenComposableLambda implements Function2 {
                     }
                     // Closes whichever replaceable group the branch above opened. The next call
                     // closes the node started before the title.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,10 +132,10 @@ public final class ScreenComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Object obj3 = this.first;
                     final MutableState mutableState2 = (MutableState) this.second;
-                    ComposableContent composableContent = (ComposableContent) this.third;
+                    ComposableLambda composableContent = (ComposableLambda) this.third;
                     // The size-change callback is created once and kept, so onSizeChanged receives
                     // the same instance on every recomposition.
                     Object remembered2 = composer2.rememberedValue();
@@ -129,15 +144,15 @@ public final class ScreenComposableLambda implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Modifier modifierOnSizeChanged = LiveComposablesKt.onSizeChanged((Modifier) obj3, (ResultCallback) remembered2);
-                    ModifierBlock modifierBlockCreateBackground = Backgrounds.createBackground(TypeScale.headerStyle, true);
-                    long keyHash2 = composer2.compoundKeyHash;
+                    MeasurePolicy modifierBlockCreateBackground = BoxLayout.measurePolicy(TypeScale.headerStyle, true);
+                    long keyHash2 = composer2.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierUtilsKt.materialize(composer2, modifierOnSizeChanged);
                     KeyHolder2.instance.getClass();
-                    SaveKey saveKey2 = PersistentKeys.rootKey;
+                    Function0 saveKey2 = PersistentKeys.rootKey;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(saveKey2);
                     } else {
                         composer2.useNode();
@@ -157,7 +172,7 @@ public final class ScreenComposableLambda implements Function2 {
                 // NullPointerException if it is missing. The same holds in cases 3, 4 and 7.
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AtomicNodeBase.Section((Modifier) this.first, (SectionData) this.second, (ComposableContent) this.third, composer8, ArgumentUtils.updateChangedFlags(385));
+                AtomicNodeBase.Section((Modifier) this.first, (SectionData) this.second, (ComposableLambda) this.third, composer8, ArgumentUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -167,7 +182,7 @@ public final class ScreenComposableLambda implements Function2 {
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LifecycleEffects.LifecycleEffect((LifecycleEvent) this.first, (LifecycleHost) this.second, (Callback) this.third, composer4, ArgumentUtils.updateChangedFlags(7));
+                LifecycleEffects.LifecycleEffect((Lifecycle.Event) this.first, (LifecycleOwner) this.second, (Callback) this.third, composer4, ArgumentUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 LocalProfile localProfile = (LocalProfile) obj;
@@ -189,21 +204,21 @@ public final class ScreenComposableLambda implements Function2 {
             case 6:
                 Composer composer5 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer5.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer5.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     LocalProfile localProfile2 = (LocalProfile) this.first;
                     Callback callback = (Callback) this.third;
                     final MutableState mutableState3 = (MutableState) this.second;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.instance;
                     Modifier modifierPaddingAll = HomeScreenKt.paddingAll(UiExtensions.background(companion, ComposeSpecs.resolveBrush(ColorValues.brushColor, composer5), RoundedShapes.roundedCorners(18.0f)), 20.0f);
-                    ShapeLayout shapeCreateShape2 = ShapeFactory.createShape(new ShapeSpec(10.0f, new CornerStyle(2)), TypeScale.bodyStyle, composer5, 6);
-                    long keyHash3 = composer5.compoundKeyHash;
+                    MeasurePolicy shapeCreateShape2 = SpacedPolicies.column(10.0f, TypeScale.bodyStyle, composer5, 6);
+                    long keyHash3 = composer5.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    CompositionLocalMap localMap3 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtilsKt.materialize(composer5, modifierPaddingAll);
                     KeyHolder2.instance.getClass();
-                    SaveKey saveKey3 = PersistentKeys.rootKey;
+                    Function0 saveKey3 = PersistentKeys.rootKey;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(saveKey3);
                     } else {
                         composer5.useNode();
@@ -222,13 +237,13 @@ public final class ScreenComposableLambda implements Function2 {
                     String str = localProfile2 != null ? localProfile2.getName() : null;
                     TextKt.Text(ValueHelper.concatThree("¿Eliminar ", str, "?"), null, ColorValues.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 262138);
                     TextKt.Text("Se borrará su historial local.", null, ColorValues.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 390, 0, 262138);
-                    PainterLayout painterRememberPainter = PainterKt.rememberPainter(new ShapeSpec(8.0f, new CornerStyle(2)), TypeScale.captionStyle, composer5, 6);
-                    long keyHash4 = composer5.compoundKeyHash;
+                    MeasurePolicy painterRememberPainter = SpacedPolicies.row(8.0f, TypeScale.captionStyle, composer5, 6);
+                    long keyHash4 = composer5.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-                    CompositionLocalMap localMap4 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierUtilsKt.materialize(composer5, companion);
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         // The inner row node reuses the same root key as the outer card, so both
                         // are created or reused under the same rule.
                         composer5.createNode(saveKey3);
@@ -241,7 +256,7 @@ public final class ScreenComposableLambda implements Function2 {
                     NodeUpdater.set(composer5, persistentKey3, modifierMaterialize4);
                     // The first action is built once and kept for as long as this slot lives.
                     Object remembered3 = composer5.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (remembered3 == empty) {
                         remembered3 = new ProfileStateAction(5, mutableState3);
                         composer5.updateRememberedValue(remembered3);
@@ -258,8 +273,8 @@ public final class ScreenComposableLambda implements Function2 {
                     AppUtils.CategorySection((Callback) remembered4, null, false, null, null, null, RequestBodyBase.secondaryStyle, composer5, 805306368, 510);
                     // Closes the inner row node first and then the outer card node, in the reverse
                     // of the order they were started.
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -291,7 +306,7 @@ public final class ScreenComposableLambda implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (composer7.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer7.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     String str2 = (String) this.first;
                     Callback callback3 = (Callback) this.second;
                     Callback callback4 = (Callback) this.third;
@@ -383,7 +398,7 @@ public final class ScreenComposableLambda implements Function2 {
                         composer7.startReplaceableGroup(1192123085);
                     }
                     // Closes the group opened by either branch above.
-                    composer7.endGroup(false);
+                    composer7.endReplaceableGroup();
                 } else {
                     composer7.skipToGroupEnd();
                 }
