@@ -56,6 +56,11 @@ public class AtomicNodeBase {
         throw new UnsupportedOperationException("Section: its body is in no file");
     }
 
+    /** Among the merged statics: the settings hub's back button off TV (SettingsHubParts). */
+    public static void backButton(Callback onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsHubPartsKt.SettingsBackButton(onBack, composer, 0);
+    }
+
     /** Among the merged statics: the line between two settings rows. */
     public static void SettingsSpacer(int changed, androidx.compose.runtime.Composer composer) {
         SettingsHubPartsKt.SettingsDivider(composer, 0);

@@ -5,6 +5,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class ChannelUtils {
+    /** Icons.Rounded.OpenInNew's backing field (the settings' "Reproductor externo" card). */
+    public static androidx.compose.ui.graphics.vector.ImageVector extraIcon;
+
     private ChannelUtils() {
     }
 

@@ -10,6 +10,26 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The rail modifier ComposeScreenContent kind 0 (which nothing creates) remembers: its body is in no file. */
+    public static androidx.compose.ui.Modifier rememberDelayedState(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeHelpers.rememberDelayedState: its body is in no file");
+    }
+
+    /** Compose's Updater.set. */
+    public static void updateNode(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** The compound key hash's set (Updater.set with the key setter). */
+    public static void updateKeyHash(Composer composer, int keyHash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+    }
+
+    /** The older Layout's update step (nothing in Compose 1.9). */
+    public static void applyOnNode(Composer composer, Function2 update) {
+        NodeUpdater.attach(composer, update);
+    }
+
     public static FocusRequester rememberFocusRequester(Composer composer) {
         FocusRequester created = new FocusRequester();
         composer.updateRememberedValue(created);

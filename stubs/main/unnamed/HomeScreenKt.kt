@@ -75,3 +75,7 @@ fun getCheckCircleIcon(): androidx.compose.ui.graphics.vector.ImageVector {
 fun OpenExternalPlayer(url: String?, title: String?, onClose: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
     throw UnsupportedOperationException("OpenExternalPlayer: its body is in no file")
 }
+
+/** padding(start, top, end, bottom) with dp as raw floats. */
+fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 object LayoutSupport {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmStatic fun cardColors(containerColor: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): CardColors =
         composableValue(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
 }

@@ -11,4 +11,14 @@ object NodeSetters {
     @JvmField val reuseHook: Function2<*, *, *> = h30.h
     @JvmField val setCompositeKeyHash: Function2<*, *, *> = h30.g
     @JvmField val applyKeyHash: Function2<*, *, *> = h30.h
+    @JvmField val setPolicy: Function2<*, *, *> = h30.f
+    /** The same factory and setters under the names and types SettingsScreen reads. */
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeFactory { h30.b.invoke() }
+    @JvmField val SET_POLICY: NodeSetter = NodeSetter { node, value -> h30.f.invoke(node, value) }
+    @JvmField val SET_LOCALS: NodeSetter = NodeSetter { node, value -> h30.e.invoke(node, value) }
+    @JvmField val SET_KEY: NodeSetter = NodeSetter { node, value -> h30.g.invoke(node, value) }
+    @JvmField val SET_MODIFIER: NodeSetter = NodeSetter { node, value -> h30.d.invoke(node, value) }
+    @JvmField val UPDATE: NodeUpdate = NodeUpdate { node, value -> h30.h.invoke(node, value) }
+    @JvmField val setKeyHash: Function2<*, *, *> = h30.g
+    @JvmField val applyDeferred: Function2<*, *, *> = h30.h
 }

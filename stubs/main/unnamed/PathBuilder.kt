@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.graphics.vector.PathBuilder under the member names its callers use (relativeCurveTo is curveToRelative, relativeSmoothCurveTo reflectiveCurveToRelative, ...); nodes and pathData are the served builder's nodes. */
+/* Stand-in for a renamed name of androidx.compose.ui.graphics.vector.PathBuilder under the member names its callers use (Compose's own, and relativeCurveTo for curveToRelative, relativeSmoothCurveTo for reflectiveCurveToRelative, ...); nodes and pathData are the served builder's nodes. LiveTvSettingsLambda's paths use IconPath. */
 package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode

@@ -13,6 +13,11 @@ public final class ScrollModifiers {
         return o22.E(composer);
     }
 
+    /** verticalScroll under the name SettingsScreen calls. */
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled, boolean unused) {
+        return o22.G(modifier, state, enabled, unused);
+    }
+
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean unused) {
         return o22.G(modifier, state, enabled, unused);
     }

@@ -1,6 +1,7 @@
 /* Stand-in for a renamed class of Compose size modifiers (androidx.compose.foundation.layout.SizeKt), taking dp as raw floats. */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,4 +26,9 @@ object SizeModifiers {
 
     /** widthIn(min, max); NaN is Dp.Unspecified. */
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    /** widthIn under the name SettingsScreen calls. */
+    @JvmStatic fun constrainWidth(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

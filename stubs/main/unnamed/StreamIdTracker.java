@@ -2,6 +2,14 @@
 package unnamed;
 
 public class StreamIdTracker {
+    /** Icons.Rounded.PlayCircle's backing field (the settings' "ARCAYN (recomendado)" card). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedPlayCircleIcon;
+
+    /** The stream id ComposeScreenContent kind 3 (which nothing creates) registers before its handler: no file says where. */
+    public static void register(int streamId) {
+        throw new UnsupportedOperationException("StreamIdTracker.register: its body is in no file");
+    }
+
     /** Under this name the PIN-removal form calls material3's OutlinedTextField (see TextFields), with the stand-ins of its keyboard options and actions. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,

@@ -20,6 +20,10 @@ public final class TypeScale {
     public static final Alignment.Horizontal bodyStyle = Alignment.Companion.getStart();
     public static final Alignment headerStyle = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical captionStyle = Alignment.Companion.getCenterVertically();
+    /** The settings hub's alignments (SettingsScreen): its box, its columns and its header row. */
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopCenter();
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();

@@ -35,6 +35,8 @@ public final class ColorValues {
     public static final long mutedColor = TEXT_SECONDARY;
     public static final long accentColor = ACCENT;
     public static final long textColor = TEXT_PRIMARY;
+    public static final long PRIMARY = TEXT_PRIMARY;
+    public static final long SECONDARY = TEXT_SECONDARY;
     public static final long secondaryColor = TEXT_SECONDARY;
     public static final long brushColor = SURFACE_VARIANT;
     /** The names SettingsBackupScreen reads: the screen's background, titles, body text and the progress. */

@@ -20,6 +20,11 @@ public final class ComposeSpecs {
         return tr.v(modifier, color, AppUtils.RECTANGLE);
     }
 
+    /** resolveColor under the name SettingsScreen calls. */
+    public static long resolve(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
+
     /** h under the name ScreenComposableLambda calls: the modifier on a plain background of the colour. */
     public static Modifier resolveSpec(Modifier modifier, long color, Composer composer) {
         return h(modifier, color, composer);

@@ -108,7 +108,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                         ImageVector.Builder builder = VectorBuilder.INSTANCE.invoke("Rounded.ViewColumn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = IconDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorKt.black);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        IconPath pathBuilder = new IconPath(1);
                         pathBuilder.moveTo(14.67f, 6.0f);
                         pathBuilder.relativeHorizontalLineTo(12.0f);
                         pathBuilder.relativeCurveTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -188,7 +188,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                         ImageVector.Builder builder2 = VectorBuilder.INSTANCE.invoke("Rounded.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = IconDefaults.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(ColorKt.black);
-                        PathBuilder pathBuilder2 = new PathBuilder(1);
+                        IconPath pathBuilder2 = new IconPath(1);
                         pathBuilder2.moveTo(8.0f, 7.0f);
                         pathBuilder2.relativeVerticalLineTo(12.0f);
                         pathBuilder2.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -289,7 +289,7 @@ public final class LiveTvSettingsLambda implements Function2 {
                         ImageVector.Builder builder3 = VectorBuilder.INSTANCE.invoke("Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = IconDefaults.defaultFillType;
                         SolidColor solidColor3 = new SolidColor(ColorKt.black);
-                        PathBuilder pathBuilder3 = new PathBuilder(1);
+                        IconPath pathBuilder3 = new IconPath(1);
                         pathBuilder3.moveTo(4.0f, 14.0f);
                         pathBuilder3.relativeVerticalLineTo(2.0f);
                         pathBuilder3.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);

@@ -25,6 +25,8 @@ public final class Palette {
     public static final long primaryText = ColorValues.TEXT_PRIMARY;
     public static final long secondaryText = ColorValues.TEXT_SECONDARY;
     public static final long textSecondary = ColorValues.TEXT_SECONDARY;
+    /** Color.Black, the fill of material icons' paths. */
+    public static final long fillColor = ColorConstants.BLACK;
 
     private Palette() {
     }

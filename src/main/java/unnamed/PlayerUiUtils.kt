@@ -12,6 +12,40 @@ import kotlinx.coroutines.launch
 @JvmField
 var vectorAsset: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+private var movieIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** Icons.Rounded.Movie, built once (the settings' "Películas y series con VLC" card). */
+fun getMovieIcon(): androidx.compose.ui.graphics.vector.ImageVector {
+    movieIcon?.let { return it }
+    val builder = ImageVectorBuilder("Rounded.Movie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val path = VectorPaths.startPath(18.0f, 4.0f)
+    path.lineToRelative(1.82f, 3.64f)
+    path.curveToRelative(0.08f, 0.16f, -0.04f, 0.36f, -0.22f, 0.36f)
+    path.horizontalLineToRelative(-1.98f)
+    path.curveToRelative(-0.38f, 0.0f, -0.73f, -0.21f, -0.89f, -0.55f)
+    path.lineTo(15.0f, 4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.lineToRelative(2.0f, 4.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.lineToRelative(-2.0f, -4.0f)
+    path.horizontalLineTo(8.0f)
+    path.lineToRelative(2.0f, 4.0f)
+    path.horizontalLineTo(7.0f)
+    path.lineTo(5.0f, 4.0f)
+    path.horizontalLineTo(4.0f)
+    path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+    path.lineTo(2.0f, 18.0f)
+    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+    path.horizontalLineToRelative(16.0f)
+    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.verticalLineTo(5.0f)
+    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor(ColorConstants.BLACK))
+    return builder.build().also { movieIcon = it }
+}
+
 /**
  * Hands a downloaded update to the installer off the main thread (UpdateInstallCoroutine.installUpdate).
  * [installing] is true while it runs and [opened] tells whether the installer was opened; a failure

@@ -67,3 +67,29 @@ fun SettingsSwitchRow(icon: ImageVector?, title: String, subtitle: String, value
         Switch(checked, null)
     }
 }
+
+/** A settings card to choose: its icon, title, detail and label; the chosen one on the accent's tint. OK runs onClick. */
+@Composable
+fun SettingsChoiceCard(icon: ImageVector?, title: String, subtitle: String, label: String?, selected: Boolean, onClick: () -> Any?) {
+    val tint = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.14f) else androidx.compose.ui.graphics.Color.Transparent
+    Row(
+        Modifier.fillMaxWidth().background(tint).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(icon, null, Modifier.size(22.dp), tint = MaterialTheme.colorScheme.primary)
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+            Text(subtitle, fontSize = 13.sp)
+        }
+        if (label != null) Text(label, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** The settings hub's back button off TV: OK runs onBack. */
+@Composable
+fun SettingsBackButton(onBack: () -> Any?) {
+    androidx.compose.material3.IconButton({ onBack() }) {
+        Icon(NavIcons.arrowBack(), "Volver")
+    }
+}

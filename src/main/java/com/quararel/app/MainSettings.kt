@@ -13,6 +13,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import unnamed.Action
 import unnamed.LambdaFactory
+import com.quararel.app.data.favorites.FavoritesManager
+import androidx.compose.runtime.MutableIntState
+import unnamed.PlayerModeAction
+import unnamed.ComputeFunction
+import unnamed.AuthResult
+import unnamed.MutableStateHolder
+import unnamed.SettingsScreen
 import unnamed.ScreenComposableLambda
 import unnamed.AppSettingsLambda
 import unnamed.UpdateDialogs
@@ -102,17 +109,15 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
 }
 
 /**
- * Route `settings`, interim until the first commit's hub comes in: `SettingsScreen` (kind 0) is
- * still in pending/ with its section lambdas (its cards in the build, `LiveTvSettingsLambda`,
- * `ScreenComposableLambda`, `AppSettingsLambda` and `ActionBarLambda`, show here). This shows the hub's header
- * with the installed version, and the sections whose actions are in the build, each doing what
- * the first commit's row does, and between them the parental control section
- * (MediaAppUtils.ParentalControlScreen) as the hub places it: REPRODUCTOR (ComposeScreenContent's cards, ExternalPlayerManager's
- * mode, the current one "Activo"), CUENTA (ScreenComposableLambda kind 9: the user, the session,
- * "Cambiar perfil" and the tour's replay), APLICACIÓN (AppSettingsLambda: the manual update check, whose update found
- * shows in the update dialog, and the network diagnostic, ActionLambda kind 3) and SESIÓN
- * (the first commit's ActionBarLambda kind 2, whose row asks for the log-out; as DeferredActionTask kind 5
- * does: lock parental control, clear the session and the login form, route home, logged out).
+ * Route `settings`: the first commit's hub, SettingsScreen kind 0, over the states and actions its
+ * creator (which no file has) hands it: the header with the installed version, TV EN DIRECTO on a TV
+ * (LiveTvSettingsLambda over arcayn_live_ui), CONTENIDO (the catalogue's refresh), CUENTA
+ * (ScreenComposableLambda kind 9: "Cambiar perfil", the tour), FAVORITOS, the parental control
+ * section, COPIA DE SEGURIDAD (route configurationBackup), REPRODUCTOR (ComposeScreenContent's
+ * player cards), APLICACIÓN (AppSettingsLambda: the update check, route networkDiagnostics) and
+ * SESIÓN (ActionBarLambda kind 2). Here: the external player chosen is kept, an update found shows
+ * in the update dialog, and the log-out asked runs as DeferredActionTask kind 5 does (lock
+ * parental control, clear the session and the login form, route home, logged out).
  */
 @Composable
 internal fun SettingsRoute(
@@ -120,123 +125,54 @@ internal fun SettingsRoute(
     password: MutableState<String>, isTv: Boolean,
 ) {
     val context = LocalContext.current
-    val mode = remember { mutableStateOf(ExternalPlayerManager.INSTANCE.mode(context)) }
-    val user = remember { SessionManager.getSession(context)?.username ?: "" }
-    val focus = remember { FocusRequester() }
-    fun choose(choice: PlayerMode) {
-        ExternalPlayerManager.INSTANCE.setMode(context, choice)
-        mode.value = choice
-    }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).widthIn(max = 980.dp)
-            .padding(if (isTv) 48.dp else 16.dp, if (isTv) 32.dp else 20.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text("Ajustes", fontSize = 30.sp, fontWeight = FontWeight.Bold)
-        Text("ARCAYN  \u00b7  v" + UpdateManager.installedVersionName(context), fontSize = 13.sp)
-        // The live TV section is the TV's only (LiveTvSettingsLambda's rows, arcayn_live_ui's flags).
-        if (isTv) {
-            SettingsSection("TV EN DIRECTO")
-            LiveTvSettingsSection(context)
-        }
-        SettingsSection("REPRODUCTOR")
-        SettingsRow("ARCAYN (recomendado)", "Media3 con VLC interno de respaldo", "Activo".takeIf { mode.value == PlayerMode.INTERNAL },
-            Modifier.focusRequester(focus)) { choose(PlayerMode.INTERNAL) }
-        SettingsRow("Reproductor externo", "Elegir una aplicaci\u00f3n compatible al reproducir",
-            "Activo".takeIf { mode.value == PlayerMode.EXTERNAL }) { choose(PlayerMode.EXTERNAL) }
-        SettingsSection("CUENTA")
-        // The first commit's CUENTA card, ScreenComposableLambda kind 9: the user, the session,
-        // "Cambiar perfil" and the tour's replay.
-        val account = remember {
-            ScreenComposableLambda(user, Callback { route.value = "profiles" }, Callback { OnboardingTour.start() }, 9)
-        }
-        Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
-            Column { LambdaFactory.rememberLambda(868952757, account, currentComposer).invoke(currentComposer, 0) }
-        }
-        // The first commit's hub puts the parental control section here, with its own header.
-        ParentalControlScreen(isTv, currentComposer, 0)
-        SettingsSection("COPIA DE SEGURIDAD")
-        SettingsRow("Copia de seguridad", "Exportar o restaurar la configuraci\u00f3n", null, onClick = ActionLambda(4, route)::invoke)
-        SettingsSection("APLICACI\u00d3N")
-        AppSettingsSection(route, isTv)
-        SettingsSection("SESI\u00d3N")
-        // The first commit's log-out row, ActionBarLambda kind 2: its action (ScreenFinisherLambda
-        // kind 21) sets logOut, and the log-out runs here.
-        val logOut = remember { RouteValue(false) }
-        val logOutRow = remember { ActionBarLambda(2, logOut) }
-        LambdaFactory.rememberLambda(110589818, logOutRow, currentComposer).invoke(currentComposer, 0)
-        LaunchedEffect(logOut.value) {
-            if (logOut.value != true) return@LaunchedEffect
-            logOut.value = false
-            ParentalControlManager.lockNow()
-            SessionManager.clearSession(context)
-            username.value = ""
-            password.value = ""
-            route.value = "home"
-            loggedIn.value = false
-        }
-    }
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
-}
-
-/**
- * The APLICACIÓN card (AppSettingsLambda) over the screen's scope and states; the update its check
- * finds shows here in the update dialog (UpdateDialogs.show), as home shows the automatic check's.
- */
-@Composable
-private fun AppSettingsSection(route: MutableState<String>, isTv: Boolean) {
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val scroll = rememberScrollState()
     val found = remember { mutableStateOf<UpdateInfo?>(null) }
-    val rows = remember {
-        AppSettingsLambda(
-            context, isTv, ActionLambda(3, route), scope, { info: Any? -> found.value = info as UpdateInfo? }, mutableStateOf(false),
-            mutableIntStateOf(0), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null),
+    val liveUi = remember { context.getSharedPreferences("arcayn_live_ui", 0) }
+    fun flag(key: String) = SettingsState(liveUi.getBoolean(key, false))
+    val externalChosen = remember { SettingsState(false) }
+    val logOut = remember { SettingsState(false) }
+    val screen = remember {
+        val session = SessionManager.getSession(context)
+        val vodVlc = context.getSharedPreferences("arcayn_player_preferences", 0).getBoolean(PlayerModeAction.VOD_VLC_KEY, false)
+        SettingsScreen(
+            scroll, isTv, Callback { route.value = "home" }, context,
+            flag("tv_groups_vertical"), SettingsState(false), flag("tv_show_number"), flag("tv_list_view"), flag(ContextSwitchAction.KEY),
+            session?.username ?: "", session?.password ?: "", SettingsState(null),
+            Callback { route.value = "profiles" }, Callback { OnboardingTour.start() },
+            IntStateValue(FavoritesManager.INSTANCE.getFavorites(context).size), SettingsState(false),
+            ActionLambda(4, route),
+            SettingsState(ExternalPlayerManager.INSTANCE.mode(context)), externalChosen, SettingsState(vodVlc),
+            ActionLambda(3, route), scope, ComputeFunction { info -> found.value = info as UpdateInfo? },
+            SettingsState(false), IntStateValue(0), SettingsState(""), SettingsState(null), SettingsState(null),
+            logOut,
         )
     }
-    Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
-        Column { LambdaFactory.rememberLambda(1121255865, rows, currentComposer).invoke(currentComposer, 0) }
-    }
+    LambdaFactory.rememberLambda(-1240781556, screen, currentComposer).invoke(currentComposer, 0)
     found.value?.let { UpdateDialogs.show(context, it, isTv, { found.value = null }, currentComposer, 0) }
-}
-
-@Composable
-private fun SettingsSection(title: String) =
-    Text(title, Modifier.padding(top = 16.dp), MaterialTheme.colorScheme.primary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-
-/** One settings row: its title, its detail and, on the right, its state; a row without an action only shows. */
-@Composable
-private fun SettingsRow(title: String, detail: String, state: String?, modifier: Modifier? = null, onClick: (() -> Unit)?) {
-    val content: @Composable () -> Unit = {
-        Column(Modifier.padding(16.dp, 12.dp)) {
-            Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-            Text(if (state == null) detail else "$detail  \u00b7  $state", fontSize = 13.sp)
-        }
+    // StateToggle kind 18 (the external card) asks to keep the external mode.
+    LaunchedEffect(externalChosen.value) {
+        if (externalChosen.value != true) return@LaunchedEffect
+        externalChosen.value = false
+        ExternalPlayerManager.INSTANCE.setMode(context, PlayerMode.EXTERNAL)
     }
-    val base = (modifier ?: Modifier).fillMaxWidth()
-    if (onClick == null) Surface(base.focusable(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant, content = content)
-    else Surface(onClick, base, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant, content = content)
-}
-
-/**
- * The live TV section's card: the first commit's rows (LiveTvSettingsLambda kind 1) over
- * arcayn_live_ui's flags: the group menu, the channel number, the channel view and the refresh-rate
- * matching, and whether the first row has the focus.
- */
-@Composable
-private fun LiveTvSettingsSection(context: Context) {
-    val prefs = remember { context.getSharedPreferences("arcayn_live_ui", 0) }
-    fun flag(key: String) = mutableStateOf(prefs.getBoolean(key, false))
-    val rows = remember {
-        LiveTvSettingsLambda(
-            context, flag("tv_groups_vertical"), mutableStateOf(false), flag("tv_show_number"), flag("tv_list_view"),
-            flag(ContextSwitchAction.KEY),
-        )
-    }
-    Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.surfaceVariant) {
-        Column { LambdaFactory.rememberLambda(-589908775, rows, currentComposer).invoke(currentComposer, 0) }
+    LaunchedEffect(logOut.value) {
+        if (logOut.value != true) return@LaunchedEffect
+        logOut.value = false
+        ParentalControlManager.lockNow()
+        SessionManager.clearSession(context)
+        username.value = ""
+        password.value = ""
+        route.value = "home"
+        loggedIn.value = false
     }
 }
+
+/** A state the hub's first-commit code names MutableStateHolder (the settings route makes them). */
+internal class SettingsState(initial: Any?) : MutableStateHolder, MutableState<Any?> by mutableStateOf(initial)
+
+/** An int state the hub's first-commit code names AuthResult. */
+internal class IntStateValue(initial: Int) : AuthResult, MutableIntState by mutableIntStateOf(initial)
 
 /**
  * Route `configurationBackup`: SettingsBackupScreen over its states (BackupTasks.kt says which

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.data.model.live.LiveStream;
 import com.quararel.app.data.parental.ParentalCategoryType;
 import com.quararel.app.data.parental.ParentalContent;
@@ -13,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One BiCallback whose four slots change meaning with kind. Kinds 0 and 1, and any kind outside 0
@@ -52,7 +62,7 @@ public final class ComposeScreenContent implements BiCallback {
     /**
      * Fills the slots for case 1, where slot goes into third, not fourth.
      */
-    public ComposeScreenContent(ComposeModifier modifier, MutableValue state, ComposableContent content, ActionSlot slot) {
+    public ComposeScreenContent(ComposeModifier modifier, MutableState state, ComposableLambda content, ActionSlot slot) {
         this.kind = 1;
         this.first = modifier;
         this.second = state;
@@ -63,8 +73,8 @@ public final class ComposeScreenContent implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int x = this.kind;
-        EmptyMarker empty = ComposerEmpty.marker;
-        UnitResult unit = UnitResult.value;
+        Object empty = ComposerEmpty.EMPTY;
+        Object unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -74,14 +84,14 @@ public final class ComposeScreenContent implements BiCallback {
                 Map map = (Map) first;
                 ResultCallback onSelect = (ResultCallback) second;
                 Callback onBack = (Callback) third;
-                ComposableContent composableContent = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) obj;
+                ComposableLambda composableContent = (ComposableLambda) fourth;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Runs the body only when shouldExecute allows it. Otherwise skipToGroupEnd moves
                 // past the group, so both branches end at the group's end.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavTab home = NavTab.HOME;
-                    ComposeModifier modifier = ComposeHelpers.rememberDelayedState(Alignments.DEFAULT, composer, 6, 1);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    NavDestination home = NavDestination.HOME;
+                    Modifier modifier = ComposeHelpers.rememberDelayedState(Alignments.DEFAULT, composer, 6, 1);
                     // The back action is rebuilt only when onBack changes or nothing is remembered
                     // yet, so the rail gets the same instance across recompositions.
                     boolean changed = composer.changed(onBack);
@@ -91,7 +101,7 @@ public final class ComposeScreenContent implements BiCallback {
                         composer.updateRememberedValue(action);
                     }
                     NavigationRailScreen.renderAnimatedRail(home, map, onSelect, modifier, false, (ResultCallback) action,
-                            ComposableLambdas.rememberLambda(-212752967, new ContentSlot(composableContent, 1), composer),
+                            ComposableLambdas.rememberLambda(-212752967, new ContentSlotBody(composableContent, 1), composer),
                             composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -100,12 +110,12 @@ public final class ComposeScreenContent implements BiCallback {
             }
             case 1: {
                 ComposeModifier modifier = (ComposeModifier) first;
-                MutableValue state = (MutableValue) second;
-                ComposableContent composableContent = (ComposableContent) fourth;
+                MutableState state = (MutableState) second;
+                ComposableLambda composableContent = (ComposableLambda) fourth;
                 ActionSlot slot = (ActionSlot) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // This is remembered with no key, so it is built once. Later calls keep the
                     // first state even if a different MutableValue is passed.
                     Object sizeCallback = composer.rememberedValue();
@@ -113,20 +123,20 @@ public final class ComposeScreenContent implements BiCallback {
                         sizeCallback = new StateCallback(10, state);
                         composer.updateRememberedValue(sizeCallback);
                     }
-                    ComposeModifier sizedModifier = ImageComposables.onSizeChanged(modifier, (ResultCallback) sizeCallback);
-                    LayoutPolicy policy = BoxLayouts.rememberPolicy(BoxAlignments.DEFAULT, true);
-                    long keyHash = composer.compoundKeyHash;
+                    Modifier sizedModifier = ImageComposables.onSizeChanged(modifier, (ResultCallback) sizeCallback);
+                    MeasurePolicy policy = BoxLayouts.measurePolicy(BoxAlignments.DEFAULT, true);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its two halves;
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap locals = composer.currentLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
-                    NodeConstructor factory = NodeSetters.create;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+                    Function0 factory = NodeSetters.constructor;
                     // The node is started before the setters. A new node is created while
                     // inserting, otherwise the existing one is reused. The setters below run in
                     // both cases, so a reused node gets current values.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -147,7 +157,7 @@ public final class ComposeScreenContent implements BiCallback {
                         composer.updateRememberedValue(dismissAction);
                     }
                     slot.render((Callback) dismissAction, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +168,7 @@ public final class ComposeScreenContent implements BiCallback {
                 ComposeModifier modifier = (ComposeModifier) first;
                 LazyState state = (LazyState) second;
                 LazyContent content = (LazyContent) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The changed flags are not checked here; obj2 is ignored and the callee always
                 // gets update(1).
                 LazyLists.render(action, modifier, state, content, composer, ComposeFlags.update(1));
@@ -167,7 +177,7 @@ public final class ComposeScreenContent implements BiCallback {
             case 3: {
                 ChannelHandler handler = (ChannelHandler) first;
                 StreamFilter filter = (StreamFilter) second;
-                MutableValue visible = (MutableValue) third;
+                MutableState visible = (MutableState) third;
                 DismissibleState sheetState = (DismissibleState) fourth;
                 LiveStream stream = (LiveStream) obj;
                 List list = (List) obj2;
@@ -220,20 +230,20 @@ public final class ComposeScreenContent implements BiCallback {
             }
             default: {
                 Context context = (Context) first;
-                MutableValue playerMode = (MutableValue) second;
-                MutableValue pickerShown = (MutableValue) third;
-                MutableValue vlcForVod = (MutableValue) fourth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState playerMode = (MutableState) second;
+                MutableState pickerShown = (MutableState) third;
+                MutableState vlcForVod = (MutableState) fourth;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Both vector icons are built on first use and kept in static fields, and
                     // later compositions reuse them. Path coordinates lie in a 24 by 24 viewport.
-                    VectorIcon playIcon = StreamIdTracker.cachedPlayCircleIcon;
+                    ImageVector playIcon = StreamIdTracker.cachedPlayCircleIcon;
                     if (playIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.fillColor);
-                        VectorPath path = PathStarts.startAt(12.0F, 2.0F);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidColor fill = new SolidColor(Palette.fillColor);
+                        PathBuilder path = VectorPaths.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -247,7 +257,7 @@ public final class ComposeScreenContent implements BiCallback {
                         path.lineToRelative(-4.15F, 2.67F);
                         path.curveTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         playIcon = builder.build();
                         StreamIdTracker.cachedPlayCircleIcon = playIcon;
                     }
@@ -268,12 +278,12 @@ public final class ComposeScreenContent implements BiCallback {
                     UiKit.MenuOptionCard(playIcon, "ARCAYN (recomendado)", "Media3 con VLC interno de respaldo", internalLabel,
                             internalSelected, false, false, false, null, (Callback) internalAction, composer, 432, 480);
                     UiKit.OptionDivider(0, composer);
-                    VectorIcon openIcon = ChannelUtils.extraIcon;
+                    ImageVector openIcon = ChannelUtils.extraIcon;
                     if (openIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.fillColor);
-                        VectorPath path = new VectorPath(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidColor fill = new SolidColor(Palette.fillColor);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(18.0F, 19.0F);
                         path.horizontalLineTo(6.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
@@ -309,7 +319,7 @@ public final class ComposeScreenContent implements BiCallback {
                         path.horizontalLineToRelative(-5.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         openIcon = builder.build();
                         ChannelUtils.extraIcon = openIcon;
                     }
@@ -328,7 +338,7 @@ public final class ComposeScreenContent implements BiCallback {
                             externalLabel, externalSelected, false, false, false, null, (Callback) externalAction, composer,
                             805306800, 480);
                     UiKit.OptionDivider(0, composer);
-                    VectorIcon movieIcon = PlayerUiUtils.getMovieIcon();
+                    ImageVector movieIcon = PlayerUiUtils.getMovieIcon();
                     // vlcForVod must hold a non-null Boolean, because unboxing a null throws.
                     String vlcLabel = ((Boolean) vlcForVod.getValue()).booleanValue() ? "Activado" : "Desactivado";
                     boolean vlcEnabled = (Boolean) vlcForVod.getValue();

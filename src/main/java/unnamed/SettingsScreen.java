@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.update.UpdateManager;
 
@@ -86,12 +96,12 @@ public final class SettingsScreen implements BiCallback {
     }
 
 
-    public SettingsScreen(ScrollableStateImpl owner, boolean isTv, Callback playerState, Context context,
+    public SettingsScreen(ScrollState owner, boolean isTv, Callback playerState, Context context,
             MutableStateHolder stateA, MutableStateHolder stateB, MutableStateHolder stateC, MutableStateHolder stateD,
             MutableStateHolder stateE, String categoryKey, String categoryLabel, MutableStateHolder stateF,
             Callback extraE, Callback extraF, AuthResult authState, MutableStateHolder stateG, Callback extraG,
             MutableStateHolder stateH, MutableStateHolder stateI, MutableStateHolder stateJ, Callback extraH,
-            TaskScope extraL, ComputeFunction extraM, MutableStateHolder stateK, AuthResult authStateB,
+            CoroutineScope extraL, ComputeFunction extraM, MutableStateHolder stateK, AuthResult authStateB,
             MutableStateHolder stateL, MutableStateHolder stateM, MutableStateHolder stateN, MutableStateHolder stateO) {
         // Index 0 selects the settings page layout in the first branch of invoke.
         this.stateIndex = 0;
@@ -133,7 +143,7 @@ public final class SettingsScreen implements BiCallback {
         switch (stateIndex) {
             case 0:
                 {
-                    ScrollableStateImpl scrollState = (ScrollableStateImpl) owner;
+                    ScrollState scrollState = (ScrollState) owner;
                     boolean isTv = this.isTv;
                     Callback onBack = (Callback) playerState;
                     Context context = (Context) this.context;
@@ -154,7 +164,7 @@ public final class SettingsScreen implements BiCallback {
                     MutableStateHolder stateI = this.stateI;
                     MutableStateHolder stateJ = this.stateJ;
                     Callback extraH = (Callback) this.extraH;
-                    TaskScope extraL = (TaskScope) this.extraL;
+                    CoroutineScope extraL = (CoroutineScope) this.extraL;
                     ComputeFunction extraM = (ComputeFunction) this.extraM;
                     MutableStateHolder stateK = this.stateK;
                     AuthResult authStateB = this.authStateB;
@@ -162,18 +172,18 @@ public final class SettingsScreen implements BiCallback {
                     MutableStateHolder stateM = this.stateM;
                     MutableStateHolder stateN = this.stateN;
                     MutableStateHolder stateO = this.stateO;
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) object2;
                     // The call passes the low bit of flags and whether the low two bits differ
                     // from 2. When it returns false, the previous output is kept through
                     // skipToGroupEnd.
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.EMPTY;
-                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        LayoutPolicy boxPolicy = BoxLayout.policy(TypeScale.BOX_ALIGNMENT, false);
-                        long boxKey = composer.compoundKeyHash;
-                        LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = ModifierUtilsKt.materialize(composer, fillSize);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = ModifierRoot.instance;
+                        Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(TypeScale.BOX_ALIGNMENT, false);
+                        long boxKey = composer.getCompositeKeyHashCode();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierUtilsKt.materialize(composer, fillSize);
                         KeyHolder2.COMPANION.getClass();
                         // This folds the 64-bit compound key into an int by XOR-ing its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
@@ -182,7 +192,7 @@ public final class SettingsScreen implements BiCallback {
                         // Every startNode here is closed by an endGroup(true) further down. A node
                         // is created only while inserting; otherwise the existing one is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -202,7 +212,7 @@ public final class SettingsScreen implements BiCallback {
                         PlayerUtils.updateStateIfChanged(composer, setModifier, boxModifier);
                         // Width is capped at 980, then the content fills the available width and
                         // height and scrolls with scrollState.
-                        UiModifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillHeight(
+                        Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillHeight(
                                 SizeModifiers.fillWidth(SizeModifiers.constrainWidth(modifier, Float.NaN, 980.0F), 1.0F),
                                 1.0F), scrollState, true, true);
                         // TV layouts use wider paddings than phone layouts.
@@ -237,16 +247,16 @@ public final class SettingsScreen implements BiCallback {
                         // Arguments go in start, top, end, bottom order, which differs from the
                         // order the values are declared in. For example, on TV this passes 24, 32,
                         // 48, 32.
-                        UiModifier paddedModifier = HomeScreenKt.paddingEach(scrollModifier, start, top, end, bottom);
-                        LayoutToken columnArrangement = LiveTvUiUtils.COLUMN_ARRANGEMENT;
-                        HorizontalAlign columnAlignment = TypeScale.COLUMN_ALIGNMENT;
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer, 0);
-                        long columnKey = composer.compoundKeyHash;
+                        Modifier paddedModifier = HomeScreenKt.paddingEach(scrollModifier, start, top, end, bottom);
+                        Arrangement.Vertical columnArrangement = LayoutSupport.TOP;
+                        Alignment.Horizontal columnAlignment = TypeScale.COLUMN_ALIGNMENT;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        long columnKey = composer.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalsMap columnLocals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierUtilsKt.materialize(composer, paddedModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierUtilsKt.materialize(composer, paddedModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -255,16 +265,16 @@ public final class SettingsScreen implements BiCallback {
                         PlayerUtils.updateStateIfChanged(composer, setLocals, columnLocals);
                         InlineHelpers.applyBindings(columnKeyHash, composer, setKey, composer, update);
                         PlayerUtils.updateStateIfChanged(composer, setModifier, columnModifier);
-                        UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        VerticalAlign rowAlignment = TypeScale.ROW_ALIGNMENT;
+                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Alignment.Vertical rowAlignment = TypeScale.ROW_ALIGNMENT;
                         // This row holds the optional back button and the title column.
-                        RowPolicy rowPolicy = PainterKt.policy(LiveTvUiUtils.ROW_ARRANGEMENT, rowAlignment, composer, 48);
-                        long rowKey = composer.compoundKeyHash;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.START, rowAlignment, composer, 48);
+                        long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowNodeModifier = ModifierUtilsKt.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowNodeModifier = ModifierUtilsKt.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -277,20 +287,20 @@ public final class SettingsScreen implements BiCallback {
                         // opens a group with its own key so the composer can tell them apart, and
                         // both are closed by the endGroup(false) below.
                         if (!isTv) {
-                            composer.startGroup(527772763);
+                            composer.startReplaceGroup(527772763);
                             AtomicNodeBase.backButton(onBack, null, composer, 6);
                             ComposeUtils.emitLayoutNode(composer, SizeModifiers.width(modifier, 18.0F));
                         } else {
-                            composer.startGroup(520549856);
+                            composer.startReplaceGroup(520549856);
                         }
-                        composer.endGroup(false);
-                        ColumnPolicy titlePolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer, 0);
-                        long titleKey = composer.compoundKeyHash;
+                        composer.endReplaceGroup();
+                        MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        long titleKey = composer.getCompositeKeyHashCode();
                         int titleKeyHash = (int) (titleKey ^ titleKey >>> 32);
-                        LocalsMap titleLocals = composer.currentLocals();
-                        UiModifier titleModifier = ModifierUtilsKt.materialize(composer, modifier);
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ModifierUtilsKt.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -310,22 +320,22 @@ public final class SettingsScreen implements BiCallback {
                                 262058);
                         // These close the title column and then the header row, in reverse order
                         // of opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // A fixed 24 gap sits between the header and the first section.
                         ComposeUtils.emitLayoutNode(composer, SizeModifiers.height(modifier, 24.0F));
                         // The live TV section exists only on TV. Its group keys differ per branch,
                         // as they do for the back button.
                         if (isTv) {
-                            composer.startGroup(-1936244674);
+                            composer.startReplaceGroup(-1936244674);
                             AtomicNodeBase.sectionHeader("TV EN DIRECTO", composer, 6);
                             AtomicNodeBase.sectionCard(LambdaHolders.composable(-589908775,
                                     new LiveTvSettingsLambda(context, stateA, stateB, stateC, stateD, stateE), composer),
                                     composer, 6);
                         } else {
-                            composer.startGroup(-1944290972);
+                            composer.startReplaceGroup(-1944290972);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The sections appear in a fixed order. Each composable lambda key must
                         // stay unique and unchanged, or the state held for that card is lost
                         // between passes.
@@ -346,7 +356,7 @@ public final class SettingsScreen implements BiCallback {
                                 new BackupSettingsLambda(extraG), composer), composer, 6);
                         AtomicNodeBase.sectionHeader("REPRODUCTOR", composer, 6);
                         AtomicNodeBase.sectionCard(LambdaHolders.composable(2131921912,
-                                new PlayerSettingsLambda(context, stateH, stateI, stateJ, 5), composer), composer, 6);
+                                new ComposeScreenContent(context, stateH, stateI, stateJ, 5), composer), composer, 6);
                         AtomicNodeBase.sectionHeader("APLICACI\u00d3N", composer, 6);
                         AtomicNodeBase.sectionCard(LambdaHolders.composable(1121255865,
                                 new AppSettingsLambda(context, isTv, extraH, extraL, extraM, stateK, authStateB, stateL,
@@ -357,8 +367,8 @@ public final class SettingsScreen implements BiCallback {
                         // A bottom gap of 40 closes the list, and the two endGroup calls then
                         // close the column and the outer box.
                         ComposeUtils.emitLayoutNode(composer, SizeModifiers.height(modifier, 40.0F));
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // On skip, nothing inside is recomposed and the remembered callbacks stay
                         // untouched.
@@ -399,11 +409,11 @@ public final class SettingsScreen implements BiCallback {
                     StateHolder categoryLabel = (MutableStateHolder) this.categoryLabel;
                     StateHolder extraL = (MutableStateHolder) this.extraL;
                     MutableStateHolder extraM = (MutableStateHolder) this.extraM;
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) object2;
                     boolean tvMode = MainActivity.isTvMode;
-                    LayoutToken empty = ComposerConstants.EMPTY;
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    Object empty = ComposerConstants.EMPTY;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The route in stateB picks the media kind. Any route other than the two
                         // category routes passes null.
                         String route = (String) stateB.getValue();
@@ -430,7 +440,7 @@ public final class SettingsScreen implements BiCallback {
                         // The non-short-circuit | runs every changed call on each pass. This keeps
                         // the sequence of recorded inputs the same every time, which || would
                         // break once an earlier operand is true.
-                        boolean changeChanged = composer.changedFlag(isTv) | composer.changed(stateA)
+                        boolean changeChanged = composer.changed(isTv) | composer.changed(stateA)
                                 | composer.changedInstance(model) | composer.changed(stateB) | composer.changed(stateC)
                                 | composer.changed(stateD) | composer.changed(stateE) | composer.changed(stateF)
                                 | composer.changed(authState) | composer.changed(authStateB) | composer.changed(stateG)
