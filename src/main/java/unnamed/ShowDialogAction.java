@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowDialogAction extends Lambda implements ResultCallback {
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+
+public final class ShowDialogAction extends AbstractFunction implements ResultCallback {
 
     public final DialogState kind;
 
@@ -19,11 +23,11 @@ public final class ShowDialogAction extends Lambda implements ResultCallback {
         // dismisses only when the settings mark the dialog dismissible.
         switch (this.channels) {
             case 0:
-                ScopeOwner scope = (ScopeOwner) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 this.kind.show();
-                return new DismissHandler(2, this.kind);
+                return new DialogDisposeResult(this.kind);
             default:
-                DismissEvent event = (DismissEvent) obj;
+                OnBackPressedCallback event = (OnBackPressedCallback) obj;
                 if (this.kind.settings.dismissible) {
                     this.kind.onDismiss.invoke();
                 }
