@@ -88,6 +88,8 @@ import unnamed.PlayPauseAction
 import unnamed.PlayerPrepareCoroutine
 import unnamed.lastZapAt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.PlayerSyncCoroutine2
 import androidx.compose.runtime.MutableIntState
 import unnamed.RebufferMonitor
@@ -324,12 +326,16 @@ private fun LiveChannelPlayback(
         zap.onUrlReady(url)
         player.setMediaItem(MediaItem.fromUri(url))
         // Prepared by the live player's prepare coroutine (PlayerPrepareCoroutine kind 0), on this effect's continuation.
+        // The stand-in SuspendLambda is resumed where its wait ends, so the wait runs on the main dispatcher,
+        // whose delay resumes on the main thread, the player's.
         @Suppress("UNCHECKED_CAST")
-        suspendCoroutineUninterceptedOrReturn { completion ->
-            PlayerPrepareCoroutine(
-                player, mutableStateOf<Any?>(false), zap, true, context, owner, wants as MutableState<Any?>,
-                mutableStateOf<Any?>(false), completion,
-            ).invoke(this, completion)
+        withContext(Dispatchers.Main) {
+            suspendCoroutineUninterceptedOrReturn { completion ->
+                PlayerPrepareCoroutine(
+                    player, mutableStateOf<Any?>(false), zap, true, context, owner, wants as MutableState<Any?>,
+                    mutableStateOf<Any?>(false), completion,
+                ).invoke(this, completion)
+            }
         }
     }
     LaunchedEffect(player, error.value) {
