@@ -19,6 +19,10 @@ public final class Alignments {
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CenterHorizontally;
     public static final Alignment center = Center;
+    public static final Alignment topStart = TopStart;
+    public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
+    public static final Alignment.Vertical top = Top;
+    public static final Alignment.Vertical centerVertically = CenterVertically;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier base = Modifier.Companion;

@@ -15,6 +15,7 @@ object Checks {
 
     /** androidx.collection's outlined IllegalArgumentException throw. */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun checkArgument(condition: Boolean) = `$Gson$Preconditions`.checkArgument(condition)

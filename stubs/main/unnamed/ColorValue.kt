@@ -10,6 +10,9 @@ class ColorValue(@JvmField val value: Long) {
 
     companion object {
         @JvmField val DEFAULT: Long = Color.Transparent.value.toLong()
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

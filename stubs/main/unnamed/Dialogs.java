@@ -18,6 +18,10 @@ public final class Dialogs {
         AndroidDialog_androidKt.Dialog(onDismissRequest, (defaults & 2) != 0 || properties == null ? new DialogProperties() : properties, content, composer, 0, 0);
     }
 
+    public static void dialog(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
     public static void show(String title, Function0 onDismiss, Object buttons, boolean flag, Object content, Composer composer, int changed, int defaults) {
         PinRemovalActionsKt.ScopedDialog(title, onDismiss, (Function3) buttons, (Function3) content, composer, 0);
     }

@@ -9,6 +9,8 @@ public final class FontWeights {
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight EXTRA_BOLD = FontWeight.Companion.getExtraBold();
 
     private FontWeights() {
     }

@@ -18,6 +18,25 @@ public final class Helpers {
     private Helpers() {
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The name the live overlay shows: without the quality tag that its badge shows (LiveTvOverlay.stripQualitySuffix). */
+    public static String formatChannelName(String name) {
+        return LiveTvOverlay.stripQualitySuffix(name);
+    }
+
+    /** The live overlay's "Canales" icon: the TV icon (NavIcons.tv). */
+    public static ImageVector channelsIcon() {
+        return NavIcons.INSTANCE.getTv();
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideLocals(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, 0);
+    }
+
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);
     }

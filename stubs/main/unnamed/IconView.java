@@ -9,6 +9,10 @@ public final class IconView {
     private IconView() {
     }
 
+    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeBridge.icon(imageVector, contentDescription, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, tint, composer, 0);
     }

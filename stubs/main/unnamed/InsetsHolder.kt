@@ -5,4 +5,5 @@ import java.util.WeakHashMap
 
 object InsetsHolder {
     @JvmField val CACHE: WeakHashMap<Any, Any> = WeakHashMap()
+    @JvmField val INSTANCES: WeakHashMap<Any, Any> = CACHE
 }

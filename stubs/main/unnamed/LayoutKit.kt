@@ -1,7 +1,11 @@
-/* Stand-in for a renamed class of layout helpers: Box with content (alignment null = TopStart), aspectRatio (AspectRatioKt). */
+/* Stand-in for a renamed class of layout helpers: Box with content (alignment null = TopStart), aspectRatio (AspectRatioKt), border, focusProperties, the SpaceBetween and Center arrangements, the close icon (NavIcons.close). */
 package unnamed
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
@@ -20,4 +24,17 @@ object LayoutKit {
         }
 
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** border(width dp, packed colour, shape). */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun focusProperties(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.focusProperties(block as androidx.compose.ui.focus.FocusProperties.() -> Unit)
+
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val centered: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = NavIcons.close
 }

@@ -26,6 +26,11 @@ public final class NodeUpdater {
         ul1.O(composer, update);
     }
 
+    /** The inlined Layout code's reuse step after the key hash (nothing in Compose 1.9, as NodeKit.applyReuse). */
+    public static void init(Composer composer, Function2 block) {
+        NodeKit.applyReuse(composer, block);
+    }
+
     public static void attach(Composer composer, Function2 update) {
         ul1.O(composer, update);
     }

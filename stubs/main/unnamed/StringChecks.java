@@ -29,6 +29,10 @@ public final class StringChecks {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of material3 and focus helpers: clickableCard is the clickable Card(onClick, modifier, enabled, shape, colors, elevation, content), focusRequester Modifier.focusRequester. */
+/* Stand-in for a renamed class of material3 and focus helpers: clickableCard is the clickable Card(onClick, modifier, enabled, shape, colors, elevation, content), focusRequester Modifier.focusRequester, surface material3's Surface. */
 package unnamed
 
 import androidx.compose.material3.Card
@@ -20,6 +20,15 @@ object Surfaces {
             invokeContent(content, this, currentComposer)
         }
     }
+
+    /** material3's Surface(modifier, shape) with its default colours (defaults bit 1 the shape: RectangleShape). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun surface(modifier: Modifier, shape: Shape?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composable(composer) {
+            androidx.compose.material3.Surface(modifier, shape ?: androidx.compose.ui.graphics.RectangleShape) {
+                (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            }
+        }
 
     @JvmStatic fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 }

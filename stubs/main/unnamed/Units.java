@@ -7,6 +7,11 @@ public final class Units {
     private Units() {
     }
 
+    /** A fractional sp size (letter spacing). */
+    public static long spFraction(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }

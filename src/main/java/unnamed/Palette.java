@@ -27,6 +27,8 @@ public final class Palette {
     public static final long textSecondary = ColorValues.TEXT_SECONDARY;
     /** Color.Black, the fill of material icons' paths. */
     public static final long fillColor = ColorConstants.BLACK;
+    public static final long focusAccent = ColorValues.ACCENT;
+    public static final long contentTint = ColorValues.TEXT_PRIMARY;
 
     private Palette() {
     }

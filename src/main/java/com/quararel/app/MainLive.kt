@@ -11,7 +11,14 @@ import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import com.quararel.app.data.quality.LiveQualityMode
 import com.quararel.app.data.quality.QualityFallbackManager
+import com.quararel.app.data.quality.LiveChannelQuality
+import com.quararel.app.data.quality.LiveChannelQualityClassifier
+import unnamed.Action
+import unnamed.Action1
 import unnamed.ActionLambda
+import unnamed.FocusHelpers
+import unnamed.isTelevisionDevice
+import unnamed.LiveTvOverlay
 import unnamed.ActionLambda2
 import unnamed.DisplayModeRestorer
 import unnamed.MenuItem2
@@ -264,7 +271,11 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         },
     ) {
         val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause)
-        if (overlay.value || error != null) LiveOverlay(stream, streamId, error, session.username, session.password)
+        if (overlay.value) {
+            LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap,
+                { route.value = playerBack.value }, { options.value = true })
+        }
+        if (error != null) LiveError(error)
         val current = player.value
         if (options.value && current != null) {
             BackHandler { options.value = false }
@@ -497,17 +508,48 @@ private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
     LiveQualityMode.DATA_SAVER -> "AHORRO DE DATOS"
 }
 
-/** The overlay: channel number and name, the programme now and next, and a playback error's reason. */
+/**
+ * The overlay (LiveTvOverlay.ChannelInfoBar: the TV overlay or the phone bar): the channel, its
+ * quality (from its name, LiveChannelQualityClassifier), its logo, the programme now and next with
+ * its progress, and the controls: "Canales" goes back to the list, "Anterior"/"Siguiente" zap,
+ * play/pause, "Ajustes" opens the options.
+ */
 @Composable
-private fun LiveOverlay(stream: LiveStream?, streamId: Int, error: LiveRecoveryRequest?, username: String, password: String) {
+private fun LiveChannelOverlay(
+    stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, canZap: Boolean,
+    zap: (Int) -> Unit, onChannels: () -> Unit, onSettings: () -> Unit,
+) {
+    val context = LocalContext.current
     val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
     LaunchedEffect(streamId) { nowNext.value = runCatching { EpgManager.getNowNext(username, password, streamId) }.getOrNull() }
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
-        Column(Modifier.fillMaxWidth().background(Color(0xCC000000)).padding(24.dp)) {
-            Text("${stream?.num ?: ""}  ${stream?.name ?: ""}", color = Color.White, fontSize = 22.sp)
-            nowNext.value?.current?.let { Text(it.title, color = Color.White, fontSize = 16.sp) }
-            nowNext.value?.next?.let { Text(it.title, color = Color(0xFFB0B0B0), fontSize = 14.sp) }
-            if (error != null) Text(error.reason, color = Color(0xFFFF6E6E), fontSize = 16.sp)
+    val playing = remember(player) { mutableStateOf(player?.isPlaying ?: false) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { playing.value = isPlaying }
         }
+        player?.addListener(listener)
+        onDispose { player?.removeListener(listener) }
+    }
+    val playPauseFocus = remember { FocusRequester() }
+    val settingsFocus = remember { FocusRequester() }
+    val quality = when (val q = LiveChannelQualityClassifier.classify(stream?.name)) {
+        LiveChannelQuality.UNKNOWN -> ""
+        LiveChannelQuality.FOUR_K -> "4K"
+        else -> q.name
+    }
+    LiveTvOverlay.ChannelInfoBar(
+        stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), playing.value, player != null,
+        canZap, canZap, true, playPauseFocus, Action {}, Action { onChannels() }, Action { onChannels() }, Action { zap(-1) },
+        Action { player?.let { if (it.isPlaying) it.pause() else it.play() } }, Action { zap(1) }, Action { onSettings() },
+        null, Action1 { }, stream?.streamIcon, settingsFocus, currentComposer, 0, 0,
+    )
+}
+
+/** A playback error's reason, over the video at the bottom. */
+@Composable
+private fun LiveError(error: LiveRecoveryRequest) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        Text(error.reason, color = Color(0xFFFF6E6E), fontSize = 16.sp,
+            modifier = Modifier.background(Color(0xCC000000)).padding(horizontal = 24.dp, vertical = 12.dp))
     }
 }

@@ -4,6 +4,24 @@ import com.quararel.app.data.epg.EpgNowNext;
 import com.quararel.app.data.epg.EpgProgram;
 import com.quararel.app.data.quality.LiveQualityFilter;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +38,7 @@ public abstract class LiveTvOverlay {
      * The control buttons and the focus highlight share this radius, so the highlight's border
      * follows the button's outline.
      */
-    public static final RoundedShape CornerRadius = CornerShapes.rounded(10.0F);
+    public static final RoundedCornerShape CornerRadius = CornerShapes.rounded(10.0F);
 
     /**
      * Picks the TV overlay or the phone bar from isTv, and forwards the arguments with their
@@ -28,10 +46,10 @@ public abstract class LiveTvOverlay {
      */
     public static final void ChannelInfoBar(String channelName, String qualityLabel, EpgNowNext nowNext, boolean isTv,
             boolean isPlaying, boolean playPauseEnabled, boolean canGoPrevious, boolean canGoNext,
-            boolean channelsEnabled, FocusHandle playPauseFocus, Action onInteraction, Action onClose,
+            boolean channelsEnabled, FocusRequester playPauseFocus, Action onInteraction, Action onClose,
             Action onChannels, Action onPrevious, Action onPlayPause, Action onNext, Action onSettings,
-            PlaybackPosition playbackPosition, Action1 onSeek, String logoUrl, FocusHandle settingsFocus,
-            UiComposer composer, int changed, int changed1) {
+            PlaybackPosition playbackPosition, Action1 onSeek, String logoUrl, FocusRequester settingsFocus,
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1186518316);
         int dirty;
         // A slot the caller already filled in changed is taken as is. Only a zero slot makes the
@@ -48,27 +66,27 @@ public abstract class LiveTvOverlay {
             dirty |= composer.changedInstance(nowNext) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isTv) ? 2048 : 1024;
+            dirty |= composer.changed(isTv) ? 2048 : 1024;
         }
         int bit13 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isPlaying) ? 16384 : 8192;
+            dirty |= composer.changed(isPlaying) ? 16384 : 8192;
         }
         int bit16 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(playPauseEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(playPauseEnabled) ? 131072 : 65536;
         }
         int bit20 = 1048576;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(canGoPrevious) ? 1048576 : 524288;
+            dirty |= composer.changed(canGoPrevious) ? 1048576 : 524288;
         }
         int bit22 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(canGoNext) ? 8388608 : 4194304;
+            dirty |= composer.changed(canGoNext) ? 8388608 : 4194304;
         }
         int bit25 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(channelsEnabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(channelsEnabled) ? 67108864 : 33554432;
         }
         int bit28 = 268435456;
         if ((changed & 0x30000000) == 0) {
@@ -115,8 +133,7 @@ public abstract class LiveTvOverlay {
         // changed and a 2 means same. The mask 0x12492493 keeps bit 0 and the "same" bit of all
         // ten slots. The second argument is false only when both words equal 0x12492492, that is,
         // every slot reports same and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             // TV layout or phone layout
             if (isTv) {
                 composer.startReplaceGroup(2077787286);
@@ -139,7 +156,7 @@ public abstract class LiveTvOverlay {
                         shifted1 & 0x70 | 6 | shifted1 & 0x380 | shifted1 & 0x1c00 | shifted1 & 0xe000
                         | shifted1 & 0x70000 | shifted1 & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000
                         | shifted1 & 0x70000000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2077796092);
                 // The phone bar gets the slots in place. 0xc00 fills slot 3, isTv's position.
@@ -150,43 +167,43 @@ public abstract class LiveTvOverlay {
                         dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380 | dirty & 0xe000 | dirty & 0x70000
                         | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000,
                         dirty1 & 0xffffffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's changed words rather than dirty, so a restarted
             // pass compares its arguments again.
-            scope.block = new ChannelInfoBarRestart(channelName, qualityLabel, nowNext, isTv, isPlaying,
+            scope.updateScope(new ChannelInfoBarRestart(channelName, qualityLabel, nowNext, isTv, isPlaying,
                     playPauseEnabled, canGoPrevious, canGoNext, channelsEnabled, playPauseFocus, onInteraction,
                     onClose, onChannels, onPrevious, onPlayPause, onNext, onSettings, playbackPosition, onSeek,
-                    logoUrl, settingsFocus, changed, changed1);
+                    logoUrl, settingsFocus, changed, changed1));
         }
     }
 
     public static final void TrackSettingsPanel(boolean isTv, List trackGroups, List selectedTracks,
-            EpgNowNext nowNext, boolean isPlaying, Action onInteraction, Action onDismiss, UiComposer composer,
+            EpgNowNext nowNext, boolean isPlaying, Action onInteraction, Action onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(1705211669);
         // Every slot is compared here regardless of changed, and the results are ORed onto it,
         // with isTv in slot 0 through onDismiss in slot 6.
-        int dirty = changed | (composer.changedBoolean(isTv) ? 4 : 2) | (composer.changedInstance(trackGroups) ? 32 : 16)
+        int dirty = changed | (composer.changed(isTv) ? 4 : 2) | (composer.changedInstance(trackGroups) ? 32 : 16)
                 | (composer.changedInstance(selectedTracks) ? 256 : 128)
-                | (composer.changedInstance(nowNext) ? 2048 : 1024) | (composer.changedBoolean(isPlaying) ? 16384 : 8192)
+                | (composer.changedInstance(nowNext) ? 2048 : 1024) | (composer.changed(isPlaying) ? 16384 : 8192)
                 | (composer.changedInstance(onInteraction) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the same bits of the seven slots. 599186 (0x92492) means all
         // seven are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (isTv) {
                 composer.startReplaceGroup(-1969084383);
                 // dirty >> 3 drops isTv's slot and moves the other six down one place. 0x7fffe
                 // keeps bits 1-18, which are exactly those six slots.
                 SettingsTabs(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction, onDismiss, composer,
                         dirty >> 3 & 0x7fffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1969081623);
                 // For the phone panel the slots keep their positions and slot 0 is filled with 6.
@@ -194,39 +211,39 @@ public abstract class LiveTvOverlay {
                         onDismiss, composer,
                         dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                         | dirty & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(isTv, trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
-                    onDismiss, changed, 1);
+            scope.updateScope(new PanelRestart(isTv, trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
+                    onDismiss, changed, 1));
         }
     }
 
-    public static final void ProgressBar(float progress, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ProgressBar(float progress, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(743698232);
         // modifier is never compared, so its slot comes only from changed. The call in
         // LivePlayerOverlay passes 48, which marks it same.
-        int dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long trackColor = ColorValue.withAlpha(0.16F, ColorValue.WHITE);
-            UiShape shape = PhoneLiveOverlay.PILL_SHAPE;
-            UiModifier track = Backgrounds.background(modifier, trackColor, shape);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            long hash = composer.compoundKeyHash;
+            Shape shape = PhoneLiveOverlay.PILL_SHAPE;
+            Modifier track = Backgrounds.background(modifier, trackColor, shape);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            long hash = composer.getCompoundKeyHash();
             // This folds the 64-bit key into an int by XORing its two halves, so
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, track);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, track);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             // The node is created on the first pass and reused afterwards. The setters that follow
             // then push the current policy, locals, key and modifier onto it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -239,18 +256,18 @@ public abstract class LiveTvOverlay {
             // Filled part, width clamped to 0..1
             Boxes.box(Backgrounds.background(Sizing.fillMaxWidth(Sizing.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F),
                     Helpers.coerceIn(progress, 0.0F, 1.0F)), AccentColors.progressFill, shape), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarRestart(progress, modifier, changed);
+            scope.updateScope(new ProgressBarRestart(progress, modifier, changed));
         }
     }
 
-    public static final void ControlButton(IconImage icon, String label, UiModifier modifier, boolean enabled,
-            Action onInteraction, Action onClick, boolean scaleOnFocus, UiComposer composer, int changed,
+    public static final void ControlButton(ImageVector icon, String label, Modifier modifier, boolean enabled,
+            Action onInteraction, Action onClick, boolean scaleOnFocus, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(2052382821);
         int dirty;
@@ -271,7 +288,7 @@ public abstract class LiveTvOverlay {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onInteraction) ? 16384 : 8192;
@@ -283,9 +300,9 @@ public abstract class LiveTvOverlay {
         if (scaleDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(scaleOnFocus) ? 1048576 : 524288;
+            dirty |= composer.changed(scaleOnFocus) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Defaulted values replace whatever was passed: enabled becomes true and scaleOnFocus
             // false. HeaderBar passes 72 (8 | 0x40), so its false for enabled turns into true.
             if (enabledDefault != 0) {
@@ -297,15 +314,15 @@ public abstract class LiveTvOverlay {
             // Remembered values are read by position with no key, so this read and the ones after
             // it must happen in the same order on every pass.
             Object focusedSlot = composer.rememberedValue();
-            SlotMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusedSlot == empty) {
                 focusedSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
             }
-            MutableValue focused = (MutableValue) focusedSlot;
+            MutableState focused = (MutableState) focusedSlot;
             // The scale grows to 1.05 only when scaling was asked for and the button holds focus;
             // otherwise it settles at 1.0.
-            ValueState scale = Animations.animateFloat(
+            State scale = Animations.animateFloat(
                     scaleOnFocus && ((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, "tvLiveScale",
                     composer);
             boolean scaleChanged = composer.changed(scale);
@@ -316,12 +333,12 @@ public abstract class LiveTvOverlay {
                 layerSlot = new ScaleLayerBlock(scale, 6);
                 composer.updateRememberedValue(layerSlot);
             }
-            UiModifier sized = Sizing.height(ModifierOps.graphicsLayer(modifier, (Action1) layerSlot), 40.0F);
+            Modifier sized = Sizing.height(ModifierOps.graphicsLayer(modifier, (Action1) layerSlot), 40.0F);
             long containerColor = ColorValue.withAlpha(0.9F, AccentColors.surface);
-            RoundedShape shape = LiveTvOverlay.CornerRadius;
-            UiModifier withBackground = Backgrounds.background(sized, containerColor, shape);
+            RoundedCornerShape shape = LiveTvOverlay.CornerRadius;
+            Modifier withBackground = Backgrounds.background(sized, containerColor, shape);
             long white = ColorValue.WHITE;
-            UiModifier bordered = LayoutKit.border(withBackground, 1.0F, ColorValue.withAlpha(0.22F, white), shape)
+            Modifier bordered = LayoutKit.border(withBackground, 1.0F, ColorValue.withAlpha(0.22F, white), shape)
                     .then(androidCrossFocusHighlight(composer));
             int interactionBits = dirty & 0xe000;
             // 16384 is a 4 in slot 4, meaning onInteraction was reported changed. A slot marked
@@ -332,7 +349,7 @@ public abstract class LiveTvOverlay {
                 focusHandlerSlot = new InteractionStateUpdater(onInteraction, focused, 4);
                 composer.updateRememberedValue(focusHandlerSlot);
             }
-            UiModifier focusAware = UiCore.onFocusChanged(bordered, (Action1) focusHandlerSlot);
+            Modifier focusAware = UiCore.onFocusChanged(bordered, (Action1) focusHandlerSlot);
             SemanticRole role = new SemanticRole(0);
             // The click handler captures both onInteraction and onClick, so a change in either
             // (16384 or 131072) rebuilds it.
@@ -342,18 +359,18 @@ public abstract class LiveTvOverlay {
                 clickSlot = new ClickHandler(onInteraction, onClick, 1);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiModifier padded = Paddings.paddingSymmetricDefault(
+            Modifier padded = Paddings.paddingSymmetricDefault(
                     Clickables.clickable(focusAware, enabled, null, role, (Action) clickSlot, 10), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(2)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(2)),
                     centerVertically, composer, 54);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -371,37 +388,37 @@ public abstract class LiveTvOverlay {
             // and text at 30% white.
             Texts.text(label, null, ColorValue.withAlpha(enabled ? 1.0F : 0.3F, white), Units.sp(14), FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0xe & dirty >> 3 | 0x186000, 24576, 245674);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlButtonRestart(icon, label, modifier, enabled, onInteraction, onClick,
-                    scaleOnFocus, changed, defaults);
+            scope.updateScope(new ControlButtonRestart(icon, label, modifier, enabled, onInteraction, onClick,
+                    scaleOnFocus, changed, defaults));
         }
     }
 
-    public static final void HeaderBar(boolean favoritesOnly, FocusHandle closeFocus, Action onClose,
-            UiComposer composer, int changed) {
+    public static final void HeaderBar(boolean favoritesOnly, FocusRequester closeFocus, Action onClose,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1355358661);
         // closeFocus is never compared, so its slot 1 comes only from changed, yet 0x93 still
         // includes its same bit (0x10).
-        int dirty = changed | (composer.changedBoolean(favoritesOnly) ? 4 : 2)
+        int dirty = changed | (composer.changed(favoritesOnly) ? 4 : 2)
                 | (composer.changedInstance(onClose) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingDefault(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F,
+            Modifier rowModifier = Paddings.paddingDefault(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F,
                     7);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(LayoutKit.spaceBetween, centerVertically, composer, 48);
-            long hash = composer.compoundKeyHash;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(LayoutKit.spaceBetween, centerVertically, composer, 48);
+            long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -418,14 +435,14 @@ public abstract class LiveTvOverlay {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(2)),
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(2)),
                     Alignments.start, composer, 6);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            CompositionLocals columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierOps.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -438,13 +455,13 @@ public abstract class LiveTvOverlay {
                     0L, 0, false, 0, 0, null, composer, 100688262, 0, 261866);
             Texts.text(favoritesOnly ? "Favoritos" : "Canales", null, ColorValue.WHITE, Units.sp(22), FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            composer.endGroup(true);
-            IconImage closeIcon = LayoutKit.closeIcon();
-            UiModifier closeModifier = Surfaces.focusRequester(base, closeFocus);
+            composer.endNode();
+            ImageVector closeIcon = LayoutKit.closeIcon();
+            Modifier closeModifier = Surfaces.focusRequester(base, closeFocus);
             // One no-op action is remembered so the close button's interaction slot can be
             // reported as same on every pass.
             Object noOpSlot = composer.rememberedValue();
-            if (noOpSlot == ComposerValues.EMPTY) {
+            if (noOpSlot == ComposerConstants.EMPTY) {
                 noOpSlot = new NoOpAction(27);
                 composer.updateRememberedValue(noOpSlot);
             }
@@ -453,25 +470,25 @@ public abstract class LiveTvOverlay {
             // values into enabled true and scaleOnFocus false.
             ControlButton(closeIcon, "Cerrar", closeModifier, false, (Action) noOpSlot, onClose, false, composer,
                     dirty << 9 & 0x70000 | 0x6030, 72);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBarRestart(favoritesOnly, closeFocus, onClose, changed);
+            scope.updateScope(new HeaderBarRestart(favoritesOnly, closeFocus, onClose, changed));
         }
     }
 
     public static final void ClockLabel(String channelName, String qualityLabel, EpgNowNext nowNext, boolean isLive,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1349971909);
         int dirty = changed | (composer.changed(channelName) ? 4 : 2) | (composer.changed(qualityLabel) ? 32 : 16)
-                | (composer.changedInstance(nowNext) ? 256 : 128) | (composer.changedBoolean(isLive) ? 2048 : 1024);
+                | (composer.changedInstance(nowNext) ? 256 : 128) | (composer.changed(isLive) ? 2048 : 1024);
         // 0x493 covers bit 0 and the same bits of all four slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object clockSlot = composer.rememberedValue();
-            SlotMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clockSlot == empty) {
                 // The clock is seeded with whole epoch seconds, so 12345 ms gives 12.
                 long nowSeconds = System.currentTimeMillis() / 1000L;
@@ -486,7 +503,7 @@ public abstract class LiveTvOverlay {
             }
             // The effect is keyed on the unit value, which never changes, so the ticker starts
             // once and is not restarted when the arguments change.
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) tickerSlot, UnitValue.INSTANCE);
+            Helpers.launchedEffect(composer, (Function2) tickerSlot, UnitValue.INSTANCE);
             Surfaces.surface(Paddings.paddingSymmetric(Sizing.height(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     64.0F), 10.0F, 7.0F), null,
                     UiCore.composableLambda(2128625041,
@@ -495,18 +512,18 @@ public abstract class LiveTvOverlay {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(channelName, qualityLabel, nowNext, isLive, changed, 1);
+            scope.updateScope(new LabelRestart(channelName, qualityLabel, nowNext, isLive, changed, 1));
         }
     }
 
     public static final void LivePlayerOverlay(String channelName, String logoUrl, String qualityLabel,
             EpgNowNext nowNext, boolean isPlaying, boolean playPauseEnabled, boolean canGoPrevious,
-            boolean canGoNext, boolean channelsEnabled, FocusHandle playPauseFocus, FocusHandle settingsFocus,
+            boolean canGoNext, boolean channelsEnabled, FocusRequester playPauseFocus, FocusRequester settingsFocus,
             Action onInteraction, Action onClose, Action onChannels, Action onPrevious, Action onPlayPause,
             Action onNext, Action onSettings, PlaybackPosition playbackPosition, Action1 onSeek,
-            UiComposer composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(-481071249);
@@ -529,23 +546,23 @@ public abstract class LiveTvOverlay {
         }
         int bit13 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isPlaying) ? 16384 : 8192;
+            dirty |= composer.changed(isPlaying) ? 16384 : 8192;
         }
         int bit16 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(playPauseEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(playPauseEnabled) ? 131072 : 65536;
         }
         int bit19 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(canGoPrevious) ? 1048576 : 524288;
+            dirty |= composer.changed(canGoPrevious) ? 1048576 : 524288;
         }
         int bit22 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(canGoNext) ? 8388608 : 4194304;
+            dirty |= composer.changed(canGoNext) ? 8388608 : 4194304;
         }
         int bit25 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(channelsEnabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(channelsEnabled) ? 67108864 : 33554432;
         }
         int bit28 = 268435456;
         int dirtyFull = (changed & 0x30000000) == 0
@@ -581,10 +598,9 @@ public abstract class LiveTvOverlay {
         // The second mask leaves out onClose's same bit (0x80), because onClose is not read in
         // this body. settingsFocus's slot 0 is never compared either, so it must arrive marked
         // same from the caller, as ChannelInfoBar does with 6.
-        if (composer.shouldExecute(dirtyFull & 1,
-                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x12492413) != 306783250)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x12492413) != 306783250, dirtyFull & 1)) {
             Object clockSlot = composer.rememberedValue();
-            SlotMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clockSlot == empty) {
                 long nowSeconds = System.currentTimeMillis() / 1000L;
                 clockSlot = new LongStateHolder(nowSeconds);
@@ -596,19 +612,19 @@ public abstract class LiveTvOverlay {
                 tickerSlot = new ClockTicker(clock, null, 6);
                 composer.updateRememberedValue(tickerSlot);
             }
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) tickerSlot, UnitValue.INSTANCE);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Helpers.launchedEffect(composer, (Function2) tickerSlot, UnitValue.INSTANCE);
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             WeakHashMap insetsInstances = InsetsHolder.INSTANCES;
-            UiModifier rootModifier = Paddings.windowInsetsPadding(fillMaxSize, InsetsLookup.current(composer).systemBars);
-            Alignment2D topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            long hash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, rootModifier);
+            Modifier rootModifier = Paddings.windowInsetsPadding(fillMaxSize, InsetsLookup.current(composer).systemBars);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            long hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, rootModifier);
             int keyHash = (int) (hash ^ hash >>> 32);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -625,35 +641,35 @@ public abstract class LiveTvOverlay {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // Top gradient with channel name, quality badge and live marker
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier base = EmptyModifier.INSTANCE;
-            UiModifier topArea = Sizing.fillMaxWidth(boxScope.align(base, topStart), 1.0F);
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier topArea = Sizing.fillMaxWidth(boxScope.align(base, topStart), 1.0F);
             long black = ColorValue.BLACK;
             long topColor = ColorValue.withAlpha(0.92F, black);
             ColorValue topColorValue = new ColorValue(topColor);
-            ValuePair topStop = new ValuePair(zero, topColorValue);
+            Pair topStop = new Pair(zero, topColorValue);
             Float middle = 0.65F;
             long middleColor = ColorValue.withAlpha(0.7F, black);
             ColorValue middleColorValue = new ColorValue(middleColor);
-            ValuePair middleStop = new ValuePair(middle, middleColorValue);
+            Pair middleStop = new Pair(middle, middleColorValue);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentValue = new ColorValue(transparent);
             // The top gradient is 92% black at the top edge, 70% at 65% of the height, and
             // transparent at the bottom.
-            UiModifier topGradient = Backgrounds.gradientBackground(topArea,
-                    SlotMarker.verticalGradient(new ValuePair[]{topStop, middleStop, new ValuePair(one, transparentValue)}),
+            Modifier topGradient = Backgrounds.gradientBackground(topArea,
+                    SlotMarker.verticalGradient(new Pair[]{topStop, middleStop, new Pair(one, transparentValue)}),
                     null, 6);
             int variant = AccentColors.variant;
-            UiModifier topPadded = Paddings.paddingEach(topGradient, 48.0F, 32.0F, 48.0F, 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy topRowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
+            Modifier topPadded = Paddings.paddingEach(topGradient, 48.0F, 32.0F, 48.0F, 40.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy topRowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
                     centerVertically, composer, 54);
-            long topHash = composer.compoundKeyHash;
+            long topHash = composer.getCompoundKeyHash();
             int topKeyHash = (int) (topHash ^ topHash >>> 32);
-            CompositionLocals topLocals = composer.currentLocalMap();
-            UiModifier topMaterialized = ModifierOps.materialize(composer, topPadded);
+            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topMaterialized = ModifierOps.materialize(composer, topPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -662,15 +678,15 @@ public abstract class LiveTvOverlay {
             NodeUpdater.set(composer, setLocals, topLocals);
             ComposeSupport.setKeyHashAndInit(topKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(composer, setModifier, topMaterialized);
-            UiModifier titleModifier = LayoutWeights.weighted(1.0F);
-            RowPolicy titleRowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
+            Modifier titleModifier = LayoutWeights.weighted(1.0F);
+            MeasurePolicy titleRowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
                     centerVertically, composer, 54);
-            long titleHash = composer.compoundKeyHash;
+            long titleHash = composer.getCompoundKeyHash();
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-            CompositionLocals titleLocals = composer.currentLocalMap();
-            UiModifier titleMaterialized = ModifierOps.materialize(composer, titleModifier);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierOps.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -689,11 +705,11 @@ public abstract class LiveTvOverlay {
             } else {
                 composer.startReplaceGroup(-161512603);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String displayName = Helpers.formatChannelName(channelName);
             long white = ColorValue.WHITE;
             long titleSize = Units.sp(17);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -705,7 +721,7 @@ public abstract class LiveTvOverlay {
                 composer.startReplaceGroup(-154440604);
                 long accent = Palette.accent;
                 long badgeSize = Units.sp(10);
-                FontWeights extraBold = FontWeights.EXTRA_BOLD;
+                FontWeight extraBold = FontWeights.EXTRA_BOLD;
                 // dirtyFull >> 6 & 0xe moves qualityLabel from slot 2 into slot 0 of the text
                 // call.
                 Texts.text(qualityLabel, Paddings.paddingSymmetric(LayoutKit.border(base, 1.0F,
@@ -715,36 +731,36 @@ public abstract class LiveTvOverlay {
             } else {
                 composer.startReplaceGroup(-161512603);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Boxes.box(Backgrounds.background(Sizing.size(base, 5.0F), Palette.liveRed, CornerShapes.rounded(3.0F)),
                     composer, 0);
             Texts.text("EN DIRECTO", null, white, Units.sp(11), bold, null, Units.sp(1), null, 0L, 0, false, 0, 0,
                     null, composer, 102261126, 0, 261802);
-            composer.endGroup(true);
+            composer.endNode();
             // Bottom panel with EPG info, seek bar and controls
-            UiModifier bottomArea = Sizing.fillMaxWidth(boxScope.align(base, Alignments.bottomStart), 1.0F);
+            Modifier bottomArea = Sizing.fillMaxWidth(boxScope.align(base, Alignments.bottomStart), 1.0F);
             ColorValue bottomTransparent = new ColorValue(transparent);
-            ValuePair bottomStartStop = new ValuePair(zero, bottomTransparent);
+            Pair bottomStartStop = new Pair(zero, bottomTransparent);
             Float bottomMiddle = 0.2F;
             long bottomMiddleColor = ColorValue.withAlpha(0.78F, black);
             ColorValue bottomMiddleValue = new ColorValue(bottomMiddleColor);
-            ValuePair bottomMiddleStop = new ValuePair(bottomMiddle, bottomMiddleValue);
+            Pair bottomMiddleStop = new Pair(bottomMiddle, bottomMiddleValue);
             long bottomColor = ColorValue.withAlpha(0.96F, black);
             ColorValue bottomColorValue = new ColorValue(bottomColor);
             // The bottom gradient runs the other way: transparent at the top, 78% black at 20% of
             // the height, and 96% at the bottom edge.
-            UiModifier bottomPanel = Paddings.paddingEach(Backgrounds.gradientBackground(bottomArea,
-                    SlotMarker.verticalGradient(new ValuePair[]{bottomStartStop, bottomMiddleStop,
-                            new ValuePair(one, bottomColorValue)}), null, 6), 48.0F, 52.0F, 48.0F, 28.0F);
-            ColumnPolicy bottomPolicy = Columns.columnPolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(2)),
+            Modifier bottomPanel = Paddings.paddingEach(Backgrounds.gradientBackground(bottomArea,
+                    SlotMarker.verticalGradient(new Pair[]{bottomStartStop, bottomMiddleStop,
+                            new Pair(one, bottomColorValue)}), null, 6), 48.0F, 52.0F, 48.0F, 28.0F);
+            MeasurePolicy bottomPolicy = Columns.columnPolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(2)),
                     Alignments.start, composer, 6);
-            long bottomHash = composer.compoundKeyHash;
+            long bottomHash = composer.getCompoundKeyHash();
             int bottomKeyHash = (int) (bottomHash ^ bottomHash >>> 32);
-            CompositionLocals bottomLocals = composer.currentLocalMap();
-            UiModifier bottomMaterialized = ModifierOps.materialize(composer, bottomPanel);
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ModifierOps.materialize(composer, bottomPanel);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -760,14 +776,14 @@ public abstract class LiveTvOverlay {
             } else {
                 current = null;
             }
-            RowPolicy nowRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(2)),
+            MeasurePolicy nowRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(2)),
                     centerVertically, composer, 54);
-            long nowHash = composer.compoundKeyHash;
+            long nowHash = composer.getCompoundKeyHash();
             int nowKeyHash = (int) (nowHash ^ nowHash >>> 32);
-            CompositionLocals nowLocals = composer.currentLocalMap();
-            UiModifier nowMaterialized = ModifierOps.materialize(composer, base);
+            CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nowMaterialized = ModifierOps.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -785,8 +801,8 @@ public abstract class LiveTvOverlay {
                 Texts.text(PhoneLiveOverlay.formatTimeRange(current), null, Palette.secondaryText, Units.sp(12), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String title;
             // The fixed text is used when there is no current program or it has no title.
             if (current == null || (title = current.getTitle()) == null) {
@@ -803,7 +819,7 @@ public abstract class LiveTvOverlay {
             } else {
                 composer.startReplaceGroup(-293842665);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EpgProgram upcoming;
             if (nowNext != null) {
                 upcoming = nowNext.getNext();
@@ -818,12 +834,12 @@ public abstract class LiveTvOverlay {
                         + upcoming.getTitle(), null, Palette.secondaryText, Units.sp(12), null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, composer, 24960, 24960, 241642);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The seek area appears only with a playback position, and its remembered drag state
             // exists only in this branch.
             if (playbackPosition == null) {
                 composer.startReplaceGroup(-284703153);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-284703152);
                 Object dragSlot = composer.rememberedValue();
@@ -832,16 +848,16 @@ public abstract class LiveTvOverlay {
                     composer.updateRememberedValue(dragSlot);
                 }
                 // Fraction being dragged on the seek bar, null while idle
-                MutableValue dragFraction = (MutableValue) dragSlot;
-                Texts.text(playbackPosition.timeshiftAvailable ? "Timeshift disponible"
+                MutableState dragFraction = (MutableState) dragSlot;
+                Texts.text(playbackPosition.getSeekable() ? "Timeshift disponible"
                         : "Posici\u00f3n de reproducci\u00f3n", null, Palette.secondaryText, Units.sp(12), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 Float dragged = (Float) dragFraction.getValue();
                 // While a drag is in progress the slider shows the dragged fraction. Otherwise the
                 // cast forces float division, so position 30000 of duration 120000 gives 0.25.
                 float fraction = dragged != null ? dragged.floatValue()
-                        : (float) playbackPosition.position / playbackPosition.duration;
-                UiModifier sliderModifier = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 24.0F)
+                        : (float) playbackPosition.getPositionMs() / playbackPosition.getDurationMs();
+                Modifier sliderModifier = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 24.0F)
                         .then(androidCrossFocusHighlight(composer));
                 // 32 is a 4 in slot 1, meaning onInteraction was reported changed.
                 int interactionChanged = (dirty1Full & 0x70) == 32 ? 1 : 0;
@@ -862,9 +878,9 @@ public abstract class LiveTvOverlay {
                 }
                 Sliders.slider(fraction, onValueChange, sliderModifier, false, null, (Action) finishedSlot, null, null,
                         composer, 0, 440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier buttonModifier;
+            Modifier buttonModifier;
             // Only without a seek bar do the buttons carry the remembered focus properties; with a
             // seek bar they use the plain modifier.
             if (playbackPosition == null) {
@@ -875,24 +891,24 @@ public abstract class LiveTvOverlay {
                     composer.updateRememberedValue(propertiesSlot);
                 }
                 buttonModifier = LayoutKit.focusProperties(base, (Action1) propertiesSlot);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1394630605);
                 // An empty group here keeps group starts and ends paired, just as in the other
                 // branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 buttonModifier = base;
             }
-            UiModifier controlsModifier = Paddings.paddingDefault(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 7.0F, 0.0F,
+            Modifier controlsModifier = Paddings.paddingDefault(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 7.0F, 0.0F,
                     0.0F, 13);
-            RowPolicy controlsPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
+            MeasurePolicy controlsPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)),
                     Alignments.top, composer, 6);
-            long controlsHash = composer.compoundKeyHash;
+            long controlsHash = composer.getCompoundKeyHash();
             int controlsKeyHash = (int) (controlsHash ^ controlsHash >>> 32);
-            CompositionLocals controlsLocals = composer.currentLocalMap();
-            UiModifier controlsMaterialized = ModifierOps.materialize(composer, controlsModifier);
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = ModifierOps.materialize(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -901,7 +917,7 @@ public abstract class LiveTvOverlay {
             NodeUpdater.set(composer, setLocals, controlsLocals);
             ComposeSupport.setKeyHashAndInit(controlsKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(composer, setModifier, controlsMaterialized);
-            IconImage channelsIcon = Helpers.channelsIcon();
+            ImageVector channelsIcon = Helpers.channelsIcon();
             // onInteraction moves from slot 1 of dirty1Full to ControlButton's slot 4, and all
             // five buttons share it.
             int interactionBits = dirty1Full << 9 & 0xe000;
@@ -914,7 +930,7 @@ public abstract class LiveTvOverlay {
             ControlButton(SkipPreviousIcon.get(), "Anterior", buttonModifier, canGoPrevious, onInteraction, onPrevious,
                     true, composer, dirtyFull >> 9 & 0x1c00 | 0x180030 | interactionBits | dirty1Full << 3 & 0x70000,
                     0);
-            IconImage playPauseIcon = isPlaying ? MediaViews.pauseIcon() : PlayIcon.get();
+            ImageVector playPauseIcon = isPlaying ? MediaViews.pauseIcon() : PlayIcon.get();
             String playPauseLabel = isPlaying ? "Pausar" : "Reanudar";
             // The label switches with isPlaying, so its slot is left 0 (0x180000 only) and
             // ControlButton compares it itself. The focus requester is attached only while the
@@ -926,9 +942,9 @@ public abstract class LiveTvOverlay {
             // canGoNext moves down by 12 and onNext down by 3, landing in slots 3 and 5.
             ControlButton(SkipNextIcon.get(), "Siguiente", buttonModifier, canGoNext, onInteraction, onNext, true,
                     composer, dirtyFull >> 12 & 0x1c00 | 0x180030 | interactionBits | dirty1Full >> 3 & 0x70000, 0);
-            IconImage settingsIcon = SettingsIcon.get();
+            ImageVector settingsIcon = SettingsIcon.get();
             // Without an enabled play/pause button the settings button takes its focus requester
-            UiModifier settingsModifier = Surfaces.focusRequester(base, settingsFocus)
+            Modifier settingsModifier = Surfaces.focusRequester(base, settingsFocus)
                     .then(!playPauseEnabled ? Surfaces.focusRequester(base, playPauseFocus) : base);
             Object settingsPropertiesSlot = composer.rememberedValue();
             if (settingsPropertiesSlot == empty) {
@@ -943,40 +959,40 @@ public abstract class LiveTvOverlay {
                     0x180030 | interactionBits | dirty1Full >> 6 & 0x70000, 8);
             // These three calls close, in order, the controls row, the bottom column and the root
             // box.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveOverlayRestart(channelName, logoUrl, qualityLabel, nowNext, isPlaying,
+            scope.updateScope(new LiveOverlayRestart(channelName, logoUrl, qualityLabel, nowNext, isPlaying,
                     playPauseEnabled, canGoPrevious, canGoNext, channelsEnabled, playPauseFocus, settingsFocus,
                     onInteraction, onClose, onChannels, onPrevious, onPlayPause, onNext, onSettings, playbackPosition,
-                    onSeek, changed, changed1);
+                    onSeek, changed, changed1));
         }
     }
 
-    public static final void QualityFilterRow(LiveQualityFilter selected, Action1 onSelect, UiComposer composer,
+    public static final void QualityFilterRow(LiveQualityFilter selected, Action1 onSelect, Composer composer,
             int changed) {
         composer.startRestartGroup(145017979);
         // selected is compared by its ordinal, so it must be non-null.
-        int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingSymmetricDefault(Scrolling.horizontalScroll(
+            Modifier rowModifier = Paddings.paddingSymmetricDefault(Scrolling.horizontalScroll(
                     Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), 14), 0.0F, 6.0F, 1);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(2)),
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(2)),
                     Alignments.top, composer, 6);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -989,7 +1005,7 @@ public abstract class LiveTvOverlay {
             composer.startReplaceGroup(-1878581642);
             // The chips come in this fixed order, and UHD has no chip of its own. The list never
             // changes, so each pass makes the same number of remembered-value reads.
-            for (LiveQualityFilter option : (List<LiveQualityFilter>) ComposeUtils.listOf(new LiveQualityFilter[]{
+            for (LiveQualityFilter option : (List<LiveQualityFilter>) Helpers.listOf(new LiveQualityFilter[]{
                     LiveQualityFilter.ALL, LiveQualityFilter.FOUR_K, LiveQualityFilter.FHD, LiveQualityFilter.HD,
                     LiveQualityFilter.SD})) {
                 // The 4K chip also stands for UHD
@@ -999,36 +1015,36 @@ public abstract class LiveTvOverlay {
                 } else {
                     isSelected = true;
                 }
-                UiModifier chipHeight = Sizing.height(base, 32.0F);
-                boolean selectedChanged = composer.changedBoolean(isSelected);
+                Modifier chipHeight = Sizing.height(base, 32.0F);
+                boolean selectedChanged = composer.changed(isSelected);
                 Object semanticsSlot = composer.rememberedValue();
-                SlotMarker empty = ComposerValues.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (selectedChanged || semanticsSlot == empty) {
                     semanticsSlot = new SelectedSemantics(2, isSelected);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                UiModifier chipModifier = Semantics.semantics(chipHeight, false, (Action1) semanticsSlot)
+                Modifier chipModifier = Semantics.semantics(chipHeight, false, (Action1) semanticsSlot)
                         .then(androidCrossFocusHighlight(composer));
                 SemanticRole role = new SemanticRole(4);
                 // The handler is rebuilt when onSelect is reported changed (32 in slot 1) or when
                 // the option's ordinal differs from the last pass at this position.
-                boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInt(option.ordinal());
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(option.ordinal());
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new FilterClickHandler(onSelect, option, 2);
                     composer.updateRememberedValue(clickSlot);
                 }
-                UiModifier chipPadded = Paddings.paddingSymmetricDefault(
+                Modifier chipPadded = Paddings.paddingSymmetricDefault(
                         Clickables.clickable(chipModifier, false, null, role, (Action) clickSlot, 11), 9.0F, 0.0F, 2);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutKit.centered, centerHorizontally, composer, 54);
-                long chipHash = composer.compoundKeyHash;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = Columns.columnPolicy(LayoutKit.centered, centerHorizontally, composer, 54);
+                long chipHash = composer.getCompoundKeyHash();
                 int chipKeyHash = (int) (chipHash ^ chipHash >>> 32);
-                CompositionLocals chipLocals = composer.currentLocalMap();
-                UiModifier chipMaterialized = ModifierOps.materialize(composer, chipPadded);
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ModifierOps.materialize(composer, chipPadded);
                 NodeFactory chipFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipFactory);
                 } else {
                     composer.useNode();
@@ -1060,21 +1076,21 @@ public abstract class LiveTvOverlay {
                 Boxes.box(Backgrounds.background(Sizing.height(Sizing.width(base, 24.0F), 2.0F),
                         isSelected ? Palette.focusAccent : ColorValue.TRANSPARENT, PhoneLiveOverlay.PILL_SHAPE),
                         composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterRowRestart(selected, onSelect, changed, 3);
+            scope.updateScope(new FilterRowRestart(selected, onSelect, changed, 3));
         }
     }
 
     public static final void SettingsTabs(List trackGroups, List selectedTracks, EpgNowNext nowNext,
-            boolean isPlaying, Action onInteraction, Action onDismiss, UiComposer composer, int changed) {
+            boolean isPlaying, Action onInteraction, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-985518193);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1086,7 +1102,7 @@ public abstract class LiveTvOverlay {
             dirty |= composer.changedInstance(selectedTracks) ? 32 : 16;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isPlaying) ? 2048 : 1024;
+            dirty |= composer.changed(isPlaying) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onInteraction) ? 16384 : 8192;
@@ -1095,42 +1111,42 @@ public abstract class LiveTvOverlay {
                 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536) : dirty;
         // nowNext's slot 2 is neither compared nor checked, because the dialog content does not
         // receive nowNext.
-        if (composer.shouldExecute(dirtyFull & 1, (0x12413 & dirtyFull) != 74770)) {
+        if (composer.shouldExecute((0x12413 & dirtyFull) != 74770, dirtyFull & 1)) {
             Object activeTabSlot = composer.rememberedValue();
-            SlotMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (activeTabSlot == empty) {
                 activeTabSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(activeTabSlot);
             }
-            MutableValue activeTab = (MutableValue) activeTabSlot;
+            MutableState activeTab = (MutableState) activeTabSlot;
             Object focusSlot = composer.rememberedValue();
-            FocusHandle firstFocus = (FocusHandle) (focusSlot == empty ? ComposeSupport.rememberNewFocus(composer)
+            FocusRequester firstFocus = (FocusRequester) (focusSlot == empty ? ComposeSupport.rememberNewFocus(composer)
                     : focusSlot);
             boolean groupsChanged = composer.changed(trackGroups);
             Object tabsSlot = composer.rememberedValue();
             // The tab list is rebuilt only when trackGroups differs from the last pass.
             if (groupsChanged || tabsSlot == empty) {
                 // Tabs in fixed order, only those with a non-empty group
-                Iterable tabOrder = ComposeUtils.listOf(new String[]{"Audio", "Subt\u00edtulos", "Pantalla", "Calidad"});
+                Iterable tabOrder = Helpers.listOf(new String[]{"Audio", "Subt\u00edtulos", "Pantalla", "Calidad"});
                 ArrayList visibleTabs = new ArrayList<>();
                 tabsSlot = visibleTabs;
                 // For each tab name, the first group with that name and a non-empty collection
                 // wins; empty groups and unknown names are skipped. For example, [(Calidad,[a]),
                 // (Audio,[]), (Audio,[b])] gives [(Audio,[b]), (Calidad,[a])]. Every element must
-                // be a ValuePair whose second is a Collection, or the casts fail.
+                // be a Pair whose second is a Collection, or the casts fail.
                 for (String tabName : (Iterable<String>) tabOrder) {
                     Iterator iterator = trackGroups.iterator();
                     Object candidate;
-                    ValuePair group;
+                    Pair group;
                     do {
                         if (!iterator.hasNext()) {
                             candidate = null;
                             break;
                         }
                         candidate = iterator.next();
-                        group = (ValuePair) candidate;
-                    } while (!Equality.areEqual(group.first, tabName) || ((Collection) group.second).isEmpty());
-                    ValuePair match = (ValuePair) candidate;
+                        group = (Pair) candidate;
+                    } while (!Equality.areEqual(group.getFirst(), tabName) || ((Collection) group.getSecond()).isEmpty());
+                    Pair match = (Pair) candidate;
                     if (match != null) {
                         visibleTabs.add(match);
                     }
@@ -1140,40 +1156,40 @@ public abstract class LiveTvOverlay {
             List tabs = (List) tabsSlot;
             // dirtyFull >> 15 moves onDismiss from slot 5 to slot 0. 0x1b0 marks the options and
             // content slots as same.
-            Dialogs.dialog(onDismiss, new DialogOptions(3, false),
+            Dialogs.dialog(onDismiss, new DialogProperties(true, true, false),
                     UiCore.composableLambda(1210743910, new SettingsTabsContent(firstFocus, onDismiss, onInteraction,
                             activeTab, tabs, selectedTracks, trackGroups, isPlaying), composer),
                     composer, dirtyFull >> 15 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsTabsRestart(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
-                    onDismiss, changed);
+            scope.updateScope(new SettingsTabsRestart(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
+                    onDismiss, changed));
         }
     }
 
-    public static final void InfoBanner(Action onClick, UiModifier modifier, boolean enabled,
-            ComposableContent content, UiComposer composer, int changed) {
+    public static final void InfoBanner(Action onClick, Modifier modifier, boolean enabled,
+            Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1552737273);
         // enabled's slot is forced to 0x180 and never compared, and content's slot 3 comes only
         // from changed.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed)
                 | (composer.changed(modifier) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The banner fills the width and is at least 42 high.
-            UiModifier bannerModifier = Paddings.paddingSymmetric(Clickables.clickable(
+            Modifier bannerModifier = Paddings.paddingSymmetric(Clickables.clickable(
                     Sizing.heightIn(Sizing.fillMaxWidth(modifier, 1.0F), 42.0F, 0.0F, 2), true, null,
                     new SemanticRole(0), onClick, 10), 10.0F, 6.0F);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            long hash = composer.compoundKeyHash;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, bannerModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, bannerModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1183,19 +1199,19 @@ public abstract class LiveTvOverlay {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initBlock);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            LocalKey localContentColor = ContentLocals.LOCAL_CONTENT_COLOR;
+            var localContentColor = ContentLocals.LOCAL_CONTENT_COLOR;
             long tint = Palette.contentTint;
             // Content drawn inside sees Palette.contentTint as its content color.
-            ComposeUtils.provideLocals(localContentColor.provides(new ColorValue(tint)),
+            Helpers.provideLocals(localContentColor.provides(new ColorValue(tint)),
                     UiCore.composableLambda(-655448627, new ContentWrapper(content, 13), composer), composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoBannerRestart(onClick, modifier, enabled, content, changed);
+            scope.updateScope(new InfoBannerRestart(onClick, modifier, enabled, content, changed));
         }
     }
 
@@ -1218,19 +1234,19 @@ public abstract class LiveTvOverlay {
     }
 
     /** Background and border that light up while the element has focus. */
-    public static final UiModifier androidCrossFocusHighlight(UiComposer composer) {
+    public static final Modifier androidCrossFocusHighlight(Composer composer) {
         // Each call remembers its own focus flag at the caller's position, so a caller must reach
         // this call at the same point on every pass.
         Object focusedSlot = composer.rememberedValue();
-        SlotMarker empty = ComposerValues.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (focusedSlot == empty) {
             focusedSlot = States.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(focusedSlot);
         }
-        MutableValue focused = (MutableValue) focusedSlot;
+        MutableState focused = (MutableState) focusedSlot;
         // The background fades to 35% focus accent. The border switches at once between 3 wide in
         // white and 0 wide and transparent.
-        ValueState backgroundColor = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue()
+        State backgroundColor = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue()
                 ? ColorValue.withAlpha(0.35F, Palette.focusAccent) : ColorValue.TRANSPARENT, null, composer, 384, 10);
         Object listenerSlot = composer.rememberedValue();
         if (listenerSlot == empty) {
@@ -1240,9 +1256,9 @@ public abstract class LiveTvOverlay {
         Action1 onFocusChanged = (Action1) listenerSlot;
         // The returned chain starts empty, so it tracks focus only where the caller attaches it
         // with then.
-        UiModifier tracked = UiCore.onFocusChanged(EmptyModifier.INSTANCE, onFocusChanged);
+        Modifier tracked = UiCore.onFocusChanged(EmptyModifier.INSTANCE, onFocusChanged);
         long background = ((ColorValue) backgroundColor.getValue()).value;
-        RoundedShape shape = LiveTvOverlay.CornerRadius;
+        RoundedCornerShape shape = LiveTvOverlay.CornerRadius;
         return LayoutKit.border(Backgrounds.background(tracked, background, shape),
                 ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 0.0F,
                 ((Boolean) focused.getValue()).booleanValue() ? ColorValue.WHITE : ColorValue.TRANSPARENT, shape);

@@ -1,0 +1,23 @@
+/* Stand-in for ComposeSupport, renamed Compose statics: the inlined Layout code's key hash and reuse step in one call (as NodeUpdates.setHashAndApply), and a FocusRequester remembered at the composer's current slot. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer initComposer, Function2 init) {
+        NodeUpdates.setHashAndApply(keyHash, composer, setKeyHash, initComposer, init);
+    }
+
+    /** A new FocusRequester, kept in the slot whose empty value the caller has just read. */
+    public static FocusRequester rememberNewFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for Scrolling, a renamed name of foundation's ScrollKt: rememberScrollState(0) and horizontalScroll with its default mask. */
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int defaults) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+}
