@@ -262,7 +262,7 @@ public abstract class LiveTvOverlay {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressBarRestart(progress, modifier, changed));
+            scope.updateScope(new ConfigLambda(progress, modifier, changed));
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class LiveTvOverlay {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LiveOverlayRestart(channelName, logoUrl, qualityLabel, nowNext, isPlaying,
+            scope.updateScope(new EpgNowNextContent(channelName, logoUrl, qualityLabel, nowNext, isPlaying,
                     playPauseEnabled, canGoPrevious, canGoNext, channelsEnabled, playPauseFocus, settingsFocus,
                     onInteraction, onClose, onChannels, onPrevious, onPlayPause, onNext, onSettings, playbackPosition,
                     onSeek, changed, changed1));

@@ -61,22 +61,6 @@ class ChannelInfoBarRestart(
     )
 }
 
-/** LiveTvOverlay.LivePlayerOverlay's restart. */
-class LiveOverlayRestart(
-    private val channelName: String, private val logoUrl: String?, private val qualityLabel: String, private val nowNext: EpgNowNext?,
-    private val isPlaying: Boolean, private val playPauseEnabled: Boolean, private val canGoPrevious: Boolean, private val canGoNext: Boolean,
-    private val channelsEnabled: Boolean, private val playPauseFocus: FocusRequester, private val settingsFocus: FocusRequester,
-    private val onInteraction: Action, private val onClose: Action, private val onChannels: Action, private val onPrevious: Action,
-    private val onPlayPause: Action, private val onNext: Action, private val onSettings: Action, private val playbackPosition: PlaybackPosition?,
-    private val onSeek: Action1, private val changed: Int, private val changed1: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvOverlay.LivePlayerOverlay(
-        channelName, logoUrl, qualityLabel, nowNext, isPlaying, playPauseEnabled, canGoPrevious, canGoNext, channelsEnabled, playPauseFocus,
-        settingsFocus, onInteraction, onClose, onChannels, onPrevious, onPlayPause, onNext, onSettings, playbackPosition, onSeek,
-        composer, flags(changed), ArgumentUtils.updateChangedFlags(changed1),
-    )
-}
-
 /** LiveTvOverlay.TrackSettingsPanel's restart. */
 class PanelRestart(
     private val isTv: Boolean, private val trackGroups: List<*>, private val selectedTracks: List<*>, private val nowNext: EpgNowNext?,
@@ -96,11 +80,6 @@ class SettingsTabsRestart(
     override fun invoke(composer: Composer, ignored: Int) = LiveTvOverlay.SettingsTabs(
         trackGroups, selectedTracks, nowNext, isPlaying, onInteraction, onDismiss, composer, flags(changed),
     )
-}
-
-/** LiveTvOverlay.ProgressBar's restart. */
-class ProgressBarRestart(private val progress: Float, private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvOverlay.ProgressBar(progress, modifier, composer, flags(changed))
 }
 
 /** LiveTvOverlay.ControlButton's restart. */

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ConfigLambda implements fz0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigLambda implements Function2 {
     public final float width;
-    public final u42 modifier;
+    public final Modifier modifier;
 
     /**
      * unusedMask is accepted but never stored.
      */
-    public ConfigLambda(float width, u42 modifier, int unusedMask) {
+    public ConfigLambda(float width, Modifier modifier, int unusedMask) {
         this.width = width;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        r30 composer = (r30) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Always passes bn1.x(49), whatever flags arrive in o1.
         int x = bn1.x(49);

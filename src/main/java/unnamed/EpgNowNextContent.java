@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import com.quararel.app.data.epg.EpgNowNext;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws PlayerOverlay with the stored arguments; the second invoke argument is ignored.
  */
-public final class EpgNowNextContent implements fz0{
+public final class EpgNowNextContent implements Function2 {
 
    /**
     * Parameters land in differently named fields: logoUrl in channel, isLiveTv in isFavorite,
@@ -13,7 +17,7 @@ public final class EpgNowNextContent implements fz0{
     * in isFocused, onEpgClick in onPlay, onCast in onInfo, onToggleSwitch in onBack, onCastClick
     * in onCast. Callers pass by position.
     */
-   public EpgNowNextContent(String title,String subTitle,String logoUrl,EpgNowNext nowNext,boolean isLiveTv,boolean switchLike,boolean useTouchControls,boolean showNowNext ,boolean isSwitch,ScreenFinisher onEpgClick,ScreenFinisher onCast,py0 onToggleSwitch,py0 onSearch,py0 onRecord,py0 onCastClick,py0 onFavorite,py0 onSettings,py0 onChannelList,OverlayStyle style,ry0 onSeek,final int flags,final int flags2){
+   public EpgNowNextContent(String title,String subTitle,String logoUrl,EpgNowNext nowNext,boolean isLiveTv,boolean switchLike,boolean useTouchControls,boolean showNowNext ,boolean isSwitch,FocusRequester onEpgClick,FocusRequester onCast,Action onToggleSwitch,Action onSearch,Action onRecord,Action onCastClick,Action onFavorite,Action onSettings,Action onChannelList,PlaybackPosition style,Action1 onSeek,final int flags,final int flags2){
       this.title=title;
       this.subtitle=subTitle;
       this.channel=logoUrl;
@@ -40,14 +44,14 @@ public final class EpgNowNextContent implements fz0{
    
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final r30 composer = (r30)o;
+      final Composer composer = (Composer)o;
       final int flags = this.flags;
       // Only flags gets its lowest bit set, so 0x10 becomes 0x11, while extraFlags goes to bn1.x
       // unchanged.
       int intValue = bn1.x(flags | 0x1);
       final int flags2 = this.extraFlags;
       final int updateChangedFlags = bn1.x(flags2);
-      LivePlayerOverlay.PlayerOverlay(this.title
+      LiveTvOverlay.LivePlayerOverlay(this.title
               ,this.subtitle,this.channel,this.nowNext,this.isFavorite,this.isLive,this.showProgress,this.showControls,this.isFocused,this.onPlay,this.onInfo,this.onBack,this.onSearch,this.onRecord,this.onCast,this.onFavorite,this.onSettings,this.onChannelList,this.style,this.onSeek,composer,intValue,updateChangedFlags);
       return uw3.a;
    }
@@ -61,15 +65,15 @@ public final class EpgNowNextContent implements fz0{
    public final  boolean showProgress;
 
    public final EpgNowNext nowNext;
-   public final ScreenFinisher onPlay;
-   public final ScreenFinisher onInfo;
-   final public py0 onBack;
-   public final py0 onSearch;
-   final public py0 onCast;
-   final public py0 onFavorite;
-   final public py0 onSettings;
-   final public py0 onChannelList;
-   public final ry0 onSeek;
-   final public py0 onRecord;
-   public final OverlayStyle style;
+   public final FocusRequester onPlay;
+   public final FocusRequester onInfo;
+   final public Action onBack;
+   public final Action onSearch;
+   final public Action onCast;
+   final public Action onFavorite;
+   final public Action onSettings;
+   final public Action onChannelList;
+   public final Action1 onSeek;
+   final public Action onRecord;
+   public final PlaybackPosition style;
 }
