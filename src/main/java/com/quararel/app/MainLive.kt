@@ -50,6 +50,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -243,6 +244,9 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     val streamId = stream?.streamId ?: live.current.value ?: return
     val name = stream?.name ?: ""
     val overlay = remember { mutableStateOf(true) }
+    // The overlay's play/pause button, where LEFT/RIGHT take the focus from the video into its controls.
+    val playPauseFocus = remember { FocusRequester() }
+    val videoFocused = remember { mutableStateOf(false) }
     val options = remember { mutableStateOf(false) }
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
     val playPause = remember { mutableStateOf<PlayPauseAction?>(null) }
@@ -256,9 +260,12 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         }
     }
     Box(
-        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable().onKeyEvent { event ->
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).onFocusChanged { videoFocused.value = it.isFocused }
+            .focusable().onKeyEvent { event ->
             if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
             when (event.key) {
+                Key.DirectionLeft, Key.DirectionRight ->
+                    overlay.value && videoFocused.value && runCatching { playPauseFocus.requestFocus() }.isSuccess
                 Key.DirectionUp -> { zap(-1); true }
                 Key.DirectionDown -> { zap(1); true }
                 Key.DirectionCenter, Key.Enter -> { overlay.value = !overlay.value; true }
@@ -272,7 +279,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     ) {
         val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause)
         if (overlay.value) {
-            LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap,
+            LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
                 { route.value = playerBack.value }, { options.value = true })
         }
         if (error != null) LiveError(error)
@@ -517,7 +524,7 @@ private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
 @Composable
 private fun LiveChannelOverlay(
     stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, canZap: Boolean,
-    zap: (Int) -> Unit, onChannels: () -> Unit, onSettings: () -> Unit,
+    zap: (Int) -> Unit, playPauseFocus: FocusRequester, onChannels: () -> Unit, onSettings: () -> Unit,
 ) {
     val context = LocalContext.current
     val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
@@ -530,7 +537,6 @@ private fun LiveChannelOverlay(
         player?.addListener(listener)
         onDispose { player?.removeListener(listener) }
     }
-    val playPauseFocus = remember { FocusRequester() }
     val settingsFocus = remember { FocusRequester() }
     val quality = when (val q = LiveChannelQualityClassifier.classify(stream?.name)) {
         LiveChannelQuality.UNKNOWN -> ""
