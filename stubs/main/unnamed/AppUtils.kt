@@ -1,4 +1,4 @@
-/* Stand-in for a merged class of helpers under a plain renamed name: colours from ARGB (ColorKt.Color), RectangleShape and size modifiers (dp as raw floats); CategorySection is material3's TextButton. */
+/* Stand-in for a merged class of helpers under a plain renamed name: colours from ARGB (ColorKt.Color), RectangleShape and size modifiers (dp as raw floats); CategorySection is material3's TextButton; QualityFilterChips the quality chips (ComposeUtils.showQualityMenu). */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +14,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object AppUtils {
+    /**
+     * The quality filter's chips (kind 1 of QualityFilterAction, its restart; the live channel panel's portrait form): no file
+     * holds their body, so they are the chips of ComposeUtils.showQualityMenu, which takes the same filter and callback.
+     */
+    @JvmStatic
+    fun QualityFilterChips(filter: com.quararel.app.data.quality.LiveQualityFilter, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeUtils.showQualityMenu(filter, onSelect, composer, changed)
+
     /** The app's now/next row (NowNextRowContent), under the name ParentalLambdaContent kind 2 restarts it by. */
     @JvmStatic
     @androidx.compose.runtime.Composable

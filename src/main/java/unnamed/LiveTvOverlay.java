@@ -974,7 +974,7 @@ public abstract class LiveTvOverlay {
         }
     }
 
-    public static final void QualityFilterRow(LiveQualityFilter selected, Action1 onSelect, Composer composer,
+    public static final void QualityFilterRow(LiveQualityFilter selected, ResultCallback onSelect, Composer composer,
             int changed) {
         composer.startRestartGroup(145017979);
         // selected is compared by its ordinal, so it must be non-null.
@@ -1085,7 +1085,7 @@ public abstract class LiveTvOverlay {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterRowRestart(selected, onSelect, changed, 3));
+            scope.updateScope(new QualityFilterAction(selected, onSelect, changed, 3));
         }
     }
 

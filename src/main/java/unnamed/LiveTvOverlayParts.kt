@@ -109,13 +109,6 @@ class LabelRestart(
         LiveTvOverlay.ClockLabel(channelName, qualityLabel, nowNext, isLive, composer, flags(changed))
 }
 
-/** LiveTvOverlay.QualityFilterRow's restart. */
-class FilterRowRestart(
-    private val selected: LiveQualityFilter, private val onSelect: Action1, private val changed: Int, @Suppress("unused") private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvOverlay.QualityFilterRow(selected, onSelect, composer, flags(changed))
-}
-
 /** LiveTvOverlay.InfoBanner's restart. */
 class InfoBannerRestart(
     private val onClick: Action, private val modifier: Modifier, private val enabled: Boolean, private val content: Function2<*, *, *>,
@@ -183,7 +176,7 @@ class SelectedSemantics(@Suppress("unused") private val kind: Int, private val i
 }
 
 /** A quality chip's click: it selects the chip's filter. */
-class FilterClickHandler(private val onSelect: Action1, private val option: LiveQualityFilter, @Suppress("unused") private val kind: Int) : Action {
+class FilterClickHandler(private val onSelect: ResultCallback, private val option: LiveQualityFilter, @Suppress("unused") private val kind: Int) : Action {
     override fun invoke() {
         onSelect(option)
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.quararel.app.data.quality.LiveQualityFilter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four quality filter composables, chosen by action: 0 the menu, 1 the chips, 2
