@@ -280,7 +280,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause)
         if (overlay.value) {
             LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
-                { route.value = playerBack.value }, { options.value = true })
+                { playPause.value?.invoke() }, { route.value = playerBack.value }, { options.value = true })
         }
         if (error != null) LiveError(error)
         val current = player.value
@@ -519,12 +519,12 @@ private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
  * The overlay (LiveTvOverlay.ChannelInfoBar: the TV overlay or the phone bar): the channel, its
  * quality (from its name, LiveChannelQualityClassifier), its logo, the programme now and next with
  * its progress, and the controls: "Canales" goes back to the list, "Anterior"/"Siguiente" zap,
- * play/pause, "Ajustes" opens the options.
+ * play/pause is the PLAY/PAUSE key's (PlayPauseAction), "Ajustes" opens the options.
  */
 @Composable
 private fun LiveChannelOverlay(
     stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, canZap: Boolean,
-    zap: (Int) -> Unit, playPauseFocus: FocusRequester, onChannels: () -> Unit, onSettings: () -> Unit,
+    zap: (Int) -> Unit, playPauseFocus: FocusRequester, onPlayPause: () -> Unit, onChannels: () -> Unit, onSettings: () -> Unit,
 ) {
     val context = LocalContext.current
     val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
@@ -546,7 +546,7 @@ private fun LiveChannelOverlay(
     LiveTvOverlay.ChannelInfoBar(
         stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), playing.value, player != null,
         canZap, canZap, true, playPauseFocus, Action {}, Action { onChannels() }, Action { onChannels() }, Action { zap(-1) },
-        Action { player?.let { if (it.isPlaying) it.pause() else it.play() } }, Action { zap(1) }, Action { onSettings() },
+        Action { onPlayPause() }, Action { zap(1) }, Action { onSettings() },
         null, Action1 { }, stream?.streamIcon, settingsFocus, currentComposer, 0, 0,
     )
 }
