@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.IntRange;
 
 public final class RequestQueue {
 
@@ -40,9 +41,9 @@ public final class RequestQueue {
 
     public void resumeAll() {
         NodeVector parser = this.queue;
-        be1 until = IntRangeUtil.intRangeTo(0, parser.size);
-        int start = until.j;
-        int end = until.k;
+        IntRange until = ChannelUtils.intRangeTo(0, parser.size);
+        int start = until.getFirst();
+        int end = until.getLast();
         if (start <= end) {
             while (true) {
                 ((PendingRequest) parser.items[start]).continuation.resumeWith(uw3.a);
