@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 fun checkToIndex(toIndex: Int, size: Int) {
     if (toIndex > size) throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
@@ -79,3 +80,27 @@ fun OpenExternalPlayer(url: String?, title: String?, onClose: Function0<*>?, com
 /** padding(start, top, end, bottom) with dp as raw floats. */
 fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * The reminder alert's entry (ReminderContent): "Está por empezar", the event's title, its time and
+ * channel, then "Ver ahora" (enabled while it can be watched) and "Cerrar".
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ReminderEntry(
+    reminder: com.quararel.app.data.epg.AgendaReminder, enabled: Boolean, onWatch: NoArgCallback, onClose: NoArgCallback,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composer.compose {
+    val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(reminder.startEpochSeconds * 1000L))
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.padding(24.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        androidx.compose.material3.Text("Est\u00e1 por empezar", fontSize = 13.sp)
+        androidx.compose.material3.Text(reminder.title, fontSize = 22.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        androidx.compose.material3.Text("$time \u00b7 ${com.quararel.app.data.epg.ChannelOptions.displayName(reminder.channel.name)}", fontSize = 14.sp)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
+            androidx.compose.material3.Button({ onWatch.invoke() }, enabled = enabled) { androidx.compose.material3.Text("Ver ahora") }
+            androidx.compose.material3.OutlinedButton({ onClose.invoke() }) { androidx.compose.material3.Text("Cerrar") }
+        }
+    }
+}

@@ -1,22 +1,20 @@
 package com.quararel.app.ui.agenda
 
-import android.app.Activity
 import android.os.Bundle
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.quararel.app.data.epg.AgendaReminders
-import com.quararel.app.data.epg.ChannelOptions
 import com.quararel.app.data.session.SessionManager
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import unnamed.LambdaFactory
+import unnamed.ReminderContent
 
 /**
  * Alerta de un recordatorio de la agenda: la abre ReminderReceiver (con permiso de overlay) o el
  * tap de su notificación, con el id del recordatorio en el URI de datos. Sin recordatorio, se cierra.
+ * Muestra ReminderContent (la entrada del recordatorio con "Ver ahora" y "Cerrar").
  */
-class ReminderActivity : Activity() {
+class ReminderActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val id = intent.data?.schemeSpecificPart
@@ -27,22 +25,15 @@ class ReminderActivity : Activity() {
             finish()
             return
         }
-        val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(reminder.startEpochSeconds * 1000))
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply {
-                text = reminder.title
-                textSize = 22f
-            })
-            addView(TextView(context).apply {
-                text = "$time · ${ChannelOptions.displayName(reminder.channel.name)}"
-            })
-            addView(Button(context).apply {
-                text = "Cerrar"
-                setOnClickListener { finish() }
-            })
-        })
+        // The first commit's content: the entry in the app theme (ReminderContent kind 0), which
+        // closes the alert by itself after a minute.
+        val content = ReminderContent(reminder, true, this, username, 0)
+        setContent { LambdaFactory.rememberLambda(-1854977207, content, currentComposer).invoke(currentComposer, 0) }
+    }
+
+    companion object {
+        /** Read by ReminderContent before it draws (its value is not used). */
+        @JvmField
+        val screenId = 0
     }
 }

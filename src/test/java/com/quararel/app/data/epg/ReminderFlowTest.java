@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.quararel.app.data.session.SessionManager;
 import com.quararel.app.ui.agenda.ReminderActivity;
@@ -76,8 +75,8 @@ public class ReminderFlowTest {
         assertEquals(ReminderActivity.class.getName(), started.getComponent().getClassName());
         ReminderActivity activity = Robolectric.buildActivity(ReminderActivity.class, started).setup().get();
         assertFalse(activity.isFinishing());
-        assertEquals("Dune", ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup)
-                activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString());
+        shadowOf(app.getMainLooper()).idle();
+        assertTrue(shownTexts(activity).contains("Dune"));
 
         // Cancelling drops the reminder, its notification and, for one not fired yet, its alarm.
         AgendaReminders.INSTANCE.remove(app, "demo", "deporte-1");
@@ -95,5 +94,19 @@ public class ReminderFlowTest {
         List<ShadowAlarmManager.ScheduledAlarm> armed = alarms.getScheduledAlarms();
         assertEquals(1, armed.size());
         assertEquals(ReminderAlarms.INSTANCE.uri("serie-3"), shadowOf(armed.get(0).operation).getSavedIntent().getData());
+    }
+
+    /** The texts the activity's Compose content shows (its semantics, merged). */
+    private static List<String> shownTexts(android.app.Activity activity) {
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
+                ((android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        List<String> texts = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node
+                : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<androidx.compose.ui.text.AnnotatedString> shown = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                    node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (shown != null) for (androidx.compose.ui.text.AnnotatedString text : shown) texts.add(text.getText());
+        }
+        return texts;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.quararel.app.data.epg.AgendaReminder;
 import com.quararel.app.ui.agenda.ReminderActivity;
 
@@ -24,25 +26,25 @@ public final class ReminderContent implements BiCallback {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                ComposeContext composer = ((ComposeContext) t1);
+                Composer composer = ((Composer) t1);
                 int intValue = (Integer) t2;
                 int screenId = ReminderActivity.screenId;
                 // Bit 0 of the flags and whether the low two bits equal 2 go to shouldExecute.
                 // When it declines, the group is skipped and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTheme.themedContent(LambdaFactory.composableLambda(-1854977207, new ReminderContent(this.reminder, this.enabled, this.activity, this.label, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeContext composer2 = ((ComposeContext) t1);
+                Composer composer2 = ((Composer) t1);
                 int intValue2 = (Integer) t2;
                 int screenId2 = ReminderActivity.screenId;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ReminderActivity reminderActivity = this.activity;
                     // The first action is rebuilt only when the activity instance, label or
                     // reminder changed, or the slot still holds the empty marker. Otherwise the
@@ -55,7 +57,7 @@ public final class ReminderContent implements BiCallback {
                     // The three remembered slots are read in this fixed order, so inserting or
                     // moving one shifts which stored value each later read returns.
                     Object remembered = composer2.rememberedValue();
-                    MarkerValue empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     if (f2 || remembered == empty) {
                         remembered = new ReminderAction(reminderActivity, str, reminder, 0);
                         composer2.updateRememberedValue(remembered);
