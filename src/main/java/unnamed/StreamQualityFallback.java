@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * With a variant, this reports the variant through onQualityChanged. Without one, it passes all of
- * its state to ProfileActionsUtilsKt.L.
+ * its state to LiveChannelPlayerKt.routePlaybackRetry.
  */
 public final class StreamQualityFallback implements Callback {
     public final ChannelQualityVariant variant;
@@ -91,9 +91,9 @@ public final class StreamQualityFallback implements Callback {
 
         if (variant != null) {
             // These resets run before onQualityChanged, so the callback already sees primaryState
-            // as false and k applied to secondaryState.
+            // as false and setFlag applied to secondaryState.
             this.primaryState.setValue(Boolean.FALSE);
-            ProfileActionsUtilsKt.k(this.secondaryState, false);
+            LiveChannelPlayerKt.setFlag(this.secondaryState, false);
             int streamId = variant.getStreamId();
             String quality = variant.getQuality();
             StringBuilder message = new StringBuilder();
@@ -108,9 +108,9 @@ public final class StreamQualityFallback implements Callback {
             Log.w("VelmoraQualityFallback", message.toString());
             this.onQualityChanged.invoke(variant);
         } else {
-            // L takes its arguments by position, in an order unlike the field order: the four MutableIntState
+            // routePlaybackRetry takes its arguments by position, in an order unlike the field order: the four MutableIntState
             // refs come first and primaryState is seventh. Keep both sides in step when editing.
-            ProfileActionsUtilsKt.L(this.stateRef, this.stateRefB, this.stateRefC, this.stateRefD,
+            LiveChannelPlayerKt.routePlaybackRetry(this.stateRef, this.stateRefB, this.stateRefC, this.stateRefD,
                     this.tertiaryState, this.quaternaryState, this.primaryState, this.fifthState,
                     this.sixthState, this.secondaryState, this.stateA, this.stateB, this.stateC,
                     this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.player,
