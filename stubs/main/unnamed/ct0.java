@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); A appends an int and a char and returns the text; F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); A appends an int and a char and returns the text; F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); C builds the IllegalStateException of Kotlin's error(message); u and v remember a new FocusRequester and a new MutableIntState in the current slot. */
 package unnamed;
 
 public final class ct0 {
@@ -32,5 +32,10 @@ public final class ct0 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** The exception Kotlin's error(message) throws, built for the caller to throw. */
+    public static IllegalStateException C(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+
+public abstract class LayoutNodeUtils {
+    public static final Density defaultValue = DensityKt.Density(1f, 1f);
+
+    /**
+     * Only for attached nodes; a null x throws the exception built by ct0.C.
+     */
+    public static final Owner requireOwner(LayoutNode node) {
+        Owner owner = node.getOwner$ui_release();
+        if (owner != null) {
+            return owner;
+        }
+        throw ct0.C("LayoutNode should be attached to an owner");
+    }
+}
