@@ -106,6 +106,12 @@ class o50(@JvmField val owner: Any?, @JvmField val completion: Any?, @JvmField v
 /** Interaction collectors that only uncreated kinds build: they hold their arguments. */
 class xh(@JvmField val first: bx2, @JvmField val second: bx2, @JvmField val third: bx2, @JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {}
+
+    /** emit under its R8 name, which its frame FlowContinuation2 re-enters (with a null value on resume). */
+    suspend fun d(value: Interaction?): Any? {
+        if (value != null) emit(value)
+        return Unit
+    }
 }
 
 class jj0(@JvmField val ref: bx2, @JvmField val kind: Int, @JvmField val owner: Any?) : FlowCollector<Interaction> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards each received event to the target, together with the bound argument.
  */
@@ -13,7 +16,7 @@ public final class ReceiverBinding implements Receiver {
     }
 
     @Override
-    public final void receive(Event event, State state) {
+    public final void receive(LifecycleOwner event, Lifecycle.Event state) {
         target.dispatch(argument, event, state);
     }
 }

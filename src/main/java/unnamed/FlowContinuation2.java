@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends CoroutineContinuation {
     public xh L$0;
     public Object L$1;
