@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-final class SelectionNodeElement extends ComputeScope {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class SelectionNodeElement extends ModifierNodeElement<NodeLink> {
     public final ComputeFunction key;
 
     public SelectionNodeElement(ComputeFunction computeFunction) {

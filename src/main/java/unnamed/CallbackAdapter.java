@@ -14,12 +14,12 @@ public final class CallbackAdapter extends NodeLink {
    }
 
    @Override
-   public final void onActivate() {
+   public final void onAttach() {
       this.callback.invoke(this.key);
    }
 
    @Override
-   public final void onDeactivate() {
+   public final void onDetach() {
       this.callback.invoke((Object)null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Hooks the player screen sets on a playback engine, one setter per event.
  */
@@ -12,13 +14,13 @@ public interface PlayerListener {
 
     void setContent(ResultCallback composableContent);
 
-    void setState(ScreenFinisher screenFinisher);
+    void setState(FocusRequester screenFinisher);
 
     void setTrack(FocusRect trackLoader);
 
-    void setOnError(ScreenFinisher callback);
+    void setOnError(FocusRequester callback);
 
-    void setOnReady(ScreenFinisher callback);
+    void setOnReady(FocusRequester callback);
 
-    void setOnEnd(ScreenFinisher callback);
+    void setOnEnd(FocusRequester callback);
 }
