@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectorWrapper extends CollectorBase {
     @Override
     public final CollectorBase copyWith(AppScope context, int capacity, ContextOptions bufferOverflow) {
