@@ -3,12 +3,12 @@ package unnamed
 import android.content.Context
 import android.view.View
 
-import androidx.compose.animation.core.MutationInterruptedException
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
