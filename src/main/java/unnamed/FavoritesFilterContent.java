@@ -273,6 +273,7 @@ public final class FavoritesFilterContent implements BiCallback {
             composer.startReplaceGroup(78720472);
             ChipsKt.emptyContent(this.enabled, ComposeModifiers.withAction(firstModifier, this.filterState), this.onSelect, composer, 0);
             composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          composer.endNode();

@@ -2,24 +2,16 @@ package com.quararel.app
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import unnamed.CatalogEntry
 import unnamed.FavoriteSection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,12 +42,11 @@ import unnamed.PinPrompt
 import unnamed.TextBoundary
 import unnamed.TvVodItem
 import unnamed.HistoryItemHandler
-import unnamed.ConstraintsScope
-import unnamed.FavoriteSectionsContent
 import unnamed.ResultCallback
-import unnamed.ActionLambda2
 import unnamed.ComposableFunction
-import androidx.compose.foundation.layout.BoxWithConstraints
+import unnamed.FavoritesFilterContent
+import unnamed.BiCallback
+import unnamed.Callback
 import androidx.compose.foundation.lazy.rememberLazyListState
 import unnamed.StateHolder
 import androidx.compose.runtime.mutableLongStateOf
@@ -227,70 +218,60 @@ internal fun VodRouteScreen(
 }
 
 /**
- * The favourites, as FavoriteSection per type (movies, series, channels) with their counts: OK on
- * a movie or series opens its details route (BACK returns here), on a channel the live section; a
- * long OK removes it.
+ * The favourites: the first commit's FavoritesFilterContent (the count, the type chips with theirs,
+ * the order, then FavoriteSection per type in FavoriteSectionsContent's grid, or the empty views).
+ * OK on a movie or series opens its details route (BACK returns here), on a channel the live
+ * section; a long OK removes it.
  */
 @Composable
 private fun FavoritesRoute(
     vod: VodRoute, route: MutableState<String>, backRoutes: List<MutableState<String>>, isTv: Boolean, context: Context,
 ) {
-    val revision = remember { mutableIntStateOf(0) }
+    // The favourites (FavoritesFilterContent's header and chip counts), read again after a removal.
+    val favorites = remember { mutableStateOf(FavoritesManager.INSTANCE.getFavorites(context)) }
     // FavoritesFilterContent's chips: the type shown (null for all) and the order (A–Z or the most recent first).
     val chosen = remember { mutableStateOf<FavoriteType?>(null) }
     // The grid's focused card (FavoriteSectionsContent); a type chip (ActionLambda2 kind 10) sets the type and moves it back to the first.
     val focusedIndex = remember { mutableIntStateOf(0) }
     val sortAscending = remember { mutableStateOf(false) }
-    val all = remember(revision.intValue) { FavoritesManager.INSTANCE.getFavorites(context) }
-    val sections = remember(all, chosen.value, sortAscending.value) {
+    val sections = remember(favorites.value, chosen.value, sortAscending.value) {
+        val all = favorites.value
         val sorted = if (sortAscending.value) all.sortedBy { it.name.lowercase() } else all.sortedByDescending { it.addedAtMs }
         listOf(FavoriteType.MOVIE, FavoriteType.SERIES, FavoriteType.LIVE).filter { chosen.value == null || it == chosen.value }
             .map { type -> FavoriteSection(type, sorted.filter { it.type == type }) }.filter { it.items.isNotEmpty() }
     }
     val focus = remember { FocusRequester() }
+    val emptyFocus = remember { FocusRequester() }
     LaunchedEffect(sections.isEmpty()) { if (sections.isNotEmpty()) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
-        Text("FAVORITOS", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
-        if (all.isNotEmpty()) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            listOf(null to "Todo", FavoriteType.LIVE to "TV", FavoriteType.MOVIE to "Películas", FavoriteType.SERIES to "Series").forEach { (type, label) ->
-                Box(Modifier.weight(1f, fill = false)) {
-                    CatalogEntry((if (chosen.value == type) "● " else "") + "$label · ${all.count { type == null || it.type == type }}", Modifier,
-                        ActionLambda2(type as Any?, chosen as Any?, focusedIndex as Any?, 10).let { action -> { action.invoke() } }, null)
-                }
-            }
-            Box(Modifier.weight(1f, fill = false)) {
-                CatalogEntry(if (sortAscending.value) "Orden: A–Z" else "Orden: recientes", Modifier, { sortAscending.value = !sortAscending.value }, null)
-            }
+    // FavoriteSectionsContent lays the sections out in rows (FavoriteGridContent); OK opens, a long OK removes.
+    val open = remember { ResultCallback { entry ->
+        val favorite = entry as FavoriteItem
+        vod.titleCategory.value = favorite.categoryId
+        vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
+        when (favorite.type) {
+            FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
+            FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
+            else -> route.value = "live"
         }
-        if (sections.isEmpty()) Text("No tienes favoritos", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        // FavoriteSectionsContent lays the sections out in rows (FavoriteGridContent); OK opens, a long OK removes.
-        val open = remember { ResultCallback { entry ->
-            val favorite = entry as FavoriteItem
-            vod.titleCategory.value = favorite.categoryId
-            vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
-            when (favorite.type) {
-                FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
-                FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
-                else -> route.value = "live"
-            }
-        } }
-        val remove = remember { { entry: Any?, _: Any? ->
-            val favorite = entry as FavoriteItem
-            FavoritesManager.INSTANCE.removeFavorite(context, favorite.id, favorite.type)
-            revision.intValue++
-        } }
-        val title: @Composable (Any?) -> Unit = { text ->
-            Text(text as String, Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
-        }
-        val header = remember { ComposableFunction { text, composer, changed ->
-            (title as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer as androidx.compose.runtime.Composer, changed as Int)
-        } }
-        val listState = rememberLazyListState()
-        val rowOfItem = remember { mutableStateOf<Any?>(emptyList<Int>()) }
-        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).padding(top = 12.dp)) {
-            FavoriteSectionsContent(sections, isTv, listState, Modifier, 0, focusedIndex, remove, header, open, rowOfItem, focus,
-                sortAscending).invoke(ConstraintsScope.of(this), currentComposer, 0)
-        }
+    } }
+    val remove = remember { BiCallback { entry, _ ->
+        val favorite = entry as FavoriteItem
+        FavoritesManager.INSTANCE.removeFavorite(context, favorite.id, favorite.type)
+        favorites.value = FavoritesManager.INSTANCE.getFavorites(context)
+    } }
+    val title: @Composable (Any?) -> Unit = { text ->
+        Text(text as String, Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+    }
+    val header = remember { ComposableFunction { text, composer, changed ->
+        (title as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer as androidx.compose.runtime.Composer, changed as Int)
+    } }
+    val listState = rememberLazyListState()
+    val rowOfItem = remember { mutableStateOf<Any?>(emptyList<Int>()) }
+    // The first commit's column: the header with the count, the type chips with theirs and the order, then the grid or the empty view.
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
+        FavoritesFilterContent(isTv, Callback { route.value = "home" }, Modifier, emptyFocus, ResultCallback { route.value = it as String },
+            sections, favorites as MutableState<Any?>, sortAscending as MutableState<Any?>, focusedIndex, chosen as MutableState<Any?>,
+            listState, 0, remove, header, open, rowOfItem, focus, sortAscending as MutableState<Any?>).invoke(currentComposer, 0)
     }
 }
 
