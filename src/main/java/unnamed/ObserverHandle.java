@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Links an observer owner to its subscription. detach breaks the link, and every method treats a
  * null owner as detached.

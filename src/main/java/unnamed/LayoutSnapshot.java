@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+
 import java.util.Map;
 
 /**
@@ -8,14 +12,14 @@ import java.util.Map;
  */
 public final class LayoutSnapshot implements LayoutResult {
     public final ResultCallback callback;
-    public final LookaheadAwareScope controller;
+    public final IntrinsicMeasureScope controller;
     public final NodeScope holder;
     public final int maxSize;
     public final int minSize;
     public final Map items;
     public final ResultCallback onSelected;
 
-    public LayoutSnapshot(int minSize, int maxSize, Map items, ResultCallback callback, LookaheadAwareScope controller, NodeScope holder, ResultCallback onSelected) {
+    public LayoutSnapshot(int minSize, int maxSize, Map items, ResultCallback callback, IntrinsicMeasureScope controller, NodeScope holder, ResultCallback onSelected) {
         this.minSize = minSize;
         this.maxSize = maxSize;
         this.items = items;
@@ -47,16 +51,16 @@ public final class LayoutSnapshot implements LayoutResult {
 
     @Override // unnamed.LayoutResult
     public final void applySelection() {
-        TreeNode timelinePresenter = this.holder.node;
+        LayoutNode timelinePresenter = this.holder.node;
         // While looking ahead, the lookahead placement is preferred. With no lookahead state, or
         // outside lookahead, the regular placement is reported.
         if (this.controller.isLookingAhead()) {
-            LookaheadState lookahead = ((Coordinator) timelinePresenter.chain.inner).lookahead;
+            LookaheadDelegate lookahead = timelinePresenter.getInnerCoordinator$ui_release().getLookaheadDelegate();
             if (lookahead != null) {
-                this.onSelected.invoke(lookahead.placement);
+                this.onSelected.invoke(lookahead.getPlacementScope());
                 return;
             }
         }
-        this.onSelected.invoke(((Coordinator) timelinePresenter.chain.inner).placement);
+        this.onSelected.invoke(timelinePresenter.getInnerCoordinator$ui_release().getPlacementScope());
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for Subscription, what an ObserverHandle is active through (isActive). */
+package unnamed;
+
+public interface Subscription {
+    boolean isActive();
+}
