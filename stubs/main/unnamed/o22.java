@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged statics: E = rememberScrollState(0), G = verticalScroll(state, enabled), and b = the app's avatar drawing (AvatarIconsKt.Avatar) without a modifier; a(value) is Animatable(value). */
+/* Stand-in for an obfuscated class of merged statics: E = rememberScrollState(0), G = verticalScroll(state, enabled), and b = the app's avatar drawing (AvatarIconsKt.Avatar) without a modifier; a(value) is Animatable(value); d is HorizontalDivider. */
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -12,6 +12,11 @@ public final class o22 {
 
     public static androidx.compose.animation.core.Animatable a(float value) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01f);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer);
     }
 
     public static ScrollState E(Composer composer) {

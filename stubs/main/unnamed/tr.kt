@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog). */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog); d = the app's bordered option button (TextBoundary.optionButton). */
 package unnamed
 
 import androidx.compose.ui.node.currentValueOf
@@ -36,4 +36,8 @@ object tr {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun j(modifier: Modifier?, shape: Any?, colors: Any?, border: Any?, a: Int, b: Int, content: Any, composer: Composer, changed: Int) =
         backupSection(content, composer)
+    /** The app's bordered option button (TextBoundary.optionButton), in its callers' argument order. */
+    @JvmStatic fun d(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, label: String,
+                     highlighted: Boolean, selected: Boolean, unused: Boolean) =
+        TextBoundary.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected, unused)
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Profile screen state writers by kind. Without an argument: kinds 0 and 1 clear the state (close
  * the profile editor, drop the pending PIN action), 5 resets a flag to false, 6 and 8 set a flag
- * (manage mode, the new-profile editor). With a name (kind 6 of the two-state form): stores it and
+ * (manage mode, the new-profile editor), 26 opens the player settings panel's "Reproductor" section.
+ * With a name (kind 6 of the two-state form): stores it and
  * clears the error.
  */
 public final class ProfileStateAction implements Function0<Unit>, Function1<Object, Unit> {
@@ -38,6 +39,10 @@ public final class ProfileStateAction implements Function0<Unit>, Function1<Obje
                 break;
             case 5:
                 this.state.setValue(Boolean.FALSE);
+                break;
+            case 26:
+                // The player settings panel's player row (MainMenuContent): opens its "Reproductor" lines.
+                this.state.setValue("Reproductor");
                 break;
             default:
                 this.state.setValue(Boolean.TRUE);

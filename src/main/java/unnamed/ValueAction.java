@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * After a profile was saved in the picker's editor: closes the editor (kind 4 clears the new-profile
- * flag, kind 5 the shown profile) and runs onSaved.
+ * flag, kind 5 the shown profile) and runs onSaved. Kind 7 is the player settings panel's "Cerrar"/"Volver"
+ * (MainMenuContent): at the root it runs onSaved (closes), in a section it goes back to the root.
  */
 public final class ValueAction implements Function0<Unit> {
     public final Function0 onSaved;
@@ -22,6 +23,10 @@ public final class ValueAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (this.kind == 7 && this.state.getValue() != null) {
+            this.state.setValue(null);
+            return Unit.INSTANCE;
+        }
         this.state.setValue(this.kind == 4 ? Boolean.FALSE : null);
         this.onSaved.invoke();
         return Unit.INSTANCE;

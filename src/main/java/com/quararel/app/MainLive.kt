@@ -4,9 +4,18 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
+import unnamed.Callback
+import unnamed.ContextResultCallback
+import unnamed.DeviceChecks
+import unnamed.MainMenuContent
+import unnamed.codecDisplayName
+import unnamed.formatBitrate
+import unnamed.formatFrameRate
+import unnamed.Pair2
+import unnamed.ScreenMode
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import com.quararel.app.data.quality.LiveQualityMode
@@ -15,7 +24,6 @@ import com.quararel.app.data.quality.LiveChannelQuality
 import com.quararel.app.data.quality.LiveChannelQualityClassifier
 import unnamed.Action
 import unnamed.Action1
-import unnamed.ActionLambda
 import unnamed.FocusHelpers
 import unnamed.isTelevisionDevice
 import unnamed.LiveTvOverlay
@@ -27,8 +35,6 @@ import unnamed.matchDisplayRefreshRate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -248,6 +254,8 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     val playPauseFocus = remember { FocusRequester() }
     val videoFocused = remember { mutableStateOf(false) }
     val options = remember { mutableStateOf(false) }
+    // The display mode ("Pantalla"), kept for the next playback (DeviceChecks).
+    val screen = remember { mutableStateOf(DeviceChecks.isTelevision(context)) }
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
     val playPause = remember { mutableStateOf<PlayPauseAction?>(null) }
     val focus = remember { FocusRequester() }
@@ -277,7 +285,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
             }
         },
     ) {
-        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause)
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause, screen.value)
         if (overlay.value) {
             LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
                 { playPause.value?.invoke() }, { route.value = playerBack.value }, { options.value = true })
@@ -286,7 +294,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         val current = player.value
         if (options.value && current != null) {
             BackHandler { options.value = false }
-            LivePlayerOptions(context, current) { options.value = false }
+            LivePlayerOptions(context, current, screen, { playPause.value?.invoke() }) { options.value = false }
         }
     }
     LaunchedEffect(options.value) { if (!options.value) runCatching { focus.requestFocus() } }
@@ -300,7 +308,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
 @Composable
 private fun LiveChannelPlayback(
     context: Context, username: String, password: String, streamId: Int, name: String, playing: MutableState<ExoPlayer?>,
-    playPause: MutableState<PlayPauseAction?>,
+    playPause: MutableState<PlayPauseAction?>, screen: ScreenMode,
 ): LiveRecoveryRequest? {
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
@@ -409,7 +417,12 @@ private fun LiveChannelPlayback(
         val restorer = DisplayModeRestorer(context, true)
         onDispose { restorer.dispose() }
     }
-    AndroidView({ SurfaceView(it) }, Modifier.fillMaxSize(), update = { player.setVideoSurfaceView(it) })
+    // The display mode's aspect ratio shapes the picture, centred; "Original" fills the screen.
+    val ratio = screen.aspectRatio?.split(':')?.let { it[0].toFloat() / it[1].toFloat() }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AndroidView({ SurfaceView(it) }, if (ratio == null) Modifier.fillMaxSize() else Modifier.fillMaxHeight().aspectRatio(ratio),
+            update = { player.setVideoSurfaceView(it) })
+    }
     return error.value ?: lastRequest.value.takeIf { stopped.value }
 }
 
@@ -452,59 +465,56 @@ private class LiveRetryStates(
 }
 
 /**
- * The player's options ("OPCIONES"), laid out as the first commit's options panel
- * (PlayerOptionsContent kind 1): the root lists the sections that have entries, "Calidad" (the
- * quality mode, QualityFallbackManager through ActionLambda2 kind 17), "Audio" and "Subtítulos"
- * (TrackMenuBuilder over the player's tracks), each opened through ActionLambda kinds 24 to 26; a
- * section shows its entries, the current one as "✓  ..." (PlayerInfoPanels.checkedLabel). The
- * header names the section, and its "Cerrar" (root) or "Atrás" (a section) closes or goes back;
- * BACK closes. "Pantalla" and "Información" wait for the pending panel (ScreenMode, the info rows).
+ * The player's settings panel, the first commit's MainMenuContent (mode 1) in a BoxWithConstraints:
+ * "ARCAYN / REPRODUCCIÓN" over its title ("Ajustes" at the root), "Cerrar" (root) or "Volver" (a
+ * section); the root's first row pauses or resumes (PlayPauseAction), then one row per section that
+ * has entries with its current one: "Calidad" (the quality mode, QualityFallbackManager through
+ * ActionLambda2 kind 17), "Audio" and "Subtítulos" (TrackMenuBuilder over the player's tracks) and
+ * "Pantalla" (the display mode, ContextResultCallback kind 2, shown as "Relación de aspecto"); the
+ * player row opens "Reproductor", the technical lines (engine, resolution, frame rate, bitrate,
+ * codecs). A section lists its entries, the current one checked; BACK closes.
  */
 @Composable
-private fun LivePlayerOptions(context: Context, player: ExoPlayer, onClose: () -> Unit) {
+private fun LivePlayerOptions(
+    context: Context, player: ExoPlayer, screen: MutableState<ScreenMode>, onPlayPause: () -> Unit, onClose: () -> Unit,
+) {
     val tracks = remember(player) { mutableStateOf(player.currentTracks) }
+    val playing = remember(player) { mutableStateOf(player.isPlaying) }
     val mode = remember { mutableStateOf(QualityFallbackManager.INSTANCE.qualityMode(context)) }
-    val title = remember { mutableStateOf<Any?>(null) }
+    val title = remember { RouteValue(null) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onTracksChanged(changed: Tracks) { tracks.value = changed }
+            override fun onIsPlayingChanged(isPlaying: Boolean) { playing.value = isPlaying }
         }
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
-    val first = remember { FocusRequester() }
-    @Suppress("UNCHECKED_CAST")
+    val close = remember { FocusRequester() }
+    val choose = remember(screen) { ContextResultCallback(context, screen, 2) }
     val sections = listOf(
-        Triple("Calidad", 24, LiveQualityMode.entries.map { entry ->
+        Pair2("Calidad", LiveQualityMode.entries.map { entry ->
             MenuItem2(qualityModeLabel(entry), entry == mode.value, ActionLambda2(context, entry, mode, 17))
         }),
-        Triple("Audio", 25, TrackMenuBuilder.exoAudioOptions(player, tracks.value) as List<MenuItem2>),
-        Triple("Subtítulos", 26, TrackMenuBuilder.exoTextOptions(player, tracks.value) as List<MenuItem2>),
-    ).filter { it.third.isNotEmpty() }
-    val section = title.value as String?
-    val rows: List<Pair<String, () -> Unit>> = if (section == null) {
-        sections.map { (name, kind) -> name to { ActionLambda(kind, title).invoke(); Unit } }
-    } else {
-        sections.firstOrNull { it.first == section }?.third.orEmpty().map { item ->
-            (if (item.selected) "✓  " + item.label else item.label) to { item.action.invoke(); tracks.value = player.currentTracks }
-        }
+        Pair2("Audio", TrackMenuBuilder.exoAudioOptions(player, tracks.value)),
+        Pair2("Subtítulos", TrackMenuBuilder.exoTextOptions(player, tracks.value)),
+        Pair2("Pantalla", ScreenMode.entries.map { entry -> MenuItem2(entry.label, entry == screen.value) { choose.invoke(entry) } }),
+    ).filter { (it.second as List<*>).isNotEmpty() }
+    val video = player.videoFormat
+    val audio = player.audioFormat
+    val info = listOfNotNull<Pair2>(
+        Pair2("Reproductor", "Media3"),
+        video?.takeIf { it.width > 0 && it.height > 0 }?.let { Pair2("Resolución", "${it.width} × ${it.height}") },
+        formatFrameRate(video?.frameRate?.takeIf { it > 0f })?.let { Pair2("FPS declarados", it) },
+        formatBitrate(video?.bitrate ?: 0)?.let { Pair2("Bitrate declarado (vídeo)", it) },
+        Pair2("Codec vídeo", codecDisplayName(video?.sampleMimeType, video?.codecs)),
+        Pair2("Codec audio", codecDisplayName(audio?.sampleMimeType, audio?.codecs)),
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        MainMenuContent(close, Callback { onClose() }, Callback { onPlayPause() }, title, sections, info, sections, playing.value)
+            .invoke(this, currentComposer, 0)
     }
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
-        Column(Modifier.fillMaxHeight().width(360.dp).background(Color(0xEE0B0F1A)).padding(24.dp)) {
-            Row(Modifier.fillMaxWidth()) {
-                Text(section?.uppercase(java.util.Locale.ROOT) ?: "OPCIONES", color = Color(0xFFB0B0B0), fontSize = 11.sp,
-                    modifier = Modifier.weight(1f).padding(8.dp))
-                Text(if (section == null) "Cerrar" else "Atrás", color = Color(0xFFB0B0B0), fontSize = 12.sp,
-                    modifier = Modifier.clickable { if (section == null) onClose() else title.value = null }.padding(8.dp))
-            }
-            rows.forEachIndexed { index, (label, action) ->
-                Text(label, color = Color.White, fontSize = 13.sp,
-                    modifier = (if (index == 0) Modifier.focusRequester(first) else Modifier).fillMaxWidth()
-                        .clickable { action() }.padding(horizontal = 12.dp, vertical = 10.dp))
-            }
-        }
-    }
-    LaunchedEffect(section) { runCatching { first.requestFocus() } }
+    LaunchedEffect(title.value) { runCatching { close.requestFocus() } }
 }
 
 /** The quality modes' names as the options show them. */

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,7 +26,7 @@ public final class MainMenuContent implements ComposableFunction {
 
     public final Object settings;
 
-    public final ScreenFinisher navigator;
+    public final FocusRequester navigator;
 
     public final Object content;
 
@@ -23,7 +36,7 @@ public final class MainMenuContent implements ComposableFunction {
 
     public final Object engines;
 
-    public final i92 titleState;
+    public final MutableState titleState;
 
     public final boolean expanded;
 
@@ -31,7 +44,7 @@ public final class MainMenuContent implements ComposableFunction {
      * Sets mode 1, the settings panel: settings and content are callbacks, and items, series and
      * engines are lists of Pair2.
      */
-    public MainMenuContent(ScreenFinisher navigator, Callback settings, Callback content, i92 titleState, List items, List series, List engines, boolean expanded) {
+    public MainMenuContent(FocusRequester navigator, Callback settings, Callback content, MutableState titleState, List items, List series, List engines, boolean expanded) {
         this.mode = 1;
         this.settings = settings;
         this.navigator = navigator;
@@ -47,77 +60,77 @@ public final class MainMenuContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0 selects the button layout; any other mode value falls to the default branch.
         int i = this.mode;
-        uw3 unit = uw3.a;
-        EmptyMarker emptyMarker = ComposerEmpty.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object emptyMarker = ComposerEmpty.a;
         switch (i) {
             case 0: {
                 EpisodeRef episode = (EpisodeRef) this.settings;
-                i92 mutableState6 = (i92) this.content;
-                i92 mutableState7 = (i92) this.items;
-                i92 mutableState8 = (i92) this.series;
-                i92 mutableState9 = (i92) this.engines;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                r30 composer2 = (r30) obj2;
+                MutableState mutableState6 = (MutableState) this.content;
+                MutableState mutableState7 = (MutableState) this.items;
+                MutableState mutableState8 = (MutableState) this.series;
+                MutableState mutableState9 = (MutableState) this.engines;
+                RowScope layoutScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 layoutScope.getClass();
                 // The second argument is false only when, of bits 0 and 4, bit 4 alone is set; if
                 // T returns false, W runs instead of any drawing.
-                if (composer2.T(1 & iIntValue2, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, 1 & iIntValue2)) {
                     boolean expanded = this.expanded;
                     Boolean boolValueOf = expanded;
                     // Stays null when there is no episode.
                     Integer episodeId = episode != null ? Integer.valueOf(episode.episodeId) : null;
-                    boolean changed = composer2.g(expanded);
-                    Object objQ = composer2.Q();
+                    boolean changed = composer2.changed(expanded);
+                    Object objQ = composer2.rememberedValue();
                     // The handler is rebuilt when expanded changed or nothing is stored yet, so it
                     // never keeps an old expanded value.
                     if (changed || objQ == emptyMarker) {
                         objQ = new l50(expanded, this.navigator, null, 2);
-                        composer2.m0(objQ);
+                        composer2.updateRememberedValue(objQ);
                     }
-                    fu.n(boolValueOf, episodeId, (fz0) objQ, composer2);
-                    i92 titleState = this.titleState;
+                    fu.n(boolValueOf, episodeId, (Function2) objQ, composer2);
+                    MutableState titleState = this.titleState;
                     // With an episode, both "Salir" and "Ver ahora" are drawn; without one, only
                     // "Ir a Series". Each branch opens c0 with its own constant and closes it with
                     // p(false).
                     if (episode != null) {
-                        composer2.c0(-145086861);
-                        boolean zF = composer2.f(titleState) | composer2.f(mutableState6);
-                        Object objQ2 = composer2.Q();
+                        composer2.startReplaceGroup(-145086861);
+                        boolean zF = composer2.changed(titleState) | composer2.changed(mutableState6);
+                        Object objQ2 = composer2.rememberedValue();
                         if (zF || objQ2 == emptyMarker) {
                             objQ2 = new x5(titleState, mutableState6, 3);
-                            composer2.m0(objQ2);
+                            composer2.updateRememberedValue(objQ2);
                         }
                         tr.d(6, 28, composer2, (Callback) objQ2, null, "Salir", expanded, false, false);
-                        u42 modifierD = ComposeModifiers.D(Alignments.b, this.navigator);
+                        Modifier modifierD = ComposeModifiers.D(Alignments.b, this.navigator);
                         // All five states go into the key because the action captures all five;
                         // leaving one out would keep an action built on an older state object.
-                        boolean zF2 = composer2.f(titleState) | composer2.f(mutableState7) | composer2.f(mutableState8) | composer2.f(mutableState9) | composer2.f(mutableState6);
-                        Object objQ3 = composer2.Q();
+                        boolean zF2 = composer2.changed(titleState) | composer2.changed(mutableState7) | composer2.changed(mutableState8) | composer2.changed(mutableState9) | composer2.changed(mutableState6);
+                        Object objQ3 = composer2.rememberedValue();
                         if (zF2 || objQ3 == emptyMarker) {
                             // The final 0 here and the 1 at the other branch are the only
                             // difference between the two bp0 actions.
                             bp0 action = new bp0(titleState, mutableState7, mutableState8, mutableState9, mutableState6, 0);
-                            composer2.m0(action);
+                            composer2.updateRememberedValue(action);
                             objQ3 = action;
                         }
                         tr.d(3078, 16, composer2, (Callback) objQ3, modifierD, "Ver ahora", expanded, true, false);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.c0(-144835482);
-                        u42 modifierD = ComposeModifiers.D(Alignments.b, this.navigator);
-                        boolean zF = composer2.f(titleState) | composer2.f(mutableState7) | composer2.f(mutableState8) | composer2.f(mutableState9) | composer2.f(mutableState6);
-                        Object objQ2 = composer2.Q();
+                        composer2.startReplaceGroup(-144835482);
+                        Modifier modifierD = ComposeModifiers.D(Alignments.b, this.navigator);
+                        boolean zF = composer2.changed(titleState) | composer2.changed(mutableState7) | composer2.changed(mutableState8) | composer2.changed(mutableState9) | composer2.changed(mutableState6);
+                        Object objQ2 = composer2.rememberedValue();
                         if (zF || objQ2 == emptyMarker) {
                             bp0 action = new bp0(titleState, mutableState7, mutableState8, mutableState9, mutableState6, 1);
-                            composer2.m0(action);
+                            composer2.updateRememberedValue(action);
                             objQ2 = action;
                         }
                         tr.d(3078, 16, composer2, (Callback) objQ2, modifierD, "Ir a Series", expanded, true, false);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -127,69 +140,67 @@ public final class MainMenuContent implements ComposableFunction {
                 List list5 = (List) this.items;
                 List list6 = (List) this.series;
                 List list7 = (List) this.engines;
-                ms scope = (ms) obj;
-                r30 composer3 = (r30) obj2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 scope.getClass();
                 // When bits 1 and 2 are both clear, they are filled in from f(scope): 4 if it
                 // returns true, otherwise 2.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= composer3.f(scope) ? 4 : 2;
+                    iIntValue3 |= composer3.changed(scope) ? 4 : 2;
                 }
-                if (composer3.T(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     // The panel takes 0.38 of scope.c(), so 1000 becomes 380, over a background at
                     // alpha 0.94.
-                    u42 modifierV = tr.v(jb3.b(jb3.o(scope.a(Alignments.b, TypeScale.p), scope.c() * 0.38f), 1.0f), yz.c(0.94f, ColorValues.e), AppUtils.P);
-                    int spacingDefault = oi.e;
+                    Modifier modifierV = tr.v(jb3.b(jb3.o(scope.align(Alignments.b, TypeScale.p), BoxScopes.maxWidth(scope) * 0.38f), 1.0f), yz.c(0.94f, ColorValues.BACKGROUND), AppUtils.RECTANGLE);
                     // The padding values 24, 32, 48 and 24 are passed in the order paddingEach
                     // takes them.
-                    u42 modifierG = o22.G(HomeScreenKt.paddingEach(modifierV, 24.0f, 32.0f, 48.0f, 24.0f), o22.E(composer3), true, true);
-                    q00 q00VarA = o00.a(new yi(4.0f, new t20(2)), TypeScale.w, composer3, 6);
-                    long j = composer3.T;
+                    Modifier modifierG = o22.G(HomeScreenKt.paddingEach(modifierV, 24.0f, 32.0f, 48.0f, 24.0f), o22.E(composer3), true, true);
+                    MeasurePolicy q00VarA = o00.a(new yi(4.0f, new t20(2)), TypeScale.w, composer3, 6);
+                    long j = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves, for
                     // example 0x1_00000002 gives 3.
                     int iX = (int) (j ^ (j >>> 32));
-                    ContextHandle contextHandleL = composer3.l();
-                    u42 modifierN = ModifierUtilsKt.N(composer3, modifierG);
-                    KeyHolder2.b.getClass();
-                    SaveKey saveKey = PersistentKeys.b;
+                    CompositionLocalMap contextHandleL = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierN = ModifierUtilsKt.N(composer3, modifierG);
+                    Function0 saveKey = PersistentKeys.CONSTRUCTOR;
                     // The S flag chooses between k(saveKey) and p0. The same sequence repeats for
                     // the row, and the two nodes close with p(true) at 171 and 257.
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.k(saveKey);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(saveKey);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
-                    se setPolicy = PersistentKeys.f;
+                    Function2 setPolicy = PersistentKeys.SET_MEASURE_POLICY;
                     ul1.Q(composer3, setPolicy, q00VarA);
-                    se setLocals = PersistentKeys.e;
+                    Function2 setLocals = PersistentKeys.SET_LOCALS;
                     ul1.Q(composer3, setLocals, contextHandleL);
-                    se setHash = PersistentKeys.g;
+                    Function2 setHash = PersistentKeys.SET_KEY_HASH;
                     ul1.J(composer3, Integer.valueOf(iX), setHash);
-                    y8 hashUpdate = PersistentKeys.h;
+                    Function2 hashUpdate = PersistentKeys.APPLY_UPDATE;
                     ul1.O(composer3, hashUpdate);
-                    se setModifier = PersistentKeys.d;
+                    Function2 setModifier = PersistentKeys.SET_MODIFIER;
                     ul1.Q(composer3, setModifier, modifierN);
-                    ao3.b("ARCAYN / REPRODUCCIÓN", null, ColorValues.j, zl1.x(11), null, null, zl1.x(2), null, 0L, 0, false, 0, 0, null, composer3, 100688262, 0, 261866);
-                    u42 modifierPaddingEachDefaults = HomeScreenKt.paddingEachDefaults(jb3.e(Alignments.b, 1.0f), 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                    gq rowAlignment = TypeScale.u;
-                    x13 rowPolicy = w13.a(LiveTvUiUtils.spacingStart6, rowAlignment, composer3, 48);
-                    long j2 = composer3.T;
+                    ao3.b("ARCAYN / REPRODUCCIÓN", null, ColorValues.TEXT_SECONDARY, zl1.x(11), null, null, zl1.x(2), null, 0L, 0, false, 0, 0, null, composer3, 100688262, 0, 261866);
+                    Modifier modifierPaddingEachDefaults = HomeScreenKt.paddingEachDefaults(jb3.e(Alignments.b, 1.0f), 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                    Alignment.Vertical rowAlignment = TypeScale.u;
+                    MeasurePolicy rowPolicy = w13.a(new yi(6.0f, null), rowAlignment, composer3, 48);
+                    long j2 = composer3.getCompositeKeyHashCode();
                     int iX2 = (int) (j2 ^ (j2 >>> 32));
-                    ContextHandle contextHandleL2 = composer3.l();
-                    u42 modifierN2 = ModifierUtilsKt.N(composer3, modifierPaddingEachDefaults);
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.k(saveKey);
+                    CompositionLocalMap contextHandleL2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierN2 = ModifierUtilsKt.N(composer3, modifierPaddingEachDefaults);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(saveKey);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     ul1.Q(composer3, setPolicy, rowPolicy);
                     ul1.Q(composer3, setLocals, contextHandleL2);
                     ct0.F(iX2, composer3, setHash, composer3, hashUpdate);
                     ul1.Q(composer3, setModifier, modifierN2);
-                    i92 titleState = this.titleState;
+                    MutableState titleState = this.titleState;
                     // A null title means the top-level menu and is shown as "Ajustes".
                     String str2 = (String) titleState.getValue();
                     if (str2 == null) {
@@ -202,35 +213,35 @@ public final class MainMenuContent implements ComposableFunction {
                     }
                     long titleColor = yz.c;
                     ao3.b(str2, null, titleColor, zl1.x(24), tx0.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597824, 0, 262058);
-                    composer3.p(true);
-                    boolean zF2 = composer3.f(callback);
-                    Object objQ3 = composer3.Q();
+                    composer3.endNode();
+                    boolean zF2 = composer3.changed(callback);
+                    Object objQ3 = composer3.rememberedValue();
                     if (zF2 || objQ3 == emptyMarker) {
                         objQ3 = new ValueAction(callback, titleState, 7);
-                        composer3.m0(objQ3);
+                        composer3.updateRememberedValue(objQ3);
                     }
-                    LiveTvOverlay.j((Callback) objQ3, ComposeModifiers.D(Alignments.b, this.navigator).e(LiveTvOverlay.l(composer3)), false, vv3.O(-1598315527, new ActionBarLambda(3, titleState), composer3), composer3, 3072);
+                    MainMenuParts.menuRow((Function0) objQ3, ComposeModifiers.D(Alignments.b, this.navigator).then(LiveTvOverlay.androidCrossFocusHighlight(composer3)), vv3.O(-1598315527, new ActionBarLambda(3, (StateHolder) titleState), composer3), composer3, 3072);
                     o22.d(HomeScreenKt.paddingHorizontalVerticalDefaults(Alignments.b, 0.0f, 8.0f, 1), 0.0f, yz.c(0.08f, titleColor), composer3, 390);
                     // Three views: a null title lists every section, "Reproductor" lists read-only
                     // lines, and any other title lists the matching engines entries.
                     if (((String) titleState.getValue()) == null) {
-                        composer3.c0(220758031);
-                        LiveTvOverlay.j(callback2, LiveTvOverlay.l(composer3), false, vv3.O(200612564, new zm(this.expanded, 3, (byte) 0), composer3), composer3, 3072);
-                        composer3.c0(284243949);
+                        composer3.startReplaceGroup(220758031);
+                        MainMenuParts.menuRow(callback2, LiveTvOverlay.androidCrossFocusHighlight(composer3), vv3.O(200612564, new zm(this.expanded, 3, (byte) 0), composer3), composer3, 3072);
+                        composer3.startReplaceGroup(284243949);
                         // One row per items pair, and its click action is keyed on the pair's name
                         // string.
                         for (Pair2 pair2 : (Iterable<Pair2>) list5) {
                             String str3 = (String) pair2.first;
                             List list8 = (List) pair2.second;
-                            boolean zF3 = composer3.f(str3);
-                            Object objQ4 = composer3.Q();
+                            boolean zF3 = composer3.changed(str3);
+                            Object objQ4 = composer3.rememberedValue();
                             if (zF3 || objQ4 == emptyMarker) {
                                 objQ4 = new ft1(str3, titleState, 2);
-                                composer3.m0(objQ4);
+                                composer3.updateRememberedValue(objQ4);
                             }
-                            LiveTvOverlay.j((Callback) objQ4, LiveTvOverlay.l(composer3), false, vv3.O(-2129715009, new d5(str3, 21, list8), composer3), composer3, 3072);
+                            MainMenuParts.menuRow((Function0) objQ4, LiveTvOverlay.androidCrossFocusHighlight(composer3), vv3.O(-2129715009, new d5(str3, 21, list8), composer3), composer3, 3072);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // First series entry for the player or the engine
                         Iterator it = list6.iterator();
                         Object found = null;
@@ -247,33 +258,33 @@ public final class MainMenuContent implements ComposableFunction {
                         // built only once.
                         Pair2 pair23 = (Pair2) found;
                         if (pair23 == null) {
-                            composer3.c0(223210905);
+                            composer3.startReplaceGroup(223210905);
                         } else {
-                            composer3.c0(223210906);
-                            Object objQ5 = composer3.Q();
+                            composer3.startReplaceGroup(223210906);
+                            Object objQ5 = composer3.rememberedValue();
                             if (objQ5 == emptyMarker) {
                                 objQ5 = new ProfileStateAction(26, titleState);
-                                composer3.m0(objQ5);
+                                composer3.updateRememberedValue(objQ5);
                             }
-                            LiveTvOverlay.j((Callback) objQ5, LiveTvOverlay.l(composer3), false, vv3.O(-1561110543, new bc(21, pair23), composer3), composer3, 3078);
+                            MainMenuParts.menuRow((Function0) objQ5, LiveTvOverlay.androidCrossFocusHighlight(composer3), vv3.O(-1561110543, new bc(21, pair23), composer3), composer3, 3078);
                         }
                         // The first p(false) closes the branch group opened just above; the second
                         // closes the group opened with 220758031.
-                        composer3.p(false);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     } else if (StringUtils.j((String) titleState.getValue(), "Reproductor")) {
-                        composer3.c0(223695374);
+                        composer3.startReplaceGroup(223695374);
                         for (Pair2 pair24 : (Iterable<Pair2>) list6) {
                             // For example, ("Motor", "X") becomes "Motor: X". The second element
                             // must be a String or the cast throws.
                             String line = (String) pair24.first + ": " + (String) pair24.second;
-                            long lineColor = ColorValues.n;
+                            long lineColor = ColorValues.TEXT_SECONDARY;
                             long lineSize = zl1.x(13);
-                            ao3.b(line, HomeScreenKt.paddingAll(AtomicNodeBase.S(jb3.e(Alignments.b, 1.0f).e(LiveTvOverlay.l(composer3)), false, 3), 8.0f), lineColor, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262120);
+                            ao3.b(line, HomeScreenKt.paddingAll(FocusableModifiers.focusable(jb3.e(Alignments.b, 1.0f).then(LiveTvOverlay.androidCrossFocusHighlight(composer3)), false, 3), 8.0f), lineColor, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262120);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.c0(224026051);
+                        composer3.startReplaceGroup(224026051);
                         Iterator it2 = list7.iterator();
                         Object found2 = null;
                         while (it2.hasNext()) {
@@ -291,26 +302,26 @@ public final class MainMenuContent implements ComposableFunction {
                             list3 = (List) pair25.second;
                         }
                         if (list3 == null) {
-                            composer3.c0(224096606);
+                            composer3.startReplaceGroup(224096606);
                         } else {
-                            composer3.c0(224096607);
+                            composer3.startReplaceGroup(224096607);
                             for (MenuItem2 menuItem : (Iterable<MenuItem2>) list3) {
-                                LiveTvOverlay.j(menuItem.c, LiveTvOverlay.l(composer3), false, vv3.O(968829524, new bc(22, menuItem), composer3), composer3, 3072);
+                                MainMenuParts.menuRow(menuItem.action, LiveTvOverlay.androidCrossFocusHighlight(composer3), vv3.O(968829524, new bc(22, menuItem), composer3), composer3, 3072);
                             }
                         }
-                        composer3.p(false);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     }
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
         }
     }
 
-    public MainMenuContent(boolean expanded, EpisodeRef settings, i92 titleState, i92 content, ScreenFinisher navigator, i92 items, i92 series, i92 engines) {
+    public MainMenuContent(boolean expanded, EpisodeRef settings, MutableState titleState, MutableState content, FocusRequester navigator, MutableState items, MutableState series, MutableState engines) {
         this.mode = 0;
         this.expanded = expanded;
         this.settings = settings;
