@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CollectorBase as FlowSource
+import unnamed.ProducerSink as FlowSink
+
 class SuspendingFlowCollector(
     val source: FlowSource,
     val kind: Int
