@@ -40,4 +40,14 @@ public final class ChannelUtils {
     public static int coerceInInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max) for doubles. */
+    public static double coerceInDouble(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max) for longs. */
+    public static long coerceInLong(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -142,4 +142,14 @@ public final class LiveComposablesKt {
         ThemedCards.ThemedCard((androidx.compose.runtime.internal.ComposableLambda) content, onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, colors, shape, composer, 0);
     }
+
+    /** LaunchedEffect(*keys) { block }, as ContentDetailUtils calls it. */
+    public static void SideEffectArray(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block }, as ContentDetailUtils calls it. */
+    public static void SideEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

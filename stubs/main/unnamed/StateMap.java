@@ -1,4 +1,4 @@
-/* Stand-in for StateMap, a renamed androidx.compose.runtime.snapshots.SnapshotStateMap: its map operations hand to a served one, so reads in composition are observed. */
+/* Stand-in for StateMap, a renamed androidx.compose.runtime.snapshots.SnapshotStateMap: its map operations hand to a served one, so reads in composition are observed; currentRecord().items is its state record's map, read as a copy. */
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -27,5 +27,19 @@ public final class StateMap extends AbstractMap<Object, Object> {
     @Override
     public Object remove(Object key) {
         return map.remove(key);
+    }
+
+    /** The map's current state record, read as ContentDetailUtils reads it: its items, a copy of the entries. */
+    public Record currentRecord() {
+        return new Record(new ItemSnapshot(map));
+    }
+
+    /** SnapshotStateMap's state record: its persistent map as items. */
+    public static final class Record {
+        public final ItemSnapshot items;
+
+        Record(ItemSnapshot items) {
+            this.items = items;
+        }
     }
 }

@@ -43,11 +43,12 @@ internal object StreamInfoCache {
      * Returns the cached result or loads a fresh one; a fresh result is cached only
      * when none of its parts failed and the content revision did not change meanwhile.
      */
+    @JvmName("resolveInfo")
     suspend fun loadStreamInfo(
         username: String,
         password: String,
         fallback: StreamSession?,
-        callback: v4,
+        callback: (StreamSession) -> Unit,
     ): StreamSession {
         mutex.withLock {
             // Re-checked under the mutex so a caller that waited behind a load reuses its result.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -69,14 +72,14 @@ public abstract class ContentDetailUtils {
         if ((i & 16) != 0) {
             list2 = EmptyItems.INSTANCE;
         }
-        RevisionState rememberDerivedState = MediaAppUtils.rememberDerivedState(ContentRefreshManager.INSTANCE.getRevision(), composer);
+        State rememberDerivedState = MediaAppUtils.rememberDerivedState(ContentRefreshManager.INSTANCE.getRevision(), composer);
         List<FavoriteItem> favorites = FavoritesManager.INSTANCE.getFavorites(context);
         // Remembered slots are read back in call order, so the sequence of rememberedValue calls
         // must stay the same on every call. Each slot here is rebuilt whenever streamId or
         // categoryId changes.
         boolean changed = composer.changed(streamId) | composer.changed(categoryId);
         Object cachedValue = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || cachedValue == empty) {
             // The cache lookup runs only on the first call or after an id change, not on every
             // recomposition.
@@ -93,7 +96,7 @@ public abstract class ContentDetailUtils {
             composer.updateRememberedValue(snapshotValue);
         }
         final MutableState mutableState = (MutableState) snapshotValue;
-        final RevisionState rememberDerivedState2 = MediaAppUtils.rememberDerivedState(revisionCounter, composer);
+        final State rememberDerivedState2 = MediaAppUtils.rememberDerivedState(revisionCounter, composer);
         boolean changed3 = composer.changed(streamId) | composer.changed(categoryId);
         Object loadingValue = composer.rememberedValue();
         if (changed3 || loadingValue == empty) {
@@ -180,7 +183,7 @@ public abstract class ContentDetailUtils {
             }
         }
         LoadStatus loading = LoadStatus.LOADING;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = EmptyItems.INSTANCE;
         return new ContentDetailState(loading, loading, loading, emptyItems, emptyItems, emptyItems, list, list2, z3, z4, emptyItems, emptyItems, EmptySnapshotList.INSTANCE, emptyItems, EmptySnapshotList.INSTANCE, streamId, categoryId, false);
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.StatFs;
 
+import kotlin.Unit;
+import okio.FileSystem;
+import okio.Path;
+
 import java.io.File;
 
 /**

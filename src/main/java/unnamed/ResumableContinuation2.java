@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state of StreamInfoCache.resolveInfo.
 public final class ResumableContinuation2 extends ContinuationImpl {
     public String firstKey;
