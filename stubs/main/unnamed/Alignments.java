@@ -22,6 +22,9 @@ public final class Alignments {
     public static final Alignment topStart = TopStart;
     public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment.Vertical top = Top;
+    public static final Alignment contentAlignment = TopStart;
+    public static final Alignment.Vertical verticalCenter = CenterVertically;
+    public static final Alignment.Horizontal horizontalStart = Start;
     public static final Alignment.Vertical centerVertically = CenterVertically;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;

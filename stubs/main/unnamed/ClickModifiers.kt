@@ -7,4 +7,9 @@ object ClickModifiers {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         mh1.D(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** The same with the app's Callback as the click (SearchComposables.EditField). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Callback, mask: Int): Modifier =
+        mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke(); Unit }, mask)
 }

@@ -9,6 +9,9 @@ object Color2 {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
+    /** The search field's cursor when its theme flag is set, and the play icon's fill: black. */
+    @JvmField val altColor: Long = Color.Black.value.toLong()
+    @JvmField val fillColor: Long = Color.Black.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 

@@ -21,6 +21,11 @@ public final class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** KeyInputModifierKt.onKeyEvent: the handler answers whether it consumed the key. */
+    public static Modifier onKeyEvent(Modifier modifier, ResultCallback onKeyEvent) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, event -> (Boolean) onKeyEvent.invoke(event));
+    }
+
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 
 public final class DrawStyles {
     public static final DrawStyle DEFAULT = Fill.INSTANCE;
+    public static final DrawStyle FILL = Fill.INSTANCE;
 
     private DrawStyles() {
     }

@@ -10,6 +10,13 @@ import com.quararel.app.data.backup.BackupException
 
 class ErrorUtils(@JvmField val kind: Int) {
     companion object {
+        /** Kotlin's NoWhenBranchMatchedException, as an exhaustive when throws it. */
+        @JvmStatic
+        fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
         @JvmStatic
         fun fail(message: String): Nothing = throw BackupException(message)
 

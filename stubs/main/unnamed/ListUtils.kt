@@ -2,6 +2,9 @@
 package unnamed
 
 object ListUtils {
+    /** The empty list (kotlin.collections.EmptyList). */
+    @JvmField val EMPTY: List<Any?> = emptyList()
+
     fun plus(first: List<*>, second: List<*>): List<Any?> = first + second
 
     fun first(list: List<*>): Any? = list.first()

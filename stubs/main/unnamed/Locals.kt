@@ -9,4 +9,6 @@ object Locals {
     @JvmField val density = LocalDensity
     @JvmField val fontFamilyResolver = LocalFontFamilyResolver
     @JvmField val layoutDirection = LocalLayoutDirection
+    /** The unlock dialog's local: a reader of its reset counter (what reads it is in no file). */
+    @JvmField val localCallback = androidx.compose.runtime.staticCompositionLocalOf<Callback?> { null }
 }

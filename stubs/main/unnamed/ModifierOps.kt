@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.materialize
 
 object ModifierOps {
+    /** Modifier.clip(shape) (as ClipKit). */
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = ClipKit.clip(modifier, shape)
+
+    /** Chains a KeyCallbackNode's modifier (SearchComposables.EditField's exit on BACK). */
+    @JvmStatic fun withKeyHandler(modifier: Modifier, node: KeyCallbackNode): Modifier = modifier.then(node.modifier())
+
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @Suppress("UNCHECKED_CAST")

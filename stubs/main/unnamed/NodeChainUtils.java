@@ -12,6 +12,16 @@ public final class NodeChainUtils {
     private NodeChainUtils() {
     }
 
+    /** Node.pop's outlined form: the vector's last item, removed, or null when it is null or empty. */
+    public static NodeLink pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        NodeLink last = (NodeLink) stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return last;
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

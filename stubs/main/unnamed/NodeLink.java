@@ -4,4 +4,9 @@ package unnamed;
 import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class NodeLink extends DelegatingNode {
+    /** As SearchComposables.findFocusTarget's walk reads a node (bare: Node keeps these private): its kind bits, its children's, the next node and the node itself. */
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public NodeLink child;
+    public NodeLink selfNode;
 }

@@ -21,4 +21,9 @@ object NodeSetters {
     @JvmField val UPDATE: NodeUpdate = NodeUpdate { node, value -> h30.h.invoke(node, value) }
     @JvmField val setKeyHash: Function2<*, *, *> = h30.g
     @JvmField val applyDeferred: Function2<*, *, *> = h30.h
+    @JvmField val measurePolicySetter: Function2<*, *, *> = h30.f
+    @JvmField val localMapSetter: Function2<*, *, *> = h30.e
+    @JvmField val keyHashSetter: Function2<*, *, *> = h30.g
+    @JvmField val modifierHook: Function2<*, *, *> = h30.h
+    @JvmField val modifierSetter: Function2<*, *, *> = h30.d
 }

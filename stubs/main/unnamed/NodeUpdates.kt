@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 object NodeUpdates {
     @JvmStatic fun updateNode(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeKit.set(composer, setter, value)
     @JvmStatic fun applyHash(composer: Composer, block: Function2<*, *, *>) = NodeKit.applyReuse(composer, block)
+    @JvmStatic fun runHook(composer: Composer, block: Function2<*, *, *>) = NodeKit.applyReuse(composer, block)
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeKit.set(composer, setter, value)
 
     @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = NodeKit.setHash(composer, hash, setter)

@@ -11,6 +11,13 @@ public final class NodeVector {
         this.items = items;
     }
 
+    public void add(Object item) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, size * 2);
+        }
+        items[size++] = item;
+    }
+
     public void clear() {
         Arrays.fill(items, 0, size, null);
         size = 0;

@@ -48,4 +48,52 @@ class SlotTableWriter(private val target: Any) {
     private fun call2(name: String, groups: IntArray, address: Int): Int =
         SlotWriter::class.java.getDeclaredMethod(name, IntArray::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(writer, groups, address) as Int
+
+    // For SearchComposables.moveGroup (nothing calls it): SlotWriter's private state and helpers.
+    val slotsGapLen: Int get() = field("slotsGapLen") as Int
+    val slotsGapStart: Int get() = field("slotsGapStart") as Int
+    val groupGapStart: Int get() = field("groupGapStart") as Int
+    val anchors: java.util.ArrayList<Any?> get() = @Suppress("UNCHECKED_CAST") (field("anchors") as java.util.ArrayList<Any?>)
+    val sourceInformationMap: java.util.HashMap<Any?, Any?>? get() = @Suppress("UNCHECKED_CAST") (field("sourceInformationMap") as java.util.HashMap<Any?, Any?>?)
+    var currentGroup: Int
+        get() = writer.currentGroup
+        set(value) = set("currentGroup", value)
+    var currentSlot: Int
+        get() = field("currentSlot") as Int
+        set(value) = set("currentSlot", value)
+    var slotsGapOwner: Int
+        get() = field("slotsGapOwner") as Int
+        set(value) = set("slotsGapOwner", value)
+    var nodeCount: Int
+        get() = field("nodeCount") as Int
+        set(value) = set("nodeCount", value)
+
+    fun size(): Int = writer.size
+    fun groupSize(index: Int): Int = writer.groupSize(index)
+    fun groupIndexToAddress(index: Int): Int = call("groupIndexToAddress", index)
+    fun insertGroups(count: Int) { invoke("insertGroups", arrayOf(Int::class.javaPrimitiveType!!), count) }
+    fun insertSlots(count: Int, group: Int) { invoke("insertSlots", arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), count, group) }
+    fun moveGroupGapTo(index: Int) { invoke("moveGroupGapTo", arrayOf(Int::class.javaPrimitiveType!!), index) }
+    fun moveSlotGapTo(index: Int, group: Int) { invoke("moveSlotGapTo", arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), index, group) }
+    fun refreshParent(index: Int) { invoke("updateContainsMark", arrayOf(Int::class.javaPrimitiveType!!), index) }
+    fun parentOf(groups: IntArray, index: Int): Int = call2("parent", groups, index)
+    fun startGroup() = writer.startGroup()
+    fun advanceBy(amount: Int) = writer.advanceBy(amount)
+    fun removeGroup(): Boolean = writer.removeGroup()
+    fun removeGroups(start: Int, len: Int): Boolean = invoke("removeGroups", arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), start, len) as Boolean
+    fun removeSlots(start: Int, len: Int, group: Int) { invoke("removeSlots", arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), start, len, group) }
+    fun markParentContains(index: Int) = writer.markGroup(index)
+
+    private fun set(name: String, value: Any?) =
+        SlotWriter::class.java.getDeclaredField(name).apply { isAccessible = true }.set(writer, value)
+
+    private fun invoke(name: String, types: Array<Class<*>>, vararg args: Any?): Any? =
+        SlotWriter::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(writer, *args)
+
+    companion object {
+        /** SlotWriter's private dataIndexToDataAnchor: indices past the gap count from the end. */
+        @JvmStatic
+        fun dataIndexToDataAnchor(index: Int, gapStart: Int, gapLen: Int, capacity: Int): Int =
+            if (index > gapStart) -(capacity - gapLen - index + 1) else index
+    }
 }

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.text.TextRange
 
 object TextRanges {
+    /** TextRange.reversed: start after end. */
+    @JvmStatic fun isReversed(range: Long): Boolean = TextRange(start(range), end(range)).reversed
+
     fun min(range: Long): Int = TextRange(start(range), end(range)).min
 
     fun max(range: Long): Int = TextRange(start(range), end(range)).max

@@ -9,4 +9,5 @@ object VectorDefaults {
     /** The same as its Int value (NonZero is 0), as Java reads it. */
     @JvmField val FILL_TYPE: Int = 0
     @JvmField val tint: Int = 0
+    @JvmField val defaultFillType: Int = 0
 }

@@ -25,6 +25,8 @@ public final class ColorValues {
     public static final long outline = TEXT_SECONDARY;
     public static final long primaryText = TEXT_PRIMARY;
     public static final long secondaryText = TEXT_SECONDARY;
+    public static final long surfaceVariant = SURFACE_VARIANT;
+    public static final long hintText = TEXT_SECONDARY;
     public static final long accent = ACCENT;
     public static final long PROGRESS_TRACK = OUTLINE;
     public static final long a = BACKGROUND;

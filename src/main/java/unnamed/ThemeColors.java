@@ -29,6 +29,19 @@ public final class ThemeColors {
         return ThemeColorRoles.colorOf(token, composer);
     }
 
+    /** The search field's colours, given as packed colours: used as they are. */
+    public static long contentColor(long color, Composer composer) {
+        return color;
+    }
+
+    public static long backgroundColor(long color, Composer composer) {
+        return color;
+    }
+
+    public static long borderColor(long color, Composer composer) {
+        return color;
+    }
+
     public static long containerColor(ColorTokens token, Composer composer) {
         return ThemeColorRoles.colorOf(token, composer);
     }

@@ -11,8 +11,31 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.GroupSourceInformation;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.common.base.Supplier;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -20,6 +43,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static search, unlock-dialog and text-selection composables, together with helpers for packed
@@ -31,29 +59,29 @@ public abstract class SearchComposables {
    /**
     * Filled by the first getPlayArrowIcon call.
     */
-   public static VectorIcon cachedPlayArrowIcon;
-   public static VectorIcon cachedSecondIcon;
-   public static VectorIcon cachedThirdIcon;
-   public static VectorIcon cachedFourthIcon;
+   public static ImageVector cachedPlayArrowIcon;
+   public static ImageVector cachedSecondIcon;
+   public static ImageVector cachedThirdIcon;
+   public static ImageVector cachedFourthIcon;
 
    /**
     * Top-level search composable. Each input except onClear has a three-bit field in dirty.
     * onClear's is kept separately in dirtyClear because eleven fields plus bit 0 need 34 bits.
     */
-   public static final void SearchContent(SearchMode mode, boolean onSearch, String queryText, ResultCallback onQueryChange, String placeholderText, ResultCallback onLockedTabTap, String genres, ResultCallback onGenreFilterChange, int selectedRating, Callback onRatingFilterChange, Callback onClear, UiComposer composer, int changed) {
+   public static final void SearchContent(SearchMode mode, boolean onSearch, String queryText, ResultCallback onQueryChange, String placeholderText, ResultCallback onLockedTabTap, String genres, ResultCallback onGenreFilterChange, int selectedRating, Callback onRatingFilterChange, Callback onClear, Composer composer, int changed) {
       composer.startRestartGroup(-973497702);
       int dirty;
       // A non-zero field passed in by the caller is kept as is. Otherwise the argument is compared
       // with the stored one, giving 4 for changed or 2 for unchanged, shifted to that field's
       // position. Example: queryText sits at bits 7-9, so 256 means changed and 128 unchanged.
       if ((changed & 6) == 0) {
-         dirty = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+         dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(onSearch) ? 32 : 16;
+         dirty |= composer.changed(onSearch) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -81,7 +109,7 @@ public abstract class SearchComposables {
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.changedInt(selectedRating) ? 67108864 : 33554432;
+         dirty |= composer.changed(selectedRating) ? 67108864 : 33554432;
       }
 
       if ((0x30000000 & changed) == 0) {
@@ -92,43 +120,43 @@ public abstract class SearchComposables {
       // 306783378 is 0x12492492. The body is skipped only when every field holds the unchanged
       // value 2, bit 0 is clear and onClear is unchanged; dirtyClear & 3 equals 2 only in the
       // unchanged case.
-      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyClear & 3) != 2)) {
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyClear & 3) != 2, dirty & 1)) {
          // Each rememberedValue call reads the next stored slot, so these blocks must run in the
          // same order on every pass. Reordering or skipping one would hand back another block's
          // value.
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
-         FocusCallback tabFocusRequester = (FocusCallback)(remembered == empty ? InlineHelpers.rememberCreated(composer) : remembered);
+         Object empty = ComposerEmpty.EMPTY;
+         FocusRequester tabFocusRequester = (FocusRequester)(remembered == empty ? InlineHelpers.rememberCreated(composer) : remembered);
          Object rememberedScopeFocus = composer.rememberedValue();
-         FocusCallback scopeFocusRequester = (FocusCallback)(rememberedScopeFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedScopeFocus);
+         FocusRequester scopeFocusRequester = (FocusRequester)(rememberedScopeFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedScopeFocus);
          Object rememberedOverlay = composer.rememberedValue();
          if (rememberedOverlay == empty) {
             rememberedOverlay = ArgumentUtils.mutableStateOf(null);
             composer.updateRememberedValue(rememberedOverlay);
          }
 
-         StateHolder overlayScope = (StateHolder)rememberedOverlay;
+         MutableState overlayScope = (MutableState)rememberedOverlay;
          Object rememberedController = composer.rememberedValue();
          if (rememberedController == empty) {
             rememberedController = ArgumentUtils.mutableStateOf(null);
             composer.updateRememberedValue(rememberedController);
          }
 
-         StateHolder localSearchController = (StateHolder)rememberedController;
+         MutableState localSearchController = (MutableState)rememberedController;
          Object rememberedToolbar = composer.rememberedValue();
          if (rememberedToolbar == empty) {
             rememberedToolbar = ArgumentUtils.mutableStateOf(null);
             composer.updateRememberedValue(rememberedToolbar);
          }
 
-         StateHolder toolbarRef = (StateHolder)rememberedToolbar;
+         MutableState toolbarRef = (MutableState)rememberedToolbar;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
             rememberedScope = LiveComposablesKt.rememberComposeScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
-         TaskScope searchScope = (TaskScope)rememberedScope;
+         CoroutineScope searchScope = (CoroutineScope)rememberedScope;
          Object rememberedOpened = composer.rememberedValue();
          if (rememberedOpened == empty) {
             // Seeded from onSearch only on the first pass; later changes to onSearch do not reset
@@ -137,19 +165,19 @@ public abstract class SearchComposables {
             composer.updateRememberedValue(rememberedOpened);
          }
 
-         StateHolder hasOpened = (StateHolder)rememberedOpened;
-         PlaybackCallbacks playerMgr = (PlaybackCallbacks)composer.consume(CompositionLocals.localPlaybackCallbacks);
-         PlaybackController timelineController = (PlaybackController)composer.consume(CompositionLocals.localPlaybackController);
+         MutableState hasOpened = (MutableState)rememberedOpened;
+         SoftwareKeyboardController playerMgr = (SoftwareKeyboardController)composer.consume(CompositionLocals.localPlaybackCallbacks);
+         FocusManager timelineController = (FocusManager)composer.consume(CompositionLocals.localPlaybackController);
          Object rememberedClosing = composer.rememberedValue();
          if (rememberedClosing == empty) {
             rememberedClosing = ArgumentUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedClosing);
          }
 
-         StateHolder isSearchClosing = (StateHolder)rememberedClosing;
+         MutableState isSearchClosing = (MutableState)rememberedClosing;
          Object rememberedRelease = composer.rememberedValue();
          if (rememberedRelease == empty) {
-            rememberedRelease = new DelayedRelease(tabFocusRequester, isSearchClosing, null, 1);
+            rememberedRelease = new SearchFocusRelease(tabFocusRequester, isSearchClosing, null, 1);
             composer.updateRememberedValue(rememberedRelease);
          }
 
@@ -158,10 +186,10 @@ public abstract class SearchComposables {
          // onSearch is provided as localThemeFlag, and searchFieldColors reads it to choose the
          // cursor color.
          LiveComposablesKt.ProvideLocalSet(
-            ThemeColors.localThemeFlag.provides(onSearch),
+            ThemeColors.LocalThemeFlag.provides(onSearch),
             ComposableLambdaFactory.composableLambda(
                54332890,
-               new SeriesDetailLambda(onSearch, playerMgr, timelineController, searchScope, onClear, hasOpened, localSearchController, overlayScope, toolbarRef, scopeFocusRequester, isSearchClosing, selectedRating, mode, queryText, onQueryChange, tabFocusRequester, onRatingFilterChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, 0),
+               new SearchContentBody(onSearch, playerMgr, timelineController, searchScope, onClear, hasOpened, localSearchController, overlayScope, toolbarRef, scopeFocusRequester, isSearchClosing, selectedRating, mode, queryText, onQueryChange, tabFocusRequester, onRatingFilterChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, 0),
                composer
             ),
             composer,
@@ -171,11 +199,11 @@ public abstract class SearchComposables {
          composer.skipToGroupEnd();
       }
 
-      ObserverHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original arguments and the original changed mask rather
          // than dirty, so a rerun compares everything again.
-         scope.listener = new SearchContentLambda(mode, onSearch, queryText, onQueryChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, selectedRating, onRatingFilterChange, onClear, changed);
+         scope.updateScope(new SearchContentRestart(mode, onSearch, queryText, onQueryChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, selectedRating, onRatingFilterChange, onClear, changed));
       }
    }
 
@@ -184,7 +212,7 @@ public abstract class SearchComposables {
     * hidden and focus is cleared, so a repeat call while closing returns early. onClosed runs
     * last.
     */
-   public static final void closeSearch(PlaybackController controller, Callback onClosed, StateHolder closing, PlaybackCallbacks callbacks, StateHolder callbacksState, StateHolder viewState, StateHolder controllerState) {
+   public static final void closeSearch(FocusManager controller, Callback onClosed, MutableState closing, SoftwareKeyboardController callbacks, MutableState callbacksState, MutableState viewState, MutableState controllerState) {
       if ((Boolean)closing.getValue()) {
          return;
       }
@@ -192,8 +220,8 @@ public abstract class SearchComposables {
       closing.setValue(Boolean.TRUE);
       hideKeyboard(callbacks, callbacksState, viewState);
       // A controller held in controllerState takes precedence over the controller argument.
-      PlaybackController current = (PlaybackController)controllerState.getValue();
-      ((PlaybackControl)(current != null ? current : controller)).clearFocus(true);
+      FocusManager current = (FocusManager)controllerState.getValue();
+      (current != null ? current : controller).clearFocus(true);
       onClosed.invoke();
    }
 
@@ -202,14 +230,14 @@ public abstract class SearchComposables {
     * held, it then hides the keyboard in two ways: through an insets controller when one is found,
     * and through InputMethodManager.
     */
-   public static final void hideKeyboard(PlaybackCallbacks fallback, StateHolder callbacksState, StateHolder viewState) {
-      PlaybackCallbacks current = (PlaybackCallbacks)callbacksState.getValue();
+   public static final void hideKeyboard(SoftwareKeyboardController fallback, MutableState callbacksState, MutableState viewState) {
+      SoftwareKeyboardController current = (SoftwareKeyboardController)callbacksState.getValue();
       if (current != null) {
          fallback = current;
       }
 
       if (fallback != null) {
-         ((PlaybackCallbacksImpl)fallback).release();
+         fallback.hide();
       }
 
       View view = (View)viewState.getValue();
@@ -281,11 +309,11 @@ public abstract class SearchComposables {
     * Clears closeSearch's guard first. It then hides the keyboard and clears focus the same way,
     * and hands the focus requester and callbacks to a coroutine launched in scope.
     */
-   public static final void resetSearch(PlaybackController controller, TaskScope scope, StateHolder closing, PlaybackCallbacks callbacks, StateHolder callbacksState, StateHolder viewState, StateHolder controllerState, FocusCallback focusRequester) {
+   public static final void resetSearch(FocusManager controller, CoroutineScope scope, MutableState closing, SoftwareKeyboardController callbacks, MutableState callbacksState, MutableState viewState, MutableState controllerState, FocusRequester focusRequester) {
       closing.setValue(Boolean.FALSE);
       hideKeyboard(callbacks, callbacksState, viewState);
-      PlaybackController current = (PlaybackController)controllerState.getValue();
-      ((PlaybackControl)(current != null ? current : controller)).clearFocus(true);
+      FocusManager current = (FocusManager)controllerState.getValue();
+      (current != null ? current : controller).clearFocus(true);
       LiveComposablesKt.launch(scope, null, new PlayerStateCoroutine(focusRequester, callbacks, callbacksState, viewState, null, 8), 3);
    }
 
@@ -293,10 +321,10 @@ public abstract class SearchComposables {
     * Shows the full editor through EditField when submitted is true, and a single inline text
     * field otherwise. Bits in changed1 mark arguments left at their defaults.
     */
-   public static final void SearchScreen(String queryText, ResultCallback onQueryChange, boolean submitted, ComposeModifier modifier, String placeholderText, Callback onSearch, Callback onBack, boolean autoFocusRequested, ResultCallback onRequestFocusConsumed, UiComposer composer, int changed, int changed1) {
+   public static final void SearchScreen(String queryText, ResultCallback onQueryChange, boolean submitted, Modifier modifier, String placeholderText, Callback onSearch, Callback onBack, boolean autoFocusRequested, ResultCallback onRequestFocusConsumed, Composer composer, int changed, int changed1) {
       composer.startRestartGroup(527174010);
       int dirty = (composer.changed(queryText) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16);
-      int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(submitted) ? 256 : 128) : dirty) | (composer.changed(modifier) ? 2048 : 1024);
+      int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changed(submitted) ? 256 : 128) : dirty) | (composer.changed(modifier) ? 2048 : 1024);
       int placeholderDefault = changed1 & 0x10;
       String placeholder = placeholderText;
       // A defaulted placeholder gets field value 0x6000, so it is never compared; the default text
@@ -313,7 +341,7 @@ public abstract class SearchComposables {
       if (autoFocusDefault != 0) {
          dirty3 = 0x6c00000 | dirty2;
       } else if ((0x6000000 & changed) == 0) {
-         dirty3 |= composer.changedBoolean(autoFocusRequested) ? 67108864 : 33554432;
+         dirty3 |= composer.changed(autoFocusRequested) ? 67108864 : 33554432;
       }
 
       int focusConsumedDefault = changed1 & 0x200;
@@ -324,12 +352,12 @@ public abstract class SearchComposables {
          dirty4 = dirty3 | (composer.changedInstance(onRequestFocusConsumed) ? 536870912 : 268435456);
       }
 
-      ObserverHandle handle;
+      ScopeUpdateScope handle;
       Callback back;
       ResultCallback focusConsumed;
       // Unlike SearchContent, this mask leaves out bit 19, which belongs to onBack's field, whose
       // change is never recorded. 306259090 is 0x12412492.
-      if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12412493) != 306259090)) {
+      if (composer.shouldExecute((dirty4 & 0x12412493) != 306259090, dirty4 & 1)) {
          placeholder = placeholderDefault != 0 ? "Buscar t\u00edtulo" : placeholder;
          if ((changed1 & 0x40) != 0) {
             back = null;
@@ -357,10 +385,10 @@ public abstract class SearchComposables {
             // field at bits 16-18 moves to bits 13-15 through shifted3 & 0xe000, and modifier's
             // moves from bits 10-12 to bits 7-9 through shifted3 & 0x380.
             EditField(queryText, onQueryChange, modifier, placeholder, onSearch, autoFocusRequested, focusConsumed, composer, 0x70000 & shifted9 | (dirty4 & 0x7e | shifted3 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000) | 0x380000 & shifted9);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             handle = composer.endRestartGroup();
             if (handle != null) {
-               handle.listener = new SearchScreenLambda(queryText, onQueryChange, submitted, modifier, placeholder, onSearch, back, autoFocusRequested, focusConsumed, changed, changed1, 0);
+               handle.updateScope(new SearchScreenLambda(queryText, onQueryChange, submitted, modifier, placeholder, onSearch, back, autoFocusRequested, focusConsumed, changed, changed1, 0));
             }
 
             // This branch sets its own restart lambda and returns, so the one at the end of the
@@ -370,33 +398,33 @@ public abstract class SearchComposables {
 
          // An empty group with its own key keeps this branch's slots apart from the editor branch.
          composer.startReplaceableGroup(-1657873112);
-         composer.endGroup(false);
-         ComposeModifier mod = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec)composer.consume(TextComposables.localTextStyle), ColorValues.primaryText, TextUnits.sp(16), null, null, 0L, 0L, null, null, 16777212);
-         RoundedShape shape = Shapes.rounded(14.0F);
-         FieldColors colors = searchFieldColors(composer);
+         composer.endReplaceableGroup();
+         Modifier mod = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         TextStyle style = TextStyleSpec.copy((TextStyle)composer.consume(TextComposables.localTextStyle), ColorValues.primaryText, TextUnits.sp(16), null, null, 0L, 0L, null, null, 16777212);
+         Shape shape = Shapes.rounded(14.0F);
+         TextFieldColors colors = searchFieldColors(composer);
          KeyboardSettings keyboardOpts = new KeyboardSettings(0, 3, 119);
          // True when onSearch's field holds the changed value 4 (4 << 15 = 131072). All three key
          // actions are then rebuilt around the new callback.
          boolean searchChanged = (0x70000 & dirty4) == 131072;
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (searchChanged || remembered == empty) {
-            remembered = new CallbackAdapter(onSearch, 6);
+            remembered = new KeyActionAdapter(onSearch, 6);
             composer.updateRememberedValue(remembered);
          }
 
          ResultCallback onDoneAction = (ResultCallback)remembered;
          Object rememberedGo = composer.rememberedValue();
          if (searchChanged || rememberedGo == empty) {
-            rememberedGo = new CallbackAdapter(onSearch, 7);
+            rememberedGo = new KeyActionAdapter(onSearch, 7);
             composer.updateRememberedValue(rememberedGo);
          }
 
          ResultCallback onGoAction = (ResultCallback)rememberedGo;
          Object rememberedSearch = composer.rememberedValue();
          if (searchChanged || rememberedSearch == empty) {
-            rememberedSearch = new CallbackAdapter(onSearch, 8);
+            rememberedSearch = new KeyActionAdapter(onSearch, 8);
             composer.updateRememberedValue(rememberedSearch);
          }
 
@@ -437,47 +465,47 @@ public abstract class SearchComposables {
          return;
       }
 
-      handle.listener = new SearchScreenLambda(queryText, onQueryChange, submitted, modifier, placeholder, onSearch, back, autoFocusRequested, focusConsumed, changed, changed1, 1);
+      handle.updateScope(new SearchScreenLambda(queryText, onQueryChange, submitted, modifier, placeholder, onSearch, back, autoFocusRequested, focusConsumed, changed, changed1, 1));
    }
 
-   public static final void UnlockMoviesDialog(String movieQuery, String lockedStateKey, Callback onDismiss, ResultCallback onQueryChange, BiCallback onConfirmed, String errorMessage, UiComposer composer, int changed) {
+   public static final void UnlockMoviesDialog(String movieQuery, String lockedStateKey, Callback onDismiss, ResultCallback onQueryChange, BiCallback onConfirmed, String errorMessage, Composer composer, int changed) {
       composer.startRestartGroup(1928146427);
       int dirty = changed | (composer.changed(movieQuery) ? 4 : 2) | (composer.changed(lockedStateKey) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024)
          | (composer.changedInstance(onConfirmed) ? 16384 : 8192) | (composer.changed(errorMessage) ? 131072 : 65536);
       // Six fields: 74898 is 0x12492, so the body is skipped only when all six read unchanged and
       // bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         boolean tvDevice = FocusHelpers.isTvDevice(context);
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         boolean tvDevice = FocusHelpers.INSTANCE.isTvDevice(context);
          DialogEffects.applyDefaults(0, 0, composer, 3);
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
-         FocusCallback keyCaptureRequester = (FocusCallback)(remembered == empty ? InlineHelpers.rememberCreated(composer) : remembered);
+         Object empty = ComposerEmpty.EMPTY;
+         FocusRequester keyCaptureRequester = (FocusRequester)(remembered == empty ? InlineHelpers.rememberCreated(composer) : remembered);
          Object rememberedHints = composer.rememberedValue();
          if (rememberedHints == empty) {
             rememberedHints = ArgumentUtils.mutableStateOf(ListUtils.EMPTY);
             composer.updateRememberedValue(rememberedHints);
          }
 
-         StateHolder pendingHintDigits = (StateHolder)rememberedHints;
+         MutableState pendingHintDigits = (MutableState)rememberedHints;
          Object rememberedGrid = composer.rememberedValue();
          if (rememberedGrid == empty) {
             rememberedGrid = ArgumentUtils.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(rememberedGrid);
          }
 
-         StateHolder focusOnGrid = (StateHolder)rememberedGrid;
+         MutableState focusOnGrid = (MutableState)rememberedGrid;
          Object rememberedCode = composer.rememberedValue();
          if (rememberedCode == empty) {
             rememberedCode = ArgumentUtils.mutableStateOf("");
             composer.updateRememberedValue(rememberedCode);
          }
 
-         StateHolder editedCode = (StateHolder)rememberedCode;
-         int orientation = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+         MutableState editedCode = (MutableState)rememberedCode;
+         int orientation = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
          Object rememberedCounter = composer.rememberedValue();
-         ContextHandle counter = (ContextHandle)(rememberedCounter == empty ? InlineHelpers.rememberIntHolder(0, composer) : rememberedCounter);
-         Integer counterValue = ((IntStateImpl)counter).getIntValue();
+         MutableIntState counter = (MutableIntState)(rememberedCounter == empty ? InlineHelpers.rememberIntHolder(0, composer) : rememberedCounter);
+         Integer counterValue = counter.getIntValue();
          // If movieQuery's field at bits 1-3 or lockedStateKey's field at bits 4-6 holds the
          // changed value, the sync task is rebuilt so it captures the new values.
          boolean keysChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -497,7 +525,7 @@ public abstract class SearchComposables {
             composer.updateRememberedValue(rememberedGate);
          }
 
-         StateHolder parentalGateCallback = (StateHolder)rememberedGate;
+         MutableState parentalGateCallback = (MutableState)rememberedGate;
          boolean contextChanged = composer.changedInstance(context);
          int confirmedChanged = dirty & 0xe000;
          // confirmedChanged == 16384 means onConfirmed's field at bits 13-15 holds the changed
@@ -515,7 +543,7 @@ public abstract class SearchComposables {
          // slots used when no gate is pending.
          if (gate == null) {
             composer.startReplaceableGroup(519792077);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(519792078);
             Object rememberedReset = composer.rememberedValue();
@@ -536,11 +564,11 @@ public abstract class SearchComposables {
             }
 
             UnlockDialogs.pinDialog("Desbloquear pel\u00edculas", tvDevice, dismissGate, (ResultCallback)rememberedConfirm, composer, 390);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
          // The reader is built on the same counter holder that counterValue is read from above.
-         ProvidableLocal local = Locals.localCallback;
+         ProvidableCompositionLocal local = Locals.localCallback;
          Object rememberedReader = composer.rememberedValue();
          if (rememberedReader == empty) {
             rememberedReader = new IntStateReader(6, counter);
@@ -557,9 +585,9 @@ public abstract class SearchComposables {
          composer.skipToGroupEnd();
       }
 
-      ObserverHandle handle = composer.endRestartGroup();
+      ScopeUpdateScope handle = composer.endRestartGroup();
       if (handle != null) {
-         handle.listener = new UnlockDialogRestart(movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, changed, 0);
+         handle.updateScope(new UnlockDialogRestart(movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, changed, 0));
       }
    }
 
@@ -630,25 +658,25 @@ public abstract class SearchComposables {
 
       target.getClass();
       NodeLink targetNode = ((NodeLink)(FocusTargetMarker)target).selfNode;
-      SearchState state = node.semanticsConfig();
-      SearchState config = state == null ? new SearchState() : state;
+      SemanticsConfiguration state = node.semanticsConfig();
+      SemanticsConfiguration config = state == null ? new SemanticsConfiguration() : state;
       return new EventCarrier(targetNode, mergingEnabled, node, config);
    }
 
    /**
     * Draws one selection handle whose height matches the line holding its end of the selection.
     */
-   public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, FieldSelectionState manager, UiComposer composer, int changed) {
+   public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, FieldSelectionState manager, Composer composer, int changed) {
       composer.startRestartGroup(-1344558920);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+         dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
+         dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -656,11 +684,11 @@ public abstract class SearchComposables {
       }
 
       // Three fields: 146 is 0x92.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int startChanged = dirty & 0xe;
          boolean observerInvalid = startChanged == 4 | composer.changed(manager);
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (observerInvalid || remembered == empty) {
             remembered = new SelectionDragObserver(manager, isStartHandle);
             composer.updateRememberedValue(remembered);
@@ -679,7 +707,7 @@ public abstract class SearchComposables {
          // The selection packs start in the high 32 bits and end in the low 32 bits. Example:
          // start 3 and end 7 are stored as (3L << 32) | 7.
          int offset = (int)(isStartHandle ? manager.currentValue().selection >> 32 : manager.currentValue().selection & 0xffffffffL);
-         TextLayoutHolder layoutState = manager.layoutState;
+         FieldLayoutState layoutState = manager.layoutState;
          // Stays 0 when there is no layout, the offset is negative, the text is empty or the
          // offset lies past the end of its line.
          float lineHeight = 0.0F;
@@ -689,13 +717,13 @@ public abstract class SearchComposables {
                TextLayoutData layout = resultHolder.result;
                if (offset >= 0) {
                   LayoutInput input = layout.input;
-                  ParagraphStack paragraphs = layout.multiParagraph;
+                  ParagraphStackView paragraphs = layout.multiParagraph;
                   if (input.text.plainText.length() != 0) {
                      int line = Math.min(paragraphs.lineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1));
                      if (offset <= paragraphs.lineEnd(line, false)) {
                         paragraphs.checkLineIndex(line);
                         ArrayList infos = paragraphs.paragraphs;
-                        ParagraphEntry entry = (ParagraphEntry)infos.get(ParagraphSearch.indexForLine(line, infos));
+                        ParagraphSlot entry = (ParagraphSlot)infos.get(ParagraphSearch.indexForLine(line, infos));
                         ParagraphRef paragraph = entry.paragraph;
                         // Line numbers run across all paragraphs. Subtracting the paragraph's
                         // startLine gives the index within that paragraph's own layout.
@@ -723,9 +751,9 @@ public abstract class SearchComposables {
          composer.skipToGroupEnd();
       }
 
-      ObserverHandle handle = composer.endRestartGroup();
+      ScopeUpdateScope handle = composer.endRestartGroup();
       if (handle != null) {
-         handle.listener = new SelectionHandleRestart(isStartHandle, direction, manager, changed);
+         handle.updateScope(new SelectionHandleRestart(isStartHandle, direction, manager, changed));
       }
    }
 
@@ -733,7 +761,7 @@ public abstract class SearchComposables {
     * Search field with two modes: a clickable summary box while not editing, and a real text field
     * while editing.
     */
-   public static final void EditField(String queryText, ResultCallback onQueryChange, ComposeModifier modifier, String placeholderText, Callback onSearch, boolean autoFocusRequested, ResultCallback onRequestFocusConsumed, UiComposer composer, int changed) {
+   public static final void EditField(String queryText, ResultCallback onQueryChange, Modifier modifier, String placeholderText, Callback onSearch, boolean autoFocusRequested, ResultCallback onRequestFocusConsumed, Composer composer, int changed) {
       composer.startRestartGroup(-333753302);
       int dirty;
       if ((changed & 6) == 0) {
@@ -759,14 +787,14 @@ public abstract class SearchComposables {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(autoFocusRequested) ? 131072 : 65536;
+         dirty |= composer.changed(autoFocusRequested) ? 131072 : 65536;
       }
 
       int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onRequestFocusConsumed) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x92493) != 599186)) {
-         PlaybackCallbacks callbacks = (PlaybackCallbacks)composer.consume(CompositionLocals.localPlaybackCallbacks);
+      if (composer.shouldExecute((dirty1 & 0x92493) != 599186, dirty1 & 1)) {
+         SoftwareKeyboardController callbacks = (SoftwareKeyboardController)composer.consume(CompositionLocals.localPlaybackCallbacks);
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             // Seeded from autoFocusRequested only on the first pass; later changes to that
             // argument do not switch modes.
@@ -774,25 +802,25 @@ public abstract class SearchComposables {
             composer.updateRememberedValue(remembered);
          }
 
-         StateHolder editing = (StateHolder)remembered;
+         MutableState editing = (MutableState)remembered;
          Object rememberedMarker = composer.rememberedValue();
          if (rememberedMarker == empty) {
             rememberedMarker = ArgumentUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedMarker);
          }
 
-         StateHolder requestedFocusMarker = (StateHolder)rememberedMarker;
+         MutableState requestedFocusMarker = (MutableState)rememberedMarker;
          Object rememberedExit = composer.rememberedValue();
          if (rememberedExit == empty) {
             rememberedExit = ArgumentUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedExit);
          }
 
-         StateHolder pendingExit = (StateHolder)rememberedExit;
+         MutableState pendingExit = (MutableState)rememberedExit;
          Object rememberedDisplayFocus = composer.rememberedValue();
-         FocusCallback displayFocus = (FocusCallback)(rememberedDisplayFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedDisplayFocus);
+         FocusRequester displayFocus = (FocusRequester)(rememberedDisplayFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedDisplayFocus);
          Object rememberedEditFocus = composer.rememberedValue();
-         FocusCallback editFocus = (FocusCallback)(rememberedEditFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedEditFocus);
+         FocusRequester editFocus = (FocusRequester)(rememberedEditFocus == empty ? InlineHelpers.rememberCreated(composer) : rememberedEditFocus);
          Boolean editingValue = (Boolean)editing.getValue();
          boolean callbacksChanged = composer.changed(callbacks);
          Object rememberedSync = composer.rememberedValue();
@@ -804,11 +832,11 @@ public abstract class SearchComposables {
          // Keyed on the editing value, so every switch between modes relaunches the focus sync
          // task.
          LiveComposablesKt.launchedEffect(composer, (BiCallback)rememberedSync, editingValue);
-         RoundedShape shape = Shapes.rounded(14.0F);
+         Shape shape = Shapes.rounded(14.0F);
          if (!(Boolean)editing.getValue()) {
             composer.startReplaceableGroup(5876012);
-            ComposeModifier scaleModifier = NodeUpdates.focusScale(true, 14.0F, 1.02F, composer, 438, 0);
-            ComposeModifier framed = LayoutDefaults.border(
+            Modifier scaleModifier = NodeUpdates.focusScale(true, 14.0F, 1.02F, composer, 438, 0);
+            Modifier framed = LayoutDefaults.border(
                Backgrounds.background(
                   ModifierOps.clip(ComposeModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), displayFocus).then(scaleModifier), shape),
                   ThemeColors.backgroundColor(ColorValues.surfaceVariant, composer),
@@ -825,47 +853,47 @@ public abstract class SearchComposables {
                composer.updateRememberedValue(rememberedClick);
             }
 
-            ComposeModifier padded = FocusHelpers.padding(ClickModifiers.clickable(framed, false, null, null, (Callback)rememberedClick, 15), 14.0F, 9.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            Modifier padded = FocusHelpers.INSTANCE.paddingSymmetric(ClickModifiers.clickable(framed, false, null, null, (Callback)rememberedClick, 15), 14.0F, 9.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves. Example:
             // 0x0000000100000002 gives 3.
             int boxHash = (int)(boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMapRef boxLocals = composer.currentLocalMap();
-            ComposeModifier boxModifier = NodeChainUtils.materialize(composer, padded);
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = NodeChainUtils.materialize(composer, padded);
+            Function0 constructor = NodeSetters.constructor;
             // The box, row and column are each opened with startReusableNode and closed by the
             // three endGroup(true) calls further down, innermost first. The final endGroup(false)
             // closes the replaceable group, so the opens and closes must stay paired.
             composer.startReusableNode();
             // A node is created on the first pass; later passes reuse the existing node and only
             // update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = NodeSetters.measurePolicySetter;
             NodeUpdates.set(composer, measurePolicySetter, boxPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMapSetter;
+            Function2 localMapSetter = NodeSetters.localMapSetter;
             NodeUpdates.set(composer, localMapSetter, boxLocals);
             Integer boxKey = boxHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = NodeSetters.keyHashSetter;
             NodeUpdates.setKeyHash(composer, boxKey, keyHashSetter);
-            NodeHook modifierHook = NodeSetters.modifierHook;
+            Function2 modifierHook = NodeSetters.modifierHook;
             NodeUpdates.runHook(composer, modifierHook);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = NodeSetters.modifierSetter;
             NodeUpdates.set(composer, modifierSetter, boxModifier);
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new ArrangementAlign(2)), verticalCenter, composer, 54);
-            long rowKeyHash = composer.compoundKeyHash;
+            Alignment.Vertical verticalCenter = Alignments.verticalCenter;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new ArrangementAlign(2)), verticalCenter, composer, 54);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMapRef rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier rowModifier = NodeChainUtils.materialize(composer, emptyModifier);
+            Modifier rowModifier = NodeChainUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -875,16 +903,16 @@ public abstract class SearchComposables {
             NodeUpdates.set(composer, localMapSetter, rowLocals);
             InlineHelpers.applyKeyHash(rowHash, composer, keyHashSetter, composer, modifierHook);
             NodeUpdates.set(composer, modifierSetter, rowModifier);
-            VectorIcon leadingIcon = IconCatalog.leadingIcon();
+            ImageVector leadingIcon = IconCatalog.leadingIcon();
             long accent = ColorValues.accent;
             IconComposables.icon(leadingIcon, null, null, ThemeColors.contentColor(accent, composer), composer, 48, 4);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.topArrangement, Alignments.horizontalStart, composer, 0);
-            long columnKeyHash = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.topArrangement, Alignments.horizontalStart, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMapRef columnLocals = composer.currentLocalMap();
-            ComposeModifier columnModifier = NodeChainUtils.materialize(composer, emptyModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = NodeChainUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -899,12 +927,12 @@ public abstract class SearchComposables {
             // key.
             if (StringChecks.isBlank(queryText)) {
                composer.startReplaceableGroup(2090599986);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                labelColor = ColorValues.secondaryText;
             } else {
                composer.startReplaceableGroup(2090600608);
                labelColor = ThemeColors.contentColor(accent, composer);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             }
 
             // dirty1 >> 9 & 0xe moves placeholderText's field from bits 10-12 to bits 1-3, the
@@ -930,10 +958,10 @@ public abstract class SearchComposables {
                24576,
                245738
             );
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(6920650);
             boolean callbacksChangedForExit = composer.changed(callbacks);
@@ -948,16 +976,16 @@ public abstract class SearchComposables {
             }
 
             Callback finishEditing = (Callback)rememberedFinish;
-            ComposeModifier focused = ComposeModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), editFocus);
+            Modifier focused = ComposeModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), editFocus);
             boolean keyInvalid = composer.changed(callbacks) | consumedChanged == 1048576;
             Object rememberedKey = composer.rememberedValue();
             if (keyInvalid || rememberedKey == empty) {
-               KeyEventHandler keyHandler = new KeyEventHandler(callbacks, requestedFocusMarker, editing, onRequestFocusConsumed, 8);
+               ResultCallback keyHandler = new EditKeyHandler(callbacks, requestedFocusMarker, editing, onRequestFocusConsumed, 8);
                composer.updateRememberedValue(keyHandler);
                rememberedKey = keyHandler;
             }
 
-            ComposeModifier keyed = ComposableLambdaFactory.onKeyEvent(focused, (ResultCallback)rememberedKey);
+            Modifier keyed = ComposableLambdaFactory.onKeyEvent(focused, (ResultCallback)rememberedKey);
             boolean relayInvalid = composer.changed(finishEditing);
             Object rememberedRelay = composer.rememberedValue();
             if (relayInvalid || rememberedRelay == empty) {
@@ -966,7 +994,7 @@ public abstract class SearchComposables {
             }
 
             Callback relay = (Callback)rememberedRelay;
-            ComposeModifier withRelay = ModifierChains.attach(keyed, new KeyCallbackNode(relay, 6));
+            Modifier withRelay = ModifierChains.attach(keyed, new KeyCallbackNode(relay, 6));
             boolean exitInvalid = composer.changed(callbacks) | consumedChanged == 1048576;
             Object rememberedLeave = composer.rememberedValue();
             if (exitInvalid || rememberedLeave == empty) {
@@ -976,14 +1004,14 @@ public abstract class SearchComposables {
             }
 
             Callback exitEditing = (Callback)rememberedLeave;
-            ComposeModifier fieldModifier = ModifierChains.attach(ModifierOps.withKeyHandler(withRelay, new KeyCallbackNode(exitEditing, 4)), new KeyCallbackNode(exitEditing, 5));
-            TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec)composer.consume(TextComposables.localTextStyle), ColorValues.primaryText, TextUnits.sp(16), null, null, 0L, 0L, null, null, 16777212);
-            FieldColors colors = searchFieldColors(composer);
+            Modifier fieldModifier = ModifierChains.attach(ModifierOps.withKeyHandler(withRelay, new KeyCallbackNode(exitEditing, 4)), new KeyCallbackNode(exitEditing, 5));
+            TextStyle style = TextStyleSpec.copy((TextStyle)composer.consume(TextComposables.localTextStyle), ColorValues.primaryText, TextUnits.sp(16), null, null, 0L, 0L, null, null, 16777212);
+            TextFieldColors colors = searchFieldColors(composer);
             KeyboardSettings keyboardOpts = new KeyboardSettings(0, 3, 119);
             boolean doneInvalid = composer.changed(finishEditing);
             Object rememberedDone = composer.rememberedValue();
             if (doneInvalid || rememberedDone == empty) {
-               rememberedDone = new CallbackAdapter(finishEditing, 10);
+               rememberedDone = new KeyActionAdapter(finishEditing, 10);
                composer.updateRememberedValue(rememberedDone);
             }
 
@@ -991,7 +1019,7 @@ public abstract class SearchComposables {
             boolean goInvalid = composer.changed(finishEditing);
             Object rememberedGo = composer.rememberedValue();
             if (goInvalid || rememberedGo == empty) {
-               rememberedGo = new CallbackAdapter(finishEditing, 11);
+               rememberedGo = new KeyActionAdapter(finishEditing, 11);
                composer.updateRememberedValue(rememberedGo);
             }
 
@@ -999,7 +1027,7 @@ public abstract class SearchComposables {
             boolean searchInvalid = composer.changed(finishEditing);
             Object rememberedSearch = composer.rememberedValue();
             if (searchInvalid || rememberedSearch == empty) {
-               rememberedSearch = new CallbackAdapter(finishEditing, 9);
+               rememberedSearch = new KeyActionAdapter(finishEditing, 9);
                composer.updateRememberedValue(rememberedSearch);
             }
 
@@ -1029,15 +1057,15 @@ public abstract class SearchComposables {
                12779520,
                1866776
             );
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ObserverHandle handle = composer.endRestartGroup();
+      ScopeUpdateScope handle = composer.endRestartGroup();
       if (handle != null) {
-         handle.listener = new EditFieldRestart(queryText, onQueryChange, modifier, placeholderText, onSearch, autoFocusRequested, onRequestFocusConsumed, changed);
+         handle.updateScope(new EditFieldRestart(queryText, onQueryChange, modifier, placeholderText, onSearch, autoFocusRequested, onRequestFocusConsumed, changed));
       }
    }
 
@@ -1045,7 +1073,7 @@ public abstract class SearchComposables {
     * Does nothing when expanded already matches. Otherwise it stores the new value, clears
     * animationsDone and notifies onExpandedChange if one is given.
     */
-   public static final void setExpandedState(ResultCallback onExpandedChange, StateHolder isExpanded, StateHolder animationsDone, boolean expanded) {
+   public static final void setExpandedState(ResultCallback onExpandedChange, MutableState isExpanded, MutableState animationsDone, boolean expanded) {
       if (((Boolean)isExpanded.getValue()).booleanValue() != expanded) {
          isExpanded.setValue(expanded);
          animationsDone.setValue(Boolean.FALSE);
@@ -1122,25 +1150,25 @@ public abstract class SearchComposables {
     * Built on the first call and served from cachedPlayArrowIcon after that. Two first calls on
     * different threads can each build an icon, and the later write wins.
     */
-   public static final VectorIcon getPlayArrowIcon() {
-      VectorIcon cached = cachedPlayArrowIcon;
+   public static final ImageVector getPlayArrowIcon() {
+      ImageVector cached = cachedPlayArrowIcon;
       if (cached != null) {
          return cached;
       }
 
-      VectorIconBuilder builder = new VectorIconBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVector.Builder builder = VectorIconBuilderKt.VectorIconBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int defaultFillType = VectorDefaults.defaultFillType;
-      SolidFill fill = new SolidFill(Color2.fillColor);
+      Brush fill = SolidFillKt.SolidFill(Color2.fillColor);
       ArrayList list = new ArrayList<>(32);
-      list.add(new MoveToCommand(8.0F, 6.82F));
-      list.add(new RelativeVerticalLine(10.36F));
-      list.add(new RelativeCurveSegment(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-      list.add(new RelativeLineSegment(8.14F, -5.18F));
-      list.add(new RelativeCurveSegment(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-      list.add(new LineSegment(9.54F, 5.98F));
-      list.add(new CurveSegment(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-      list.add(CloseSegment.INSTANCE);
-      VectorIconBuilder.addPath(builder, list, fill);
+      list.add(new PathNode.MoveTo(8.0F, 6.82F));
+      list.add(new PathNode.RelativeVerticalTo(10.36F));
+      list.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+      list.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
+      list.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+      list.add(new PathNode.LineTo(9.54F, 5.98F));
+      list.add(new PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+      list.add(PathNode.Close.INSTANCE);
+      VectorIconBuilder.INSTANCE.addPath(builder, list, fill);
       return cachedPlayArrowIcon = builder.build();
    }
 
@@ -1218,7 +1246,7 @@ public abstract class SearchComposables {
     * bits and y in the low 32 bits.
     */
    public static final boolean isPointInsideText(FieldSelectionState manager, boolean isStart) {
-      TextLayoutHolder layoutState = manager.layoutState;
+      FieldLayoutState layoutState = manager.layoutState;
       if (layoutState != null) {
          CoordinatesRef coordinates = layoutState.coordinates();
          if (coordinates != null) {
@@ -1242,7 +1270,7 @@ public abstract class SearchComposables {
    }
 
    public static StateValue toFunction(Callback block) {
-      StreamState policy = StreamState.DEFAULT;
+      Object policy = kotlin.UNINITIALIZED_VALUE.INSTANCE;
       DerivedHolder holder = new DerivedHolder();
       holder.calculation = block;
       holder.policy = policy;
@@ -1253,26 +1281,26 @@ public abstract class SearchComposables {
       return new ListenerWrapper(lambda);
    }
 
-   public static final FieldColors searchFieldColors(UiComposer composer) {
+   public static final TextFieldColors searchFieldColors(Composer composer) {
       long primary = ColorValues.primaryText;
       long accent = ColorValues.accent;
       long content = ThemeColors.contentColor(accent, composer);
       long container = ThemeColors.backgroundColor(ColorValues.surface, composer);
       long containerVariant = ThemeColors.backgroundColor(ColorValues.surfaceVariant, composer);
       // The cursor color follows localThemeFlag, which SearchContent provides from onSearch.
-      long cursor = ((Boolean)composer.consume(ThemeColors.localThemeFlag)).booleanValue() ? Color2.altColor : accent;
+      long cursor = ((Boolean)composer.consume(ThemeColors.LocalThemeFlag)).booleanValue() ? Color2.altColor : accent;
       long border = ThemeColors.borderColor(ColorValues.outline, composer);
       long contentAgain = ThemeColors.contentColor(accent, composer);
       long secondary = ColorValues.secondaryText;
       long hint = ColorValues.hintText;
-      return StreamState.fieldColors(primary, primary, container, containerVariant, content, cursor, border, contentAgain, secondary, hint, hint, composer, 1719658188);
+      return FieldColorDefaults.colors(primary, primary, container, containerVariant, content, cursor, border, contentAgain, secondary, hint, hint, composer, 1719658188);
    }
 
    /**
     * Already-wrapped suppliers are returned unchanged, so wrapping twice adds no extra layer.
     * Serializable keys get a MemoizingValueSupplier and all others a PlainMemoizingSupplier.
     */
-   public static ValueSupplier toSerializableWrapper(ValueSupplier key) {
+   public static Supplier toSerializableWrapper(Supplier key) {
       if (!(key instanceof PlainMemoizingSupplier)) {
          if (key instanceof MemoizingValueSupplier) {
             return key;
@@ -1296,33 +1324,33 @@ public abstract class SearchComposables {
    public static List moveGroup(SlotTableWriter source, int currentGroup, SlotTableWriter table, boolean removeSourceGroup, boolean updateFromsAndAnchors, boolean updateFromMarker) {
       int groupSize = source.groupSize(currentGroup);
       int groupsEnd = currentGroup + groupSize;
-      int slotsStart = source.dataIndex(source.groups, source.groupIndexToAddress(currentGroup));
-      int slotsEnd = source.dataIndex(source.groups, source.groupIndexToAddress(groupsEnd));
+      int slotsStart = source.dataIndex(source.getGroups(), source.groupIndexToAddress(currentGroup));
+      int slotsEnd = source.dataIndex(source.getGroups(), source.groupIndexToAddress(groupsEnd));
       int slotsSize = slotsEnd - slotsStart;
-      boolean parentIsNode = currentGroup >= 0 && (source.groups[source.groupIndexToAddress(currentGroup) * 5 + 1] & 0xc000000) != 0;
+      boolean parentIsNode = currentGroup >= 0 && (source.getGroups()[source.groupIndexToAddress(currentGroup) * 5 + 1] & 0xc000000) != 0;
       table.insertGroups(groupSize);
-      table.insertSlots(slotsSize, table.currentGroup);
+      table.insertSlots(slotsSize, table.getCurrentGroup());
       // Moving both gaps past the end of the range makes the group range and the slot range
       // contiguous in the backing arrays, which the two bulk copies below rely on.
-      if (source.groupGapStart < groupsEnd) {
+      if (source.getGroupGapStart() < groupsEnd) {
          source.moveGroupGapTo(groupsEnd);
       }
 
-      if (source.slotsGapStart < slotsEnd) {
+      if (source.getSlotsGapStart() < slotsEnd) {
          source.moveSlotGapTo(slotsEnd, groupsEnd);
       }
 
-      int[] groups = table.groups;
-      int previousInsertIndex = table.currentGroup;
-      int[] sourceGroups = source.groups;
+      int[] groups = table.getGroups();
+      int previousInsertIndex = table.getCurrentGroup();
+      int[] sourceGroups = source.getGroups();
       // Each group record spans five ints, so group g starts at g * 5. Field 1 holds flag bits and
       // the node count, field 2 the parent index and field 4 the data anchor.
       int insertAddress = previousInsertIndex * 5;
       ArrayCopies.copyInto(insertAddress, currentGroup * 5, groupsEnd * 5, sourceGroups, groups);
-      Object[] slots = table.slots;
-      int previousSlotInsertIndex = table.currentSlot;
-      System.arraycopy(source.slots, slotsStart, slots, previousSlotInsertIndex, slotsSize);
-      int previousParentGroup = table.parent;
+      Object[] slots = table.getSlots();
+      int previousSlotInsertIndex = table.getCurrentSlot();
+      System.arraycopy(source.getSlots(), slotsStart, slots, previousSlotInsertIndex, slotsSize);
+      int previousParentGroup = table.getParent();
       // Only the moved root is given its new parent here. Its descendants keep parents inside the
       // moved range and are shifted by groupOffset in the loop below.
       groups[insertAddress + 2] = previousParentGroup;
@@ -1331,8 +1359,8 @@ public abstract class SearchComposables {
       int groupOffset = previousInsertIndex - currentGroup;
       int groupEnd = previousInsertIndex + groupSize;
       int slotOffset = previousSlotInsertIndex - table.dataIndex(groups, previousInsertIndex);
-      int slotsGapOwner = table.slotsGapOwner;
-      int previousAnchorIndex = table.slotsGapLen;
+      int slotsGapOwner = table.getSlotsGapOwner();
+      int previousAnchorIndex = table.getSlotsGapLen();
       int previousSlotCapacity = slots.length;
 
       for(int index = previousInsertIndex; index < groupEnd; ++index) {
@@ -1348,7 +1376,7 @@ public abstract class SearchComposables {
          if (slotsGapOwner < index) {
             gapStart = 0;
          } else {
-            gapStart = table.slotsGapStart;
+            gapStart = table.getSlotsGapStart();
          }
 
          groups[index * 5 + 4] = SlotTableWriter.dataIndexToDataAnchor(dataIndex, gapStart, previousAnchorIndex, previousSlotCapacity);
@@ -1357,25 +1385,25 @@ public abstract class SearchComposables {
          }
       }
 
-      table.slotsGapOwner = slotsGapOwner;
-      int sourceAnchorsStart = AnchorSearch.location(source.anchors, currentGroup, source.size());
-      int sourceAnchorsEnd = AnchorSearch.location(source.anchors, groupsEnd, source.size());
+      table.setSlotsGapOwner(slotsGapOwner);
+      int sourceAnchorsStart = AnchorSearch.location(source.getAnchors(), currentGroup, source.size());
+      int sourceAnchorsEnd = AnchorSearch.location(source.getAnchors(), groupsEnd, source.size());
       List movedAnchors;
       if (sourceAnchorsStart < sourceAnchorsEnd) {
-         ArrayList sourceAnchors = source.anchors;
+         ArrayList sourceAnchors = source.getAnchors();
          ArrayList anchors = new ArrayList<>(sourceAnchorsEnd - sourceAnchorsStart);
          movedAnchors = anchors;
 
          // The anchor objects are reused rather than copied. Their location shifts by the same
          // offset, so whoever holds one follows the group into its new table.
          for(int index = sourceAnchorsStart; index < sourceAnchorsEnd; ++index) {
-            SlotAnchor anchor = (SlotAnchor)sourceAnchors.get(index);
-            anchor.location += groupOffset;
+            Anchor anchor = (Anchor)sourceAnchors.get(index);
+            anchor.setLocation$runtime(anchor.getLocation$runtime() + groupOffset);
             anchors.add(anchor);
          }
 
-         int insertAt = AnchorSearch.location(table.anchors, table.currentGroup, table.size());
-         table.anchors.addAll(insertAt, movedAnchors);
+         int insertAt = AnchorSearch.location(table.getAnchors(), table.getCurrentGroup(), table.size());
+         table.getAnchors().addAll(insertAt, movedAnchors);
          // Anchors are cleared from source only after being added to table, so each anchor ends up
          // in exactly one list.
          sourceAnchors.subList(sourceAnchorsStart, sourceAnchorsEnd).clear();
@@ -1384,19 +1412,19 @@ public abstract class SearchComposables {
       }
 
       if (!movedAnchors.isEmpty()) {
-         HashMap sourceInfo = source.sourceInformationMap;
-         HashMap tableInfo = table.sourceInformationMap;
+         HashMap sourceInfo = source.getSourceInformationMap();
+         HashMap tableInfo = table.getSourceInformationMap();
          if (sourceInfo != null && tableInfo != null) {
             int size = movedAnchors.size();
             for(int index = 0; index < size; ++index) {
-               GroupSourceInfo info = (GroupSourceInfo)sourceInfo.get((SlotAnchor)movedAnchors.get(index));
+               GroupSourceInformation info = (GroupSourceInformation)sourceInfo.get((Anchor)movedAnchors.get(index));
             }
          }
       }
 
-      int currentParent = table.parent;
+      int currentParent = table.getParent();
       table.refreshParent(previousParentGroup);
-      int groupBeingRemovedIndex = source.parentOf(source.groups, currentGroup);
+      int groupBeingRemovedIndex = source.parentOf(source.getGroups(), currentGroup);
       boolean containsGroupBeingRemoved;
       // The source range is removed only when updateFromMarker is set. With removeSourceGroup, the
       // writer first enters the parent so the removal happens inside it, then leaves both groups
@@ -1407,11 +1435,11 @@ public abstract class SearchComposables {
          boolean hasParent = groupBeingRemovedIndex >= 0;
          if (hasParent) {
             source.startGroup();
-            source.advanceBy(groupBeingRemovedIndex - source.currentGroup);
+            source.advanceBy(groupBeingRemovedIndex - source.getCurrentGroup());
             source.startGroup();
          }
 
-         source.advanceBy(currentGroup - source.currentGroup);
+         source.advanceBy(currentGroup - source.getCurrentGroup());
          containsGroupBeingRemoved = source.removeGroup();
          if (hasParent) {
             source.skipToGroupEnd();
@@ -1430,16 +1458,16 @@ public abstract class SearchComposables {
          RuntimeChecks.composeRuntimeError("Unexpectedly removed anchors");
       }
 
-      int nodeCount = table.nodeCount;
+      int nodeCount = table.getNodeCount();
       int groupInfo = groups[insertAddress + 1];
       // A group flagged with bit 0x40000000 counts as one node. Otherwise its low 26 bits carry
       // the number of nodes it holds.
-      table.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+      table.setNodeCount(nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff));
       // The destination cursor advances past the inserted groups and slots only when
       // updateFromsAndAnchors is set.
       if (updateFromsAndAnchors) {
-         table.currentGroup = groupEnd;
-         table.currentSlot = previousSlotInsertIndex + slotsSize;
+         table.setCurrentGroup(groupEnd);
+         table.setCurrentSlot(previousSlotInsertIndex + slotsSize);
       }
 
       if (parentIsNode) {
@@ -1470,21 +1498,21 @@ public abstract class SearchComposables {
             SubtitleStyle combined = new SubtitleStyle();
             int length = keys.length;
             for (; index < length; index++) {
-               combined.merge((SubtitleStyle)presets.get(keys[index]));
+               combined.mergeFrom((SubtitleStyle)presets.get(keys[index]));
             }
 
             return combined;
          }
       } else {
          if (keys != null && keys.length == 1) {
-            livetvPrefs.merge((SubtitleStyle)presets.get(keys[0]));
+            livetvPrefs.mergeFrom((SubtitleStyle)presets.get(keys[0]));
             return livetvPrefs;
          }
 
          if (keys != null && keys.length > 1) {
             int length = keys.length;
             for (; index < length; index++) {
-               livetvPrefs.merge((SubtitleStyle)presets.get(keys[index]));
+               livetvPrefs.mergeFrom((SubtitleStyle)presets.get(keys[index]));
             }
          }
       }

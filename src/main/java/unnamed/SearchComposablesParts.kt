@@ -1,0 +1,275 @@
+package unnamed
+
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The pieces SearchComposables creates under names no file has: the restarts of SearchScreen,
+ * EditField, SearchContent, SelectionHandle and UnlockMoviesDialog, the search field's slots
+ * (placeholder, clear button), its key and IME actions, and the focus effect that moves between
+ * the field's summary box and its text field. Nothing creates SearchContent, SelectionHandle or
+ * UnlockMoviesDialog, so their content lambdas and handlers are bare shapes here.
+ */
+
+/** SearchScreen's restart (both branches, kind 0 and 1): SearchScreen again with the same arguments. */
+class SearchScreenLambda(
+    private val queryText: String, private val onQueryChange: ResultCallback, private val submitted: Boolean,
+    private val modifier: Modifier, private val placeholder: String, private val onSearch: Callback, private val onBack: Callback?,
+    private val autoFocusRequested: Boolean, private val onRequestFocusConsumed: ResultCallback?, private val changed: Int,
+    private val changed1: Int, @Suppress("unused") private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.SearchScreen(
+        queryText, onQueryChange, submitted, modifier, placeholder, onSearch, onBack, autoFocusRequested, onRequestFocusConsumed,
+        composer, ArgumentUtils.updateChangedFlags(changed or 1), changed1,
+    )
+}
+
+/** EditField's restart. */
+class EditFieldRestart(
+    private val queryText: String, private val onQueryChange: ResultCallback, private val modifier: Modifier,
+    private val placeholder: String, private val onSearch: Callback, private val autoFocusRequested: Boolean,
+    private val onRequestFocusConsumed: ResultCallback?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.EditField(
+        queryText, onQueryChange, modifier, placeholder, onSearch, autoFocusRequested, onRequestFocusConsumed, composer,
+        ArgumentUtils.updateChangedFlags(changed or 1),
+    )
+}
+
+/** SearchContent's restart. */
+class SearchContentRestart(
+    private val mode: SearchMode, private val onSearch: Boolean, private val queryText: String, private val onQueryChange: ResultCallback,
+    private val placeholder: String, private val onLockedTabTap: ResultCallback, private val genres: String,
+    private val onGenreFilterChange: ResultCallback, private val selectedRating: Int, private val onRatingFilterChange: Callback,
+    private val onClear: Callback, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.SearchContent(
+        mode, onSearch, queryText, onQueryChange, placeholder, onLockedTabTap, genres, onGenreFilterChange, selectedRating,
+        onRatingFilterChange, onClear, composer, ArgumentUtils.updateChangedFlags(changed or 1),
+    )
+}
+
+/** SelectionHandle's restart. */
+class SelectionHandleRestart(
+    private val isStartHandle: Boolean, private val direction: HandleDirection, private val manager: FieldSelectionState,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SearchComposables.SelectionHandle(isStartHandle, direction, manager, composer, ArgumentUtils.updateChangedFlags(changed or 1))
+}
+
+/** UnlockMoviesDialog's restart. */
+class UnlockDialogRestart(
+    private val movieQuery: String, private val lockedStateKey: String, private val onDismiss: Callback,
+    private val onQueryChange: ResultCallback, private val onConfirmed: BiCallback, private val errorMessage: String,
+    private val changed: Int, @Suppress("unused") private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.UnlockMoviesDialog(
+        movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, composer,
+        ArgumentUtils.updateChangedFlags(changed or 1),
+    )
+}
+
+/** The search field's placeholder (kinds 2 and 3): the text in the field's hint colour. */
+class LabelContent(private val text: String, @Suppress("unused") private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        Text(text, color = Color(ColorValues.hintText.toULong()))
+    }
+}
+
+/** The search field's trailing content (kinds 0 and 1): while there is text, a clear button that empties it. */
+class QueryTrailingContent(
+    private val queryText: String, private val onQueryChange: ResultCallback, @Suppress("unused") private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        if (queryText.isNotEmpty()) {
+            IconButton({ onQueryChange.invoke("") }) { Text("✕", color = Color(ColorValues.secondaryText.toULong())) }
+        }
+    }
+}
+
+/** An IME action of the search field (kinds 6 to 11: done, go, search): runs its callback. */
+class KeyActionAdapter(private val callback: Callback, @Suppress("unused") private val kind: Int) : ResultCallback {
+    override fun invoke(scope: Any?): Any? {
+        callback.invoke()
+        return Unit
+    }
+}
+
+/** Relays to the callback it holds (EditField's finish). */
+class CallbackRelay(private val callback: Callback, @Suppress("unused") private val kind: Int) : Callback {
+    override fun invoke(): Any? = callback.invoke()
+}
+
+/**
+ * EditField's key handler while editing (kind 8). What it checks is in no file; the exit keys and
+ * the confirm key are the KeyCallbackNodes' (BACK, focus lost, OK), so this one passes keys on.
+ */
+class EditKeyHandler(
+    @Suppress("unused") private val keyboard: SoftwareKeyboardController?, @Suppress("unused") private val requestedFocus: MutableState<Any?>,
+    @Suppress("unused") private val editing: MutableState<Any?>, @Suppress("unused") private val onRequestFocusConsumed: ResultCallback?,
+    @Suppress("unused") private val kind: Int,
+) : ResultCallback {
+    override fun invoke(event: Any?): Any? = false
+}
+
+/**
+ * A key or focus callback attached to EditField's text field: kind 6 runs it on OK or Enter (the
+ * finish), kind 4 on BACK and kind 5 when the field loses the focus (both the exit).
+ */
+class KeyCallbackNode(private val callback: Callback, private val kind: Int) {
+    fun modifier(): Modifier = when (kind) {
+        5 -> {
+            var focused = false
+            Modifier.onFocusChanged { state ->
+                if (focused && !state.isFocused) callback.invoke()
+                focused = state.isFocused
+            }
+        }
+        else -> Modifier.onPreviewKeyEvent { event ->
+            val keys = if (kind == 4) listOf(Key.Back) else listOf(Key.Enter, Key.DirectionCenter, Key.NumPadEnter)
+            if (event.key in keys) {
+                if (event.type == KeyEventType.KeyUp) callback.invoke()
+                true
+            } else {
+                false
+            }
+        }
+    }
+}
+
+/**
+ * Enters EditField's editing mode (kind 3, the summary box's click): editing on, the focus
+ * request marked, and onRequestFocusConsumed told.
+ */
+class EditModeStarter(
+    private val onRequestFocusConsumed: ResultCallback?, private val editing: MutableState<Any?>,
+    private val requestedFocus: MutableState<Any?>, @Suppress("unused") private val kind: Int,
+) : Callback {
+    override fun invoke(): Any? {
+        editing.value = true
+        requestedFocus.value = true
+        onRequestFocusConsumed?.invoke(true)
+        return Unit
+    }
+}
+
+/**
+ * Leaves EditField's editing mode. Built with onSearch (kind 3) it is the finish: the keyboard
+ * hidden, editing off, then onSearch. Built with pendingExit it is the exit: the focus goes back to
+ * the summary box (pendingExit set) without searching.
+ */
+class EditingCallback private constructor(
+    private val keyboard: SoftwareKeyboardController?, private val onSearch: Callback?, private val pendingExit: MutableState<Any?>?,
+    private val onRequestFocusConsumed: ResultCallback?, private val editing: MutableState<Any?>,
+    private val requestedFocus: MutableState<Any?>,
+) : Callback {
+    constructor(
+        keyboard: SoftwareKeyboardController?, onSearch: Callback, onRequestFocusConsumed: ResultCallback?,
+        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(keyboard, onSearch, null, onRequestFocusConsumed, editing, requestedFocus)
+
+    constructor(
+        keyboard: SoftwareKeyboardController?, pendingExit: MutableState<Any?>, onRequestFocusConsumed: ResultCallback?,
+        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>,
+    ) : this(keyboard, null, pendingExit, onRequestFocusConsumed, editing, requestedFocus)
+
+    override fun invoke(): Any? {
+        if (editing.value != true) return Unit
+        keyboard?.hide()
+        pendingExit?.value = true
+        requestedFocus.value = false
+        editing.value = false
+        onRequestFocusConsumed?.invoke(false)
+        onSearch?.invoke()
+        return Unit
+    }
+}
+
+/**
+ * EditField's focus effect, run on each switch of editing: into editing, the text field takes the
+ * focus and the keyboard shows; out of it, the summary box takes the focus back when the field was
+ * left (pendingExit) or finished.
+ */
+class FocusSyncTask(
+    private val keyboard: SoftwareKeyboardController?, private val editing: MutableState<Any?>, private val editFocus: FocusRequester,
+    private val pendingExit: MutableState<Any?>, private val displayFocus: FocusRequester, @Suppress("unused") private val unused: Any?,
+) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        DispatcherHolder.clockOf(kotlin.coroutines.coroutineContext).withFrame(FrameCallback(22))
+        if (editing.value == true) {
+            runCatching { editFocus.requestFocus() }
+            keyboard?.show()
+        } else {
+            runCatching { displayFocus.requestFocus() }
+            pendingExit.value = false
+        }
+    }
+}
+
+/** SearchContent's focus release (nothing creates SearchContent): a bare effect that ends at once. */
+class SearchFocusRelease(
+    @Suppress("unused") private val focus: FocusRequester, @Suppress("unused") private val closing: MutableState<Any?>,
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int,
+) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** SearchContent's body (22 captured values; nothing creates SearchContent, and no file has the body): draws nothing. */
+class SearchContentBody(vararg @Suppress("unused") val captured: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {}
+}
+
+/** UnlockMoviesDialog's body (nothing calls the dialog, no file has it): draws nothing. */
+class UnlockContentLambda(vararg @Suppress("unused") val captured: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {}
+}
+
+/** UnlockMoviesDialog's state sync (its body is in no file): a bare effect that ends at once. */
+class UnlockStateSync(vararg @Suppress("unused") val captured: Any?) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** UnlockMoviesDialog's key handler (in no file): passes keys on. */
+class UnlockKeyHandler(vararg @Suppress("unused") val captured: Any?) : BiCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? = false
+}
+
+/** UnlockMoviesDialog's PIN confirm (in no file): hands the PIN to onConfirmed with the gate, then clears the gate. */
+class UnlockConfirmHandler(
+    @Suppress("unused") private val context: Any?, private val onConfirmed: BiCallback, private val gate: Any?,
+    private val gateState: MutableState<Any?>, @Suppress("unused") private val kind: Int,
+) : ResultCallback {
+    override fun invoke(pin: Any?): Any? {
+        onConfirmed.invoke(pin, gate)
+        gateState.value = null
+        return Unit
+    }
+}
+
+/** Reads the unlock dialog's counter (kind 6). */
+class IntStateReader(@Suppress("unused") private val kind: Int, private val state: androidx.compose.runtime.MutableIntState) : Callback {
+    override fun invoke(): Any? = state.intValue
+}
+
+/** SelectionHandle's drag observer and offset provider (nothing calls SelectionHandle): bare shapes. */
+interface HandleDragObserver
+interface OffsetProvider
+
+class SelectionDragObserver(@Suppress("unused") val manager: FieldSelectionState, @Suppress("unused") val isStartHandle: Boolean) : HandleDragObserver
+
+class SelectionOffsetProvider(val manager: FieldSelectionState, val isStartHandle: Boolean) : OffsetProvider
+
