@@ -55,6 +55,8 @@ object AppUtils {
     }
 
     @JvmField val RECTANGLE: Shape = RectangleShape
+    /** The rectangle shape under the name AgendaScreenLambda passes to a background. */
+    @JvmField val emptyListState: Shape = RectangleShape
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     /** A channel name's quality tag ("4K", "UHD", "FHD", "HD", "SD"), LiveChannelQualityClassifier's class; "" when the name has none. */

@@ -21,6 +21,10 @@ object FavoriteActions {
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         mh1.D(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)
 
+    /** The back arrow AgendaScreenLambda's back button draws (NavIcons.arrowBack). */
+    @JvmStatic
+    fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = NavIcons.arrowBack()
+
     /** KeyEventType of a platform key event (KeyEvent.type): 2 KeyDown, 1 KeyUp, 0 Unknown. */
     @JvmStatic
     fun getKeyAction(event: android.view.KeyEvent): Int = when (event.action) {

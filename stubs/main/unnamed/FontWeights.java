@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight semiBold = SEMI_BOLD;
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();

@@ -16,6 +16,10 @@ object NodeUpdates {
         NodeKit.applyReuse(applyComposer, apply)
     }
 
+    /** setHashAndApply under the name AgendaScreenLambda calls. */
+    @JvmStatic fun keyAndAttach(hash: Int, composer: Composer, setter: Function2<*, *, *>, applyComposer: Composer, apply: Function2<*, *, *>) =
+        setHashAndApply(hash, composer, setter, applyComposer, apply)
+
     @JvmStatic fun update(composer: Composer, block: Function2<*, *, *>) = NodeKit.applyReuse(composer, block)
 
     /** The inlined Layout code's reuse step after the key hash (nothing in Compose 1.9, as NodeKit.applyReuse). */

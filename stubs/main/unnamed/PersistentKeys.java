@@ -22,9 +22,14 @@ public final class PersistentKeys {
     public static final Function2 update = h30.h;
     public static final Function2 modifier = h30.d;
     public static final Function2 measurePolicySetter = h30.f;
-    public static final Function2 localsSetter = h30.e;
+    public static final Setter localsSetter = (node, value) -> h30.e.invoke(node, value);
     public static final Function2 keyHashSetter = h30.g;
-    public static final Function2 modifierSetter = h30.d;
+    public static final Setter modifierSetter = (node, value) -> h30.d.invoke(node, value);
+
+    /** The measure-policy and key-hash setters and the reuse step under the types AgendaScreenLambda names them. */
+    public static final Setter policySetter = (node, value) -> h30.f.invoke(node, value);
+    public static final Setter keySetter = (node, value) -> h30.g.invoke(node, value);
+    public static final AttachHook attachHook = (node, value) -> h30.h.invoke(node, value);
     public static final Function2 reuseUpdater = h30.h;
 
     /** The same factory and setters as the types ScreenComposableLambda names them. */

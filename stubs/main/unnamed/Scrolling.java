@@ -14,6 +14,15 @@ public final class Scrolling {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** rememberScrollState and horizontalScroll under the names AgendaScreenLambda calls. */
+    public static ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Modifier horizontal(Modifier modifier, ScrollState state, int defaults) {
+        return horizontalScroll(modifier, state, defaults);
+    }
+
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int defaults) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }

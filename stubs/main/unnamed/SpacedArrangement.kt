@@ -20,6 +20,9 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
     /** VlcVodPlayerKt passes its merged lambda (ArrangementAlign kind 2) as the alignment. */
     constructor(space: Float, alignment: ArrangementAlign) : this(space, null as ArrangementAlignment?)
 
+    /** AgendaScreenLambda passes its merged lambda (Aligner kind 2) as the alignment. */
+    constructor(space: Float, alignment: Aligner) : this(space, null as ArrangementAlignment?)
+
     /** ActionBarLambda passes its merged lambda (AlignmentLambda kind 2) as the alignment. */
     constructor(space: Float, alignment: AlignmentLambda) : this(space, null as ArrangementAlignment?)
 }

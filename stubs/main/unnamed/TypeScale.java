@@ -12,6 +12,7 @@ public final class TypeScale {
     public static final Alignment.Vertical t = Alignment.Companion.getTop();
     public static final Alignment.Vertical u = Alignment.Companion.getCenterVertically();
     public static final Alignment p = Alignment.Companion.getCenterEnd();
+    public static final Alignment.Vertical top = t;
     public static final Alignment.Horizontal w = Alignment.Companion.getStart();
     public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();

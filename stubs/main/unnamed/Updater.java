@@ -23,6 +23,15 @@ public final class Updater {
         ul1.J(composer, keyHash, setter);
     }
 
+    /** setKeyHash and applyUpdate under the names AgendaScreenLambda calls. */
+    public static void setKey(Composer composer, Integer keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    public static void attach(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
     public static void applyUpdate(Composer composer, Function2 update) {
         ul1.O(composer, update);
     }

@@ -26,7 +26,7 @@ class ActionLambda2(
     @JvmField val firstArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val caseIndex: Int,
-) : () -> Any?
+) : Callback
 {
     constructor(firstArg: MutableState<*>, thirdArg: MutableState<*>, secondArg: l82) : this(secondArg, thirdArg, firstArg, 18)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
 import com.quararel.app.data.model.live.LiveCategory
 
 class CategoryFavoriteSelector(
@@ -9,7 +10,7 @@ class CategoryFavoriteSelector(
     private val favoritesRepository: ListScroller,
     private val notifyResult: Boolean,
     private val selectedState: MutableState<Pair<String, Int>?>,
-    private val callbacks: Map<String, List<FocusTarget?>>
+    private val callbacks: Map<String, List<FocusRequester?>>
 ) {
     suspend fun run() {
         val selected = selectedState.value ?: return

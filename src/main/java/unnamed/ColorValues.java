@@ -43,6 +43,10 @@ public final class ColorValues {
     public static final long brushColor = SURFACE_VARIANT;
     /** The names SettingsBackupScreen reads: the screen's background, titles, body text and the progress. */
     public static final long surface = BACKGROUND;
+    /** The text colours and the spinner's colour under the names AgendaScreenLambda reads. */
+    public static final long textPrimary = TEXT_PRIMARY;
+    public static final long textSecondary = TEXT_SECONDARY;
+    public static final long highlight = ACCENT;
     public static final long title = TEXT_PRIMARY;
     public static final long body = TEXT_SECONDARY;
     public static final long icon = ACCENT;

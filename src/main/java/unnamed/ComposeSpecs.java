@@ -46,4 +46,17 @@ public final class ComposeSpecs {
     public static long trackColor(long color, Composer composer) {
         return color;
     }
+
+    /** resolveColor under the names AgendaScreenLambda calls for a background, a border and a spinner. */
+    public static long backgroundColor(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
+
+    public static long borderColor(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
+
+    public static long indicatorColor(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
 }

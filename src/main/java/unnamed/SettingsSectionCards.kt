@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import com.quararel.app.data.favorites.FavoritesManager
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * CONTENIDO: "Actualizar contenido" refreshes the account's catalogue now (ContentSyncCoroutine
  * mode 1, the forced refresh, with the account's user and password); its status is kept in status.
+ * "Organizar TV" opens the live categories' organizer of the active profile (LocalOpenOrganizer).
  */
 class ComposeRecomposer(
     private val username: String,
@@ -36,6 +38,8 @@ class ComposeRecomposer(
                 }
             }
         }
+        val openOrganizer = LocalOpenOrganizer.current
+        SettingsActionRow(null, "Organizar TV", "Categor\u00edas visibles y su orden en este perfil", null) { openOrganizer() }
     }
 
     private companion object {
@@ -74,3 +78,6 @@ class BackupSettingsLambda(private val onOpen: Function0<*>) : Function2<Compose
         SettingsActionRow(null, "Copia de seguridad", "Exportar o restaurar la configuraci\u00f3n", null, onOpen)
     }
 }
+
+/** Opens the live categories' organizer (LiveCategoryOrganizer) from the settings; the settings route provides it. */
+val LocalOpenOrganizer = staticCompositionLocalOf<() -> Unit> { {} }

@@ -108,6 +108,8 @@ import unnamed.PlayerSyncCoroutine2
 import androidx.compose.runtime.MutableIntState
 import unnamed.RebufferMonitor
 import unnamed.SortOrder
+import unnamed.liveContentKey
+import com.quararel.app.data.profile.LiveContentPreferences
 import unnamed.ZapSession
 import unnamed.ResultCallback
 import unnamed.findActivity
@@ -185,11 +187,14 @@ internal fun rememberLiveRoute(context: Context, loggedIn: Boolean): LiveRoute {
 internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, playerBack: MutableState<String>, isTv: Boolean) {
     val context = LocalContext.current
     val session = remember { SessionManager.getSession(context) }
-    val streams = live.visible()
+    // The profile's organized categories ("Organizar TV"): its order, without the hidden ones or their channels.
+    val organized = remember { LiveContentPreferences.INSTANCE.read(context, liveContentKey(context)) }
+    val categories = live.categories.value.partition { it.categoryId == LiveRoute.ALL }.let { (all, rest) -> all + organized.categories(rest) }
+    val streams = live.visible().filter { it.categoryId !in organized.hiddenCategoryIds }
     // "Con guía o sin guía" (Ajustes → TV en directo): the list with its now/next panel, or the hourly guide grid.
     val listView = remember { context.getSharedPreferences("arcayn_live_ui", 0).getBoolean("tv_list_view", false) }
     LiveTvUiUtils.liveTvScreen(
-        session?.username ?: "", session?.password ?: "", live.categories.value, live.categoryId.value, streams,
+        session?.username ?: "", session?.password ?: "", categories, live.categoryId.value, streams,
         live.current.value, live.filter.value, live.query.value, live.sort.value, live.loading.value, true,
         live.listState, false,
         ResultCallback { id -> live.categoryId.value = id as String? ?: LiveRoute.ALL; Unit },

@@ -65,6 +65,10 @@ import unnamed.BackupExportJob
 import unnamed.Callback
 import unnamed.SettingsBackupScreen
 import unnamed.exportBackup
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.CompositionLocalProvider
+import unnamed.LiveCategoryOrganizer
+import unnamed.LocalOpenOrganizer
 
 /**
  * The automatic update check MainScreen starts once: AutoUpdateChecker's three tries after 1.5 s.
@@ -115,7 +119,8 @@ internal fun NetworkDiagnosticsRoute(route: MutableState<String>, isTv: Boolean)
  * (ScreenComposableLambda kind 9: "Cambiar perfil", the tour), FAVORITOS, the parental control
  * section, COPIA DE SEGURIDAD (route configurationBackup), REPRODUCTOR (ComposeScreenContent's
  * player cards), APLICACIÓN (AppSettingsLambda: the update check, route networkDiagnostics) and
- * SESIÓN (ActionBarLambda kind 2). Here: the external player chosen is kept, an update found shows
+ * SESIÓN (ActionBarLambda kind 2); CONTENIDO's "Organizar TV" shows the live categories' organizer
+ * (LiveCategoryOrganizer) in place of the hub. Here: the external player chosen is kept, an update found shows
  * in the update dialog, and the log-out asked runs as DeferredActionTask kind 5 does (lock
  * parental control, clear the session and the login form, route home, logged out).
  */
@@ -132,6 +137,13 @@ internal fun SettingsRoute(
     fun flag(key: String) = SettingsState(liveUi.getBoolean(key, false))
     val externalChosen = remember { SettingsState(false) }
     val logOut = remember { SettingsState(false) }
+    // "Organizar TV" (CONTENIDO) shows the organizer in place of the hub; its "Volver" or BACK returns.
+    val organizing = rememberSaveable { mutableStateOf(false) }
+    if (organizing.value) {
+        BackHandler { organizing.value = false }
+        LiveCategoryOrganizer(isTv) { organizing.value = false }
+        return
+    }
     val screen = remember {
         val session = SessionManager.getSession(context)
         val vodVlc = context.getSharedPreferences("arcayn_player_preferences", 0).getBoolean(PlayerModeAction.VOD_VLC_KEY, false)
@@ -148,7 +160,9 @@ internal fun SettingsRoute(
             logOut,
         )
     }
-    LambdaFactory.rememberLambda(-1240781556, screen, currentComposer).invoke(currentComposer, 0)
+    CompositionLocalProvider(LocalOpenOrganizer provides { organizing.value = true }) {
+        LambdaFactory.rememberLambda(-1240781556, screen, currentComposer).invoke(currentComposer, 0)
+    }
     found.value?.let { UpdateDialogs.show(context, it, isTv, { found.value = null }, currentComposer, 0) }
     // StateToggle kind 18 (the external card) asks to keep the external mode.
     LaunchedEffect(externalChosen.value) {

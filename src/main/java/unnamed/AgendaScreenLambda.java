@@ -2,10 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.quararel.app.data.epg.AgendaSnapshot;
 import com.quararel.app.data.profile.LiveContentSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +31,10 @@ import java.util.Map;
 public final class AgendaScreenLambda implements BiCallback {
     public final int stage;
     public final boolean compact;
-    public final FocusTarget focusTarget;
+    public final FocusRequester focusTarget;
     public final Callback onBack;
     public final List agendaItems;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final Object categoryMap;
     public final Object profileSettings;
     public final Object context;
@@ -34,8 +45,8 @@ public final class AgendaScreenLambda implements BiCallback {
     public final MutableRevisionState selectedChannels;
     public final MutableRevisionState clock;
 
-    public AgendaScreenLambda(boolean compact, FocusTarget focusTarget, Callback onBack, List agendaItems,
-            ListScrollState listState, Map categoryMap, LiveContentSettings profileSettings, Context context,
+    public AgendaScreenLambda(boolean compact, FocusRequester focusTarget, Callback onBack, List agendaItems,
+            LazyListState listState, Map categoryMap, LiveContentSettings profileSettings, Context context,
             String query, MutableRevisionState snapshotState, MutableRevisionState isRefreshing,
             MutableRevisionState uiState, MutableRevisionState selectedChannels, CounterState clock) {
         // Stage 1 selects the organizer branch. Here categoryMap holds a Map, profileSettings a
@@ -61,9 +72,9 @@ public final class AgendaScreenLambda implements BiCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         int stage = this.stage;
-        UnitValue unit = UnitValue.INSTANCE;
-        Alignments empty = Alignments.empty;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        Unit unit = Unit.INSTANCE;
+        Modifier empty = Alignments.companion;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         MutableRevisionState clock = this.clock;
         RevisionState selectedChannels = this.selectedChannels;
         RevisionState uiState = this.uiState;
@@ -78,27 +89,27 @@ public final class AgendaScreenLambda implements BiCallback {
                     MutableRevisionState interactionState = (MutableRevisionState) categoryMap;
                     MutableRevisionState favoritesOnly = (MutableRevisionState) profileSettings;
                     MutableRevisionState itemState = (MutableRevisionState) context;
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     // The low two bits of changedFlags feed shouldCompose. When it returns false,
                     // skipGroup below keeps the previous output and nothing new is emitted.
-                    if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        FillModifier fillMax = SizeModifiers.fillMax;
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier fillMax = SizeModifiers.fillMaxSize;
                         SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new Aligner(2));
-                        HorizontalAlign start = TypeScale.start;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, start, composer, 6);
-                        long keyHash = composer.compoundKey;
+                        Alignment.Horizontal start = TypeScale.start;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit compound key is folded into an int by XOR of its two halves;
                         // for example 0x0000000100000002 becomes 3.
                         int key = (int) (keyHash ^ keyHash >>> 32);
-                        ComputeScope locals = composer.currentLocals();
-                        ComposeModifier modifier = ModifierSupport.materialize(composer, fillMax);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierUtilsKt.materialize(composer, fillMax);
                         KeyHolder2.instance.getClass();
-                        SaveKey factory = PersistentKeys.factory;
+                        Function0 factory = PersistentKeys.factory;
                         composer.startNode();
                         // The first composition creates the layout node and later passes reuse it.
                         // The setters below then update whichever node is current.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -114,15 +125,15 @@ public final class AgendaScreenLambda implements BiCallback {
                         Updater.attach(composer, attachHook);
                         Setter modifierSetter = PersistentKeys.modifierSetter;
                         Updater.set(composer, modifierSetter, modifier);
-                        VerticalAlign centerVertically = TypeScale.centerVertically;
-                        RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, new Aligner(2)),
+                        Alignment.Vertical centerVertically = TypeScale.verticalAlignment;
+                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new Aligner(2)),
                                 centerVertically, composer, 54);
-                        long headerKeyHash = composer.compoundKey;
+                        long headerKeyHash = composer.getCompositeKeyHashCode();
                         int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                        ComputeScope headerLocals = composer.currentLocals();
-                        ComposeModifier headerModifier = ModifierSupport.materialize(composer, empty);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ModifierUtilsKt.materialize(composer, empty);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -135,21 +146,21 @@ public final class AgendaScreenLambda implements BiCallback {
                         // Both branches open exactly one group, so the end(false) after them stays
                         // balanced. The compact layout gets an empty group and no back button.
                         if (!compact) {
-                            composer.startGroup(822441748);
-                            ComposeModifier backModifier = FavoriteActions.clickable(LiveTvUiUtils.withBorder(
+                            composer.startReplaceGroup(822441748);
+                            Modifier backModifier = FavoriteActions.clickable(ModifierUtils.border(
                                     Backgrounds.background(RequestBodyBase.clip(SizeModifiers.size(empty, 44.0F),
                                             CornerShapes.rounded(14.0F)),
                                             ComposeSpecs.backgroundColor(ColorValues.surface, composer),
                                             AppUtils.emptyListState),
                                     1.0F, ComposeSpecs.borderColor(ColorValues.outline, composer),
                                     CornerShapes.rounded(14.0F)), false, null, null, this.onBack, 15);
-                            BoxPolicy boxPolicy = BoxPolicies.create(TypeScale.center, false);
-                            long backKeyHash = composer.compoundKey;
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TypeScale.CENTER, false);
+                            long backKeyHash = composer.getCompositeKeyHashCode();
                             int backKey = (int) (backKeyHash ^ backKeyHash >>> 32);
-                            ComputeScope backLocals = composer.currentLocals();
-                            ComposeModifier backNodeModifier = ModifierSupport.materialize(composer, backModifier);
+                            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier backNodeModifier = ModifierUtilsKt.materialize(composer, backModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -162,21 +173,21 @@ public final class AgendaScreenLambda implements BiCallback {
                                     composer, 3120, 4);
                             // end(true) closes the back button's box node, and the end(false)
                             // below closes the group opened in either branch.
-                            composer.end(true);
+                            composer.endNode();
                         } else {
-                            composer.startGroup(-286947430);
+                            composer.startReplaceGroup(-286947430);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Weight 1 lets the title column take the row space that the back button
                         // and spinner leave.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy titlePolicy = ColumnPolicies.create(LiveTvUiUtils.spacingStart7, start, composer, 0);
-                        long titleKeyHash = composer.compoundKey;
+                        MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.TOP, start, composer, 0);
+                        long titleKeyHash = composer.getCompositeKeyHashCode();
                         int titleKey = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-                        ComputeScope titleLocals = composer.currentLocals();
-                        ComposeModifier titleModifier = ModifierSupport.materialize(composer, weight);
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ModifierUtilsKt.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -216,33 +227,33 @@ public final class AgendaScreenLambda implements BiCallback {
                                 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
                         // This closes the title column, so the spinner group that follows sits
                         // beside it in the header row, which closes further down.
-                        composer.end(true);
+                        composer.endNode();
                         if ((Boolean) isRefreshing.getValue()) {
-                            composer.startGroup(822479938);
+                            composer.startReplaceGroup(822479938);
                             Spinners.spinner(SizeModifiers.size(empty, 22.0F),
                                     ComposeSpecs.indicatorColor(ColorValues.accent, composer), 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
                         } else {
-                            composer.startGroup(-286947430);
+                            composer.startReplaceGroup(-286947430);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Filter chips appear only once the filter state is ready. Otherwise an
                         // empty group keeps the group count the same.
                         if (((AgendaFilterState) uiState.getValue()).ready) {
-                            composer.startGroup(-358791643);
-                            ComposeModifier chipsModifier = Paddings.horizontal(
+                            composer.startReplaceGroup(-358791643);
+                            Modifier chipsModifier = Paddings.horizontal(
                                     Scrolling.horizontal(SizeModifiers.fillWidth(empty, 1.0F),
                                             Scrolling.rememberState(composer), 14),
                                     compact ? 4.0F : 0.0F);
-                            RowPolicy chipsPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new Aligner(2)),
+                            MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new Aligner(2)),
                                     TypeScale.top, composer, 6);
-                            long chipsKeyHash = composer.compoundKey;
+                            long chipsKeyHash = composer.getCompositeKeyHashCode();
                             int chipsKey = (int) (chipsKeyHash ^ chipsKeyHash >>> 32);
-                            ComputeScope chipsLocals = composer.currentLocals();
-                            ComposeModifier chipsNodeModifier = ModifierSupport.materialize(composer, chipsModifier);
+                            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier chipsNodeModifier = ModifierUtilsKt.materialize(composer, chipsModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -253,8 +264,8 @@ public final class AgendaScreenLambda implements BiCallback {
                             Updater.set(composer, modifierSetter, chipsNodeModifier);
                             // This group wraps the chip loop, so the chips' remembered slots stay
                             // together inside one group while the number of chips varies.
-                            composer.startGroup(290171446);
-                            ArrayList allFilters = AgendaComposables.filters;
+                            composer.startReplaceGroup(290171446);
+                            ArrayList allFilters = new ArrayList(AgendaComposables.getSportFilterOptions());
                             ArrayList visibleFilters = new ArrayList<>();
                             int filterCount = allFilters.size();
                             int filterIndex = 0;
@@ -277,7 +288,7 @@ public final class AgendaScreenLambda implements BiCallback {
                                 Object element = visibleFilters.get(visibleIndex);
                                 visibleIndex++;
                                 AgendaFilter filter = (AgendaFilter) element;
-                                String label = filter.label;
+                                String label = filter.getLabel();
                                 boolean isSelected = Equality.areEqual((AgendaFilter) selectedChannels.getValue(), filter);
                                 // Each chip's onSelect is rebuilt only when its filter changes,
                                 // and it keeps the selectedChannels and interactionState it was
@@ -291,16 +302,16 @@ public final class AgendaScreenLambda implements BiCallback {
                                 }
                                 AgendaComposables.FilterChip(label, isSelected, compact, (Callback) onSelect, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The favorites chip shows when there are favorites or favorites-only
                             // mode is on, so it stays visible while the mode is on even with a
                             // count of zero.
                             if (((AgendaFilterState) uiState.getValue()).favoriteCount <= 0
                                     && !(Boolean) favoritesOnly.getValue()) {
-                                composer.startGroup(390804191);
-                                composer.end(false);
+                                composer.startReplaceGroup(390804191);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(290180382);
+                                composer.startReplaceGroup(290180382);
                                 // Favorites-only mode shows a fixed label; otherwise the label is
                                 // built from the favorite count.
                                 String favoritesLabel = ((Boolean) favoritesOnly.getValue()).booleanValue()
@@ -318,35 +329,35 @@ public final class AgendaScreenLambda implements BiCallback {
                                 }
                                 AgendaComposables.FilterChip(favoritesLabel, favoritesSelected, compact,
                                         (Callback) onToggle, composer, 3072);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
-                            composer.startGroup(1748145566);
+                            composer.startReplaceGroup(1748145566);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The order of these checks decides the message. No snapshot while
                         // refreshing reads as loading, and no snapshot otherwise reads as a load
                         // failure. Readiness is checked only once a snapshot exists, and emptiness
                         // only after that.
                         if ((AgendaSnapshot) snapshotState.getValue() == null && (Boolean) isRefreshing.getValue()) {
-                            composer.startGroup(-358759573);
+                            composer.startReplaceGroup(-358759573);
                             AgendaComposables.StatusMessage("Leyendo la gu\u00eda\u2026", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if ((AgendaSnapshot) snapshotState.getValue() == null) {
-                            composer.startGroup(-358757098);
+                            composer.startReplaceGroup(-358757098);
                             AgendaComposables.StatusMessage(
                                     "No se pudo cargar la agenda. Vuelve a intentarlo en unos minutos.", false,
                                     composer, 6, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!((AgendaFilterState) uiState.getValue()).ready) {
-                            composer.startGroup(-358753360);
+                            composer.startReplaceGroup(-358753360);
                             AgendaComposables.StatusMessage("Preparando la agenda\u2026", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             List agendaItems = this.agendaItems;
                             if (agendaItems.isEmpty()) {
-                                composer.startGroup(-358750659);
+                                composer.startReplaceGroup(-358750659);
                                 // The featured wording applies only to the featured filter without
                                 // favorites-only mode. Every other empty case gets the generic
                                 // message.
@@ -357,10 +368,10 @@ public final class AgendaScreenLambda implements BiCallback {
                                                         ? "No hay eventos destacados en tus canales ahora mismo."
                                                         : "No hay eventos con este filtro.",
                                         false, composer, 0, 2);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1763923698);
-                                FillModifier listFill = SizeModifiers.fillMax;
+                                composer.startReplaceGroup(1763923698);
+                                Modifier listFill = SizeModifiers.fillMaxSize;
                                 // The modifier callback and the pointer handler are each
                                 // remembered once, tied to the first interactionState.
                                 Object modifierCallback = composer.rememberedValue();
@@ -368,23 +379,23 @@ public final class AgendaScreenLambda implements BiCallback {
                                     modifierCallback = new ModifierCallback(0, interactionState);
                                     composer.updateRememberedValue(modifierCallback);
                                 }
-                                ComposeModifier listModifier = SurfaceScaffold.withCallback(listFill,
+                                Modifier listModifier = SurfaceScaffold.withHandler(listFill,
                                         (UnaryCallback) modifierCallback);
                                 Object pointerHandler = composer.rememberedValue();
                                 if (pointerHandler == emptyMarker) {
-                                    pointerHandler = new SwitchingPointerHandler(0, interactionState);
+                                    pointerHandler = new InteractionPointerHandler(interactionState);
                                     composer.updateRememberedValue(pointerHandler);
                                 }
                                 // The constant unit value is the pointer input key, so
                                 // recomposition never changes it.
-                                ComposeModifier pointerModifier = PointerInputs.install(listModifier, unit,
+                                Modifier pointerModifier = PointerInputs.pointerInput(listModifier, unit,
                                         (PointerInputEventHandler) pointerHandler);
                                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, new Aligner(2));
-                                Insets padding = Paddings.values(0.0F, 24.0F, 7);
+                                PaddingValues padding = InsetsKt.Insets(0.0F, 0.0F, 0.0F, 24.0F);
                                 // The list content is rebuilt when the item list instance, compact
                                 // or query changes. A new focusTarget, interactionState or
                                 // itemState on its own keeps the previous content.
-                                boolean itemsChanged = composer.changedInstance(agendaItems) | composer.changedFlag(compact);
+                                boolean itemsChanged = composer.changedInstance(agendaItems) | composer.changed(compact);
                                 String query = this.query;
                                 boolean contentChanged = itemsChanged | composer.changed(query);
                                 Object content = composer.rememberedValue();
@@ -396,12 +407,12 @@ public final class AgendaScreenLambda implements BiCallback {
                                 UnaryCallback listContent = (UnaryCallback) content;
                                 LazyLists.column(pointerModifier, this.listState, padding, itemSpacing, null, null, false,
                                         null, listContent, composer, 24960, 488);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -413,20 +424,20 @@ public final class AgendaScreenLambda implements BiCallback {
                     LiveContentSettings settings = (LiveContentSettings) profileSettings;
                     Context appContext = (Context) context;
                     CounterState retryCounter = (CounterState) clock;
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        FillModifier fillMax = SizeModifiers.fillMax;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, new Aligner(2)),
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier fillMax = SizeModifiers.fillMaxSize;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new Aligner(2)),
                                 TypeScale.start, composer, 6);
-                        long keyHash = composer.compoundKey;
-                        ComputeScope locals = composer.currentLocals();
-                        ComposeModifier modifier = ModifierSupport.materialize(composer, fillMax);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierUtilsKt.materialize(composer, fillMax);
                         KeyHolder2.instance.getClass();
-                        SaveKey factory = PersistentKeys.factory;
+                        Function0 factory = PersistentKeys.factory;
                         composer.startNode();
                         int key = (int) (keyHash ^ keyHash >>> 32);
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -442,7 +453,7 @@ public final class AgendaScreenLambda implements BiCallback {
                         Updater.attach(composer, attachHook);
                         Setter modifierSetter = PersistentKeys.modifierSetter;
                         Updater.set(composer, modifierSetter, modifier);
-                        ComposeModifier backModifier = FocusModifiers.target(empty, this.focusTarget);
+                        Modifier backModifier = FocusModifiers.focusTarget(empty, this.focusTarget);
                         Callback onBack = this.onBack;
                         boolean compact = this.compact;
                         TvButtons.button(6, 8, composer, onBack, backModifier, "\u2039 Volver", compact, false);
@@ -454,14 +465,14 @@ public final class AgendaScreenLambda implements BiCallback {
                         TextRenderer.text("Elige las categor\u00edas visibles y su orden en este perfil.", null,
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                                 262138);
-                        RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new Aligner(2)),
+                        MeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new Aligner(2)),
                                 TypeScale.top, composer, 6);
-                        long actionsKeyHash = composer.compoundKey;
+                        long actionsKeyHash = composer.getCompositeKeyHashCode();
                         int actionsKey = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);
-                        ComputeScope actionsLocals = composer.currentLocals();
-                        ComposeModifier actionsModifier = ModifierSupport.materialize(composer, empty);
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsModifier = ModifierUtilsKt.materialize(composer, empty);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -494,16 +505,16 @@ public final class AgendaScreenLambda implements BiCallback {
                         }
                         TvButtons.button(6, 4, composer, (Callback) onShowAll, null, "Mostrar todas", compact,
                                 showAllReady);
-                        composer.end(true);
+                        composer.endNode();
                         // Loading takes precedence over failure, and failure over the list, so
                         // exactly one of spinner, error or list content is shown.
                         if ((Boolean) uiState.getValue()) {
-                            composer.startGroup(1072213503);
+                            composer.startReplaceGroup(1072213503);
                             Spinners.spinner(null, ComposeSpecs.indicatorColor(ColorValues.highlight, composer), 0.0F, 0L,
                                     0, 0.0F, composer, 0, 61);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if ((Boolean) selectedChannels.getValue()) {
-                            composer.startGroup(-1121023735);
+                            composer.startReplaceGroup(-1121023735);
                             TextRenderer.text("No se pudieron cargar las categor\u00edas", null, secondaryColor, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                             Object onRetry = composer.rememberedValue();
@@ -513,23 +524,23 @@ public final class AgendaScreenLambda implements BiCallback {
                                 composer.updateRememberedValue(onRetry);
                             }
                             TvButtons.button(24582, 12, composer, (Callback) onRetry, null, "Reintentar", compact, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             List categoryItems = this.agendaItems;
                             if (categoryItems.isEmpty()) {
-                                composer.startGroup(1072223719);
+                                composer.startReplaceGroup(1072223719);
                                 TextRenderer.text("No hay categor\u00edas disponibles", null, secondaryColor, 0L, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1072229467);
-                                Insets padding = new Insets(6.0F, 6.0F, 6.0F, 6.0F);
+                                composer.startReplaceGroup(1072229467);
+                                PaddingValues padding = InsetsKt.Insets(6.0F, 6.0F, 6.0F, 6.0F);
                                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, new Aligner(2));
                                 // A change in any of items, category map, settings, compact,
                                 // context, query or snapshot state rebuilds the list content.
                                 boolean inputsChanged = composer.changedInstance(categoryItems)
                                         | composer.changedInstance(categories) | composer.changedInstance(settings)
-                                        | composer.changedFlag(compact) | composer.changedInstance(appContext)
+                                        | composer.changed(compact) | composer.changedInstance(appContext)
                                         | composer.changed(query);
                                 MutableRevisionState snapshotState = this.snapshotState;
                                 boolean contentChanged = inputsChanged | composer.changed(snapshotState);
@@ -542,22 +553,22 @@ public final class AgendaScreenLambda implements BiCallback {
                                 UnaryCallback listContent = (UnaryCallback) content;
                                 LazyLists.column(null, this.listState, padding, itemSpacing, null, null, false, null,
                                         listContent, composer, 24960, 489);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public AgendaScreenLambda(boolean compact, List agendaItems, ListScrollState listState, String query,
+    public AgendaScreenLambda(boolean compact, List agendaItems, LazyListState listState, String query,
             Callback onBack, MutableRevisionState snapshotState, MutableRevisionState isRefreshing, ClockState clock,
             MutableRevisionState uiState, MutableRevisionState selectedChannels, MutableRevisionState categoryMap,
-            MutableRevisionState profileSettings, FocusTarget focusTarget, MutableRevisionState context) {
+            MutableRevisionState profileSettings, FocusRequester focusTarget, MutableRevisionState context) {
         // Stage 0 selects the agenda branch. Here categoryMap, profileSettings and context are the
         // interaction, favorites-only and item states, and clock is a ClockState. uiState holds an
         // AgendaFilterState and selectedChannels the chosen AgendaFilter.
