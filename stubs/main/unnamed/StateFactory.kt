@@ -1,7 +1,9 @@
-/* Stand-in for a renamed name of the Compose runtime snapshot-state factory: mutableOf is mutableStateOf (structural policy). */
+/* Stand-in for a renamed name of the Compose runtime snapshot-state factory: mutableOf is mutableStateOf (structural policy), b derivedStateOf. */
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
 object StateFactory {
@@ -13,6 +15,9 @@ object StateFactory {
         @Suppress("UNCHECKED_CAST")
         return state as MutableState<Any?>
     }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic fun b(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
 
     @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }

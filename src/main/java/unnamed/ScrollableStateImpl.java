@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollableStateImpl implements w43 {
     public static final FieldCodec saver = new FieldCodec(new ValueFactory(1), 16, new TaskRequest(15));
     public float lastDelta;
     public final LatestEventBus mutatorMutex;
     public final ScrollDelegate delegate;
-    public final vh0 canScrollBackwardState;
-    public final vh0 canScrollForwardState;
+    public final State canScrollBackwardState;
+    public final State canScrollForwardState;
     public final ErrorCodeProvider maxScrollOffset;
     public final ErrorCodeProvider lastScrollOffset;
     public final ErrorCodeProvider scrollOffset;
@@ -46,7 +51,7 @@ public final class ScrollableStateImpl implements w43 {
 	}
 
 	@Override
-	public Object e(n92 scrollPriority, fz0 block, x70 continuation) {
+	public Object e(MutatePriority scrollPriority, Function2 block, Continuation continuation) {
 		Object e = this.delegate.e(scrollPriority, block, continuation);
 		// A suspended marker from the delegate is returned unchanged so the caller suspends; any
 		// other result becomes uw3.a.
