@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 suspend fun RateLoader.loadPrimaryRate(rateMs: Float) {
-    primaryTarget?.let { AnimatedValue.animateTo(it, rateMs, if (looping) RateSpecs.alternateSpec else fallbackSpec) }
+    primaryTarget?.let { it.animateTo(rateMs, if (looping) RateSpecs.alternateSpec else fallbackSpec) }
 }
 
 suspend fun RateLoader.loadSecondaryRate(rateMs: Float) {
-    secondaryTarget?.let { AnimatedValue.animateTo(it, rateMs, if (looping) RateSpecs.alternateSpec else fallbackSpec) }
+    secondaryTarget?.let { it.animateTo(rateMs, if (looping) RateSpecs.alternateSpec else fallbackSpec) }
 }
 
 suspend fun RateProbe.readRefreshRate(sampleCount: Float): Float {
