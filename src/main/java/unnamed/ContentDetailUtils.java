@@ -19,6 +19,7 @@ import java.util.List;
 
 public abstract class ContentDetailUtils {
     public static final StateFlowImpl revisionCounter = FlowUtils.mutableStateFlow(0);
+    public static final RatingFormat ratingFormat = new RatingFormat();
 
     /**
      * Uses the parsed string rating first. An absent or unparsable string falls back to the

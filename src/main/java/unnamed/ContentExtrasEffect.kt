@@ -1,17 +1,21 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import com.quararel.app.data.epg.EpgManager
+import com.quararel.app.data.api.ApiClient
+import com.quararel.app.data.model.series.SeriesItem
+import com.quararel.app.data.model.vod.VodStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * ContentDetailUtils' extras effect: once the snapshot has channels, the programme now and next of
- * each featured channel (EpgManager's now/next) go into the two maps by stream id. username and
+ * ContentDetailUtils' extras effect: once the rows hold the latest movies and series, the genre of
+ * each (get_vod_info, get_series_info) goes into the two maps by stream and series id, the movie
+ * genres home's cards show under a title; a title whose info fails is left out. username and
  * password are the account's. The continuation argument is the caller's and unused.
  */
 class ContentExtrasEffect(
-    private val now: StateMap,
-    private val next: StateMap,
+    private val movieGenres: StateMap,
+    private val seriesGenres: StateMap,
     private val username: String,
     private val password: String,
     private val snapshot: MutableState<Any?>,
@@ -19,12 +23,25 @@ class ContentExtrasEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val channels = (snapshot.value as StreamSession?)?.featuredItems ?: return
-        for (channel in channels) {
-            val id = channel.streamId ?: continue
-            val guide = EpgManager.getNowNext(username, password, id) ?: continue
-            guide.current?.let { now[id] = it }
-            guide.next?.let { next[id] = it }
+        val rows = snapshot.value as StreamSession? ?: return
+        val api = ApiClient.INSTANCE.xtreamApi
+        for (movie in rows.channels) {
+            val id = (movie as VodStream).streamId ?: continue
+            if (movieGenres.containsKey(id)) continue
+            genreOf { api.getVodInfo(username, password, id).info?.genre }?.let { movieGenres[id] = it }
         }
+        for (series in rows.seriesList) {
+            val id = (series as SeriesItem).seriesId ?: continue
+            if (seriesGenres.containsKey(id)) continue
+            genreOf { api.getSeriesInfo(username, password, id).info?.genre }?.let { seriesGenres[id] = it }
+        }
+    }
+
+    private suspend fun genreOf(load: suspend () -> String?): String? = try {
+        load()?.takeIf { it.isNotBlank() }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        null
     }
 }
