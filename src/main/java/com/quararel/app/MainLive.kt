@@ -248,8 +248,10 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         }
     }
     val session = remember { SessionManager.getSession(context) } ?: return
+    // Zapping keeps to the list's channels: none of a category the profile hid ("Organizar TV").
+    val hidden = remember { LiveContentPreferences.INSTANCE.read(context, liveContentKey(context)).hiddenCategoryIds }
     val channels = remember(live.streams.value, live.categoryId.value, live.filter.value, live.query.value, live.sort.value) {
-        live.visible().filter { it.streamId != null }
+        live.visible().filter { it.streamId != null && it.categoryId !in hidden }
     }
     val stream = channels.firstOrNull { it.streamId == live.current.value } ?: live.streams.value.firstOrNull { it.streamId == live.current.value }
     val streamId = stream?.streamId ?: live.current.value ?: return
