@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda and create are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
+/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda, create and rememberLambda are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +24,10 @@ public final class ComposableLambdaFactory {
     /** KeyInputModifierKt.onKeyEvent: the handler answers whether it consumed the key. */
     public static Modifier onKeyEvent(Modifier modifier, ResultCallback onKeyEvent) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, event -> (Boolean) onKeyEvent.invoke(event));
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {

@@ -3,7 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.tooling.InspectionTablesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import com.quararel.app.R;
 
@@ -16,9 +22,9 @@ import java.util.Set;
 public final class InspectionSlotHook extends AbstractFunction implements BiCallback {
     public final int stage;
     public final ComposeViewHolder holder;
-    public final ComposableContent content;
+    public final ComposableLambda content;
 
-    public InspectionSlotHook(ComposeViewHolder holder, ComposableContent content, int stage) {
+    public InspectionSlotHook(ComposeViewHolder holder, ComposableLambda content, int stage) {
         super(2);
         this.stage = stage;
         this.holder = holder;
@@ -28,31 +34,31 @@ public final class InspectionSlotHook extends AbstractFunction implements BiCall
     @Override
     public final Object invoke(Object first, Object second) {
         int stage = this.stage;
-        UnitValue unit = UnitValue.INSTANCE;
-        ComposableContent content = this.content;
+        Object unit = UnitValue.INSTANCE;
+        ComposableLambda content = this.content;
         ComposeViewHolder holder = this.holder;
         switch (stage) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = ((Number) second).intValue();
-                    if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        AndroidCompositionLocals_androidKt.a(holder.view, content, composer, 0);
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        ComposeViewHolderKt.ProvideViewLocals(holder.view, content, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = ((Number) second).intValue();
-                    if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         View view = holder.view;
                         // The inspection set is tagged on the view or its parent; only a mutable set is taken
                         Object tag = view.getTag(R.id.inspection_slot_table_set);
                         Set tables;
-                        if (tag instanceof Set && (!(tag instanceof ReadOnlyMarker) || tag instanceof MutableSetMarker)) {
+                        if (tag instanceof Set && (!(tag instanceof KMappedMarker) || tag instanceof KMutableSet)) {
                             tables = (Set) tag;
                         } else {
                             tables = null;
@@ -74,31 +80,24 @@ public final class InspectionSlotHook extends AbstractFunction implements BiCall
                                 parentTag = null;
                             }
                             if (parentTag instanceof Set
-                                    && (!(parentTag instanceof ReadOnlyMarker) || parentTag instanceof MutableSetMarker)) {
+                                    && (!(parentTag instanceof KMappedMarker) || parentTag instanceof KMutableSet)) {
                                 tables = (Set) parentTag;
                             } else {
                                 tables = null;
                             }
                         }
                         if (tables != null) {
-                            tables.add(composer.compositionData());
+                            tables.add(composer.getCompositionData());
                             // Source info is enabled on both the slot data and the insert data
                             // first, so the writer then picks up the table's current sourceInfo
                             // and callSites.
-                            composer.forceRecompose = true;
-                            composer.sourceMarkers = true;
-                            composer.slotData.enableSourceInfo();
-                            composer.insertData.enableSourceInfo();
-                            TableWriter writer = composer.writer;
-                            GroupTable table = writer.table;
-                            writer.sourceInfo = table.sourceInfo;
-                            writer.callSites = table.callSites;
+                            composer.collectParameterInformation();
                         }
                         boolean holderChanged = composer.changedInstance(holder);
                         // Each effect has its own remembered slot and is rebuilt only when the
                         // holder instance changes. Both effects run keyed on the view.
                         Object firstEffect = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.marker;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (holderChanged || firstEffect == emptyMarker) {
                             firstEffect = new HolderEffect(holder, null, 0);
                             composer.updateRememberedValue(firstEffect);
@@ -113,12 +112,12 @@ public final class InspectionSlotHook extends AbstractFunction implements BiCall
                         LiveComposablesKt.SideEffectKeyed(composer, (BiCallback) secondEffect, view);
                         // tables is provided even when null, and the inner stage 0 lambda is
                         // remembered under a fixed key.
-                        LiveComposablesKt.ProvideLocalSet(InspectionTables.local.provides(tables),
+                        LiveComposablesKt.ProvideLocalSet(InspectionTablesKt.getLocalInspectionTables().provides(tables),
                                 ComposableLambdaFactory.rememberLambda(-280240369,
                                         new InspectionSlotHook(holder, content, 0), composer),
                                 composer, 56);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
