@@ -14,6 +14,10 @@ class ErrorUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
+        /** The same failure under the name FavoriteFilter calls. */
+        @JvmStatic
+        fun i(): Nothing = throw NoWhenBranchMatchedException()
+
         @JvmStatic
         fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 

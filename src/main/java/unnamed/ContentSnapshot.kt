@@ -8,6 +8,7 @@ import androidx.compose.runtime.Immutable
  * channels with an id), the latest movies and series, every live channel, and the top-rated movies
  * and series. FilterCombiner builds them as ContentRows, the same rows under its own names: Java
  * can't give one class two names, so ContentRows extends this one.
+ * Its statuses are also FavoriteFilter's AvailabilityState (a, b, c).
  */
 open class ContentSnapshot(
     @JvmField val liveStatus: LoadStatus,
@@ -19,7 +20,10 @@ open class ContentSnapshot(
     @JvmField val categories: List<*>,
     @JvmField val movies: List<*>,
     @JvmField val recentSeries: List<*>,
-)
+) : AvailabilityState(liveStatus, moviesStatus, seriesStatus)
+
+/** The three catalogues' statuses as FavoriteFilter reads them: a live TV, b movies, c series. */
+open class AvailabilityState(@JvmField val a: LoadStatus, @JvmField val b: LoadStatus, @JvmField val c: LoadStatus)
 
 /** The rows under FilterCombiner's names, and the data class copy it calls with its defaults mask. */
 @Immutable

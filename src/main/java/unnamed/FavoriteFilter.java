@@ -15,9 +15,9 @@ public abstract class FavoriteFilter {
 	 * getClass().
 	 */
 	public static ArrayList filterFavorites(AvailabilityState availability, List favorites) {
-		Availability live = availability.a;
-		Availability vod = availability.b;
-		Availability archive = availability.c;
+		LoadStatus live = availability.a;
+		LoadStatus vod = availability.b;
+		LoadStatus archive = availability.c;
 		favorites.getClass();
 		ArrayList result = new ArrayList();
 		Iterator it = favorites.iterator();
@@ -26,13 +26,13 @@ public abstract class FavoriteFilter {
 			HomeVisibility visibility;
 			FavoriteItem item = (FavoriteItem) element;
 			HomeVisibility liveOnly = HomeVisibility.LIVE_ONLY_HOME;
-			Availability available = Availability.AVAILABLE;
+			LoadStatus available = LoadStatus.AVAILABLE;
 			// Any VOD or archive content gives the full home; for example live AVAILABLE with vod
 			// and archive both EMPTY gives live-only, keeping just LIVE items.
 			if (vod == available || archive == available) {
 				visibility = HomeVisibility.FULL_HOME;
 			} else if (live == available) {
-				Availability empty = Availability.EMPTY;
+				LoadStatus empty = LoadStatus.EMPTY;
 				if (vod == empty && archive == empty) {
 					visibility = liveOnly;
 				} else {
@@ -55,12 +55,12 @@ public abstract class FavoriteFilter {
 							continue;
 						}
 						break;
-					case VOD:
+					case MOVIE:
 						if (vod != available) {
 							continue;
 						}
 						break;
-					case ARCHIVE:
+					case SERIES:
 						if (archive != available) {
 							continue;
 						}

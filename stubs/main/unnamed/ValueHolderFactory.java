@@ -1,0 +1,17 @@
+/* Stand-in for ValueHolderFactory, an R8 group of default-value factories (Function0) by kind; kind 23 is the default of FavoriteFilter's static composition local, which no file provides or reads: which value it makes no file tells, so it gives none (null). */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ValueHolderFactory implements Function0<Object> {
+    public final int kind;
+
+    public ValueHolderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
