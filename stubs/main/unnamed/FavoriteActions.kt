@@ -45,4 +45,11 @@ object FavoriteActions {
 
     @JvmStatic
     fun O(event: android.view.KeyEvent): Int = keyEventType(event)
+
+    /** A favourite opened from its menu (DeferredActionTask stage 2, which nothing creates): onOpen with its type and id. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun openFavorite(onOpen: Function2<*, *, *>, onPlay: SuspendFunction3, onResult: ResultCallback, favorite: com.quararel.app.data.model.favorites.FavoriteItem) {
+        (onOpen as Function2<Any?, Any?, Any?>).invoke(favorite.type, favorite.id)
+    }
 }

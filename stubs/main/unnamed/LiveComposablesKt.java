@@ -102,6 +102,20 @@ public final class LiveComposablesKt {
     }
 
     /** LaunchedEffect(key, block), composer first. */
+    /**
+     * A live category's parental gate (DeferredActionTask stage 1): a category the parental control
+     * gates waits in pendingState while gateState asks for the PIN; any other is selected at once.
+     */
+    public static void checkParentalGate(android.content.Context context, ResultCallback onSelected, androidx.compose.runtime.MutableState gateState,
+            androidx.compose.runtime.MutableState pendingState, String categoryId) {
+        if (com.quararel.app.data.parental.ParentalControlManager.INSTANCE.requiresGate(context, com.quararel.app.data.parental.ParentalCategoryType.LIVE, categoryId)) {
+            pendingState.setValue(categoryId);
+            gateState.setValue(Boolean.TRUE);
+        } else {
+            onSelected.invoke(categoryId);
+        }
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void ProvideLocalSet(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed & 0x70);

@@ -9,8 +9,30 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 object m64 {
+    /**
+     * The TV catalogue's finishSearch (SearchAction modes 0 and 1, which nothing creates): the
+     * keyboard hidden, the focus cleared and the search closed, then the results back at their
+     * first item with the focus on the first requester, or on the second when there are none.
+     */
+    @JvmStatic
+    fun j(
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focusManager: androidx.compose.ui.focus.FocusManager,
+        scope: kotlinx.coroutines.CoroutineScope, searchExpanded: androidx.compose.runtime.MutableState<Any?>, results: List<*>,
+        listState: androidx.compose.foundation.lazy.LazyListState, first: androidx.compose.ui.focus.FocusRequester,
+        second: androidx.compose.ui.focus.FocusRequester,
+    ) {
+        keyboard?.hide()
+        focusManager.clearFocus(true)
+        searchExpanded.value = false
+        scope.launch {
+            if (results.isNotEmpty()) listState.scrollToItem(0)
+            runCatching { (if (results.isNotEmpty()) first else second).requestFocus() }
+        }
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (bits 1, 2, 4: no bouncing, medium stiffness, no threshold). */
     @JvmStatic fun d0(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
         androidx.compose.animation.core.spring(

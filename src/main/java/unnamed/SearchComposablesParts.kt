@@ -4,9 +4,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -127,26 +127,21 @@ class EditKeyHandler(
 }
 
 /**
- * A key or focus callback attached to EditField's text field: kind 6 runs it on OK or Enter (the
- * finish), kind 4 on BACK and kind 5 when the field loses the focus (both the exit).
+ * A key callback attached to EditField's text field: kind 6 runs it on OK or Enter (the finish),
+ * kinds 4 and 5 on BACK and on Escape (both the exit). Each consumes its key's down and up.
  */
 class KeyCallbackNode(private val callback: Callback, private val kind: Int) {
-    fun modifier(): Modifier = when (kind) {
-        5 -> {
-            var focused = false
-            Modifier.onFocusChanged { state ->
-                if (focused && !state.isFocused) callback.invoke()
-                focused = state.isFocused
-            }
+    fun modifier(): Modifier = Modifier.onPreviewKeyEvent { event ->
+        val keys = when (kind) {
+            4 -> listOf(Key.Back)
+            5 -> listOf(Key.Escape)
+            else -> listOf(Key.Enter, Key.DirectionCenter, Key.NumPadEnter)
         }
-        else -> Modifier.onPreviewKeyEvent { event ->
-            val keys = if (kind == 4) listOf(Key.Back) else listOf(Key.Enter, Key.DirectionCenter, Key.NumPadEnter)
-            if (event.key in keys) {
-                if (event.type == KeyEventType.KeyUp) callback.invoke()
-                true
-            } else {
-                false
-            }
+        if (event.key in keys) {
+            if (event.type == KeyEventType.KeyUp) callback.invoke()
+            true
+        } else {
+            false
         }
     }
 }
@@ -201,19 +196,19 @@ class EditingCallback private constructor(
 
 /**
  * EditField's focus effect, run on each switch of editing: into editing, the text field takes the
- * focus and the keyboard shows; out of it, the summary box takes the focus back when the field was
- * left (pendingExit) or finished.
+ * focus and the keyboard shows; out of it after an exit (BACK, pendingExit), the summary box takes
+ * the focus back. After a finish the search has moved the focus on, so it is left there.
  */
 class FocusSyncTask(
     private val keyboard: SoftwareKeyboardController?, private val editing: MutableState<Any?>, private val editFocus: FocusRequester,
     private val pendingExit: MutableState<Any?>, private val displayFocus: FocusRequester, @Suppress("unused") private val unused: Any?,
 ) : VodEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        DispatcherHolder.clockOf(kotlin.coroutines.coroutineContext).withFrame(FrameCallback(22))
+        withFrameNanos { }
         if (editing.value == true) {
             runCatching { editFocus.requestFocus() }
             keyboard?.show()
-        } else {
+        } else if (pendingExit.value == true) {
             runCatching { displayFocus.requestFocus() }
             pendingExit.value = false
         }

@@ -8,11 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,6 +18,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -32,7 +31,6 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quararel.app.data.api.ApiClient
@@ -45,10 +43,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.Callback
 import unnamed.CategoryLoader2
 import unnamed.CatalogEntry
+import unnamed.ResultCallback
+import unnamed.SearchComposables
 import unnamed.SearchResult
 import unnamed.SearchSource
 import unnamed.SearchState
@@ -58,8 +60,9 @@ import unnamed.SearchState
  * field ("Canal, película o serie"), then the catalogue loading, its error with a retry, the hint
  * below two letters, "Buscando…" while the result answers an older text, no results, or the
  * channels, movies and series found. OK on a channel plays it, on a movie or series opens its
- * details; BACK from there returns here. Interim: the first commit's SearchContentLambda and
- * SearchComposables.SearchScreen (pending) draw this; CategoryLoader2 id 1 runs the search.
+ * details; BACK from there returns here. The field is the first commit's SearchComposables.SearchScreen.
+ * Interim: the first commit's SearchContentLambda (pending) draws the rest; CategoryLoader2 id 1 runs
+ * the search.
  */
 @Composable
 internal fun GlobalSearchRoute(
@@ -76,6 +79,7 @@ internal fun GlobalSearchRoute(
     val state = remember { mutableStateOf(SearchState("", emptyList(), emptyList(), emptyList())) }
     val field = remember { FocusRequester() }
     val firstResult = remember { FocusRequester() }
+    val scope = rememberCoroutineScope()
     // The whole catalogue, from the cached API's "ALL" slots.
     LaunchedEffect(retry.intValue) {
         loading.value = true
@@ -111,14 +115,16 @@ internal fun GlobalSearchRoute(
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text("Buscar", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         Text("CANALES · PELÍCULAS · SERIES", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        OutlinedTextField(
-            query.value, { query.value = it },
+        // The first commit's field, as SearchContentLambda kind 0 shows it: SearchScreen submitted, so
+        // EditField, opened for typing; OK, Enter or the IME's search finishes it and goes to the results,
+        // or, while there are none yet, gives the focus to the field's box once it shows.
+        SearchComposables.SearchScreen(
+            query.value, ResultCallback { query.value = it as String }, true,
             Modifier.fillMaxWidth().padding(top = 8.dp).focusRequester(field).onPreviewKeyEvent {
                 it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown && toResults()
             },
-            placeholder = { Text("Canal, película o serie") }, singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { toResults() }),
+            "Canal, película o serie",
+            Callback { if (!toResults()) scope.launch { withFrameNanos { }; runCatching { field.requestFocus() } } }, null, true, null, currentComposer, 0, 704,
         )
         val secondary = MaterialTheme.colorScheme.onSurfaceVariant
         val primary = MaterialTheme.colorScheme.onBackground

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.epg.AgendaChannel;
 import com.quararel.app.data.epg.AgendaReminder;
@@ -14,6 +18,11 @@ import com.quararel.app.data.session.SessionManager;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -82,7 +91,7 @@ public final class DeferredActionTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) this.item;
+                SoftwareKeyboardController playbackCallbacks = (SoftwareKeyboardController) this.item;
                 Callback onDone = (Callback) this.context;
                 ResultCallback onExpand = (ResultCallback) this.callback;
                 MutableState firstState = (MutableState) this.state;
@@ -90,7 +99,7 @@ public final class DeferredActionTask implements Callback {
                 // The callbacks may be null. When present, they must be the
                 // EpgViewModel$playbackCallbacks$1 class or the cast fails.
                 if (playbackCallbacks != null) {
-                    ((EpgViewModel$playbackCallbacks$1) playbackCallbacks).release();
+                    playbackCallbacks.hide();
                 }
                 SearchComposables.setExpandedState(onExpand, firstState, secondState, false);
                 // onDone runs last, after the collapse.
@@ -98,13 +107,13 @@ public final class DeferredActionTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) this.item;
+                SoftwareKeyboardController playbackCallbacks = (SoftwareKeyboardController) this.item;
                 MutableState flagState = (MutableState) this.state;
                 ResultCallback onExpand = (ResultCallback) this.callback;
                 MutableState firstState = (MutableState) this.context;
                 MutableState secondState = (MutableState) this.secondaryState;
                 if (playbackCallbacks != null) {
-                    ((EpgViewModel$playbackCallbacks$1) playbackCallbacks).release();
+                    playbackCallbacks.hide();
                 }
                 // Unlike stage 3, this stage sets a flag instead of calling a done callback.
                 flagState.setValue(Boolean.TRUE);
@@ -147,7 +156,7 @@ public final class DeferredActionTask implements Callback {
                 Collection collection = (List) this.item;
                 CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                 List firstList = (List) this.context;
-                ItemListState listState = (ItemListState) this.secondaryState;
+                LazyListState listState = (LazyListState) this.secondaryState;
                 List secondList = (List) this.state;
                 // An empty list launches nothing; the check uses item, not the two lists passed to
                 // the action.
@@ -170,7 +179,7 @@ public final class DeferredActionTask implements Callback {
         }
     }
 
-    public DeferredActionTask(PlaybackCallbacks playbackCallbacks, MutableState flagState, ResultCallback onExpand, MutableState firstState, MutableState secondState) {
+    public DeferredActionTask(SoftwareKeyboardController playbackCallbacks, MutableState flagState, ResultCallback onExpand, MutableState firstState, MutableState secondState) {
         this.stage = 4;
         this.item = playbackCallbacks;
         this.state = flagState;

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The coroutines DeferredActionTask launches under names no file has: stage 7's move to the
+ * search results and stage 6's load (which nothing creates).
+ */
+
+/**
+ * The search's finish (stage 7, from SearchContentLambda kind 0): the results list back at its
+ * first item, then the focus on the first result's requester, when the lists hold one.
+ */
+class CheckForUpdateAction(
+    private val firstList: List<*>, private val listState: LazyListState, private val secondList: List<*>,
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int,
+) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        listState.scrollToItem(0)
+        val requester = (firstList + secondList).firstOrNull { it is FocusRequester } as FocusRequester?
+        runCatching { requester?.requestFocus() }
+    }
+}
+
+/**
+ * Stage 6's load (nothing creates that stage, and no file has what it loads): it ends at once,
+ * hands onLoaded nothing and takes the loading state down.
+ */
+class LoadRequestAction(
+    @Suppress("unused") private val context: Context, private val onLoaded: ResultCallback, @Suppress("unused") private val errorState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>, @Suppress("unused") private val unused: Any?,
+) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        loadingState.value = false
+        onLoaded.invoke(null)
+    }
+}
