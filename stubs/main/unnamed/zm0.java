@@ -1,24 +1,43 @@
-/* Stand-in for zm0, Compose's ProvidableCompositionLocal under its obfuscated name (R8 merged the static and dynamic kinds): kind 0 provides its
- * values as compositionLocalOf does (a state with structural equality, as material's content colour local IconTintProvider builds with 0),
- * any other kind as staticCompositionLocalOf. */
+/* Stand-in for zm0, Compose's ProvidableCompositionLocal under its obfuscated name (R8 merged two of its kinds, each built from one function):
+ * kind 0 is compositionLocalWithComputedDefaultOf's, its default computed from the other locals (a CompositionLocalAccessorScope function:
+ * IconTintProvider builds foundation's LocalBringIntoViewSpec so), any other kind staticCompositionLocalOf's, its default from a factory. */
 package unnamed;
 
+import androidx.compose.runtime.ComputedValueHolder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ValueHolder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class zm0<T> extends ProvidableCompositionLocal<T> {
     public final int kind;
+    private final Object factory;
 
-    public zm0(Function0<? extends T> defaultFactory, int kind) {
-        super(defaultFactory);
+    public zm0(Object factory, int kind) {
+        super(defaultFactory(factory, kind));
         this.kind = kind;
+        this.factory = factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Function0<T> defaultFactory(Object factory, int kind) {
+        if (kind != 0) {
+            return (Function0<T>) factory;
+        }
+        return () -> {
+            throw new IllegalStateException("Unexpected call to default provider");
+        };
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public ValueHolder<T> getDefaultValueHolder$runtime() {
+        return kind == 0 ? new ComputedValueHolder<>((Function1) factory) : super.getDefaultValueHolder$runtime();
     }
 
     @Override
     public ProvidedValue<T> defaultProvidedValue$runtime(T value) {
-        boolean dynamic = kind == 0;
-        return new ProvidedValue<>(this, value, value == null, dynamic ? SnapshotStateKt.structuralEqualityPolicy() : null, null, null, dynamic);
+        return new ProvidedValue<>(this, value, value == null, null, null, null, false);
     }
 }
