@@ -10,6 +10,17 @@ public class StreamIdTracker {
         throw new UnsupportedOperationException("StreamIdTracker.register: its body is in no file");
     }
 
+    /** The zap's stream id DispatchLambda kind 0 (which nothing creates) tracks before its lookup: no file says where. */
+    public static void track(int streamId) {
+        throw new UnsupportedOperationException("StreamIdTracker.track: its body is in no file");
+    }
+
+    /** MotionDurationScale's scale factor in the context (1 without one), as DispatchLambda kind 5 reads it. */
+    public static float scaleOf(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale == null ? 1f : scale.getScaleFactor();
+    }
+
     /** Under this name the PIN-removal form calls material3's OutlinedTextField (see TextFields), with the stand-ins of its keyboard options and actions. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,

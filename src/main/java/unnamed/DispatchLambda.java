@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.quararel.app.data.model.live.LiveStream;
@@ -15,6 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -30,7 +37,7 @@ public final class DispatchLambda implements ResultCallback {
     public final Object arg3;
     public final int kind;
 
-    public DispatchLambda(i92 mutableState, AnimationClock clock, FloatHolder floatHolder, h90 scope) {
+    public DispatchLambda(MutableState mutableState, AnimationClock clock, FloatHolder floatHolder, CoroutineScope scope) {
         this.kind = 5;
         this.arg0 = mutableState;
         this.arg1 = clock;
@@ -38,7 +45,7 @@ public final class DispatchLambda implements ResultCallback {
         this.arg3 = scope;
     }
 
-    public DispatchLambda(Object obj, i92 mutableState, i92 mutableState2, Object obj2, int i) {
+    public DispatchLambda(Object obj, MutableState mutableState, MutableState mutableState2, Object obj2, int i) {
         this.kind = i;
         this.arg1 = obj;
         this.arg0 = mutableState;
@@ -57,7 +64,7 @@ public final class DispatchLambda implements ResultCallback {
         this.arg0 = obj4;
     }
 
-    public DispatchLambda(Context context, fz0 onUnlocked, ArgumentPair destination, i92 mutableState) {
+    public DispatchLambda(Context context, Function2 onUnlocked, ArgumentPair destination, MutableState mutableState) {
         this.kind = 1;
         this.arg2 = context;
         this.arg1 = onUnlocked;
@@ -68,7 +75,7 @@ public final class DispatchLambda implements ResultCallback {
     /**
      * The int argument is not stored, and arg0 holds layoutState.
      */
-    public DispatchLambda(ArrayList arrayList, IntHolder counter, List list, int i, ListLayoutState layoutState) {
+    public DispatchLambda(ArrayList arrayList, IntCounter counter, List list, int i, ListLayoutRef layoutState) {
         this.kind = 6;
         this.arg1 = arrayList;
         this.arg2 = counter;
@@ -78,7 +85,7 @@ public final class DispatchLambda implements ResultCallback {
 
     @Override // unnamed.ResultCallback
     public final Object invoke(Object input) {
-        uw3 unit = uw3.a;
+        Object unit = uw3.a;
         int i = this.kind;
         Object captured0 = this.arg0;
         Object captured3 = this.arg3;
@@ -92,12 +99,12 @@ public final class DispatchLambda implements ResultCallback {
                 List list = (List) captured1;
                 Context context = (Context) captured2;
                 ChannelCallback callback = (ChannelCallback) captured3;
-                RevisionState variantsState = (i92) captured0;
+                MutableState variantsState = (MutableState) captured0;
                 LiveStream stream = (LiveStream) input;
                 Number streamId = stream.getStreamId();
                 if (streamId != null) {
                     int intValue = streamId.intValue();
-                    AtomicLong atomicLong = ZapSession.sequence;
+                    AtomicLong atomicLong = ZapSession.idGenerator;
                     StreamIdTracker.track(intValue);
                     // The start time is taken after tracking, so the logged time covers only the
                     // variant lookup.
@@ -122,9 +129,9 @@ public final class DispatchLambda implements ResultCallback {
                 // onUnlocked with both parts of the destination. Otherwise it returns the error
                 // text to show.
                 Context context2 = (Context) captured2;
-                fz0 onUnlocked = (fz0) captured1;
+                Function2 onUnlocked = (Function2) captured1;
                 ArgumentPair destination = (ArgumentPair) captured3;
-                i92 pinPromptState = (i92) captured0;
+                MutableState pinPromptState = (MutableState) captured0;
                 String pin = (String) input;
                 String str = null;
                 if (ParentalControlManager.INSTANCE.unlock(context2, pin)) {
@@ -147,7 +154,7 @@ public final class DispatchLambda implements ResultCallback {
                     RequestOption secondOption = owner.secondOption;
                     RequestHolder holder = new RequestHolder();
                     LoaderCallback loaderCallback = new LoaderCallback(loader, firstOption, holder, 13);
-                    RequestQueue queue = manager.queue;
+                    RequestQueueRef queue = manager.queue;
                     queue.enqueue(target, scope, loaderCallback, secondOption);
                     ActivePlayer player = new ActivePlayer(manager, queue);
                     manager.current.set(player);
@@ -178,11 +185,11 @@ public final class DispatchLambda implements ResultCallback {
                 // state is set before its callback is told.
                 ResultCallback onIndexChanged = (ResultCallback) captured1;
                 ResultCallback onModeChanged = (ResultCallback) captured2;
-                l82 indexState = (l82) captured3;
-                i92 modeState = (i92) captured0;
+                MutableIntState indexState = (MutableIntState) captured3;
+                MutableState modeState = (MutableState) captured0;
                 LayoutVariant variant = (LayoutVariant) input;
                 int ordinal = variant.ordinal();
-                ((IntCell) indexState).setInt(ordinal);
+                indexState.setIntValue(ordinal);
                 onIndexChanged.invoke(variant.ordinal());
                 modeState.setValue("rail");
                 onModeChanged.invoke("rail");
@@ -191,23 +198,23 @@ public final class DispatchLambda implements ResultCallback {
                 // Frame callback whose input is the frame time. A value held in timeState
                 // overrides the time used for playback, while startTime is always taken from the
                 // real frame time.
-                RevisionState timeState = (i92) captured0;
+                MutableState timeState = (MutableState) captured0;
                 AnimationClock clock = (AnimationClock) captured1;
                 FloatHolder scale = (FloatHolder) captured2;
-                h90 scope5 = (h90) captured3;
+                CoroutineScope scope5 = (CoroutineScope) captured3;
                 long longValue = ((Long) input).longValue();
-                RevisionState override = (RevisionState) timeState.getValue();
+                MutableState override = (MutableState) timeState.getValue();
                 long longValue2 = override != null ? ((Number) override.getValue()).longValue() : longValue;
                 ItemArray entries = clock.entries;
                 // Restart every entry when the clock has not started yet or the scale changed.
-                if (clock.startTime == Long.MIN_VALUE || scale.value != StreamIdTracker.scaleOf(scope5.g())) {
+                if (clock.startTime == Long.MIN_VALUE || scale.value != StreamIdTracker.scaleOf(scope5.getCoroutineContext())) {
                     clock.startTime = longValue;
                     Object[] items = entries.items;
                     int size = entries.size;
                     for (int i2 = 0; i2 < size; i2++) {
                         ((AnimationEntry) items[i2]).restart = true;
                     }
-                    scale.value = StreamIdTracker.scaleOf(scope5.g());
+                    scale.value = StreamIdTracker.scaleOf(scope5.getCoroutineContext());
                 }
                 float f = scale.value;
                 if (f == 0.0f) {
@@ -253,10 +260,10 @@ public final class DispatchLambda implements ResultCallback {
                 // sum when sizes is given. The counter then advances until it reaches
                 // itemList.size().
                 List sizes = (List) captured1;
-                IntHolder counter = (IntHolder) captured2;
+                IntCounter counter = (IntCounter) captured2;
                 List itemList = (List) captured3;
-                ListLayoutState layoutState = (ListLayoutState) captured0;
-                MeasuredItem measured = (MeasuredItem) input;
+                ListLayoutRef layoutState = (ListLayoutRef) captured0;
+                MeasuredItemRef measured = (MeasuredItemRef) input;
                 SizeList placeables = measured.placeables;
                 int count = placeables != null ? placeables.count() : 0;
                 int total = 0;
@@ -286,16 +293,16 @@ public final class DispatchLambda implements ResultCallback {
                 // A pending back gesture only sets pendingState. When the gesture ends with
                 // pendingState set and the view expanded, the callbacks are hidden and the
                 // expanded state is set to false.
-                PlaybackCallbacks callbacks = (PlaybackCallbacks) captured1;
-                i92 pendingState = (i92) captured0;
-                i92 expandedState = (i92) captured2;
+                SoftwareKeyboardController callbacks = (SoftwareKeyboardController) captured1;
+                MutableState pendingState = (MutableState) captured0;
+                MutableState expandedState = (MutableState) captured2;
                 ResultCallback onExpandedChange = (ResultCallback) captured3;
                 BackPress backPress = (BackPress) input;
                 if (backPress.isPending()) {
                     pendingState.setValue(Boolean.TRUE);
                 } else if (((Boolean) pendingState.getValue()).booleanValue() && ((Boolean) expandedState.getValue()).booleanValue()) {
                     if (callbacks != null) {
-                        ((PlaybackCallbacksImpl) callbacks).hide();
+                        callbacks.hide();
                     }
                     SearchComposables.setExpandedState(onExpandedChange, expandedState, pendingState, false);
                 }
@@ -306,8 +313,8 @@ public final class DispatchLambda implements ResultCallback {
                 // seekable or has no positive length, and only the VLC path records the seek time
                 // in watch.
                 ExoPlayer exoPlayer = (ExoPlayer) captured1;
-                RevisionState vlcActive = (i92) captured0;
-                RevisionState vlcPlayerState = (i92) captured2;
+                MutableState vlcActive = (MutableState) captured0;
+                MutableState vlcPlayerState = (MutableState) captured2;
                 SupportWatch watch = (SupportWatch) captured3;
                 long position = ((Long) input).longValue();
                 if (((Boolean) vlcActive.getValue()).booleanValue()) {
@@ -317,9 +324,9 @@ public final class DispatchLambda implements ResultCallback {
                         mediaPlayer.setTime(position);
                     }
                 } else {
-                    SeekablePlayer seekable = (SeekablePlayer) exoPlayer;
-                    if (seekable.canSeek() && seekable.getLength() > 0) {
-                        seekable.seekToPosition(position);
+                    ExoPlayer seekable = exoPlayer;
+                    if (seekable.isCurrentMediaItemSeekable() && seekable.getDuration() > 0) {
+                        seekable.seekTo(position);
                     }
                 }
                 return unit;
@@ -351,7 +358,7 @@ public final class DispatchLambda implements ResultCallback {
                 ResultCallback register = (ResultCallback) captured1;
                 ExoPlayer playerInstance = (ExoPlayer) captured2;
                 Callback listener = (Callback) captured3;
-                i92 listenerState = (i92) captured0;
+                MutableState listenerState = (MutableState) captured0;
                 register.invoke(new ActionLambda2(playerInstance, listener, listenerState, 21));
                 return new CallbackDisposer(register, 1);
         }

@@ -1,0 +1,5 @@
+/* Bare shape: a binding's scope, as DispatchLambda kind 7 reads it; nothing creates that kind. */
+package unnamed;
+
+public class BindingScope {
+}
