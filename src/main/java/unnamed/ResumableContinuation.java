@@ -15,7 +15,7 @@ public final class ResumableContinuation extends SuspendFrame {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Re-enters bind with this frame after the label's sign bit has marked it as resuming.
-        this.owner.bind(null, this);
+        this.owner.launchWhenAttached(null, this);
         // Always reports suspended, whatever bind returned.
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
