@@ -35,9 +35,12 @@ class NetworkImageFetcher(@JvmField val fetcher: NetworkFetcher) {
 
     fun fileSystem(): FileSystem = call("getFileSystem") as FileSystem
 
-    /** A static access$ method when the first argument is the fetcher, else the private member on it. */
+    /** A static access$ method (the fetcher its first argument), else the private member on the fetcher; the overload the arguments fit. */
     private fun call(name: String, vararg args: Any?): Any? {
-        val method = NetworkFetcher::class.java.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        val method = NetworkFetcher::class.java.declaredMethods.first { method ->
+            method.name == name && method.parameterCount == args.size &&
+                method.parameterTypes.zip(args).all { (type, arg) -> arg == null || type.isInstance(arg) }
+        }
         method.isAccessible = true
         return if (name.startsWith("access$")) method.invoke(null, *args) else method.invoke(fetcher, *args)
     }
