@@ -46,6 +46,13 @@ object FavoriteActions {
     @JvmStatic
     fun O(event: android.view.KeyEvent): Int = keyEventType(event)
 
+    /** A favourite's click (ActionLambda3 kind 0, which nothing creates): the click handed the favourite. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun handleFavoriteClick(onOpen: Function2<*, *, *>, onPlay: Function3<*, *, *, *>, onClick: Function1<*, *>, favorite: com.quararel.app.data.model.favorites.FavoriteItem) {
+        (onClick as Function1<Any?, Any?>).invoke(favorite)
+    }
+
     /** A favourite opened from its menu (DeferredActionTask stage 2, which nothing creates): onOpen with its type and id. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

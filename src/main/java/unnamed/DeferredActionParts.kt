@@ -7,8 +7,8 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The coroutines DeferredActionTask launches under names no file has: stage 7's move to the
- * search results and stage 6's load (which nothing creates).
+ * The coroutines DeferredActionTask and ActionLambda3 launch under names no file has: stage 7's move
+ * to the search results, stage 6's load and ActionLambda3 kind 1's (which nothing creates).
  */
 
 /**
@@ -38,4 +38,12 @@ class LoadRequestAction(
         loadingState.value = false
         onLoaded.invoke(null)
     }
+}
+
+/** ActionLambda3 kind 1's load for a channel list (nothing creates that kind; no file has what it loads): it ends at once. */
+class LoadItemsAction(
+    @Suppress("unused") private val list: LazyListState, @Suppress("unused") private val focus: FocusRequester,
+    @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int,
+) : VodEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
 }

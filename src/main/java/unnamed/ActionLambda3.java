@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.history.PlaybackHistoryManager;
@@ -11,16 +21,24 @@ import com.quararel.app.data.parental.ParentalControlManager;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Each caseIndex selects one branch, which casts first to fourth to fixed types; a mismatched
  * constructor call fails only when invoke runs. Only case 4 returns something other than uw3.a.
  */
-public final class ActionLambda3 implements py0 {
+public final class ActionLambda3 implements Function0 {
    /**
     * Arguments arrive as fourth, first, second, third; caseIndex 11 has no label, so the default
     * branch runs.
     */
-   public ActionLambda3(ry0 fourth,ry0 first,py0 second,i92 third){
+   public ActionLambda3(Function1 fourth,Function1 first,Function0 second,MutableState third){
       this.caseIndex=11;
       this.fourth=fourth;
       this.first=first;
@@ -32,10 +50,10 @@ public final class ActionLambda3 implements py0 {
       switch (caseIndex) {
 
          default: {
-            ry0 onResult = (ry0) first;
-            ry0 onConfirm = (ry0) fourth;
-            py0 callback = (py0) second;
-            i92 pendingMonth = (i92) third;
+            Function1 onResult = (Function1) first;
+            Function1 onConfirm = (Function1) fourth;
+            Function0 callback = (Function0) second;
+            MutableState pendingMonth = (MutableState) third;
             // Read before clearing so onConfirm still gets the value; a null skips only onConfirm.
             final Long resultValue = (Long) pendingMonth.getValue();
             if (resultValue != null) {
@@ -49,19 +67,19 @@ public final class ActionLambda3 implements py0 {
          case 10: {
             Context context = (Context) this.first;
             HistoryItem item = (HistoryItem) this.second;
-            i92 pendingRemove = (i92) this.third;
-            l82 refreshKey = (l82) this.fourth;
+            MutableState pendingRemove = (MutableState) this.third;
+            MutableIntState refreshKey = (MutableIntState) this.fourth;
             // The pending removal is cleared before the item is removed and the scroll shifted.
             pendingRemove.setValue((Object) null);
             PlaybackHistoryManager.INSTANCE.removeFromContinue(context, item);
-            ComposeUtilsKt.shiftScroll((ti2) refreshKey, 1);
+            ComposeUtilsKt.shiftScroll(refreshKey, 1);
             return uw3.a;
          }
          case 9: {
             Context ctx = (Context) this.first;
-            py0 onAllowed = (py0) this.second;
-            i92 dialogOpen = (i92) this.third;
-            i92 showGate = (i92) this.fourth;
+            Function0 onAllowed = (Function0) this.second;
+            MutableState dialogOpen = (MutableState) this.third;
+            MutableState showGate = (MutableState) this.fourth;
             // 1. Cerrar el diálogo
             dialogOpen.setValue(false);
 
@@ -79,9 +97,9 @@ public final class ActionLambda3 implements py0 {
          }
          case 8: {
             String key = (String) this.first;
-            py0 callback2 = (py0) this.second;
-            i92 error = (i92) this.third;
-            i92 pin = (i92) this.fourth;
+            Function0 callback2 = (Function0) this.second;
+            MutableState error = (MutableState) this.third;
+            MutableState pin = (MutableState) this.fourth;
             // Keys match exactly; any other text is appended as it is.
             if (ze1.j(key,"Borrar")) {
                error.setValue((Object) null);
@@ -103,10 +121,10 @@ public final class ActionLambda3 implements py0 {
             return uw3.a;
          }
          case 7: {
-            i92 showTour = (i92) this.first;
-            i92 showMenu = (i92) this.second;
-            i92 navigationMode = (i92) this.third;
-            i92 screen = (i92) this.fourth;
+            MutableState showTour = (MutableState) this.first;
+            MutableState showMenu = (MutableState) this.second;
+            MutableState navigationMode = (MutableState) this.third;
+            MutableState screen = (MutableState) this.fourth;
             boolean started = MainActivity.appProcessStarted;
             showTour.setValue(false);
             showMenu.setValue(true);
@@ -116,9 +134,9 @@ public final class ActionLambda3 implements py0 {
          }
          case 6: {
             Context context = (Context) this.first;
-            i92 showTour = (i92) this.second;
-            i92 navigationMode = (i92) this.third;
-            i92 screen = (i92) this.fourth;
+            MutableState showTour = (MutableState) this.second;
+            MutableState navigationMode = (MutableState) this.third;
+            MutableState screen = (MutableState) this.fourth;
             boolean started = MainActivity.appProcessStarted;
             // Guardar que el tour ya se vio; los errores se ignoran
             try {
@@ -135,8 +153,8 @@ public final class ActionLambda3 implements py0 {
             return uw3.a;
          }
          case 5: {
-            py0 onDismiss = (py0) this.first;
-            SearchComposables.hideKeyboard((PlaybackCallbacks) this.second,(i92) this.third,(i92) this.fourth);
+            Function0 onDismiss = (Function0) this.first;
+            SearchComposables.hideKeyboard((SoftwareKeyboardController) this.second,(MutableState) this.third,(MutableState) this.fourth);
             onDismiss.invoke();
             return uw3.a;
          }
@@ -151,7 +169,7 @@ public final class ActionLambda3 implements py0 {
             Float first = (Float) this.first;
             oc1 second = (oc1) this.second;
             Float second1 = (Float) this.third;
-            nc1 spec = (nc1) this.fourth;
+            AnimationSpec spec = (AnimationSpec) this.fourth;
             Float clampedMin = (Float) first;
             Float clampedMax = (Float) second1;
             // Rebuilt only when a bound differs, so repeated calls with equal Float values keep m
@@ -159,7 +177,7 @@ public final class ActionLambda3 implements py0 {
             if (!clampedMin.equals(second.j) || !clampedMax.equals(second.k)) {
                second.j = clampedMin;
                second.k = clampedMax;
-               second.m = new tk3(spec, mo.p, clampedMin, clampedMax, null);
+               second.m = new TargetBasedAnimation(spec, (TwoWayConverter) mo.p, clampedMin, clampedMax, null);
                second.q.b.setValue(true);
                second.n = false;
                second.o = true;
@@ -168,15 +186,15 @@ public final class ActionLambda3 implements py0 {
          }
          case 2: {
             List items = (List) this.first;
-            ry0 onMonthSelect = (ry0) this.fourth;
-            py0 onNotFound = (py0) this.second;
-            ag3 selectedId = (i92) this.third;
+            Function1 onMonthSelect = (Function1) this.fourth;
+            Function0 onNotFound = (Function0) this.second;
+            State selectedId = (State) this.third;
             int index = -1;
             int position = 0;
             // The first matching id wins; an empty list or a null selected id ends in onNotFound.
             for(Iterator iterator = items.iterator(); iterator.hasNext(); ++position) {
                ProgramRef it = (ProgramRef) iterator.next();
-               if (it.id.equals((String) selectedId.getValue())) {
+               if (it.getId().equals((String) selectedId.getValue())) {
                   index = position;
                   break;
                }
@@ -191,15 +209,15 @@ public final class ActionLambda3 implements py0 {
             return uw3.a;
          }
          case 1: {
-            h90 scope = (h90) this.first;
-            i92 loadJob = (i92) this.second;
-            ItemClickHandler channel = (ItemClickHandler) this.third;
-            ScreenFinisher onQuality = (ScreenFinisher) this.fourth;
+            CoroutineScope scope = (CoroutineScope) this.first;
+            MutableState loadJob = (MutableState) this.second;
+            LazyListState channel = (LazyListState) this.third;
+            FocusRequester onQuality = (FocusRequester) this.fourth;
             // Any earlier job gets d(null) before loadJob is overwritten; it is null on the first
             // call.
-            wf1 previousJob = (wf1) loadJob.getValue();
+            Job previousJob = (Job) loadJob.getValue();
             if (previousJob != null) {
-               previousJob.d(null);
+               previousJob.cancel(null);
             }
 
             loadJob.setValue(fu.N(scope, null, new LoadItemsAction(channel, onQuality, null, 13), 3));
@@ -207,9 +225,9 @@ public final class ActionLambda3 implements py0 {
          }
          case 0: {
             FavoriteItem item = (FavoriteItem)this.first;
-            fz0 e = (fz0)this.second;
-            gz0 it = (gz0)this.third;
-            ry0 composablesModuleClick = (ry0)this.fourth;
+            Function2 e = (Function2)this.second;
+            Function3 it = (Function3)this.third;
+            Function1 composablesModuleClick = (Function1)this.fourth;
             FavoriteActions.handleFavoriteClick(e, it, composablesModuleClick, item);
             return uw3.a;
          }
@@ -227,7 +245,7 @@ public final class ActionLambda3 implements py0 {
    /**
     * caseIndex 2; arguments arrive as first, fourth, second, third.
     */
-   public ActionLambda3(List first,ry0 fourth,py0 second,i92 third){
+   public ActionLambda3(List first,Function1 fourth,Function0 second,MutableState third){
       this.caseIndex=2;
       this.first=first;
       this.fourth=fourth;
