@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposerEmpty {
     public static final Object a = Composer.Companion.getEmpty();
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object VALUE = Composer.Companion.getEmpty();
 
     private ComposerEmpty() {
     }

@@ -47,6 +47,12 @@ public abstract class TextBoundary {
         FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
     }
 
+    /** The quality probe's buttons (QualityProbeButtons), under the name it calls: the same bordered option button. */
+    public static void Button(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier, String label,
+            boolean highlighted, boolean selected, boolean unused) {
+        FocusHelpers.INSTANCE.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected);
+    }
+
     /** The selectable surface (SelectableSurfaces.selectableSurface): enabled, onClick, modifier, content padding, selected, content. */
     public static void apply(boolean enabled, Function0 onClick, Object modifier, androidx.compose.foundation.layout.PaddingValues padding,
             boolean selected, Object content, Composer composer, int changed, int defaults) {

@@ -5,6 +5,10 @@ import android.os.SystemClock
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import com.quararel.app.data.quality.ChannelQualityVariant
+import unnamed.QualityProbeButtons
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.aspectRatio
 import unnamed.Callback
@@ -292,7 +296,12 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
             }
         },
     ) {
-        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause, screen.value)
+        // The quality probe's offer once the recovery stops: the channel's next lower quality, if the list has one.
+        val variant = remember(stream, live.streams.value) {
+            stream?.let { QualityFallbackManager.INSTANCE.nextLower(name, QualityFallbackManager.INSTANCE.variantsFor(it, live.streams.value)) }
+        }
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause, screen.value,
+            variant) { chosen -> live.current.value = chosen.streamId }
         if (overlay.value) {
             LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
                 { playPause.value?.invoke() }, { route.value = playerBack.value }, { options.value = true })
@@ -315,7 +324,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
 @Composable
 private fun LiveChannelPlayback(
     context: Context, username: String, password: String, streamId: Int, name: String, playing: MutableState<ExoPlayer?>,
-    playPause: MutableState<PlayPauseAction?>, screen: ScreenMode,
+    playPause: MutableState<PlayPauseAction?>, screen: ScreenMode, variant: ChannelQualityVariant?, onVariant: (ChannelQualityVariant) -> Unit,
 ): LiveRecoveryRequest? {
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
@@ -430,6 +439,7 @@ private fun LiveChannelPlayback(
         AndroidView({ SurfaceView(it) }, if (ratio == null) Modifier.fillMaxSize() else Modifier.fillMaxHeight().aspectRatio(ratio),
             update = { player.setVideoSurfaceView(it) })
     }
+    if (stopped.value) LiveQualityProbe(retry, streamId, variant, onVariant)
     return error.value ?: lastRequest.value.takeIf { stopped.value }
 }
 
@@ -472,6 +482,35 @@ private class LiveRetryStates(
 }
 
 /**
+ * The quality probe once the recovery stopped, the first commit's QualityProbeButtons in a row:
+ * "Cancelar" hides it (NavigationCallback2 kind 1), "Probar <calidad>" plays the channel's next lower
+ * quality and "Reintentar", without one, retries on the engine in use (StreamQualityFallback,
+ * routePlaybackRetry, which shows it again for the next stop). On a TV its second button takes the focus.
+ */
+@Composable
+private fun LiveQualityProbe(retry: LiveRetryStates, streamId: Int, variant: ChannelQualityVariant?, onVariant: (ChannelQualityVariant) -> Unit) {
+    val context = LocalContext.current
+    val hidden = remember(streamId) { mutableStateOf(false) }
+    if (hidden.value) return
+    val isTv = remember { FocusHelpers.isTelevisionDevice(context) }
+    val focus = remember { FocusRequester() }
+    val buttons = remember(streamId, variant) {
+        QualityProbeButtons(
+            isTv, hidden, mutableStateOf(true), variant, focus, retry.stopped, retry.vlcFailed, streamId,
+            ResultCallback { chosen -> onVariant(chosen as ChannelQualityVariant) }, retry.pending, retry.wants, retry.vlcSelected,
+            retry.vlcRetries, retry.vlcRestarting, retry.vlcPlayer, retry.vlcAttached, retry.vlcPendingReason, retry.vlcLayoutKey,
+            retry.restartedAt, retry.released, retry.ready, retry.progressAt, retry.stall, retry.seek, retry.buffer, retry.restarts,
+            retry.retrying, retry.player, retry.failedAttempts, mutableStateOf(false), mutableIntStateOf(0),
+        )
+    }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            buttons.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
  * The player's settings panel, the first commit's MainMenuContent (mode 1) in a BoxWithConstraints:
  * "ARCAYN / REPRODUCCIÓN" over its title ("Ajustes" at the root), "Cerrar" (root) or "Volver" (a
  * section); the root's first row pauses or resumes (PlayPauseAction), then one row per section that
@@ -510,7 +549,7 @@ private fun LivePlayerOptions(
     val video = player.videoFormat
     val audio = player.audioFormat
     val info = listOfNotNull<Pair2>(
-        Pair2("Reproductor", "Media3"),
+        Pair2("Motor", "Media3"),
         video?.takeIf { it.width > 0 && it.height > 0 }?.let { Pair2("Resolución", "${it.width} × ${it.height}") },
         formatFrameRate(video?.frameRate?.takeIf { it > 0f })?.let { Pair2("FPS declarados", it) },
         formatBitrate(video?.bitrate ?: 0)?.let { Pair2("Bitrate declarado (vídeo)", it) },

@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
@@ -18,7 +27,7 @@ public final class QualityProbeButtons implements ComposableFunction {
    public final MutableState primaryFlow;
    public final MutableState secondaryFlow;
    public final ChannelQualityVariant variant;
-   public final ScreenFinisher scope;
+   public final FocusRequester scope;
    public final MutableState variantFlow;
    public final MutableState probeFlow;
    public final int index;
@@ -26,12 +35,12 @@ public final class QualityProbeButtons implements ComposableFunction {
    public final MutableState sourceFlow;
    public final MutableState statusFlow;
    public final MutableState errorFlow;
-   public final IntState actionState;
+   public final MutableIntState actionState;
    public final AtomicBoolean running;
    public final MutableState loadingFlow;
    public final MutableState readyFlow;
    public final MutableState playingFlow;
-   public final IntState bufferState;
+   public final MutableIntState bufferState;
    public final AtomicLong startedAt;
    public final AtomicBoolean completed;
    public final MutableState timeFlow;
@@ -39,14 +48,14 @@ public final class QualityProbeButtons implements ComposableFunction {
    public final MutableState qualityFlow;
    public final MutableState bitrateFlow;
    public final MutableState latencyFlow;
-   public final IntState dropState;
+   public final MutableIntState dropState;
    public final MutableState sizeFlow;
    public final ExoPlayer player;
-   public final IntState stallState;
+   public final MutableIntState stallState;
    public final MutableState indexFlow;
-   public final IntState retryState;
+   public final MutableIntState retryState;
 
-   public QualityProbeButtons(boolean enabled, MutableState primaryFlow, MutableState secondaryFlow, ChannelQualityVariant variant, ScreenFinisher scope, MutableState variantFlow, MutableState probeFlow, int index, ResultCallback onClick, MutableState sourceFlow, MutableState statusFlow, MutableState errorFlow, IntState actionState, AtomicBoolean running, MutableState loadingFlow, MutableState readyFlow, MutableState playingFlow, IntState bufferState, AtomicLong startedAt, AtomicBoolean completed, MutableState timeFlow, AtomicLong firstFrameAt, MutableState qualityFlow, MutableState bitrateFlow, MutableState latencyFlow, IntState dropState, MutableState sizeFlow, ExoPlayer player, IntState stallState, MutableState indexFlow, IntState retryState) {
+   public QualityProbeButtons(boolean enabled, MutableState primaryFlow, MutableState secondaryFlow, ChannelQualityVariant variant, FocusRequester scope, MutableState variantFlow, MutableState probeFlow, int index, ResultCallback onClick, MutableState sourceFlow, MutableState statusFlow, MutableState errorFlow, MutableIntState actionState, AtomicBoolean running, MutableState loadingFlow, MutableState readyFlow, MutableState playingFlow, MutableIntState bufferState, AtomicLong startedAt, AtomicBoolean completed, MutableState timeFlow, AtomicLong firstFrameAt, MutableState qualityFlow, MutableState bitrateFlow, MutableState latencyFlow, MutableIntState dropState, MutableState sizeFlow, ExoPlayer player, MutableIntState stallState, MutableState indexFlow, MutableIntState retryState) {
       this.enabled = enabled;
       this.primaryFlow = primaryFlow;
       this.secondaryFlow = secondaryFlow;
@@ -87,10 +96,10 @@ public final class QualityProbeButtons implements ComposableFunction {
       rowScope.getClass();
       // The body runs only when the flag bits allow it. Otherwise the whole group is skipped
       // through skipToGroupEnd, which keeps the composer's slots in step.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          boolean enabled = this.enabled;
          Boolean enabledKey = enabled;
-         boolean enabledChanged = composer.changedBoolean(enabled);
+         boolean enabledChanged = composer.changed(enabled);
          Object dismissAction = composer.rememberedValue();
          // The action is rebuilt on first composition (ComposerEmpty.VALUE) or when enabled flips.
          // Otherwise the remembered instance is reused.
@@ -110,7 +119,7 @@ public final class QualityProbeButtons implements ComposableFunction {
             composer.updateRememberedValue(cancelAction);
          }
 
-         TextBoundary.Button(6, 28, composer, (Callback)cancelAction, (ComposeModifier)null, "Cancelar", enabled, false, false);
+         TextBoundary.Button(6, 28, composer, (Callback)cancelAction, (Modifier)null, "Cancelar", enabled, false, false);
          ChannelQualityVariant variant = this.variant;
          String label;
          // With a variant, the label is "Probar " followed by its quality. Without one, it falls
@@ -121,11 +130,11 @@ public final class QualityProbeButtons implements ComposableFunction {
             label = "Reintentar";
          }
 
-         ComposeModifier modifier = ComposeModifiers.withAlignment(Alignments.DEFAULT, this.scope);
+         Modifier modifier = ComposeModifiers.D(Alignments.DEFAULT, this.scope);
          // Every input handed to StreamQualityFallback below must be checked here too. An input
          // left out would leave the remembered action holding a stale reference after it changes.
          // The atomics and the player go through changedInstance.
-         boolean inputsChanged = composer.changed(variant) | composer.changed(this.variantFlow) | composer.changed(this.probeFlow) | composer.changedInt(this.index) | composer.changed(this.onClick) | composer.changed(this.sourceFlow) | composer.changed(this.primaryFlow) | composer.changed(this.statusFlow) | composer.changed(this.errorFlow) | composer.changed(this.actionState) | composer.changedInstance(this.running) | composer.changed(this.loadingFlow) | composer.changed(this.readyFlow) | composer.changed(this.playingFlow) | composer.changed(this.bufferState) | composer.changedInstance(this.startedAt) | composer.changedInstance(this.completed) | composer.changed(this.timeFlow) | composer.changedInstance(this.firstFrameAt) | composer.changed(this.qualityFlow) | composer.changed(this.bitrateFlow) | composer.changed(this.latencyFlow) | composer.changed(this.dropState) | composer.changed(this.sizeFlow) | composer.changedInstance(this.player) | composer.changed(this.stallState);
+         boolean inputsChanged = composer.changed(variant) | composer.changed(this.variantFlow) | composer.changed(this.probeFlow) | composer.changed(this.index) | composer.changed(this.onClick) | composer.changed(this.sourceFlow) | composer.changed(this.primaryFlow) | composer.changed(this.statusFlow) | composer.changed(this.errorFlow) | composer.changed(this.actionState) | composer.changedInstance(this.running) | composer.changed(this.loadingFlow) | composer.changed(this.readyFlow) | composer.changed(this.playingFlow) | composer.changed(this.bufferState) | composer.changedInstance(this.startedAt) | composer.changedInstance(this.completed) | composer.changed(this.timeFlow) | composer.changedInstance(this.firstFrameAt) | composer.changed(this.qualityFlow) | composer.changed(this.bitrateFlow) | composer.changed(this.latencyFlow) | composer.changed(this.dropState) | composer.changed(this.sizeFlow) | composer.changedInstance(this.player) | composer.changed(this.stallState);
          Object retryAction = composer.rememberedValue();
          // The action is rebuilt on first composition or when any checked input changed.
          if (inputsChanged || retryAction == ComposerEmpty.VALUE) {
