@@ -9,6 +9,9 @@ public class ModifierUtilsKt {
     /** kotlinx.coroutines' flow NULL surrogate: no value seen yet. */
     public static final Object NO_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
+    /** The channel panel's close button content (ChannelsPanelIcons.close). */
+    public static final kotlin.jvm.functions.Function3 iconContent = ChannelsPanelIcons.close;
+
     protected ModifierUtilsKt() {
     }
 

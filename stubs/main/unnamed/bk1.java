@@ -18,7 +18,7 @@ public final class bk1 {
             androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, Object fling, boolean reverse, Object overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int mask) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier != null ? modifier : Modifier.Companion, state,
                 padding, reverse, arrangement, alignment, null, true, null, content, composer, 0,
                 64 | 256 | (padding == null ? 4 : 0) | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0));
     }

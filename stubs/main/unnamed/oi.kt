@@ -3,4 +3,6 @@ package unnamed
 
 object oi {
     @JvmField val c: Long = ColorValues.ACCENT
+    /** An int constant ChannelsScreen only reads (for the class's initialisation), its use unknown. */
+    @JvmField val e: Int = 0
 }

@@ -1,12 +1,17 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask; N the Check icon (a placeholder). */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask; N the Check icon (a placeholder); i0 = windowInsetsPadding. */
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ye1 {
+    /** windowInsetsPadding(insets) */
+    @JvmStatic fun i0(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
+
     /** coroutineScope(block), over a lambda group's block (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     suspend fun E(block: Any?): Any? = kotlinx.coroutines.coroutineScope { (block as suspend (Any?) -> Any?)(this) }

@@ -29,6 +29,11 @@ public final class ColorValues {
     public static final long hintText = TEXT_SECONDARY;
     public static final long accent = ACCENT;
     public static final long PROGRESS_TRACK = OUTLINE;
+    /** The player's channel panel (ChannelsScreen): its background over the video (landscape, at 94%) and on phones, its title and its status lines. */
+    public static final long overlayBackground = BACKGROUND;
+    public static final long panelBackground = SURFACE;
+    public static final long titleText = TEXT_PRIMARY;
+    public static final long messageText = TEXT_SECONDARY;
     public static final long a = BACKGROUND;
     public static final long labelColor = TEXT_PRIMARY;
     /** The channel cards' label and quality tag (LabeledTextItem). */

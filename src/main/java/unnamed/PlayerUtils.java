@@ -73,6 +73,12 @@ public final class PlayerUtils {
         return durationMs > 0L && (double) positionMs / durationMs >= 0.95;
     }
 
+    /** The app's focus scale on TV (FocusEffects.focusScale), as its composable callers pass it. */
+    public static Modifier focusScaleEffect(boolean enabled, float radius, float scale, Composer composer, int changed, int defaults) {
+        // A defaulted scale (bit 2 of defaults) leaves the size as it is.
+        return FocusEffects.focusScale(enabled, radius, (defaults & 4) != 0 ? 1.0F : scale, composer, changed, defaults);
+    }
+
     /** The inlined Layout's Updater.set(value, setter) (as ul1.Q). */
     public static void updateStateIfChanged(Composer composer, Function2 setter, Object value) {
         ul1.Q(composer, setter, value);

@@ -29,6 +29,11 @@ import com.quararel.app.data.quality.LiveChannelQualityClassifier
 import unnamed.Action
 import unnamed.Action1
 import unnamed.FocusHelpers
+import unnamed.ChannelsScreen
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.platform.LocalConfiguration
+import com.quararel.app.data.profile.LiveContentPreferences
 import unnamed.isTelevisionDevice
 import unnamed.LiveTvOverlay
 import unnamed.ActionLambda2
@@ -59,6 +64,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -267,6 +274,8 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     val options = remember { mutableStateOf(false) }
     // The display mode ("Pantalla"), kept for the next playback (DeviceChecks).
     val screen = remember { mutableStateOf(DeviceChecks.isTelevision(context)) }
+    // The overlay's "Canales" opens the channel panel (ChannelsScreen) over the video.
+    val panel = remember { mutableStateOf(false) }
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
     val playPause = remember { mutableStateOf<PlayPauseAction?>(null) }
     val focus = remember { FocusRequester() }
@@ -282,6 +291,8 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).onFocusChanged { videoFocused.value = it.isFocused }
             .focusable().onKeyEvent { event ->
             if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+            // The channel panel's rows take the D-pad while it is open.
+            if (panel.value) return@onKeyEvent false
             when (event.key) {
                 Key.DirectionLeft, Key.DirectionRight ->
                     overlay.value && videoFocused.value && runCatching { playPauseFocus.requestFocus() }.isSuccess
@@ -304,7 +315,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
             variant) { chosen -> live.current.value = chosen.streamId }
         if (overlay.value) {
             LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
-                { playPause.value?.invoke() }, { route.value = playerBack.value }, { options.value = true })
+                { playPause.value?.invoke() }, { panel.value = true }, { options.value = true })
         }
         if (error != null) LiveError(error)
         val current = player.value
@@ -312,8 +323,19 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
             BackHandler { options.value = false }
             LivePlayerOptions(context, current, screen, { playPause.value?.invoke() }) { options.value = false }
         }
+        if (panel.value) {
+            BackHandler { panel.value = false }
+            LiveChannelPanel(context, session.username, live, channels, streamId) { chosen ->
+                panel.value = false
+                if (chosen != null) {
+                    live.current.value = chosen.streamId
+                    lastZapAt = SystemClock.elapsedRealtime()
+                    overlay.value = true
+                }
+            }
+        }
     }
-    LaunchedEffect(options.value) { if (!options.value) runCatching { focus.requestFocus() } }
+    LaunchedEffect(options.value, panel.value) { if (!options.value && !panel.value) runCatching { focus.requestFocus() } }
     LaunchedEffect(streamId) {
         LiveChannelStatsManager.INSTANCE.record(context, streamId)
         PlaybackHistoryManager.recordLive(context, streamId, name)
@@ -605,6 +627,39 @@ private fun LiveChannelOverlay(
         Action { onPlayPause() }, Action { zap(1) }, Action { onSettings() },
         null, Action1 { }, stream?.streamIcon, settingsFocus, currentComposer, 0, 0,
     )
+}
+
+/**
+ * The player's channel panel (ChannelsScreen, the overlay's "Canales"): the header, the profile's
+ * quality filter (stored under the account's key, LiveContentPreferences, through DispatchLambda2
+ * kind 20) and the channels the player zaps through in that quality, the playing one focused; OK
+ * on a channel plays it, BACK or a tap outside closes the panel (onClose(null)).
+ */
+@Composable
+private fun LiveChannelPanel(
+    context: Context, username: String, live: LiveRoute, channels: List<LiveStream>, streamId: Int, onClose: (LiveStream?) -> Unit,
+) {
+    val key = remember(username) { LiveContentPreferences.INSTANCE.activeKey(context, username) }
+    val settings = ComposeUtils.rememberLiveContentSettings(context, key, currentComposer)
+    val shown = remember(channels, settings.preferredQualityFilter) {
+        channels.filterLiveChannels(settings.preferredQualityFilter, emptySet())
+    }
+    val selected = shown.indexOfFirst { it.streamId == streamId }
+    val listState = rememberLazyListState(maxOf(selected, 0))
+    val selectedFocus = remember { FocusRequester() }
+    val focusedIndex = remember { mutableIntStateOf(maxOf(selected, 0)) }
+    val focusedChannel = remember { mutableStateOf<Any?>(null) }
+    val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val screen = ChannelsScreen(
+        landscape, Action { onClose(null) }, false, remember { FocusRequester() }, context, key, settings, shown, listState,
+        live.query.value, live.categoryId.value, live.current, 0, focusedIndex, focusedChannel, selected,
+        { _: Any?, channel: Any? -> onClose(channel as LiveStream) }, live.loading, remember { mutableStateOf(false) }, selectedFocus,
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) { screen.invoke(this, currentComposer, 0) }
+    // The rows compose in the list's layout pass: the playing one takes the focus once a frame has laid it out.
+    LaunchedEffect(selected) {
+        if (selected >= 0) repeat(5) { withFrameNanos { }; if (runCatching { selectedFocus.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) return@LaunchedEffect }
+    }
 }
 
 /** A playback error's reason, over the video at the bottom. */

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Placeable
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.quararel.app.data.epg.AgendaChannel
@@ -27,7 +28,7 @@ class DispatchLambda2(
     @JvmField val firstArg: Any?,
     @JvmField val id: Int,
     @JvmField val secondArg: Any?
-) : (Any?) -> Any? {
+) : ResultCallback {
 
     override fun invoke(arg: Any?): Any? {
         val unit = Unit
@@ -234,7 +235,7 @@ class DispatchLambda2(
                 val preferences = LiveContentPreferences.INSTANCE
                 preferences.write(
                     context, key,
-                    preferences.read(context, key).copy(qualityFilter = filter)
+                    preferences.read(context, key).copy(preferredQualityFilter = filter)
                 )
                 return unit
             }
@@ -313,7 +314,7 @@ class DispatchLambda2(
             26 -> {
                 val node = firstArg as id2
                 val placeable = obj2 as tl2
-                val scope = arg as sl2
+                val scope = arg as Placeable.PlacementScope
                 val x = node.x
                 if (node.y) {
                     sl2.j(scope, placeable, ct0.b(x, scope), ct0.b(0.0f, scope))
@@ -325,7 +326,7 @@ class DispatchLambda2(
             27 -> {
                 val node = firstArg as sh2
                 val placeable = obj2 as tl2
-                val scope = arg as sl2
+                val scope = arg as Placeable.PlacementScope
                 val x = node.x
                 if (node.B) {
                     sl2.j(scope, placeable, ct0.b(x, scope), ct0.b(node.y, scope))
@@ -339,7 +340,7 @@ class DispatchLambda2(
                 val context = firstArg as Context
                 val onUnlocked = obj2 as () -> Any?
                 val pin = arg as String
-                val manager = ParentalControlManager.INSTANCE
+                val manager = ParentalControlManager
                 // A correct PIN runs onUnlocked and returns null. Otherwise the result of pinError
                 // is returned.
                 return if (manager.unlock(context, pin)) {
