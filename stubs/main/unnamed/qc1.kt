@@ -1,4 +1,4 @@
-/* Stand-ins for DispatchLambda2 kinds 15 and 18/19 (a registry an effect joins, and a saveable holder; nothing in the build creates those kinds): qc1 the registry (a its entries, b whether it holds any), oc1 an entry, nn1 the holder over a SaveableStateRegistry (l its keys), p23 its parent's entry. DisposeAction undoes what the effect did: kind 2 takes the entry out again, kind 3 the key. */
+/* Stand-ins for DispatchLambda2 kinds 15 and 18/19 (an infinite transition's animation joining it, and a saveable holder; nothing in the build creates those kinds): qc1 InfiniteTransition (a its animations, b its refresh flag), oc1 (oc1.java) one of its animations, nn1 the holder over a SaveableStateRegistry (l its keys), p23 its parent's entry. DisposeAction undoes what the effect did: kind 2 takes the entry out again, kind 3 the key. */
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -16,7 +16,6 @@ class qc1 {
     }
 }
 
-class oc1
 
 class p23
 

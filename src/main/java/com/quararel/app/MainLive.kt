@@ -33,7 +33,6 @@ import unnamed.ChannelsScreen
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.ui.platform.LocalConfiguration
-import com.quararel.app.data.profile.LiveContentPreferences
 import unnamed.isTelevisionDevice
 import unnamed.LiveTvOverlay
 import unnamed.ActionLambda2
