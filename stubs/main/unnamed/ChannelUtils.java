@@ -1,10 +1,19 @@
-/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element); ChannelListItem is the app's live list row (LiveChannelRows). */
+/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element); ChannelListItem is the app's live list row (LiveChannelRows); ChannelSection (DispatchLambda3 kind 2) has its body in no file. */
 package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class ChannelUtils {
+    /**
+     * The favourites' group section DispatchLambda3 kind 2 restarts (its owner, flags, grid and
+     * content): its body is in no file, and nothing creates that kind.
+     */
+    public static void ChannelSection(Object owner, int flags, FavoriteGroupGrid grid, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChannelSection: its body is in no file");
+    }
+
     /** Icons.Rounded.OpenInNew's backing field (the settings' "Reproductor externo" card). */
     public static androidx.compose.ui.graphics.vector.ImageVector extraIcon;
 

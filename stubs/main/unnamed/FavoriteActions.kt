@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction and O are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
+/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -59,4 +59,8 @@ object FavoriteActions {
     fun openFavorite(onOpen: Function2<*, *, *>, onPlay: SuspendFunction3, onResult: ResultCallback, favorite: com.quararel.app.data.model.favorites.FavoriteItem) {
         (onOpen as Function2<Any?, Any?, Any?>).invoke(favorite.type, favorite.id)
     }
+
+    /** The same, under the name KeyPressHandler calls. */
+    @JvmStatic
+    fun actionOf(event: android.view.KeyEvent): Int = keyEventType(event)
 }

@@ -29,6 +29,13 @@ object KeyCodes {
     @JvmField val DIRECTION_DOWN: Long = Key.DirectionDown.keyCode
     /** The key a list's handler acts on (ProfileKeyHandler kind 1): the remote's OK, the confirm key of ChannelKeyHandler's same pattern. */
     @JvmField val actionKey: Long = Key.DirectionCenter.keyCode
+    /**
+     * The keys KeyPressHandler acts on, which no file names and nothing that creates the handler
+     * tells: read as the remote's MENU (its kinds 0 and 1 open a dialog, as MENU opens the player's
+     * options) and OK (its other kinds run their callback, as actionKey).
+     */
+    @JvmField val SHOW_KEY: Long = Key.Menu.keyCode
+    @JvmField val ACTION_KEY: Long = Key.DirectionCenter.keyCode
 
     /** Key.equals on two packed keys. */
     @JvmStatic

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed holder of foundation's border(width dp, colour, shape) and Arrangement.Top. */
+/* Stand-in for a renamed holder of foundation's border(width dp, colour, shape), Arrangement.Top and the column's measure policy (rememberPolicy). */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -9,6 +9,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object LayoutDefaults {
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) (ErrorRetryKt's column). */
+    @JvmStatic
+    fun rememberPolicy(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        o00.a(arrangement, alignment, composer, changed)
+
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic

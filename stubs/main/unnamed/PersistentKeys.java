@@ -32,6 +32,12 @@ public final class PersistentKeys {
     public static final AttachHook attachHook = (node, value) -> h30.h.invoke(node, value);
     public static final Function2 reuseUpdater = h30.h;
 
+    /** The setters under the names ErrorRetryKt updates its column with (ComposerUpdaters). */
+    public static final Function2 measurePolicyKey = h30.f;
+    public static final Function2 contextKey = h30.e;
+    public static final Function2 hashKey = h30.g;
+    public static final Function2 layoutDirectionKey = h30.h;
+
     /** The same factory and setters as the types ScreenComposableLambda names them. */
     public static final Function0 rootKey = h30.b;
     public static final PersistentKey nodeKey = (node, value) -> h30.f.invoke(node, value);

@@ -1,8 +1,13 @@
-/* Stand-in for a renamed class of merged statics: toSp(n) and sp(n) are n.sp (TextUnitKt.getSp) as its packed long; throwOnFailure(result) and throwIfFailed(result) are the stdlib's Result.throwOnFailure on a raw result. */
+/* Stand-in for a renamed class of merged statics: toSp(n), sp(n) and dp(n) are n.sp (TextUnitKt.getSp) as its packed long; throwOnFailure(result) and throwIfFailed(result) are the stdlib's Result.throwOnFailure on a raw result. */
 package unnamed;
 
 public final class ResultKt {
     private ResultKt() {
+    }
+
+    /** n.sp as its packed long, under the name ErrorRetryKt's message size calls. */
+    public static long dp(int n) {
+        return sp(n);
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector refreshRateIcon;

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class TypeScale {
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    /** The horizontal alignment ErrorRetryKt's column centres its message and button with. */
+    public static final Alignment.Horizontal bodyText = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical secondaryAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical primaryAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical t = Alignment.Companion.getTop();

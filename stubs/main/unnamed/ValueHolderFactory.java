@@ -1,4 +1,4 @@
-/* Stand-in for ValueHolderFactory, an R8 group of default-value factories (Function0) by kind; kind 23 is the default of FavoriteFilter's static composition local, which no file provides or reads: which value it makes no file tells, so it gives none (null). */
+/* Stand-in for ValueHolderFactory, an R8 group of default-value factories (Function0) by kind; kind 23 is the default of FavoriteFilter's static composition local, which no file provides or reads, and kind 19 ErrorRetryKt's (the retry callback when none is given): which value they make no file tells, so they give none (null). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

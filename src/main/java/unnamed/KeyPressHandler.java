@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 open a dialog on SHOW_KEY. Any other kind runs a callback on ACTION_KEY. Both
  * require consume to be true and action code 2.
  */
-public final class KeyPressHandler implements ry0 {
+public final class KeyPressHandler implements Function1 {
 
     public final int kind;
     public final boolean consume;
@@ -25,16 +28,16 @@ public final class KeyPressHandler implements ry0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                KeyEvent params = ((KeyInput) input).event;
-                i92 dialog = (i92) target;
+                KeyEvent params = KeyInput.event(input);
+                MutableState dialog = (MutableState) target;
                 // getClass() throws on a null event before the checks run.
                 params.getClass();
                 // The dialog is opened only when it is not already showing, so a repeated key does
                 // not set it again.
                 boolean shouldShow = predicate &&
-                    !LiveTvUiUtils.getBooleanState(dialog) &&
+                    !(Boolean) dialog.getValue() &&
                     FavoriteActions.actionOf(params) == 2 &&
-                    KeyCodes.matches(FocusHelpers.toLongHigh(params.getKeyCode()), KeyCodes.SHOW_KEY);
+                    KeyCodes.matches(HomeScreenKt.toLongHigh(params.getKeyCode()), KeyCodes.SHOW_KEY);
                 if (shouldShow) {
                     dialog.setValue(Boolean.TRUE);
                 }
@@ -42,25 +45,25 @@ public final class KeyPressHandler implements ry0 {
                 return Boolean.FALSE;
             }
             case 1: {
-                KeyEvent params = ((KeyInput) input).event;
-                i92 dialog = (i92) target;
+                KeyEvent params = KeyInput.event(input);
+                MutableState dialog = (MutableState) target;
                 params.getClass();
                 boolean shouldShow = predicate &&
-                    !LiveTvUiUtils.getBooleanState(dialog) &&
+                    !(Boolean) dialog.getValue() &&
                     FavoriteActions.actionOf(params) == 2 &&
-                    KeyCodes.matches(FocusHelpers.toLongHigh(params.getKeyCode()), KeyCodes.SHOW_KEY);
+                    KeyCodes.matches(HomeScreenKt.toLongHigh(params.getKeyCode()), KeyCodes.SHOW_KEY);
                 if (shouldShow) {
                     dialog.setValue(Boolean.TRUE);
                 }
                 return Boolean.FALSE;
             }
             default: {
-                KeyEvent params = ((KeyInput) input).event;
+                KeyEvent params = KeyInput.event(input);
                 Callback callback = (Callback) target;
                 params.getClass();
                 boolean shouldShow = predicate &&
                     callback != null &&
-                    KeyCodes.matches(FocusHelpers.toLongHigh(params.getKeyCode()), KeyCodes.ACTION_KEY) &&
+                    KeyCodes.matches(HomeScreenKt.toLongHigh(params.getKeyCode()), KeyCodes.ACTION_KEY) &&
                     FavoriteActions.actionOf(params) == 2;
                 if (shouldShow) {
                     callback.invoke();

@@ -3,25 +3,36 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the ErrorRetry composable and the value it falls back to when no retry callback is given.
  */
 public abstract class ErrorRetryKt {
 
-    public static final ColorScheme colors;
+    public static final zm0 colors;
 
     static {
         // Built once at class load and shared by every ErrorRetry call that omits onRetryClick.
         ValueHolderFactory factory = new ValueHolderFactory(19);
-        colors = new ColorScheme(factory, 0);
+        // A static local (zm0 kind 1): its default comes from the Function0 factory.
+        colors = new zm0(factory, 1);
     }
 
     /**
      * Change bits in dirty: message uses 0xe, modifier 0x70 and onRetryClick 0x380. In defaults,
      * bit 2 means the modifier was omitted and bit 4 means onRetryClick was.
      */
-    public static final void ErrorRetry(String message, ComposeModifier modifier, Callback onRetryClick, Composer composer, int changed, int defaults) {
+    public static final void ErrorRetry(String message, Modifier modifier, Callback onRetryClick, Composer composer, int changed, int defaults) {
         // Throws NullPointerException on a null message before any group is opened.
         message.getClass();
         composer.startRestartGroup(1088621537);
@@ -35,19 +46,19 @@ public abstract class ErrorRetryKt {
         }
         if ((defaults & 4) != 0) {
             dirty |= 128;
-        } else if (composer.changedObject(onRetryClick)) {
+        } else if (composer.changedInstance(onRetryClick)) {
             dirty |= 256;
         } else {
             dirty |= 128;
         }
         // 0x93 masks the force bit plus the three "unchanged" bits. The body is skipped only when
         // the result is 146, meaning no argument changed and no forced run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            ComposeModifiers emptyModifier = ComposeModifiers.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Defaults are resolved only on a fresh call. Otherwise skipToGroupEnd keeps the
             // values stored from the earlier composition.
-            if ((changed & 1) == 0 || composer.isSkipping()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = emptyModifier;
                 }
@@ -64,26 +75,26 @@ public abstract class ErrorRetryKt {
                 }
             }
             composer.endDefaults();
-            boolean isTelevisionDevice = FocusHelpers.isTelevisionDevice((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            boolean isTelevisionDevice = FocusHelpers.INSTANCE.isTvDevice((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The first composition gets the finisher from rememberScreenFinisher. Later
             // compositions read it back from the slot. The same instance serves as the button's
             // action target.
-            ScreenFinisher screenFinisher = (ScreenFinisher) (rememberedValue == emptyMarker ? InlineHelpers.rememberScreenFinisher(composer) : rememberedValue);
-            LayoutPolicy rememberPolicy = LayoutDefaults.rememberPolicy(new BorderStroke(12.0f, new CornerRadius(2)), TypeScale.bodyText, composer, 6);
-            long compositionKey = composer.compositionKey;
+            FocusRequester screenFinisher = (FocusRequester) (rememberedValue == emptyMarker ? ct0.u(composer) : rememberedValue);
+            MeasurePolicy rememberPolicy = LayoutDefaults.rememberPolicy(new yi(12.0f, new t20(2)), TypeScale.bodyText, composer, 6);
+            long compositionKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x00000001_00000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = (int) (compositionKey ^ (compositionKey >>> 32));
-            ContextHandle compositionContext = composer.getCompositionContext();
-            ComposeModifier materialize = ModifierUtilsKt.materialize(composer, modifier);
-            KeyHolder2 keyHolder2 = KeyHolder2.INSTANCE;
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierUtilsKt.materialize(composer, modifier);
+            ComposeUiNode.Companion keyHolder2 = KeyHolder2.INSTANCE;
             keyHolder2.getClass();
-            SaveKey saveKey = PersistentKeys.nodeKey;
+            Function0 saveKey = PersistentKeys.nodeFactory;
             // The node must be created or reused before the updates below, which write into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(saveKey);
             } else {
                 composer.useNode();
@@ -119,16 +130,16 @@ public abstract class ErrorRetryKt {
             }
             // Closes the replaceable group first, then the node opened by startReusableNode. The
             // order must mirror the starts.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart lambda reuses the resolved modifier and callback with the caller's original
         // changed and defaults.
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new DispatchLambda3(message, modifier, onRetryClick, changed, defaults);
+            endRestartGroup.updateScope((Function2) new DispatchLambda3(message, modifier, onRetryClick, changed, defaults));
         }
     }
 }

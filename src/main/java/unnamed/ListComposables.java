@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * The live list composable LiveListContentLambda restarts (a modifier, the list's actions, state
+ * and callbacks, its columns and rows, and the item content): its body is in no file, and nothing
+ * creates the lambda.
+ */
+public final class ListComposables {
+    private ListComposables() {
+    }
+
+    public static void LiveListContent(ComposeModifier modifier, ListActions actions, ListState state, ListCallbacks callbacks,
+            int columns, int rows, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("LiveListContent: its body is in no file");
+    }
+
+    /** The list's actions, as LiveListContent takes them (no file has their members). */
+    public interface ListActions {
+    }
+
+    /** The list's state, as LiveListContent takes it (no file has its members). */
+    public interface ListState {
+    }
+
+    /** The list's callbacks, as LiveListContent takes them (no file has their members). */
+    public interface ListCallbacks {
+    }
+}
