@@ -21,4 +21,14 @@ object gc3 {
             onValueChangeFinished = onValueChangeFinished
         )
     }
+
+    /** Slider(state, modifier, enabled, colors, interactionSource, thumb, track) as MultiArgLambda's default case calls it (nothing creates that case): its state and colours are bare shapes, so it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        state: ic3, modifier: Modifier, enabled: Boolean, colors: ob3, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+        thumb: androidx.compose.runtime.internal.ComposableLambda, track: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
 }

@@ -21,4 +21,9 @@ public final class mo {
     public static bk0 d0(bk0 node) {
         return node;
     }
+
+    /** The composable MultiArgLambda case 0 restarts (which nothing creates): no file has it, so it draws nothing. */
+    public static void i(v14 value, String first, String second, String third, boolean flag, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

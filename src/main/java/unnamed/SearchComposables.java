@@ -1065,7 +1065,7 @@ public abstract class SearchComposables {
 
       ScopeUpdateScope handle = composer.endRestartGroup();
       if (handle != null) {
-         handle.updateScope(new EditFieldRestart(queryText, onQueryChange, modifier, placeholderText, onSearch, autoFocusRequested, onRequestFocusConsumed, changed));
+         handle.updateScope(new MultiArgLambda(queryText, onQueryChange, modifier, placeholderText, onSearch, autoFocusRequested, onRequestFocusConsumed, changed));
       }
    }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The pieces SearchComposables creates under names no file has: the restarts of SearchScreen,
- * EditField, SearchContent, SelectionHandle and UnlockMoviesDialog, the search field's slots
+ * SearchContent, SelectionHandle and UnlockMoviesDialog (EditField's is MultiArgLambda case 2), the search field's slots
  * (placeholder, clear button), its key and IME actions, and the focus effect that moves between
  * the field's summary box and its text field. Nothing creates SearchContent, SelectionHandle or
  * UnlockMoviesDialog, so their content lambdas and handlers are bare shapes here.
@@ -34,18 +34,6 @@ class SearchScreenLambda(
     override fun invoke(composer: Composer, ignored: Int) = SearchComposables.SearchScreen(
         queryText, onQueryChange, submitted, modifier, placeholder, onSearch, onBack, autoFocusRequested, onRequestFocusConsumed,
         composer, ArgumentUtils.updateChangedFlags(changed or 1), changed1,
-    )
-}
-
-/** EditField's restart. */
-class EditFieldRestart(
-    private val queryText: String, private val onQueryChange: ResultCallback, private val modifier: Modifier,
-    private val placeholder: String, private val onSearch: Callback, private val autoFocusRequested: Boolean,
-    private val onRequestFocusConsumed: ResultCallback?, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.EditField(
-        queryText, onQueryChange, modifier, placeholder, onSearch, autoFocusRequested, onRequestFocusConsumed, composer,
-        ArgumentUtils.updateChangedFlags(changed or 1),
     )
 }
 

@@ -59,4 +59,12 @@ public class nl {
     public static kotlinx.coroutines.DisposableHandle b0(kotlinx.coroutines.Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** Foundation's SelectionHandles for a text field (MultiArgLambda case 1, which nothing creates): internal to foundation, a bare shape that draws nothing. */
+    public static void i(hn3 manager, boolean show, Composer composer, int changed) {
+    }
+
+    /** Foundation's TextFieldCursorHandle (MultiArgLambda case 1): internal to foundation, a bare shape that draws nothing. */
+    public static void w(hn3 manager, Composer composer, int changed) {
+    }
 }

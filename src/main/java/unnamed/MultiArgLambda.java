@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves four call shapes chosen by switchIndex. Each case casts arg0..arg5 to fixed
  * types, so the constructor's argument order must match the cast order of its case.
  */
-public final class MultiArgLambda implements fz0 {
+public final class MultiArgLambda implements Function2 {
     public final int switchIndex;
     public final Object arg0;
     public final Object arg1;
@@ -18,7 +28,7 @@ public final class MultiArgLambda implements fz0 {
     /**
      * Builds case 0. switchIndex is fixed to 0.
      */
-    public MultiArgLambda(v14 arg0, String arg1, String arg2, String arg3, boolean flag, fz0 arg4, py0 arg5, int bits) {
+    public MultiArgLambda(v14 arg0, String arg1, String arg2, String arg3, boolean flag, Function2 arg4, Function0 arg5, int bits) {
         switchIndex = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -34,7 +44,7 @@ public final class MultiArgLambda implements fz0 {
     public final Object invoke(Object o, Object o1) {
         int switchIndex = this.switchIndex;
         int bits = this.bits;
-        uw3 unit = uw3.a;
+        Object unit = uw3.a;
         boolean z = true;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
@@ -49,9 +59,9 @@ public final class MultiArgLambda implements fz0 {
                     String text1 = (String) arg1;
                     String text2 = (String) arg2;
                     String text3 = (String) arg3;
-                    fz0 fz = (fz0) arg4;
-                    py0 py = (py0) arg5;
-                    r30 r1 = (r30) o;
+                    Function2 fz = (Function2) arg4;
+                    Function0 py = (Function0) arg5;
+                    Composer r1 = (Composer) o;
                     ((Integer) o1).getClass();
                     // Sets the lowest bit before bn1.x. For example, bits 6 becomes 7. Case 2 and
                     // the default case do the same.
@@ -63,34 +73,34 @@ public final class MultiArgLambda implements fz0 {
                 {
                     hn3 hn = (hn3) arg0;
                     zn1 zn = (zn1) arg1;
-                    ry0 ry = (ry0) arg2;
+                    Function1 ry = (Function1) arg2;
                     on3 on = (on3) arg3;
                     hd2 hd = (hd2) arg4;
                     qh0 qh = (qh0) arg5;
-                    r30 r1 = (r30) o;
+                    Composer r1 = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (r1.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (r1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         m80 m1 = new m80(zn, ry, on, hd, qh, this.bits);
-                        long l1 = r1.T;
+                        long l1 = r1.getCompositeKeyHashCode();
                         // Folds the 64-bit r1.T into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x1_0000_0002 becomes 3.
                         int i = (int) (l1 ^ l1 >>> 32);
-                        vk2 vk = r1.l();
-                        u42 u = mo.N(r1, r42.b);
+                        CompositionLocalMap vk = r1.getCurrentCompositionLocalMap();
+                        Modifier u = mo.N(r1, r42.b);
                         i30.b.getClass();
-                        l40 b = h30.b;
-                        r1.g0();
-                        if (r1.S) {
-                            r1.k(b);
+                        Function0 b = h30.b;
+                        r1.startReusableNode();
+                        if (r1.getInserting()) {
+                            r1.createNode(b);
                         } else {
-                            r1.p0();
+                            r1.useNode();
                         }
                         ul1.Q(r1, h30.f, m1);
                         ul1.Q(r1, h30.e, vk);
                         ul1.J(r1, i, h30.g);
                         ul1.O(r1, h30.h);
                         ul1.Q(r1, h30.d, u);
-                        r1.p(true);
+                        r1.endNode();
                         e21 e = zn.a();
                         e21 e1 = e21.None;
                         boolean k = this.flag;
@@ -109,26 +119,26 @@ public final class MultiArgLambda implements fz0 {
                         // Each branch calls c0 with its own constant. nl.w runs only when zn.a()
                         // is Cursor and flag is set.
                         if (zn.a() == e21.Cursor && k) {
-                            r1.c0(-714666198);
+                            r1.startReplaceableGroup(-714666198);
                             nl.w(hn, r1, 0);
                         } else {
-                            r1.c0(-747377894);
+                            r1.startReplaceableGroup(-747377894);
                         }
-                        r1.p(false);
+                        r1.endReplaceableGroup();
                     } else {
-                        r1.W();
+                        r1.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     String s = (String) arg1;
-                    ry0 ry = (ry0) arg0;
-                    u42 u = (u42) arg3;
+                    ResultCallback ry = (ResultCallback) arg0;
+                    Modifier u = (Modifier) arg3;
                     String s1 = (String) arg2;
-                    py0 py = (py0) arg5;
-                    ry0 ry1 = (ry0) arg4;
-                    r30 r1 = (r30) o;
+                    Callback py = (Callback) arg5;
+                    ResultCallback ry1 = (ResultCallback) arg4;
+                    Composer r1 = (Composer) o;
                     ((Integer) o1).intValue();
                     int x = bn1.x(bits | 1);
                     SearchComposables.EditField(s, ry, u, s1, py, this.flag, ry1, r1, x);
@@ -137,12 +147,12 @@ public final class MultiArgLambda implements fz0 {
             default:
                 {
                     ic3 ic = (ic3) arg0;
-                    u42 u = (u42) arg1;
+                    Modifier u = (Modifier) arg1;
                     ob3 ob = (ob3) arg2;
-                    m82 m1 = (m82) arg3;
-                    o20 o3 = (o20) arg4;
-                    o20 o4 = (o20) arg5;
-                    r30 r1 = (r30) o;
+                    InteractionSource m1 = (InteractionSource) arg3;
+                    ComposableLambda o3 = (ComposableLambda) arg4;
+                    ComposableLambda o4 = (ComposableLambda) arg5;
+                    Composer r1 = (Composer) o;
                     ((Integer) o1).getClass();
                     int x = bn1.x(bits | 1);
                     gc3.c(ic, u, this.flag, ob, m1, o3, o4, r1, x);
@@ -170,7 +180,7 @@ public final class MultiArgLambda implements fz0 {
     /**
      * Builds case 2. Parameters are declared in a different order from the fields they fill.
      */
-    public MultiArgLambda(String arg1, ry0 arg0, u42 arg3, String arg2, py0 arg5, boolean flag, ry0 arg4, int bits) {
+    public MultiArgLambda(String arg1, Function1 arg0, Modifier arg3, String arg2, Function0 arg5, boolean flag, Function1 arg4, int bits) {
         this.switchIndex = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;
