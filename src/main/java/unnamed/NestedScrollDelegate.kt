@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector as GrowableArray
+import androidx.compose.ui.Modifier.Node as ChainNode
+import unnamed.nestedscroll.NestedScrollNodeName as DensityGate
+import androidx.compose.ui.node.DelegatingNode as DelegatingChainNode
+import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
+import androidx.compose.ui.node.TraversableNode as KeyedNode
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 /**
