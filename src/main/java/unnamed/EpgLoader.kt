@@ -10,7 +10,7 @@ class EpgLoader(
 ) {
     suspend fun loadWithCallback(
         handler: ItemClickHandler,
-        callback: ResultCallback<Int>,
+        callback: ResultCallback,
         params: Map<*, *>,
         list: List<ProgramRef>,
     ) {
