@@ -68,7 +68,7 @@ public abstract class SearchComposables {
     * Top-level search composable. Each input except onClear has a three-bit field in dirty.
     * onClear's is kept separately in dirtyClear because eleven fields plus bit 0 need 34 bits.
     */
-   public static final void SearchContent(SearchMode mode, boolean onSearch, String queryText, ResultCallback onQueryChange, String placeholderText, ResultCallback onLockedTabTap, String genres, ResultCallback onGenreFilterChange, int selectedRating, Callback onRatingFilterChange, Callback onClear, Composer composer, int changed) {
+   public static final void SearchContent(MediaType mode, boolean onSearch, String queryText, ResultCallback onQueryChange, String placeholderText, ResultCallback onLockedTabTap, String genres, ResultCallback onGenreFilterChange, int selectedRating, Callback onRatingFilterChange, Callback onClear, Composer composer, int changed) {
       composer.startRestartGroup(-973497702);
       int dirty;
       // A non-zero field passed in by the caller is kept as is. Otherwise the argument is compared

@@ -39,7 +39,7 @@ class SearchScreenLambda(
 
 /** SearchContent's restart. */
 class SearchContentRestart(
-    private val mode: SearchMode, private val onSearch: Boolean, private val queryText: String, private val onQueryChange: ResultCallback,
+    private val mode: MediaType, private val onSearch: Boolean, private val queryText: String, private val onQueryChange: ResultCallback,
     private val placeholder: String, private val onLockedTabTap: ResultCallback, private val genres: String,
     private val onGenreFilterChange: ResultCallback, private val selectedRating: Int, private val onRatingFilterChange: Callback,
     private val onClear: Callback, private val changed: Int,
@@ -211,7 +211,11 @@ class SearchFocusRelease(
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** SearchContent's body (22 captured values; nothing creates SearchContent, and no file has the body): draws nothing. */
+/**
+ * SearchContent's body (22 captured values), which the first commit creates as the pending
+ * SeriesDetailLambda (its first constructor, kinds 0 and 1: a themed frame and the dialog it
+ * holds); nothing calls SearchContent, so until that file comes in this draws nothing.
+ */
 class SearchContentBody(vararg @Suppress("unused") val captured: Any?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {}
 }
