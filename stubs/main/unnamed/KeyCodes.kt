@@ -36,6 +36,8 @@ object KeyCodes {
      */
     @JvmField val SHOW_KEY: Long = Key.Menu.keyCode
     @JvmField val ACTION_KEY: Long = Key.DirectionCenter.keyCode
+    /** ChannelKeyHandler's confirm key: the remote's OK (as actionKey). */
+    @JvmField val CONFIRM: Long = Key.DirectionCenter.keyCode
 
     /** Key.equals on two packed keys. */
     @JvmStatic

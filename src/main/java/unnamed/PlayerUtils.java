@@ -79,6 +79,11 @@ public final class PlayerUtils {
         return FocusEffects.focusScale(enabled, radius, (defaults & 4) != 0 ? 1.0F : scale, composer, changed, defaults);
     }
 
+    /** The pair of indices currentIndex holds (ChannelKeyHandler's: the loader's first and third arguments). */
+    public static kotlin.Pair readIndices(StateValue currentIndex) {
+        return (kotlin.Pair) currentIndex.getValue();
+    }
+
     /** The inlined Layout's Updater.set(value, setter) (as ul1.Q). */
     public static void updateStateIfChanged(Composer composer, Function2 setter, Object value) {
         ul1.Q(composer, setter, value);

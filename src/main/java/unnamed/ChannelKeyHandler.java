@@ -7,17 +7,21 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public final class ChannelKeyHandler implements ComputeFunction {
     public final List channels;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final StateValue currentIndex;
     public final List entries;
-    public final ListScroller onChannelChange;
+    public final LazyListState onChannelChange;
     public final List keys;
 
-    public ChannelKeyHandler(List list, LaunchScope launchScope, StateValue stateValue, List list2, ListScroller listScroller, List list3) {
+    public ChannelKeyHandler(List list, CoroutineScope launchScope, StateValue stateValue, List list2, LazyListState listScroller, List list3) {
         this.channels = list;
         this.scope = launchScope;
         this.currentIndex = stateValue;
@@ -28,18 +32,18 @@ public final class ChannelKeyHandler implements ComputeFunction {
 
     @Override // unnamed.ComputeFunction
     public final Object invoke(Object obj) {
-        KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
-        KeyEvent rawEvent = keyEventHolder.nativeEvent;
+        Object keyEventHolder = obj;
+        KeyEvent rawEvent = KeyInput.event(keyEventHolder);
         // Returns TRUE for every confirm key while channels is non-empty, including event types
         // other than 2, which are consumed without action. Other keys, or any key with no
         // channels, return FALSE.
-        if (KeyCodes.matches(FocusHelpers.keyOf(rawEvent.getKeyCode()), KeyCodes.CONFIRM) && !this.channels.isEmpty()) {
+        if (KeyCodes.matches(HomeScreenKt.toLongHigh(rawEvent.getKeyCode()), KeyCodes.CONFIRM) && !this.channels.isEmpty()) {
             if (StatusUpdater.typeOf(rawEvent) == 2) {
-                ValuePair indices = PlayerUtils.readIndices(this.currentIndex);
+                Pair indices = PlayerUtils.readIndices(this.currentIndex);
                 // The pair's first value becomes the loader's first argument and its second value
                 // the third.
-                int intValue = ((Number) indices.first).intValue();
-                int intValue2 = ((Number) indices.second).intValue();
+                int intValue = ((Number) indices.getFirst()).intValue();
+                int intValue2 = ((Number) indices.getSecond()).intValue();
                 ChannelConfigLoader loader = new ChannelConfigLoader(intValue, this.channels, intValue2, this.entries, this.onChannelChange, this.keys, null, 0);
                 LiveComposablesKt.launch(this.scope, null, loader, 3);
             }
