@@ -15,17 +15,20 @@ abstract class SuspendLambda(@JvmField val arity: Int, private val completion: C
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome: Result<Any?> = try {
-            val value = invokeSuspend(result.value)
-            if (value === COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (completion as Continuation<Any?>?)?.resumeWith(outcome)
-    }
+    override fun resumeWith(result: Result<Any?>) = resumeStep(completion, result, ::invokeSuspend)
 
     override fun toString(): String = "SuspendLambda(${javaClass.name})"
+}
+
+/** BaseContinuationImpl's resume: runs step on the raw result again and hands its outcome on to the completion, unless it suspended. */
+internal fun resumeStep(completion: Continuation<*>?, result: Result<Any?>, step: (Any?) -> Any?) {
+    val outcome: Result<Any?> = try {
+        val value = step(result.value)
+        if (value === COROUTINE_SUSPENDED) return
+        Result.success(value)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (completion as Continuation<Any?>?)?.resumeWith(outcome)
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChangeData
+
 /**
  * Tracks a pointer gesture until it ends or is consumed. Each round awaits the Main pass, then the
  * Final pass, and updates downChange and currentChange.
