@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda, create and rememberLambda are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged. */
+/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda, create and rememberLambda are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged; f draws a catalogue row item (ContentHolder2). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +28,11 @@ public final class ComposableLambdaFactory {
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** A catalogue row item drawn in its modifier (ChannelListLambda's items). */
+    public static void f(ContentHolder2 holder, Modifier modifier, Composer composer, int changed) {
+        holder.Content(modifier, composer, 0);
     }
 
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {

@@ -1,24 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyCatalogueContent implements ComputeFunction {
     public final NamedItemList catalogue;
     public final List items;
     public final int index;
-    public final i92 focusState;
+    public final MutableState focusState;
     public final List options;
-    public final h90 controller;
-    public final ListScroller listState;
+    public final CoroutineScope controller;
+    public final LazyListState listState;
     public final List keys;
-    public final Action focusRequester;
+    public final FocusRequester focusRequester;
 
     /**
      * Parameter order differs from field order, and the three List arguments can be swapped
      * without a compile error.
      */
-    public LazyCatalogueContent(int i, h90 coroutineScope, Action action, ListScroller listState, i92 mutableState, NamedItemList namedItemList, List list, List list2, List list3) {
+    public LazyCatalogueContent(int i, CoroutineScope coroutineScope, FocusRequester action, LazyListState listState, MutableState mutableState, NamedItemList namedItemList, List list, List list2, List list3) {
         this.catalogue = namedItemList;
         this.items = list;
         this.index = i;
@@ -32,7 +42,7 @@ public final class LazyCatalogueContent implements ComputeFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        wm1 lazyListScope = (wm1) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Throws NullPointerException if the scope is null.
         lazyListScope.getClass();
         NamedItemList catalogue = this.catalogue;
@@ -44,7 +54,7 @@ public final class LazyCatalogueContent implements ComputeFunction {
         IndexedKeyLambda key = new IndexedKeyLambda(itemKey, 23, arrayList);
         ContentTypeLambda contentType = new ContentTypeLambda(2, arrayList);
         ChannelListLambda channelListLambda = new ChannelListLambda(arrayList, this.items, this.index, this.focusState, this.options, this.controller, this.listState, this.keys, catalogue, this.focusRequester);
-        lazyListScope.y(size, key, contentType, new ComposableContent(2039820996, channelListLambda, true));
+        lazyListScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, channelListLambda));
         return uw3.a;
     }
 }

@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelListLambda implements hz0 {
     public final ArrayList items;
     public final List groups;
     public final int index;
-    public final i92 selection;
+    public final MutableState selection;
     public final List actions;
-    public final h90 scope;
-    public final jn1 gesture;
+    public final CoroutineScope scope;
+    public final LazyListState gesture;
     public final List tags;
     public final NamedItemList layout;
-    public final fw0 content;
+    public final FocusRequester content;
 
-    public ChannelListLambda(ArrayList items, List groups, int index, i92 selection, List actions, h90 scope, jn1 gesture, List tags, NamedItemList layout, fw0 content) {
+    public ChannelListLambda(ArrayList items, List groups, int index, MutableState selection, List actions, CoroutineScope scope, LazyListState gesture, List tags, NamedItemList layout, FocusRequester content) {
         this.items = items;
         this.groups = groups;
         this.index = index;
@@ -30,71 +40,71 @@ public final class ChannelListLambda implements hz0 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2, Object o3) {
-        dl1 lazyItemScope = (dl1) o;
+        LazyItemScope lazyItemScope = (LazyItemScope) o;
         int itemIndex = ((Number) o1).intValue();
-        r30 composer = (r30) o2;
+        Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
         int i;
         // When mask 6 is empty, adds 4 if composer.f(lazyItemScope) holds, else 2. Mask 0x30 does
         // the same for itemIndex with 32 or 16.
         if ((flags & 6) == 0) {
-            i = (composer.f(lazyItemScope) ? 4 : 2) | flags;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | flags;
         } else {
             i = flags;
         }
         if ((flags & 0x30) == 0) {
-            i |= composer.d(itemIndex) ? 32 : 16;
+            i |= composer.changed(itemIndex) ? 32 : 16;
         }
         // With i & 0x93 equal to 146 the second argument is false. Any other combination of those
         // bits makes it true.
-        if (composer.T(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             ContentHolder2 holder = (ContentHolder2) items.get(itemIndex);
-            composer.c0(-1640160833);
+            composer.startReplaceGroup(-1640160833);
             List groups = this.groups;
             int index = this.index;
             // groups is indexed first by index and then by itemIndex. groups.get(index) must
             // therefore have at least as many entries as items.
-            fw0 action = (fw0) ((List) groups.get(index)).get(itemIndex);
-            u42 itemModifier = u9.D(r42.b, action);
-            i92 selection = this.selection;
-            boolean z = composer.f(selection) | composer.d(index);
+            FocusRequester action = (FocusRequester) ((List) groups.get(index)).get(itemIndex);
+            Modifier itemModifier = u9.D(r42.b, action);
+            MutableState selection = this.selection;
+            boolean z = composer.changed(selection) | composer.changed(index);
             // Flips the itemIndex bits against 0x30. The result is 0 for 0x30, 16 for 32, 32 for
             // 16 and 48 when unset. Only values above 32 consult composer.d again.
             int i2 = i & 0x70 ^ 0x30;
-            boolean z1 = (i2 > 32 && composer.d(itemIndex) || (i & 0x30) == 32) | z;
-            Object o4 = composer.Q();
-            wi marker = l30.a;
+            boolean z1 = (i2 > 32 && composer.changed(itemIndex) || (i & 0x30) == 32) | z;
+            Object o4 = composer.rememberedValue();
+            Object marker = l30.a;
             // A new selection lambda is built only when a key changed or the slot holds the
             // marker.
             if (z1 || o4 == marker) {
                 o4 = new ItemSelectionLambda(index, itemIndex, selection, 0);
-                composer.m0(o4);
+                composer.updateRememberedValue(o4);
             }
-            u42 wrappedModifier = ComposableLambdaFactory.K(itemModifier, (ry0) o4);
-            boolean z2 = composer.d(index) | composer.h(this.actions) | composer.h(this.scope);
-            boolean z3 = composer.h(groups) | z2 | composer.f(this.gesture) | composer.h(this.tags) | (i2 > 32 && composer.d(itemIndex) || (i & 0x30) == 32)
-                    | ((i & 0xe ^ 6) > 4 && composer.f(lazyItemScope) || (i & 6) == 4);
+            Modifier wrappedModifier = ComposableLambdaFactory.onFocusChanged(itemModifier, (Function1) o4);
+            boolean z2 = composer.changed(index) | composer.changedInstance(this.actions) | composer.changedInstance(this.scope);
+            boolean z3 = composer.changedInstance(groups) | z2 | composer.changed(this.gesture) | composer.changedInstance(this.tags) | (i2 > 32 && composer.changed(itemIndex) || (i & 0x30) == 32)
+                    | ((i & 0xe ^ 6) > 4 && composer.changed(lazyItemScope) || (i & 6) == 4);
             NamedItemList layout = this.layout;
-            boolean z4 = z3 | composer.h(layout);
-            Object o5 = composer.Q();
+            boolean z4 = z3 | composer.changedInstance(layout);
+            Object o5 = composer.rememberedValue();
             // Rebuilt when index, actions, scope, groups, gesture, tags, itemIndex, lazyItemScope
             // or layout changes, or when the slot is empty.
             if (z4 || o5 == marker) {
                 List tags = this.tags;
-                fw0 content = this.content;
+                FocusRequester content = this.content;
                 int index1 = this.index;
                 List actions = this.actions;
-                h90 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 List groups1 = this.groups;
-                jn1 gesture = this.gesture;
+                LazyListState gesture = this.gesture;
                 ItemEventLambda dt = new ItemEventLambda(index1, actions, scope, lazyItemScope, itemIndex, layout, groups1, gesture, tags, content);
-                composer.m0(dt);
+                composer.updateRememberedValue(dt);
                 o5 = dt;
             }
-            ComposableLambdaFactory.f(holder, SurfaceScaffold.x(wrappedModifier, (ry0) o5), composer, 0);
-            composer.p(false);
+            ComposableLambdaFactory.f(holder, SurfaceScaffold.withHandler(wrappedModifier, (Function1) o5), composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return uw3.a;
     }
