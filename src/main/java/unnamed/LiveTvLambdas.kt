@@ -371,26 +371,6 @@ class z40(
     }
 }
 
-/** The next-episode dialog's buttons: play now (or finish) and close. */
-class NextEpisodeDialogContent(
-    private val isTv: Boolean, private val episode: SeriesEpisode?, private val handledState: MutableState<Any?>,
-    private val dismissState: State<Any?>, private val focusRequester: FocusRequester, private val resultState: MutableState<Any?>,
-    private val playEpisodeState: State<Any?>, private val finishedState: State<Any?>
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val confirm = u4(episode, handledState, dismissState, resultState, playEpisodeState, finishedState, 3)
-            LiveTvUiUtils.pillButton(if (episode != null) "Reproducir" else "Aceptar", true,
-                Modifier.focusRequester(focusRequester), confirm, currentComposer, 0)
-            LiveTvUiUtils.pillButton("Cerrar", false, Modifier, {
-                handledState.value = true
-                (dismissState.value as () -> Unit).invoke()
-            }, currentComposer, 0)
-        }
-        if (isTv) LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
-    }
-}
-
 /** The next-episode dialog's text (kind 1): the episode and the seconds left before it plays. */
 class t70(private val episode: SeriesEpisode?, @Suppress("unused") private val kind: Int, private val countdownState: MutableIntState) :
     (Composer, Int) -> Unit {

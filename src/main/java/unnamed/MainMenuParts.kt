@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.quararel.app.data.model.series.SeriesEpisode
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -85,10 +88,11 @@ class zm(private val flag: Boolean, @Suppress("unused") private val kind: Int, @
 
 /** "Salir" of the next-episode dialog (kind 3): the offer is handled and dismissed. */
 class x5(private val handledState: MutableState<Any?>, private val dismissState: MutableState<Any?>, @Suppress("unused") private val kind: Int) :
-    () -> Unit {
-    override fun invoke() {
+    Callback {
+    override fun invoke(): Any {
         handledState.value = true
         (dismissState.value as Function0<*>).invoke()
+        return Unit
     }
 }
 
@@ -96,8 +100,8 @@ class x5(private val handledState: MutableState<Any?>, private val dismissState:
 class bp0(
     private val handledState: MutableState<Any?>, private val resultState: MutableState<Any?>, private val playEpisodeState: MutableState<Any?>,
     private val finishedState: MutableState<Any?>, private val dismissState: MutableState<Any?>, @Suppress("unused") private val kind: Int,
-) : () -> Unit {
-    override fun invoke() = LiveTvUiUtils.handleNextEpisodeAction(handledState, resultState, playEpisodeState, finishedState, dismissState)
+) : Callback {
+    override fun invoke(): Any = LiveTvUiUtils.handleNextEpisodeAction(handledState, resultState, playEpisodeState, finishedState, dismissState)
 }
 
 /** The dialog's effect (kind 2): on a TV the focus goes to its first button. */
@@ -107,5 +111,27 @@ class l50(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isTv) runCatching { focusRequester.requestFocus() }
+    }
+}
+
+/**
+ * The next-episode dialog's buttons as LiveTvUiUtils.nextEpisodeDialog creates them (the first
+ * commit's NextEpisodeDialogContent, MainMenuContent mode 0), in their row: the next-episode state
+ * carries the SeriesEpisode, which goes in as the EpisodeRef the buttons read.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun NextEpisodeDialogContent(
+    isTv: Boolean, episode: SeriesEpisode?, handledState: MutableState<Any?>, dismissState: State<Any?>, focusRequester: FocusRequester,
+    resultState: MutableState<Any?>, playEpisodeState: State<Any?>, finishedState: State<Any?>,
+): (Composer, Int) -> Unit {
+    val ref = episode?.let {
+        EpisodeRef(it.id?.toIntOrNull() ?: 0, it.title ?: "", it.containerExtension ?: "mp4", it.season, it.episodeNum, null, it.info?.movieImage)
+    }
+    val buttons = MainMenuContent(isTv, ref, handledState, dismissState as MutableState<Any?>, focusRequester, resultState,
+        playEpisodeState as MutableState<Any?>, finishedState as MutableState<Any?>)
+    return { composer, changed ->
+        composer.runBody(changed) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { buttons.invoke(this, currentComposer, 0) }
+        }
     }
 }
