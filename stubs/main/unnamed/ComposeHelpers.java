@@ -21,6 +21,16 @@ public final class ComposeHelpers {
     }
 
     /** The compound key hash's set (Updater.set with the key setter). */
+    /** Updater.set of the compound key hash (as updateKeyHash). */
+    public static void updateCompoundKeyHash(Composer composer, int keyHash, Function2 setter) {
+        updateKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater's node step (as applyOnNode). */
+    public static void applyNodeCheck(Composer composer, Function2 update) {
+        applyOnNode(composer, update);
+    }
+
     public static void updateKeyHash(Composer composer, int keyHash, Function2 setter) {
         NodeUpdater.setKeyHash(composer, keyHash, setter);
     }

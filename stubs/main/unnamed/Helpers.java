@@ -1,4 +1,4 @@
-/* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon; appendAndClose(builder, value, c) appends and returns the text. */
+/* Stand-in for renamed Kotlin and Compose statics: listOf is CollectionsKt.listOf(array), launchedEffect(TwoKeys) are EffectsKt.LaunchedEffect with one or two keys, iconButton a material3 IconButton holding an Icon; composableLambda is rememberComposableLambda; appendAndClose(builder, value, c) appends and returns the text. */
 package unnamed;
 
 import com.google.common.primitives.Ints;
@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class Helpers {
     private Helpers() {
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda (tracked). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static float coerceIn(float value, float min, float max) {

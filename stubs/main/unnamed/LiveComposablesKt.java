@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows); attachRunner is bringIntoViewRequester over SuspendingActionRunner (bare). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class LiveComposablesKt {
+    /**
+     * Modifier.bringIntoViewRequester over the app's BringIntoViewRequester copy SuspendingActionRunner: the copy's
+     * node (the one it registers into its actions) is in no file, so the modifier comes back as it is and the runner
+     * has nothing to bring into view.
+     */
+    public static androidx.compose.ui.Modifier attachRunner(androidx.compose.ui.Modifier modifier, SuspendingActionRunner runner) {
+        return modifier;
+    }
+
     private LiveComposablesKt() {
     }
 

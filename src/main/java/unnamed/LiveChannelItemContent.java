@@ -2,8 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy channel list. Each index draws a card column from items, plus a detail
@@ -14,21 +33,21 @@ public final class LiveChannelItemContent implements ChannelCallback {
     public final Map groupsByName;
     public final Map selectedByName;
     public final ResultCallback onSelect;
-    public final StateHolder expandedState;
-    public final StateHolder selectedName;
-    public final ScopeHandle scope;
+    public final MutableState expandedState;
+    public final MutableState selectedName;
+    public final CoroutineScope scope;
     public final int columnCount;
     public final ArrayList visibleItems;
     public final ArrayList pendingItems;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final ResultCallback onItemClick;
     public final Context context;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags;
         // Bits 1–2 record whether itemScope changed: 4 means changed, 2 means same. When the
@@ -40,11 +59,11 @@ public final class LiveChannelItemContent implements ChannelCallback {
         }
         // Bits 4–5 do the same for index: 32 means changed, 16 means same.
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when both arguments are known to be unchanged. skipToGroupEnd
         // then keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // index must be within items, or get() throws IndexOutOfBoundsException.
             TvVodItem tvVodItem = (TvVodItem) this.items.get(index);
             composer.startReplaceGroup(-320866427);
@@ -54,41 +73,41 @@ public final class LiveChannelItemContent implements ChannelCallback {
             // equal keys share an entry.
             Object obj5 = map.get(key);
             if (obj5 == null) {
-                obj5 = new ScreenFinisher();
+                obj5 = new FocusRequester();
                 map.put(key, obj5);
             }
-            ScreenFinisher screenFinisher = (ScreenFinisher) obj5;
+            FocusRequester screenFinisher = (FocusRequester) obj5;
             Map map2 = this.selectedByName;
             Object obj6 = map2.get(key);
             if (obj6 == null) {
-                obj6 = new ScreenFinisher();
+                obj6 = new FocusRequester();
                 map2.put(key, obj6);
             }
-            ScreenFinisher screenFinisher2 = (ScreenFinisher) obj6;
+            FocusRequester screenFinisher2 = (FocusRequester) obj6;
             // Remembered once per item slot, so the runner survives recompositions.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new SuspendingActionRunner();
                 composer.updateRememberedValue(rememberedValue);
             }
             SuspendingActionRunner suspendingActionRunner = (SuspendingActionRunner) rememberedValue;
-            ComposeModifier root = Alignments.empty;
-            ComposeModifier paddedModifier = HomeScreenKt.paddingHorizontalVertical(LiveComposablesKt.attachRunner(root, suspendingActionRunner), 4.0f, 8.0f);
+            Modifier root = Alignments.INSTANCE;
+            Modifier paddedModifier = HomeScreenKt.paddingHorizontalVertical(LiveComposablesKt.attachRunner(root, suspendingActionRunner), 4.0f, 8.0f);
             // Column node holding the channel card and, when selected, its detail row.
-            LayoutPolicy layoutPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.defaultArrangement, AlignmentValues.columnAlignment, composer, 0);
-            long compoundKeyHash = composer.compoundKeyHash;
+            MeasurePolicy layoutPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
             composer.startReusableNode();
             // A node is created on first composition and reused after that. The updates below
             // apply to either node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -111,33 +130,33 @@ public final class LiveChannelItemContent implements ChannelCallback {
             }
             Callback onCardClick = (Callback) selectAction;
             // Only the first card gets the tag, so a lookup by it finds a single node.
-            ComposeModifier posterModifier = CardComposables.withFocusRequester(SizeModifiers.fillWidth(root, 1.0f).then(index == 0 ? TagModifiers.tag(root, "lib_poster") : root), screenFinisher);
-            StateHolder expandedState = this.expandedState;
+            Modifier posterModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillWidth(root, 1.0f).then(index == 0 ? TestTagKt.testTag(root, "lib_poster") : root), screenFinisher);
+            MutableState expandedState = this.expandedState;
             boolean focusChanged = composer.changed(expandedState) | composer.changed(tvVodItem);
-            StateHolder selectedName = this.selectedName;
+            MutableState selectedName = this.selectedName;
             boolean focusChanged2 = focusChanged | composer.changed(selectedName);
-            ScopeHandle scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean focusChanged3 = focusChanged2 | composer.changedInstance(scope) | composer.changedInstance(suspendingActionRunner);
             Object focusHandler = composer.rememberedValue();
             if (focusChanged3 || focusHandler == emptyMarker) {
                 focusHandler = new ItemFocusHandler(tvVodItem, this.scope, this.expandedState, selectedName, suspendingActionRunner);
                 composer.updateRememberedValue(focusHandler);
             }
-            ComposeModifier focusModifier = Helpers.applyCallback(posterModifier, (ResultCallback) focusHandler);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(posterModifier, (Function1) focusHandler);
             boolean keyChanged = composer.changed(selectedName) | composer.changed(tvVodItem);
             boolean keyChanged2 = composer.changed(onSelect) | keyChanged;
             // Precedence gives (flags & 0x70) ^ 0x30. For example, 0x20 gives 16 and counts as
             // changed through the ==32 test. 0x10 gives 32 and counts as unchanged without asking
             // the composer. 0x40 gives 112 > 32, so the composer is asked.
             int indexFlags = flags & 0x70 ^ 0x30;
-            boolean keyChanged3 = keyChanged2 | (indexFlags > 32 && composer.changedInt(index) || (flags & 0x30) == 32);
+            boolean keyChanged3 = keyChanged2 | (indexFlags > 32 && composer.changed(index) || (flags & 0x30) == 32);
             int columnCount = this.columnCount;
-            boolean keyChanged4 = keyChanged3 | composer.changedInt(columnCount);
+            boolean keyChanged4 = keyChanged3 | composer.changed(columnCount);
             ArrayList visibleItems = this.visibleItems;
             boolean keyChanged5 = keyChanged4 | composer.changedInstance(visibleItems) | composer.changedInstance(scope);
             ArrayList pendingItems = this.pendingItems;
             boolean keyChanged6 = keyChanged5 | composer.changedInstance(pendingItems);
-            ListScrollState listState = this.listState;
+            LazyListState listState = this.listState;
             boolean keyChanged7 = keyChanged6 | composer.changed(listState) | composer.changedInstance(map);
             Object keyHandler = composer.rememberedValue();
             if (keyChanged7 || keyHandler == emptyMarker) {
@@ -146,9 +165,9 @@ public final class LiveChannelItemContent implements ChannelCallback {
             }
             // The radius 14 matches cardShape and the focus scale, so the border, the card and its
             // focused state share one outline.
-            ComposeModifier cardModifier = LayoutHelpers.border(KeyModifiers.onKey(focusModifier, (ResultCallback) keyHandler).then(ComposeHelpers.scaleOnFocus(true, 14.0f, 1.025f, composer, 438, 0)), 1.0f, ColorTokens.borderColor, CornerShapes.rounded(14.0f));
-            RoundedShape cardShape = CornerShapes.rounded(14.0f);
-            CardColorSet cardColors = LayoutHelpers.cardColors(ColorTokens.cardColor, composer, 6);
+            Modifier cardModifier = CardStyles.border(ComposableLambdaFactory.onKeyEvent(focusModifier, (ResultCallback) keyHandler).then(FocusEffects.focusScale(true, 14.0f, 1.025f, composer, 438, 0)), 1.0f, Palette.border, CornerShapes.rounded(14.0f));
+            RoundedCornerShape cardShape = CornerShapes.rounded(14.0f);
+            CardColors cardColors = CardStyles.cardColors(Palette.cardBackground, composer, 6);
             Context context = this.context;
             CardComposables.card(onCardClick, cardModifier, false, cardShape, cardColors, null, Helpers.composableLambda(1696726137, new ItemCardContent(tvVodItem, 0, context), composer), composer, 100663296, 228);
             // selectedName may be null; areEqual then reports a match only for a null key.
@@ -160,22 +179,22 @@ public final class LiveChannelItemContent implements ChannelCallback {
                 InsetValues insets = new InsetValues(0.0f, 0.0f, 0.0f, 0.0f);
                 // The detail row uses the selectedByName entry, while the card uses the
                 // groupsByName entry.
-                ComposeModifier detailModifier = CardComposables.withFocusRequester(SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0f), 32.0f), screenFinisher2);
+                Modifier detailModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0f), 32.0f), screenFinisher2);
                 boolean detailChanged = composer.changed(selectedName) | composer.changed(tvVodItem);
                 Object selectionCallback = composer.rememberedValue();
                 if (detailChanged || selectionCallback == emptyMarker) {
                     selectionCallback = new SelectionLambda(tvVodItem, 26, selectedName);
                     composer.updateRememberedValue(selectionCallback);
                 }
-                ComposeModifier detailFocusModifier = LayoutHelpers.withFocusCallback(detailModifier, (ResultCallback) selectionCallback);
+                Modifier detailFocusModifier = FocusChangedModifierKt.onFocusChanged(detailModifier, (Function1) selectionCallback);
                 boolean detailFocusChanged = composer.changed(expandedState) | composer.changed(tvVodItem) | composer.changedInstance(scope) | composer.changedInstance(suspendingActionRunner);
                 Object detailFocusHandler = composer.rememberedValue();
                 if (detailFocusChanged || detailFocusHandler == emptyMarker) {
                     detailFocusHandler = new FocusLambda(tvVodItem, scope, expandedState, suspendingActionRunner, 1);
                     composer.updateRememberedValue(detailFocusHandler);
                 }
-                ComposeModifier detailHandledModifier = Helpers.applyCallback(detailFocusModifier, (ResultCallback) detailFocusHandler);
-                boolean detailKeyChanged = (indexFlags > 32 && composer.changedInt(index) || (flags & 0x30) == 32) | composer.changedInt(columnCount) | composer.changedInstance(visibleItems) | composer.changedInstance(scope) | composer.changedInstance(pendingItems)
+                Modifier detailHandledModifier = FocusChangedModifierKt.onFocusChanged(detailFocusModifier, (Function1) detailFocusHandler);
+                boolean detailKeyChanged = (indexFlags > 32 && composer.changed(index) || (flags & 0x30) == 32) | composer.changed(columnCount) | composer.changedInstance(visibleItems) | composer.changedInstance(scope) | composer.changedInstance(pendingItems)
                         | composer.changed(selectedName) | composer.changed(listState) | composer.changedInstance(map);
                 Object detailKeyHandler = composer.rememberedValue();
                 if (detailKeyChanged || detailKeyHandler == emptyMarker) {
@@ -183,9 +202,9 @@ public final class LiveChannelItemContent implements ChannelCallback {
                     composer.updateRememberedValue(handler);
                     detailKeyHandler = handler;
                 }
-                ComposeModifier detailKeyModifier = KeyModifiers.onKey(detailHandledModifier, (ResultCallback) detailKeyHandler);
+                Modifier detailKeyModifier = ComposableLambdaFactory.onKeyEvent(detailHandledModifier, (ResultCallback) detailKeyHandler);
                 boolean clickChanged = composer.changed(this.onItemClick) | composer.changed(tvVodItem) | composer.changed(selectedName) | composer.changedInstance(scope) | composer.changedInstance(pendingItems) | composer.changed(listState);
-                boolean clickChanged2 = composer.changedInstance(map) | clickChanged | (indexFlags > 32 && composer.changedInt(index) || (flags & 0x30) == 32);
+                boolean clickChanged2 = composer.changedInstance(map) | clickChanged | (indexFlags > 32 && composer.changed(index) || (flags & 0x30) == 32);
                 Object detailClick = composer.rememberedValue();
                 if (clickChanged2 || detailClick == emptyMarker) {
                     detailClick = new DetailClickAction(this.onItemClick, tvVodItem, this.scope, selectedName, index, pendingItems, this.listState, this.groupsByName);
@@ -197,16 +216,16 @@ public final class LiveChannelItemContent implements ChannelCallback {
             }
             // Closes the inner branch group, then the column node, then the outer replace group.
             // The order must mirror the start calls.
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public LiveChannelItemContent(ArrayList items, Map groupsByName, Map selectedByName, ResultCallback onSelect, StateHolder expandedState, StateHolder selectedName, ScopeHandle scope, int columnCount, ArrayList visibleItems, ArrayList pendingItems, ListScrollState listState, ResultCallback onItemClick, Context context) {
+    public LiveChannelItemContent(ArrayList items, Map groupsByName, Map selectedByName, ResultCallback onSelect, MutableState expandedState, MutableState selectedName, CoroutineScope scope, int columnCount, ArrayList visibleItems, ArrayList pendingItems, LazyListState listState, ResultCallback onItemClick, Context context) {
         this.items = items;
         this.groupsByName = groupsByName;
         this.selectedByName = selectedByName;
