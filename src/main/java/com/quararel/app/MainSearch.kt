@@ -116,15 +116,15 @@ internal fun GlobalSearchRoute(
         Text("Buscar", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         Text("CANALES · PELÍCULAS · SERIES", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         // The first commit's field, as SearchContentLambda kind 0 shows it: SearchScreen submitted, so
-        // EditField, opened for typing; OK, Enter or the IME's search finishes it and goes to the results,
-        // or, while there are none yet, gives the focus to the field's box once it shows.
+        // EditField, opened for typing; OK, Enter or the IME's search closes it and, once its box shows,
+        // goes to the results, or while there are none yet, gives the focus to the box.
         SearchComposables.SearchScreen(
             query.value, ResultCallback { query.value = it as String }, true,
             Modifier.fillMaxWidth().padding(top = 8.dp).focusRequester(field).onPreviewKeyEvent {
                 it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown && toResults()
             },
             "Canal, película o serie",
-            Callback { if (!toResults()) scope.launch { withFrameNanos { }; runCatching { field.requestFocus() } } }, null, true, null, currentComposer, 0, 704,
+            Callback { scope.launch { withFrameNanos { }; if (!toResults()) runCatching { field.requestFocus() } } }, null, true, null, currentComposer, 0, 704,
         )
         val secondary = MaterialTheme.colorScheme.onSurfaceVariant
         val primary = MaterialTheme.colorScheme.onBackground
