@@ -38,6 +38,8 @@ object KeyCodes {
     @JvmField val ACTION_KEY: Long = Key.DirectionCenter.keyCode
     /** ChannelKeyHandler's confirm key: the remote's OK (as actionKey). */
     @JvmField val CONFIRM: Long = Key.DirectionCenter.keyCode
+    /** The options key CallbackAdapter2 kind 16 opens the quality mode on beside INFO and MENU; no file names it: read as the remote's Settings key. */
+    @JvmField val KEY_OPTIONS: Long = Key.Settings.keyCode
 
     /** Key.equals on two packed keys. */
     @JvmStatic

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b and setLabel set contentDescription. */
+/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b and setLabel set contentDescription, setEnabled selected. */
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -9,6 +9,11 @@ public final class ProgressProviders {
     public static final eh1[] a = new eh1[2];
 
     private ProgressProviders() {
+    }
+
+    /** The selected semantics (CallbackAdapter2 kind 20: the item whose key is the chosen one). */
+    public static void setEnabled(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
     }
 
     public static void b(SemanticsPropertyReceiver receiver, String description) {

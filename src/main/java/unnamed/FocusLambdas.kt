@@ -626,9 +626,16 @@ class SectionChangeHandler(
     }
 }
 
-/** Kind 2: the alignment of a spaced arrangement; kinds 25 to 27: FocusHelpers' unused composable slots, which draw nothing. */
-class IndexedLambda(@JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {}
+/**
+ * Kind 2: the alignment of a spaced arrangement; kinds 25 to 27: FocusHelpers' unused composable
+ * slots, which draw nothing; kind 10: the live list's item key (LazyItemsContent, through
+ * CallbackAdapter2 kind 25), a channel's stream id, or the item's identity when it has none.
+ */
+class IndexedLambda(@JvmField val kind: Int) : IndexedItemMapper {
+    override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        10 -> (second as com.quararel.app.data.model.live.LiveStream).streamId ?: System.identityHashCode(second)
+        else -> Unit
+    }
 }
 
 // ── contents ──────────────────────────────────────────────────────────────────────────────────────

@@ -448,9 +448,9 @@ class CategoryItemAction(
 }
 
 /**
- * The channel list of the TV layout under the name LiveTvUiUtils gives it: one first-commit
- * LiveStreamListItem row per channel, keyed by its stream id, as the pending LazyItemsContent adds
- * them (it waits for the hub CallbackAdapter2, its key lambda).
+ * The channel list of the TV layout under the name LiveTvUiUtils gives it: the first commit's
+ * LazyItemsContent, one LiveStreamListItem row per channel, keyed by its stream id (CallbackAdapter2
+ * kind 25 over IndexedLambda kind 10).
  */
 @Suppress("FunctionName")
 fun StreamListContent(
@@ -459,18 +459,11 @@ fun StreamListContent(
     onStreamClick: (Any?) -> Any?, onFavoriteToggle: ((Any?) -> Any?)?, showNumber: Boolean, favoriteIds: Set<Int>?,
     epgRevision: State<Any?>, nowSeconds: MutableLongState, selectedStreamState: MutableState<Any?>,
     categoryPanelHiddenState: MutableState<Any?>, categoryFocus: FocusRequester,
-): ResultCallback = ResultCallback { receiver ->
-    val item = LiveStreamListItem(
-        streams, streams, streamFocus, currentStreamId, listFocus, username, password, groupsVertical, scope, categoryListState,
-        selectedCategoryIndex, ResultCallback { onStreamClick(it) }, onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } },
-        showNumber, favoriteIds ?: emptySet(), epgRevision, nowSeconds, selectedStreamState, categoryPanelHiddenState, categoryFocus,
-    )
-    (receiver as LazyListScope).items(
-        streams.size, ListItemKey(ItemKeySelector(9), 24, streams), ListItemGetter(21, streams),
-        AutoPdfPagerView(2039820996, item, true) as @Composable LazyItemScope.(Int) -> Unit,
-    )
-    Unit
-}
+): ResultCallback = LazyItemsContent(
+    streams, streamFocus, currentStreamId, listFocus, username, password, groupsVertical, scope, categoryListState,
+    selectedCategoryIndex, ResultCallback { onStreamClick(it) }, onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } },
+    showNumber, favoriteIds ?: emptySet<Int>(), epgRevision, nowSeconds, selectedStreamState, categoryPanelHiddenState, categoryFocus,
+)
 
 /**
  * The timeline layout's list content under the name LiveTvUiUtils gives it: the first commit's

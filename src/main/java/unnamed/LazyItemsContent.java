@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**
@@ -9,45 +17,45 @@ import java.util.Set;
  */
 public final class LazyItemsContent implements ResultCallback {
     public final List $items;
-    public final ContentSlot $itemContent;
+    public final FocusRequester $itemContent;
     public final Integer $count;
-    public final ContentSlot $header;
+    public final FocusRequester $header;
     public final String $key;
     public final String $contentType;
     public final boolean $reverseLayout;
-    public final h90 $arrangement;
-    public final ItemClickHandler $overscroll;
+    public final CoroutineScope $arrangement;
+    public final LazyListState $overscroll;
     public final int $spacing;
     public final ResultCallback $contentPadding;
     public final ResultCallback $footer;
     public final boolean $userScrollEnabled;
     public final Set $visibleKeys;
-    public final RevisionState $scrollState;
-    public final PlaybackPosition $flingBehavior;
-    public final i92 $itemSpacing$delegate;
-    public final i92 $itemAlignment$delegate;
-    public final ContentSlot $placement;
+    public final State $scrollState;
+    public final MutableLongState $flingBehavior;
+    public final MutableState $itemSpacing$delegate;
+    public final MutableState $itemAlignment$delegate;
+    public final FocusRequester $placement;
 
     public LazyItemsContent(
             List items,
-            ContentSlot itemContent,
+            FocusRequester itemContent,
             Integer count,
-            ContentSlot header,
+            FocusRequester header,
             String key,
             String contentType,
             boolean reverse,
-            h90 arrangement,
-            ItemClickHandler overscroll,
+            CoroutineScope arrangement,
+            LazyListState overscroll,
             int spacing,
             ResultCallback contentPadding,
             ResultCallback footer,
             boolean userScrollEnabled,
             Set visibleKeys,
-            RevisionState scrollState,
-            PlaybackPosition flingBehavior,
-            i92 eventBucket,
-            i92 eventKey,
-            ContentSlot placement
+            State scrollState,
+            MutableLongState flingBehavior,
+            MutableState eventBucket,
+            MutableState eventKey,
+            FocusRequester placement
     ) {
         $items = items;
         $itemContent = itemContent;
@@ -74,7 +82,7 @@ public final class LazyItemsContent implements ResultCallback {
 
     @Override
     public final Object invoke(Object p0) {
-        wm1 scope = (wm1) p0;
+        wm1 scope = new wm1((LazyListScope) p0);
         IndexedLambda keyLambda = new IndexedLambda(10);
         // The size is read once. The count passed to scope.y is fixed for this call even if $items
         // changes later, and an empty list registers no items.
@@ -93,8 +101,8 @@ public final class LazyItemsContent implements ResultCallback {
                 $itemSpacing$delegate, $itemAlignment$delegate, $placement);
         // The key lambda, the type lambda and the content all read from the same $items. The
         // content is wrapped with the fixed group id 2039820996.
-        scope.y(itemCount, itemKey, itemType, new ComposableContent(2039820996, content, true));
+        scope.y(itemCount, itemKey, itemType, new AutoPdfPagerView(2039820996, content, true));
         // Always returns Unit.a, so the result carries no data.
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

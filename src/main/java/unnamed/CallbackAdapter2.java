@@ -6,6 +6,13 @@ import android.view.KeyEvent;
 import com.quararel.app.data.quality.LiveQualityMode;
 
 import java.io.IOException;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ControllerState.FocusMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +46,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
                 return ((IndexedItemMapper)this.owner).invoke(index, ((ArrayList)this.context).get(index));
             }
             case 16: {
-                final KeyEvent event = ((KeyInput)input).event;
+                final KeyEvent event = KeyInput.event(input);
                 event.getClass();
                 // The event is consumed only for key action 1 on info, options or menu, which
                 // hands the context quality mode to owner; every other key returns false so it
@@ -55,7 +62,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
                 return ((ItemTransform)this.owner).invoke(((List)this.context).get(index));
             }
             case 22: {
-                final KeyEvent event2 = ((KeyInput)input).event;
+                final KeyEvent event2 = KeyInput.event(input);
                 final TvNavigator navigator = (TvNavigator)this.owner;
                 final InputDevice device = event2.getDevice();
                 // Events with no input device are never handled here.
@@ -111,7 +118,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
                 return new EventHolder(nextId, eventPayload, (ResultCallback)this.owner, (ResultCallback)this.context);
             }
             case 6: {
-                final KeyEvent event3 = ((KeyInput)input).event;
+                final KeyEvent event3 = KeyInput.event(input);
                 // Dismisses only in selection focus mode, for key code 4 with action 1.
                 if (((ControllerState)this.owner).getFocusMode() == FocusMode.Selection && event3.getKeyCode() == 4 && FavoriteActions.getKeyAction(event3) == 1) {
                     ((ControllerSurface)this.context).dismiss(null);
@@ -144,7 +151,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
                 return ((IndexedItemTransform)this.owner).invoke(index, ((List)this.context).get(index));
             }
             case 8: {
-                final KeyEvent event4 = ((KeyInput)input).event;
+                final KeyEvent event4 = KeyInput.event(input);
                 event4.getClass();
                 if (KeyCodes.matches(HomeScreenKt.toLongHigh(event4.getKeyCode()), KeyCodes.ENTER) && FavoriteActions.getKeyAction(event4) == 2) {
                     // The key is consumed even when the list is empty. Only a non-empty list
@@ -203,7 +210,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
                 return ((IndexedItemTransform)this.owner).invoke(index, ((List)this.context).get(index));
             }
             case 20: {
-                final ProgressScope progressScope = (ProgressScope)input;
+                final SemanticsPropertyReceiver progressScope = (SemanticsPropertyReceiver)input;
                 progressScope.getClass();
                 // Enabled exactly when the two strings are equal, compared null-safely.
                 ProgressProviders.setEnabled(progressScope, Intrinsics.areEqual((String)this.owner, (String)this.context));
@@ -231,14 +238,14 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
         final Throwable t = (Throwable)o;
         final ConnectionPoolHolder connectionPoolHolder = (ConnectionPoolHolder)this.owner;
         synchronized (connectionPoolHolder.lock) {
-            ((ArrayList)connectionPoolHolder.connections).remove((CancellableContinuation)this.context);
+            ((ArrayList)connectionPoolHolder.connections).remove((Continuation)this.context);
             return Unit.INSTANCE;
         }
     }
     
     @Override
     public void onResponse(final CallHandle callHandle, final Mp4Response mp4Response) {
-        ((CancellableContinuation)this.context).resumeWith((Object)mp4Response);
+        ((Continuation)this.context).resumeWith((Object)mp4Response);
     }
     
     @Override
@@ -246,7 +253,7 @@ public final class CallbackAdapter2 implements ResultCallback, HttpCallback {
         // Failures on a canceled call are dropped, so only a live call resumes the continuation
         // with a Failure.
         if (!((Cancelable)callHandle).canceled) {
-            ((CancellableContinuation)this.context).resumeWith((Object)new Failure(ex));
+            ((Continuation)this.context).resumeWith(kotlin.ResultKt.createFailure(ex));
         }
     }
     

@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function2 under its renamed name: a lazy list's (index, item) lambda, which CallbackAdapter2 hands an item of its list to; the app's lambdas implement it. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface IndexedItemMapper extends Function2<Object, Object, Object> {
+}
