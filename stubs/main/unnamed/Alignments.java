@@ -26,6 +26,7 @@ public final class Alignments {
     public static final Alignment.Vertical verticalCenter = CenterVertically;
     public static final Alignment.Horizontal horizontalStart = Start;
     public static final Alignment.Vertical centerVertically = CenterVertically;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = CenterHorizontally;
     /** The empty modifier, Modifier.Companion, under the names its callers use. */
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier base = Modifier.Companion;

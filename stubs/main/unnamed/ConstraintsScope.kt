@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 interface ConstraintsScope : BoxWithConstraintsScope {
     fun maxHeight(): Float = maxHeight.value
 
+    /** maxWidth and maxHeight in dp, as DispatchLambda5 reads them. */
+    fun getMaxWidth(): Float = maxWidth.value
+    fun getMaxHeight(): Float = maxHeight.value
+
     companion object {
         @JvmStatic fun of(scope: BoxWithConstraintsScope): ConstraintsScope = object : ConstraintsScope, BoxWithConstraintsScope by scope {}
     }

@@ -12,4 +12,9 @@ public final class ConstraintsUtil {
         int minH = (defaults & 4) != 0 ? 0 : minHeight;
         return ConstraintsKt.Constraints(minW, Integer.MAX_VALUE, minH, Integer.MAX_VALUE);
     }
+
+    /** ConstraintsKt.constrainHeight: the height within the packed bounds (as Constraints). */
+    public static int constrainHeight(int height, long constraints) {
+        return Constraints.constrainHeight(constraints, height);
+    }
 }

@@ -87,4 +87,16 @@ public final class Helpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The composite key hash set, then the older Layout's reuse step, as one call (DispatchLambda5; the step is nothing in Compose 1.9). */
+    public static void setKeyHashAndReconcile(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer reconcileComposer,
+                                              kotlin.jvm.functions.Function2 reconcile) {
+        Updaters.setKeyHash(composer, hash, setter);
+        Updaters.reconcile(reconcileComposer, reconcile);
+    }
+
+    /** The outlined concatenation of three strings. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

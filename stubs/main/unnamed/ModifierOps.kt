@@ -19,4 +19,6 @@ object ModifierOps {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+    @JvmStatic fun then(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 }

@@ -28,4 +28,9 @@ object Paddings {
         modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun insetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
         modifier.windowInsetsPadding(insets)
+    /** padding(horizontal, vertical) with its default mask, under DispatchLambda5's name. */
+    @JvmStatic fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingSymmetricDefault(modifier, horizontal, vertical, mask)
+    /** padding(horizontal, vertical), under DispatchLambda5's name. */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
 }

@@ -26,4 +26,9 @@ public final class Scrolling {
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int defaults) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    /** verticalScroll(state, enabled) as DispatchLambda5 calls it (state, enabled, vertical). */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
@@ -27,5 +28,8 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 /** heightIn(min, max) with its default mask: bit 0 min, bit 1 max unspecified. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+/** widthIn(min, max): a NaN bound is Dp.Unspecified. */
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
 @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()

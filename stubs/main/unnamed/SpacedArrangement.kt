@@ -25,4 +25,10 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
 
     /** ActionBarLambda passes its merged lambda (AlignmentLambda kind 2) as the alignment. */
     constructor(space: Float, alignment: AlignmentLambda) : this(space, null as ArrangementAlignment?)
+
+    /** DispatchLambda5 passes its merged lambda (SpacingAnchor kind 2) as the alignment. */
+    constructor(space: Float, alignment: SpacingAnchor) : this(space, null as ArrangementAlignment?)
+
+    /** DispatchLambda5's centred pair: spaced by space, its alignment the lambda's (AlignedArrangement kind 0). */
+    constructor(space: Float, alignment: AlignedArrangement) : this(space, null as ArrangementAlignment?)
 }

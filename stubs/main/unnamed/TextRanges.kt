@@ -14,4 +14,6 @@ object TextRanges {
     private fun start(range: Long) = (range shr 32).toInt()
 
     private fun end(range: Long) = (range and 0xffffffffL).toInt()
+    /** The class's stability marker, read and dropped. */
+    @JvmField val STABLE: Int = 0
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNode {
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 
     private UiNode() {
     }

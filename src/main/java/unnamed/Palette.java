@@ -13,6 +13,10 @@ public final class Palette {
     public static final long error = ERROR;
     // the names FocusHelpers reads
     public static final long accent = ColorValues.ACCENT;
+    public static final long ACCENT_TEXT = ColorValues.ACCENT;
+    public static final long MUTED = ColorValues.TEXT_SECONDARY;
+    public static final long OUTLINE = ColorValues.OUTLINE;
+    public static final long TRACK = ColorValues.PROGRESS_TRACK;
     public static final long ACCENT = ColorValues.ACCENT;
     public static final long background = ColorValues.BACKGROUND;
     public static final long border = ColorValues.OUTLINE;

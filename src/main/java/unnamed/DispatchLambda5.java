@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
@@ -7,6 +19,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Routes one three-argument call to one of seventeen bodies chosen by caseId. The captured value
@@ -22,7 +39,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
      * Always selects case 10, so invoking this instance clears the owner of the given session and
      * then unlocks it.
      */
-    public DispatchLambda5(SessionState owner, DelegatingContinuation continuation) {
+    public DispatchLambda5(Mutex owner, Object continuation) {
         this.caseId = 10;
         this.captured = owner;
     }
@@ -41,8 +58,8 @@ public final class DispatchLambda5 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        Arrangement empty = ComposerEmpty.MARKER;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Modifier modifier = Alignments.INSTANCE;
         // Only case 4 reads or changes this, and it starts true so an applied selection reports
         // success.
         boolean result = true;
@@ -63,28 +80,28 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     }
                     // The body is skipped only when the bits under 0x13 equal exactly 18, that is
                     // the 16 and 2 bits set and the 1 bit clear.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         float maxWidth = boxScope.getMaxWidth();
                         int size = categories.size();
                         // Width is split evenly. An empty list divides by 1 instead of 0, so no
                         // infinite width is produced. For example, 360 across 4 categories gives
                         // 90 per tile.
                         float itemWidth = maxWidth / (size < 1 ? 1 : size);
-                        FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its two halves,
                         // which is the form the key hash setter takes.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, fillMaxSize);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         // A node is created on first insertion and reused otherwise. The setters
                         // below run in both cases.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -102,30 +119,30 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                         while (index < count) {
                             Object element = categories.get(index);
                             index++;
-                            NavItem category = (NavItem) element;
+                            NavEntry category = (NavEntry) element;
                             // Each tile is itemWidth wide and 60 high, clipped to a 12 rounded
                             // shape before the click handler is attached.
                             Modifier tileSize = Sizing.height(Sizing.width(modifier, itemWidth), 60.0F);
-                            String route = category.route;
-                            String label = category.label;
+                            String route = category.getId();
+                            String label = category.getLabel();
                             // The route is used with concat and equals, so a null route throws
                             // NullPointerException here. The test tag is "nav_" plus the route,
                             // for example "nav_home".
                             Modifier tile = Paddings.paddingWithMask(Widgets.clickable(Clipping.clip(
                                     TestTags.testTag(tileSize, "nav_".concat(route)), Shapes.rounded(12.0F)), false,
-                                    null, null, category.onClick, 15), 0.0F, 6.0F, 1);
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                                    null, null, category.getOnClick(), 15), 0.0F, 6.0F, 1);
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             SpacingAnchor anchor = new SpacingAnchor(2);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, anchor),
                                     centerHorizontally, composer, 54);
-                            long tileKeyHash = composer.compoundKeyHash;
+                            long tileKeyHash = composer.getCompositeKeyHashCode();
                             int tileHash = (int) (tileKeyHash ^ tileKeyHash >>> 32);
-                            CompositionLocalMap tileLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier tileMaterialized = ModifierOps.materialize(composer, tile);
                             UiNode.COMPANION.getClass();
                             NodeFactory tileFactory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(tileFactory);
                             } else {
                                 composer.useNode();
@@ -137,15 +154,15 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, tileMaterialized);
                             // Icon and label take the accent colours only when the route is
                             // exactly "home"; every other route is muted.
-                            Icons.icon(category.icon, label, Sizing.size(modifier, 22.0F),
+                            Icons.icon(category.getIcon(), label, Sizing.size(modifier, 22.0F),
                                     route.equals("home") ? Palette.ACCENT : Palette.MUTED, composer, 384, 0);
                             Texts.text(label, null, route.equals("home") ? Palette.ACCENT_TEXT : Palette.MUTED,
                                     Units.sp(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                                     24960, 241642);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,15 +174,15 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     ConstraintsScope boxScope = (ConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    Arrangement columnTop = Arrangements.COLUMN_TOP;
-                    Arrangement columnCenter = Arrangements.COLUMN_CENTER;
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Arrangement.Vertical columnTop = Arrangements.COLUMN_TOP;
+                    Arrangement.Vertical columnCenter = Arrangements.COLUMN_CENTER;
+                    Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     // Passed as the changed flags to buttons in both layouts.
                     Integer changedFlags = 6;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Wide landscape space: header and panel side by side
                         if (Dp.compare(boxScope.getMaxWidth(), 720.0F) >= 0
                                 && Dp.compare(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 0) {
@@ -179,20 +196,20 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             float panelWidth = ((Dp) Ranges.coerceIn(new Dp(panelTarget), new Dp(420.0F),
                                     new Dp(560.0F))).value;
                             Modifier rowModifier = Paddings.paddingWithMask(Sizing.FILL_MAX_SIZE, 32.0F, 0.0F, 2);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                             AlignedArrangement aligned = new AlignedArrangement(centerHorizontally, 0);
                             // Header and panel are spaced 56 apart, and the pair is centred
                             // horizontally.
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(56.0F, aligned),
                                     centerVertically, composer, 54);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierOps.materialize(composer, rowModifier);
                             UiNode.COMPANION.getClass();
                             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -212,15 +229,15 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             Modifier panelModifier = Scrolling.verticalScroll(
                                     Sizing.fillMaxHeight(Sizing.width(modifier, panelWidth), 1.0F),
                                     Scrolling.rememberScrollState(composer), true, true);
-                            HorizontalAlignment start = Alignments.START;
+                            Alignment.Horizontal start = Alignments.START;
                             ColumnPolicy panelPolicy = Columns.measurePolicy(columnCenter, start, composer, 6);
-                            long panelKeyHash = composer.compoundKeyHash;
+                            long panelKeyHash = composer.getCompositeKeyHashCode();
                             int panelHash = (int) (panelKeyHash ^ panelKeyHash >>> 32);
-                            CompositionLocalMap panelLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
                             // Panel and card reuse the factory and setters fetched for the row.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -234,12 +251,12 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                                             Color2.withAlpha(0.72F, Palette.SURFACE), Shapes.rounded(28.0F)),
                                     1.0F, Palette.OUTLINE, Shapes.rounded(28.0F)), 28.0F, 24.0F);
                             ColumnPolicy cardPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
-                            long cardKeyHash = composer.compoundKeyHash;
+                            long cardKeyHash = composer.getCompositeKeyHashCode();
                             int cardHash = (int) (cardKeyHash ^ cardKeyHash >>> 32);
-                            CompositionLocalMap cardLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -253,10 +270,10 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             buttons.invoke(composer, changedFlags);
                             // These close the card, panel and row nodes and then the replace
                             // group, in reverse of the order they were opened.
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Narrow or portrait layout: a single scrolling column under its own
                             // group key, separate from the wide branch's key.
@@ -265,14 +282,14 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                                     Scrolling.rememberScrollState(composer), true, true), 24.0F, 16.0F);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(columnCenter, centerHorizontally,
                                     composer, 54);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
                             UiNode.COMPANION.getClass();
                             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -293,12 +310,12 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                                     1.0F);
                             ColumnPolicy contentPolicy = Columns.measurePolicy(columnTop, centerHorizontally, composer,
                                     48);
-                            long contentKeyHash = composer.compoundKeyHash;
+                            long contentKeyHash = composer.getCompositeKeyHashCode();
                             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-                            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = ModifierOps.materialize(composer, contentModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -312,9 +329,9 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             buttons.invoke(composer, changedFlags);
                             // These close the content column, the outer column and then the
                             // replace group.
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -328,7 +345,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     int flags = (Integer) obj3;
                     // With one tracked parameter, the body is skipped only when the bits under
                     // 0x11 equal exactly 16.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The label shows the list size with no singular form, so zero sections
                         // reads "0 canales".
                         Texts.text(sections.size() + " canales", null, Palette.MUTED, Units.sp(12), null, null, 0L,
@@ -376,7 +393,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                             // An out-of-range or negative end, for example end 7 on a 5-character
                             // text, hides the toolbar and handles and returns false without
                             // changing the value.
-                            if (min >= 0 && Math.max(startOffset, endOffset) <= state.value.annotatedText.text.length()) {
+                            if (min >= 0 && Math.max(startOffset, endOffset) <= state.value.annotatedText.getText().length()) {
                                 // Only a mapped, non-empty range enters selection mode. A
                                 // collapsed cursor or enforced offsets hide the toolbar and
                                 // handles instead.
@@ -388,7 +405,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                                     manager.setHandleState(none);
                                 }
                                 ValueCallback onValueChange = state.callbacks.onValueChange;
-                                AnnotatedText text = state.value.annotatedText;
+                                AnnotatedString text = state.value.annotatedText;
                                 long range = Updaters.textRange(startOffset, endOffset);
                                 // The new value keeps the existing text and replaces only the
                                 // selection range.
@@ -421,7 +438,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     ChannelDetails details = (ChannelDetails) captured;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The message depends only on isFavorite.
                         Texts.text(details.isFavorite ? "Est\u00e1 en tus favoritos."
                                 : "Gu\u00e1rdalo para encontrarlo en Favoritos.", null, Palette.MUTED, Units.sp(15),
@@ -436,7 +453,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     ChipOption option = (ChipOption) captured;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Selected options get a bullet prefix; unselected ones show the bare
                         // label.
                         Texts.text(InlineHelpers.concat(option.selected ? "\u25cf " : "", option.label), null, 0L, 0L,
@@ -451,7 +468,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     ChannelQualityVariant variant = (ChannelQualityVariant) captured;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // With no variant, the retry message is shown in place of offering another
                         // quality.
                         Texts.text(variant != null
@@ -470,18 +487,18 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     HistoryItem item = (HistoryItem) captured;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SpacingAnchor anchor = new SpacingAnchor(2);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, anchor),
                                 Alignments.START, composer, 6);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -507,7 +524,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                         ProgressIndicators.linear((Producer) progress,
                                 Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 3.0F),
                                 ColorResolver.resolve(Palette.TRACK, composer), 0L, 0, 0.0F, null, composer, 48, 120);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -515,16 +532,16 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                 }
             case 10:
                 {
-                    SessionState session = (SessionState) captured;
+                    Mutex session = (Mutex) captured;
                     // The owner is cleared before unlocking, so it is already null when the lock
                     // is released.
-                    SessionState.OWNER.set(session, null);
+                    MutexOwner.clear(session);
                     session.unlock(null);
                     return unit;
                 }
             case 11:
                 {
-                    ReleasableLock lock = (ReleasableLock) captured;
+                    Semaphore lock = (Semaphore) captured;
                     lock.release();
                     return unit;
                 }
@@ -582,7 +599,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     // The draw action is rebuilt when the manager instance changes and the measure
                     // callback when density changes. Both share the same size state.
                     if (managerChanged || action == empty) {
-                        action = new ActionLambda(manager, 27, size);
+                        action = new SelectionDrawAction(manager, size);
                         composer.updateRememberedValue(action);
                     }
                     Producer onDraw = (Producer) action;
@@ -592,10 +609,10 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                         measure = new MeasureLambda(density, size, 0);
                         composer.updateRememberedValue(measure);
                     }
-                    Callback1 onMeasure = (Callback1) measure;
+                    Function1 onMeasure = (Function1) measure;
                     ElementKind kind = DrawElements.DEFAULT;
                     Modifier handleModifier = ModifierOps.then(baseModifier, new DrawElement(onDraw, onMeasure));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return handleModifier;
                 }
             case 15:
@@ -609,7 +626,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     // The non-short-circuit | makes both changed calls run on every pass, so each
                     // records its slot. The resolved style is rebuilt when either the style or the
                     // layout direction changes.
-                    boolean styleChanged = composer.changed(style) | composer.changedInt(layoutDirection.ordinal());
+                    boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection.ordinal());
                     Object resolved = composer.rememberedValue();
                     if (styleChanged || resolved == empty) {
                         resolved = StyleUtil.resolveDefaults(style, layoutDirection);
@@ -677,7 +694,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(measure);
                     }
                     Modifier sized = LayoutModifiers.layout(modifier, (SuspendFunction3) measure);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return sized;
                 }
             case 16:
@@ -705,7 +722,7 @@ public final class DispatchLambda5 implements SuspendFunction3 {
                     SortOrder order = (SortOrder) captured;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Ordinal 1 shows "A–Z" and 2 shows "Z–A". Any other ordinal, 0 included,
                         // shows "Original".
                         int ordinal = order.ordinal();
