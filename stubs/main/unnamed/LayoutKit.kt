@@ -1,9 +1,9 @@
-/* Stand-in for a renamed class of layout helpers: Box with content (alignment null = TopStart), aspectRatio (AspectRatioKt), border, focusProperties, the SpaceBetween and Center arrangements, the close icon (NavIcons.close). */
+/* Stand-in for a renamed class of layout helpers: BoxWithConstraints with content (alignment null = TopStart), aspectRatio (AspectRatioKt), border, focusProperties, the SpaceBetween and Center arrangements, the close icon (NavIcons.close). */
 package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
@@ -16,10 +16,12 @@ object LayoutKit {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun container(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composable(composer) {
-            Box(modifier, alignment ?: Alignment.TopStart) {
+            BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
+                // The content's scope is the BoxWithConstraintsScope under its renamed name (ConstraintsScope), as the bottom bar reads its width.
+                val scope = ConstraintsScope.of(this)
                 // A ComposableLambda counts as arity 2 for Kotlin's function cast: it is called through its own interface.
-                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
-                else (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+                else (content as Function3<BoxScope, Composer, Int, Unit>).invoke(scope, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

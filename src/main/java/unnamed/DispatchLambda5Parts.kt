@@ -8,6 +8,9 @@ import com.quararel.app.data.history.HistoryItem
  * progress (kind 9).
  */
 
+/** FocusHelpers' name for the hub whose kind 0 is the phone's bottom bar (NavBarContent(0, entries)). */
+typealias NavBarContent = DispatchLambda5
+
 /** An option of a chip row: its label, shown with a bullet while selected. */
 class ChipOption(@JvmField val label: String, @JvmField val selected: Boolean)
 

@@ -749,23 +749,6 @@ class HomeRowContent(
     }
 }
 
-/** The phone's bottom bar: each entry's icon and label, the first highlighted. */
-class NavBarContent(@Suppress("unused") private val kind: Int, private val entries: ArrayList<*>) :
-    (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = composable(composer) {
-        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            for (entry in entries) {
-                val nav = entry as NavEntry
-                Column(Modifier.fillMaxHeight().clickable { nav.onClick() }.padding(horizontal = 8.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                    Icon(nav.icon, nav.label, Modifier.size(24.dp), tint = textPrimary)
-                    Text(nav.label, color = textSecondary, fontSize = 11.sp, maxLines = 1)
-                }
-            }
-        }
-    }
-}
-
 /** The reminder dialog: the event, its channel and start, "Ver ahora" and "Más tarde". */
 class ReminderDialogContent(
     private val reminder: AgendaReminder, private val isTv: Boolean, private val requester: FocusRequester, private val onWatch: Fn0,
