@@ -104,8 +104,8 @@ class bp0(
     override fun invoke(): Any = LiveTvUiUtils.handleNextEpisodeAction(handledState, resultState, playEpisodeState, finishedState, dismissState)
 }
 
-/** The dialog's effect (kind 2): on a TV the focus goes to its first button. */
-class l50(
+/** The dialog's effect (kind 2; QualityProbeButtons' kind 5 is ProbeDismissAction): on a TV the focus goes to its first button. */
+open class l50(
     private val isTv: Boolean, private val focusRequester: FocusRequester, @Suppress("unused") private val unused: Any?,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
