@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Computes the value on every getValue call. Nothing is cached, so compute runs again each time.
  */
-public final class ComputedValueHolder implements ValueProvider {
+public final class ComputedValueHolder {
     public final ResultCallback compute;
 
     public ComputedValueHolder(ResultCallback compute) {
         this.compute = compute;
     }
 
-    @Override
-    public final Object getValue(ContextHandle handle) {
+    public final Object getValue(CompositionLocalMap handle) {
         return compute.invoke(handle);
     }
 
