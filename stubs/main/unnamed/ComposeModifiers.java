@@ -76,4 +76,10 @@ public final class ComposeModifiers {
     public static Modifier withAction(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return SurfaceHelpers.focusRequester(modifier, requester);
     }
+
+    /** The empty modifier with a focus requester (ContentLambda2's action), or without one when none is given. */
+    public static Modifier toModifier(ModifierCompanion companion, Object requester) {
+        return requester instanceof androidx.compose.ui.focus.FocusRequester
+                ? focusRequester(Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) requester) : Modifier.Companion;
+    }
 }

@@ -23,4 +23,9 @@ public final class ContinuationErrors {
     public static void throwClosed(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The exhaustive when's missing branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

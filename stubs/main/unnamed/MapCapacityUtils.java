@@ -38,4 +38,9 @@ public final class MapCapacityUtils {
         }
         return MapsKt.mapOf(served);
     }
+
+    /** map.get(key), null when absent. */
+    public static Object getOrNull(Object key, java.util.Map map) {
+        return map.get(key);
+    }
 }

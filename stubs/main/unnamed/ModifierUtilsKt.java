@@ -78,4 +78,18 @@ public class ModifierUtilsKt {
     /** Float.VectorConverter, the converter the UpdatableAnimationState copy vectorizes its spec with. */
     public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** materialize under ContentLambda2's name, for the empty modifier too. */
+    public static Modifier resolveModifier(Composer composer, ModifierCompanion companion) {
+        return materialize(composer, Modifier.Companion);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.onFocusEvent with a Function1 of the FocusState (ContentLambda2's quality rows). */
+    public static Modifier clickable(Modifier modifier, kotlin.jvm.functions.Function1 onFocusEvent) {
+        return androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(modifier, onFocusEvent);
+    }
 }

@@ -46,6 +46,14 @@ public final class PersistentKeys {
     public static final PersistentKey modifierKey = (node, value) -> h30.d.invoke(node, value);
     public static final NodeUpdate handleKey = (node, value) -> h30.h.invoke(node, value);
 
+    /** The node factory and setters under ContentLambda2's names (SetPainter is the measure policy's, SetUpdateBlock the reuse step). */
+    public static final Function0 savedKey = h30.b;
+    public static final Function2 SetPainter = h30.f;
+    public static final Function2 SetCompositionLocalScope = h30.e;
+    public static final Function2 SetId = h30.g;
+    public static final Function2 SetUpdateBlock = h30.h;
+    public static final Function2 SetModifier = h30.d;
+
     private PersistentKeys() {
     }
 }

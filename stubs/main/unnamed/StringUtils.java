@@ -60,4 +60,9 @@ public final class StringUtils {
     public static boolean isSameValue(String a, String b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** n.sp as a packed TextUnit (ContentLambda2's text sizes). */
+    public static long spSize(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -10,6 +10,10 @@ object TextStyles {
     @JvmField val primary: FontWeight = FontWeight.Bold
     @JvmField val secondary: FontWeight = FontWeight.SemiBold
 
+    /** The weights ContentLambda2's texts pass: the body's and the title's. */
+    @JvmField val bodyStyle: FontWeight = FontWeight.Medium
+    @JvmField val titleStyle: FontWeight = FontWeight.Bold
+
     @JvmStatic
     fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int): TextStyle =

@@ -16,6 +16,9 @@ public final class ColorValues {
     public static final long ACCENT_SECONDARY = AppUtils.packColorLong(0xFF6FE0FFL);
     public static final long ON_ACCENT = AppUtils.packColorLong(0xFF050811L);
     public static final long ERROR = AppUtils.packColorLong(0xFFEF4444L);
+    public static final long headlineColor = ACCENT;
+    public static final long selectedColor = ACCENT;
+    public static final long unselectedColor = OUTLINE;
     public static final long PROGRESS = ACCENT;
     /** The player options panel's colours (PlayerInfoPanels, PlayerOptionsContent). */
     public static final long selectedText = ACCENT;

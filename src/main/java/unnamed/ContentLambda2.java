@@ -6,10 +6,23 @@ import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.model.favorites.FavoriteItem;
 import com.quararel.app.data.quality.LiveQualityMode;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 
 /**
  * One callback class serves several composable bodies. kind picks the body in invoke, and each
@@ -22,7 +35,7 @@ public final class ContentLambda2 implements BiCallback {
     public final boolean enabled;
     public final Object second;
     public final Object third;
-    public final Tag fourth;
+    public final Object fourth;
 
     public ContentLambda2(AgendaReminder remind, boolean isSharingStarted, Action action, final Callback onWatchNow, final Callback onDismiss) {
         this.kind = 0;
@@ -60,9 +73,9 @@ public final class ContentLambda2 implements BiCallback {
     }
 
     /**
-     * Kind 4: the second slot holds a Modifier2 rather than a callback.
+     * Kind 4: the second slot holds a Modifier rather than a callback.
      */
-    public ContentLambda2(FavoriteItem item, boolean isFavorite, Modifier2 modifier, final Callback onClick, final Callback onLongClick, int i) {
+    public ContentLambda2(FavoriteItem item, boolean isFavorite, Modifier modifier, final Callback onClick, final Callback onLongClick, int i) {
         this.kind = 4;
         this.first = item;
         this.enabled = isFavorite;
@@ -89,7 +102,7 @@ public final class ContentLambda2 implements BiCallback {
         // quality-mode values.
         switch (this.kind) {
             case 0:
-                final Modifier2 mod;
+                final Modifier mod;
                 AgendaReminder remind = (AgendaReminder) this.first;
                 boolean isSharingStarted = this.enabled;
                 Action action = (Action) this.second;
@@ -99,7 +112,7 @@ public final class ContentLambda2 implements BiCallback {
                 int changed = (Integer) obj2;
                 // Passes bit 0 and whether the low two bits differ from 2. When the composer
                 // declines, the whole group is skipped so its slots stay aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Formatted as 24-hour HH:mm with the default locale and the default time
                     // zone.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -114,20 +127,20 @@ public final class ContentLambda2 implements BiCallback {
                     String str = format + " · " + ChannelOptions.INSTANCE.displayName(remind.getChannel().getName());
                     ComposerKt.Text(str, null, ColorValues.subtitleColor, StringUtils.spSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     VectorSpec compositionKey = new VectorSpec(10.0f, new VectorSpecItem(2));
-                    Painter remember = PainterKt.rememberVectorPainter(compositionKey, TypeScale.titleLarge, composer, 6);
-                    long uniqueId = composer.uniqueId;
+                    MeasurePolicy remember = Columns.measurePolicy(compositionKey, Alignments.START, composer, 6);
+                    long uniqueId = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its halves; 0x0000000100000002
                     // gives 3.
                     int ymArgs = (int) (uniqueId ^ (uniqueId >>> 32));
-                    ComputeScope currentScope = composer.getCurrentScope();
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     mod = ModifierUtilsKt.resolveModifier(composer, ModifierCompanion.INSTANCE);
-                    KeyHolder2 keyHolder = KeyHolder2.instance;
+                    Object keyHolder = KeyHolder2.instance;
                     keyHolder.getClass();
-                    SaveKey provider = PersistentKeys.savedKey;
+                    Function0 provider = PersistentKeys.savedKey;
                     // A node is started, then created when inserting or reused otherwise, and then
                     // its setters run. The matching endGroup(true) after the chips closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
@@ -137,12 +150,12 @@ public final class ContentLambda2 implements BiCallback {
                     PlayerUtils.recordIfInserting(composer, ymArgs, PersistentKeys.SetId);
                     PlayerUtils.emitSideEffect(composer, PersistentKeys.SetUpdateBlock);
                     PlayerUtils.updateStateIfChanged(composer, PersistentKeys.SetModifier, mod);
-                    Modifier2 actionModifier = ComposeModifiers.toModifier(ModifierCompanion.INSTANCE, action);
+                    Modifier actionModifier = ComposeModifiers.toModifier(ModifierCompanion.INSTANCE, action);
                     // Only the first chip gets the action modifier. Both chips share
                     // isSharingStarted and differ in the final flag.
-                    FocusHelpers.ActionChip(3078, 0, composer, onWatchNow, actionModifier, "Ver ahora", isSharingStarted, true);
-                    FocusHelpers.ActionChip(6, 12, composer, onDismiss, null, "Cerrar", isSharingStarted, false);
-                    composer.endGroup(true);
+                    HomeScreenKt.ActionChip(3078, 0, composer, onWatchNow, actionModifier, "Ver ahora", isSharingStarted, true);
+                    HomeScreenKt.ActionChip(6, 12, composer, onDismiss, null, "Cerrar", isSharingStarted, false);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +180,7 @@ public final class ContentLambda2 implements BiCallback {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int ymArgs3 = ArrayUtils.keyOf(24625);
-                LiveTvUiUtils.HistoryItemRow(historyItem, isSharingStarted3, onRemove, onStartWatching, onClick, composer3, ymArgs3);
+                ContentLambda2Rows.historyItemRow(historyItem, isSharingStarted3, onRemove, onStartWatching, onClick, composer3, ymArgs3);
                 return Unit.INSTANCE;
             case 3:
                 FavoriteItem favoriteItem = (FavoriteItem) this.first;
@@ -178,18 +191,18 @@ public final class ContentLambda2 implements BiCallback {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int ymArgs5 = ArrayUtils.keyOf(24577);
-                FavoriteActions.favoriteItemRow(favoriteItem, isSharingStarted4, onDropRemoval, onStartWatching2, onClick2, composer4, ymArgs5);
+                ContentLambda2Rows.favoriteItemRow(favoriteItem, isSharingStarted4, onDropRemoval, onStartWatching2, onClick2, composer4, ymArgs5);
                 return Unit.INSTANCE;
             case 4:
                 final FavoriteItem item = (FavoriteItem) this.first;
                 boolean isDropping = this.enabled;
-                Modifier2 mod2 = (Modifier2) this.second;
+                Modifier mod2 = (Modifier) this.second;
                 final Callback onClick3 = (Callback) this.third;
                 final Callback onLongClick = (Callback) this.fourth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int ymArgs6 = ArrayUtils.keyOf(1);
-                FavoriteActions.favoriteItemTile(item, isDropping, mod2, onClick3, onLongClick, composer5, ymArgs6);
+                ContentLambda2Rows.favoriteItemTile(item, isDropping, mod2, onClick3, onLongClick, composer5, ymArgs6);
                 return Unit.INSTANCE;
             default:
                 // Kind 5: one column node holding a bordered, focusable, clickable row for each
@@ -200,18 +213,18 @@ public final class ContentLambda2 implements BiCallback {
                 final ComputeFunction onSelect = (ComputeFunction) this.fourth;
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     VectorSpec compositionKey2 = new VectorSpec(10.0f, new VectorSpecItem(2));
-                    IconPainter remember2 = IconHelpers.rememberIcon(compositionKey2, TypeScale.bodyMedium, composer6, 6);
-                    long compoKey = composer6.uniqueId;
+                    MeasurePolicy remember2 = Columns.measurePolicy(compositionKey2, Alignments.START, composer6, 6);
+                    long compoKey = composer6.getCompositeKeyHashCode();
                     int ymArgs7 = (int) (compoKey ^ (compoKey >>> 32));
-                    ComputeScope currentScope2 = composer6.getCurrentScope();
-                    Modifier2 previous = ModifierUtilsKt.resolveModifier(composer6, ModifierCompanion.INSTANCE);
-                    KeyHolder2 keyHolder2 = KeyHolder2.instance;
+                    CompositionLocalMap currentScope2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier previous = ModifierUtilsKt.resolveModifier(composer6, ModifierCompanion.INSTANCE);
+                    Object keyHolder2 = KeyHolder2.instance;
                     keyHolder2.getClass();
-                    SaveKey columnProvider = PersistentKeys.savedKey;
+                    Function0 columnProvider = PersistentKeys.savedKey;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(columnProvider);
                     } else {
                         composer6.useNode();
@@ -230,7 +243,7 @@ public final class ContentLambda2 implements BiCallback {
                         // confirmState2 to false when the ordinal changes or on first composition.
                         boolean changed7 = composer6.changed(mode.ordinal());
                         Object rememberedValue = composer6.rememberedValue();
-                        EmptyMarker Empty = ComposerEmpty.Empty;
+                        Object Empty = ComposerEmpty.EMPTY;
                         if (changed7 || rememberedValue == Empty) {
                             rememberedValue = ArrayUtils.createState(Boolean.FALSE);
                             composer6.updateRememberedValue(rememberedValue);
@@ -256,24 +269,24 @@ public final class ContentLambda2 implements BiCallback {
                                 ContinuationErrors.unreachable();
                                 return null;
                         }
-                        Modifier2 mod6 = ComposeModifiers.toModifier(ModifierCompanion.INSTANCE, (Action) MapCapacityUtils.getOrNull(mode, selectActions));
+                        Modifier mod6 = ComposeModifiers.toModifier(ModifierCompanion.INSTANCE, (Action) MapCapacityUtils.getOrNull(mode, selectActions));
                         boolean memKey1 = composer6.changed(confirmState2);
                         Object rememberedValue2 = composer6.rememberedValue();
                         if (memKey1 || rememberedValue2 == Empty) {
-                            rememberedValue2 = new StateLambda(16, confirmState2);
+                            rememberedValue2 = new FocusStateLambda(16, confirmState2);
                             composer6.updateRememberedValue(rememberedValue2);
                         }
                         // The border is 4 wide in the accent color while confirmState2 holds true,
                         // otherwise 1 wide in the muted color. The outer call paints the selected
                         // color only for the mode equal to selected. Both calls also take 14 dp.
-                        Modifier2 then = TextBoundary.borderWith(LiveTvUiUtils.withBorder(ModifierUtilsKt.clickable(mod6, (ComputeFunction) rememberedValue2), ((Boolean) confirmState2.getValue()).booleanValue() ? 4.0f : 1.0f, ((Boolean) confirmState2.getValue()).booleanValue() ? ColorValues.accentColor : ColorValues.mutedColor, DpHelper.dp(14.0f)), mode == selected ? ColorValues.selectedColor : ColorValues.unselectedColor, DpHelper.dp(14.0f));
+                        Modifier then = Backgrounds.background(Borders.withBorder(ModifierUtilsKt.clickable(mod6, (ComputeFunction) rememberedValue2), ((Boolean) confirmState2.getValue()).booleanValue() ? 4.0f : 1.0f, ((Boolean) confirmState2.getValue()).booleanValue() ? ColorValues.accentColor : ColorValues.mutedColor, DpHelper.dp(14.0f)), mode == selected ? ColorValues.selectedColor : ColorValues.unselectedColor, DpHelper.dp(14.0f));
                         boolean memKey2 = composer6.changed(confirmState2);
                         Object rememberedValue3 = composer6.rememberedValue();
                         if (memKey2 || rememberedValue3 == Empty) {
-                            rememberedValue3 = new StateLambda(17, confirmState2);
+                            rememberedValue3 = new FocusStateLambda(17, confirmState2);
                             composer6.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier2 then2 = SurfaceScaffold.onFocusChanged(then, (ComputeFunction) rememberedValue3);
+                        Modifier then2 = LambdaKit.onFocusChanged(then, (Function1) rememberedValue3);
                         // This uses the non-short-circuit | operator so both changed calls run on
                         // every pass and each records its slot; with ||, a true first result would
                         // skip the second.
@@ -283,7 +296,7 @@ public final class ContentLambda2 implements BiCallback {
                             keyHandler = new KeyActionLambda(onSelect, 16, mode);
                             composer6.updateRememberedValue(keyHandler);
                         }
-                        Modifier2 withKeys = KeyModifiers.onKey(then2, (ComputeFunction) keyHandler);
+                        Modifier withKeys = KeyModifiers.onKey(then2, (ComputeFunction) keyHandler);
                         InteractionSource interactionSource = new InteractionSource(0);
                         boolean memKey3 = composer6.changed(onSelect) | composer6.changed(mode.ordinal());
                         Object rememberedValue4 = composer6.rememberedValue();
@@ -293,22 +306,22 @@ public final class ContentLambda2 implements BiCallback {
                         }
                         // The key and click handlers both capture onSelect and the mode, so each
                         // is re-created when either of them changes.
-                        Modifier2 mod4 = FavoriteActions.clickable(withKeys, false, null, interactionSource, (Callback) rememberedValue4, 11);
+                        Modifier mod4 = FavoriteActions.clickable(withKeys, false, null, interactionSource, (Callback) rememberedValue4, 11);
                         // For this kind, enabled holds isDropping. It is passed to toggleEnabled,
                         // and true gives the label 17 sp instead of 15.
                         boolean rowEnabled = this.enabled;
-                        Modifier2 mod3 = FocusHelpers.paddingHorizontalVertical(Delayer.toggleEnabled(mod4, rowEnabled, 2), 18.0f, 14.0f);
+                        Modifier mod3 = HomeScreenKt.paddingHorizontalVertical(FocusableModifiers.focusable(mod4, rowEnabled, 2), 18.0f, 14.0f);
                         VectorSpec vectorSpec = new VectorSpec(12.0f, new VectorSpecItem(2));
-                        TextStyle classBuilder3 = TypeScale.bodySmall;
-                        Painter load = PainterKt.rememberVectorPainter(vectorSpec, classBuilder3, composer6, 54);
-                        long compoKey1 = composer6.uniqueId;
+                        Alignment.Vertical classBuilder3 = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy load = Rows.measurePolicy(vectorSpec, classBuilder3, composer6, 54);
+                        long compoKey1 = composer6.getCompositeKeyHashCode();
                         int ymArgs8 = (int) (compoKey1 ^ (compoKey1 >>> 32));
-                        ComputeScope rowScope = composer6.getCurrentScope();
-                        Modifier2 resolved = ModifierUtilsKt.resolveModifier(composer6, mod3);
+                        CompositionLocalMap rowScope = composer6.getCurrentCompositionLocalMap();
+                        Modifier resolved = ModifierUtilsKt.resolveModifier(composer6, mod3);
                         KeyHolder2.instance.getClass();
-                        SaveKey provider2 = PersistentKeys.savedKey;
+                        Function0 provider2 = PersistentKeys.savedKey;
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(provider2);
                         } else {
                             composer6.useNode();
@@ -323,13 +336,13 @@ public final class ContentLambda2 implements BiCallback {
                         String str3 = mode == selected ? "●" : "○";
                         ComposerKt.Text(str3, null, ColorValues.accentColor, StringUtils.spSize(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24960, 0, 262122);
                         long titleColor = ColorValues.titleColor;
-                        TextStyles bodyStyle = TextStyles.bodyStyle;
+                        FontWeight bodyStyle = TextStyles.bodyStyle;
                         ComposerKt.Text(str, null, titleColor, rowEnabled ? StringUtils.spSize(17) : StringUtils.spSize(15), bodyStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1573248, 0, 262058);
                         // Closes this row's node before the next mode starts its own.
-                        composer6.endGroup(true);
+                        composer6.endNode();
                     }
-                    composer6.endGroup(false);
-                    composer6.endGroup(true);
+                    composer6.endReplaceableGroup();
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
