@@ -15,6 +15,12 @@ public final class ComposeHelpers {
         throw new UnsupportedOperationException("ComposeHelpers.rememberDelayedState: its body is in no file");
     }
 
+    /** The prompt dialog DeferredScreenContent's other kind restarts (which nothing creates): its body is in no file. */
+    public static void promptDialog(String title, String subtitle, Callback onClick, ResultCallback onLongClick, BiCallback onDismiss,
+            String tag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeHelpers.promptDialog: its body is in no file");
+    }
+
     /** Compose's Updater.set. */
     public static void updateNode(Composer composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);

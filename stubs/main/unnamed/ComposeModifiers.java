@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check, L its List.first(); focusRequester is Modifier.focusRequester. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check, L its List.first(); focusRequester (and conditional) is Modifier.focusRequester. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -51,6 +51,11 @@ public final class ComposeModifiers {
     /** kotlin.io.closeFinally: closes the stream, adding a close failure to cause. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Modifier.focusRequester under the name ParentalLockComposable calls for the item that takes the focus. */
+    public static Modifier conditional(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return focusRequester(modifier, requester);
     }
 
     public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {

@@ -122,4 +122,12 @@ public final class PlayerUtils {
                 buildHistoryItem(id, type, title, imageUrl, extension, season, seriesName, episode, seriesId, targetMs, duration));
         markTrueAndIncrement(controlsVisible, interactions);
     }
+
+    /** The 18-argument composable RenderBlock restarts (which nothing creates): its body is in no file. */
+    public static void a(String title, String description, int count, String label, String hint, java.util.List options,
+            kotlin.jvm.functions.Function1 onPrimary, kotlin.jvm.functions.Function0 onDismiss, boolean enabled,
+            kotlin.jvm.functions.Function1 onSecondary, boolean checked, boolean expanded, String tag, boolean visible, hz0 content,
+            Composer composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("PlayerUtils.a: its body is in no file");
+    }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs PlayerUtils.a with the captured arguments. Both kinds make the same call, so a change to
  * one branch must be copied to the other.
  */
-public final class RenderBlock implements fz0 {
+public final class RenderBlock implements Function2 {
     public final int kind;
     public final String $label;
-    public final ry0 $onPrimary;
-    public final py0 $onDismiss;
-    public final ry0 $onSecondary;
+    public final Function1 $onPrimary;
+    public final Function0 $onDismiss;
+    public final Function1 $onSecondary;
     public final String $tag;
     public final String $description;
     public final List $options;
@@ -29,7 +35,7 @@ public final class RenderBlock implements fz0 {
     /**
      * The changed argument is accepted but never stored.
      */
-    public RenderBlock(String title, String description, int count, String label, String hint, List options, ry0 onPrimary, py0 onDismiss, boolean enabled, ry0 onSecondary, boolean checked, boolean expanded, String tag, boolean visible, hz0 content, int changed, int maxLines, int minLines, int kind) {
+    public RenderBlock(String title, String description, int count, String label, String hint, List options, Function1 onPrimary, Function0 onDismiss, boolean enabled, Function1 onSecondary, boolean checked, boolean expanded, String tag, boolean visible, hz0 content, int changed, int maxLines, int minLines, int kind) {
         this.kind = kind;
         this.$title = title;
         this.$description = description;
@@ -53,11 +59,11 @@ public final class RenderBlock implements fz0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        uw3 unit = uw3.a;
+        Object unit = uw3.a;
         int i2 = this.$maxLines;
         switch (i) {
             case 0:
-                r30 composer = (r30) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int x = bn1.x(1);
                 // maxLines goes through bn1.x like the constant 1, while minLines is passed on
@@ -66,7 +72,7 @@ public final class RenderBlock implements fz0 {
                 PlayerUtils.a(this.$title, this.$description, this.$count, this.$label, this.$hint, this.$options, this.$onPrimary, this.$onDismiss, this.$enabled, this.$onSecondary, this.$checked, this.$expanded, this.$tag, this.$visible, this.$content, composer, x, x2, this.$minLines);
                 return unit;
             default:
-                r30 composer2 = (r30) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int x3 = bn1.x(1);
                 int x4 = bn1.x(i2);

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.quararel.app.data.parental.ParentalCategoryType;
 
 import java.util.List;
@@ -15,9 +24,9 @@ public final class ParentalLockComposable implements ChannelCallback {
     public final List channels;
     public final Context context;
     public final ParentalCategoryType categoryType;
-    public final fz0 onUnlock;
+    public final Function2 onUnlock;
     public final int index;
-    public final ScreenFinisher modifier;
+    public final FocusRequester modifier;
     public final boolean isFocused;
     public final MutableState shape;
     public final String title;
@@ -26,9 +35,9 @@ public final class ParentalLockComposable implements ChannelCallback {
             List channels,
             Context context,
             ParentalCategoryType categoryType,
-            fz0 onUnlock,
+            Function2 onUnlock,
             int index,
-            ScreenFinisher modifier,
+            FocusRequester modifier,
             boolean isFocused,
             MutableState shape,
             String title) {
@@ -59,7 +68,7 @@ public final class ParentalLockComposable implements ChannelCallback {
         }
         // 147 keeps the values 1, 2, 16 and 128; the second argument is false only at exactly 146,
         // that is receiver and index both unchanged, 128 set and 1 clear.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             ChannelEntry channel = (ChannelEntry) this.channels.get(intValue);
             composer.startReplaceableGroup(-838478533);
             ParentalCategoryType parentalCategoryType = this.categoryType;
@@ -72,15 +81,15 @@ public final class ParentalLockComposable implements ChannelCallback {
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback onClick = (Callback) rememberedValue;
-            ComposeModifier base = Alignments.NONE;
-            ComposeModifier modifier = ModifierKt.weight(base, 1.0f);
+            Modifier base = Alignments.NONE;
+            Modifier modifier = ModifierKt.weight(base, 1.0f);
             // Only the item whose position equals index gets the extra modifier.
             if (intValue == this.index) {
                 base = ComposeModifiers.conditional(base, this.modifier);
             }
             AppUtils.CategorySection(onClick, modifier.then(base).then(PlayerUtils.focusScaleEffect(this.isFocused, 12.0f, 1.02f, composer, 432, 0)), false, null, null, null, ComposableLambdaFactory.create(-34537176, new ParentalLockBody(channel, this.title, this.context, parentalCategoryType), composer), composer, 805306368, 508);
             // Must stay paired with startReplaceableGroup above.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

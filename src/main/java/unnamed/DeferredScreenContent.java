@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 shows inputDialog and any other kind shows promptDialog. Both receive the six stored
  * values unchanged.
@@ -27,16 +29,16 @@ public final class DeferredScreenContent implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is ignored and the callee always gets update(1) as its flags.
         int x = this.kind;
-        UnitResult unit = UnitResult.value;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (x) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ComposeFlags.update(1);
                 DialogComposables.inputDialog(title, subtitle, onClick, onLongClick, this.onDismiss, tag, composer, flags);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ComposeFlags.update(1);
                 ComposeHelpers.promptDialog(title, subtitle, onClick, onLongClick, this.onDismiss, tag, composer, flags);
                 return unit;
