@@ -92,4 +92,9 @@ public class ModifierUtilsKt {
     public static Modifier clickable(Modifier modifier, kotlin.jvm.functions.Function1 onFocusEvent) {
         return androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(modifier, onFocusEvent);
     }
+
+    /** The themed wrapper ThemeWrapperContent restarts (its modifier and content); its body is in no file. */
+    public static void wrapContent(ComposeModifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("wrapContent: its body is in no file");
+    }
 }

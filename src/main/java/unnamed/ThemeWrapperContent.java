@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThemeWrapperContent extends AbstractFunction implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeWrapperContent extends AbstractFunction implements Function2<Object, Object, Object> {
     public final ComposeModifier theme;
     public final Function2 content;
     public final int flags;
