@@ -16,4 +16,5 @@ public final class g7 {
 
     public static final Alignment n = Alignment.Companion.getCenterStart();
     public static final Alignment o = Alignment.Companion.getCenter();
+    public static final Alignment p = Alignment.Companion.getCenterEnd();
 }

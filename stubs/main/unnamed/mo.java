@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier; p is Float.VectorConverter. */
+/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier; p is Float.VectorConverter; f and g the catalogue's categories and search icon contents (CatalogueIcons). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,10 @@ public final class mo {
     /** Float.VectorConverter */
     public static final androidx.compose.animation.core.TwoWayConverter p =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** The catalogue's icon-button contents: f categories, g search. */
+    public static final kotlin.jvm.functions.Function2 f = CatalogueIcons.categories;
+    public static final kotlin.jvm.functions.Function2 g = CatalogueIcons.search;
 
     public static Modifier N(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

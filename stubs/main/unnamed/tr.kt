@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog); d = the app's bordered option button (TextBoundary.optionButton). */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.BackgroundKt: v = background(color, shape), u = background(brush, shape); e = BackHandler; c = the app's dialog frame (LiveDialog); d = the app's bordered option button (TextBoundary.optionButton); p = the app's screen header (TextBoundary.renderHeader); k = an icon button. */
 package unnamed
 
 import androidx.compose.ui.node.currentValueOf
@@ -40,4 +40,15 @@ object tr {
     @JvmStatic fun d(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, label: String,
                      highlighted: Boolean, selected: Boolean, unused: Boolean) =
         TextBoundary.optionButton(changed, defaults, composer, onClick, modifier, label, highlighted, selected, unused)
+    /** The app's screen header (TextBoundary.renderHeader), in its callers' argument order: its fifth argument is the modifier. */
+    @JvmStatic fun p(type: MediaType, title: String, isTv: Boolean, onBack: Function0<*>?, modifier: Any?, flag: Boolean, subtitle: String?,
+                     composer: Composer, changed: Int, defaults: Int) =
+        TextBoundary.renderHeader(type, title, isTv, onBack, modifier, flag, subtitle, composer, changed, defaults)
+    /** An icon button: IconButton(onClick, modifier, enabled) over its content; the two defaulted arguments (colours, a flag) are not read. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun k(enabled: Boolean, onClick: Function0<*>, modifier: Modifier, colors: Any?, flag: Boolean, content: Any,
+                     composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            androidx.compose.material3.IconButton({ onClick.invoke() }, modifier, enabled) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask; N the Check icon (a placeholder); i0 = windowInsetsPadding. */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt (dp as raw floats): r = PaddingValues(0.dp), a0 = padding(all), b0 = padding(horizontal, vertical), e0 = padding(start, top, end, bottom) with its default mask; N the Check icon (a placeholder); i0 = windowInsetsPadding; p the app's player overlay CatalogScreenLambda case 1 shows (bare). */
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -46,5 +46,12 @@ object ye1 {
     private val checkIcon by lazy {
         androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Check", 24.dp, 24.dp, 24f, 24f)
             .addPath(androidx.compose.ui.graphics.vector.addPathNodes("M4,11h16v3h-16z"), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)).build()
+    }
+    /** The app's player overlay (title, channel, favourite, quality variant and their handlers) that CatalogScreenLambda case 1 shows, which nothing creates: its body is in no file, so it draws nothing (bare). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun p(title: String?, subtitle: String?, currentId: String?, currentName: String?, channel: ChannelRef?, favorite: Boolean,
+                     onChannel: Function1<*, *>, onBack: Function0<*>, onQuality: Any, live: Boolean, onPanel: Function0<*>,
+                     onAction: Function1<*, *>, variant: com.quararel.app.data.quality.ChannelQualityVariant?, onQualityDismiss: Function0<*>,
+                     fullscreen: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,10 +24,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
@@ -113,11 +116,15 @@ private fun ChoiceRow(label: String, choices: List<Pair<String, String>>, chosen
 }
 
 /**
- * TextBoundary.CatalogScreen, a category's movies or series as a poster grid: the title search
- * (query), the order (mode: LATEST, AZ, ZA, RATING, ORIGINAL) and the filter (text: all,
- * favorites, progress, recent) with their count line, each shown when its change callback is
- * given. OK on a title calls onItem with its key, a long OK calls onLongItem (the favourite
- * toggle); an empty category or filter says so.
+ * TextBoundary.CatalogScreen, a category's movies or series: the first commit's body is
+ * CatalogScreenLambda case 0 (the header with the section's title, the categories and search
+ * buttons, "Resultados para «…»", the count line with the order and filter, the selected title, the
+ * hint, then the grid, ou3), over the titles the filter and order keep (catalogOrder). The header's
+ * back and the categories button call onBack and onToggle (onBack without it); OK on a title calls
+ * onItem with its key, a long OK onLongItem (the favourite toggle). The search button opens the
+ * panel of the title search (query), the order (mode: LATEST, AZ, ZA, RATING, ORIGINAL) and the
+ * filter (text: all, favorites, progress, recent), each shown when its change callback is given;
+ * until FilterPanelLambda (kind 0, that panel) comes in, CatalogFilterPanel stands in for it.
  */
 fun catalogScreen(
     type: MediaType, isTv: Boolean, onSelect: Function1<Any?, *>?, categoryKey: String, heading: String, items: List<*>,
@@ -128,40 +135,38 @@ fun catalogScreen(
 ) = composer.compose {
     val context = androidx.compose.ui.platform.LocalContext.current
     val shown = catalogOrder(items.filterIsInstance<TvVodItem>(), type, mode, text, query, context)
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(loading, shown.isEmpty()) { if (!loading && shown.isNotEmpty()) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
-        Text(heading, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
-        if (onQueryChange != null) androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },
-            Modifier.fillMaxWidth(), label = { Text("Buscar título") }, singleLine = true)
-        if (onModeChange != null) ChoiceRow("ORDENAR", catalogSorts, mode, onModeChange)
-        if (onTextChange != null) ChoiceRow("MOSTRAR", catalogFilters, text, onTextChange)
-        if (!loading && onModeChange != null && onTextChange != null) {
-            Text("${shown.size} títulos · ${catalogSorts.firstOrNull { it.first == mode }?.second ?: "Original"} · " +
-                (catalogFilters.firstOrNull { it.first == text }?.second ?: "Todo"), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                fontSize = 11.sp)
-        }
-        when {
-            loading -> Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            error.isNotEmpty() -> Text(error, color = MaterialTheme.colorScheme.error)
-            shown.isEmpty() -> Text(if (type == MediaType.MOVIES) "No hay películas" else "No hay series",
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
-            else -> LazyVerticalGrid(GridCells.Adaptive(if (isTv) 150.dp else 110.dp), Modifier.fillMaxSize().padding(top = 12.dp),
-                contentPadding = PaddingValues(4.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(shown.size) { index ->
-                    val item = shown[index]
-                    Column(Modifier.width(150.dp)) {
-                        Box(Modifier.fillMaxWidth().height(if (isTv) 200.dp else 150.dp)
-                            .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp))) {
-                            if (item.favorite) Text("★", Modifier.align(Alignment.TopEnd).padding(8.dp), color = Color(0xFFFFC107))
-                        }
-                        CatalogEntry(item.title, if (index == 0) Modifier.focusRequester(focus) else Modifier,
-                            { onItem.invoke(item.key) }, onLongItem?.let { { it.invoke(item.key) } },
-                            item.rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" })
-                    }
-                }
-            }
+    val scope = rememberCoroutineScope()
+    val keyState = remember(categoryKey) { mutableStateOf<Any?>(null) }
+    val selectedIdState = remember(categoryKey) { mutableStateOf<Any?>(null) }
+    val expandedState = remember(categoryKey) { mutableStateOf<Any?>(null) }
+    val searchState = remember { mutableStateOf<Any?>(false) }
+    val listState = remember(categoryKey) { LazyListState() }
+    val requesters = remember(categoryKey) { java.util.HashMap<Any?, Any?>() }
+    val detailRequesters = remember(categoryKey) { java.util.HashMap<Any?, Any?>() }
+    val searchFocus = remember { FocusRequester() }
+    val back = onBack ?: {}
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
+        CatalogScreenLambda(java.util.ArrayList(items), loading, scope, keyState, listState, requesters, java.util.ArrayList(shown), query,
+            mode, text, type, heading, back, onToggle ?: back, searchFocus, searchState, selectedIdState, expandedState, categoryKey,
+            detailRequesters, onItem, context, onLongItem ?: {}).invoke(currentComposer, 0)
+        if (!loading && error.isNotEmpty()) Text(error, Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.error)
+    }
+    if (searchState.value == true) {
+        CatalogFilterPanel(query, onQueryChange, mode, onModeChange, text, onTextChange) { searchState.value = false }
+    }
+}
+
+/** The search, order and filter panel ("ORDENAR", "MOSTRAR") over the catalogue, closed by BACK. */
+@Composable
+private fun CatalogFilterPanel(query: String, onQueryChange: Function1<Any?, *>?, mode: String, onModeChange: Function1<Any?, *>?,
+    text: String, onTextChange: Function1<Any?, *>?, onDismiss: () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismiss) {
+        Column(Modifier.background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp)).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (onQueryChange != null) androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },
+                Modifier.fillMaxWidth(), label = { Text("Buscar título") }, singleLine = true)
+            if (onModeChange != null) ChoiceRow("ORDENAR", catalogSorts, mode, onModeChange)
+            if (onTextChange != null) ChoiceRow("MOSTRAR", catalogFilters, text, onTextChange)
         }
     }
 }

@@ -3,8 +3,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.quararel.app.data.epg.EpgNowNext
 
-/** A channel as EpgLoader.loadAll's list holds it: no file has its members, and nothing calls loadAll. */
-interface ChannelRef
+/**
+ * A channel as EpgLoader.loadAll's list holds it; CatalogScreenLambda case 1 (which nothing creates)
+ * builds one from its id, index, two positions and label. Nothing calls loadAll.
+ */
+open class ChannelRef(
+    @JvmField val channelId: String?, @JvmField val index: Int?, @JvmField val start: Int, @JvmField val end: Int, @JvmField val label: String?,
+)
 
 /**
  * The selection probe EpgLoader.loadAll hands its list, channel, now/next state, focus map and

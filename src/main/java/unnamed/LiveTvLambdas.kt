@@ -111,7 +111,7 @@ class t4(
 /** The quality chip's action (kind 1 steps the filter down, wrapping to ALL). */
 typealias ws1 = QualityFilterAction2
 
-/** Opens the search field (kinds 24 and 25). */
+/** Opens the search field (kinds 24 and 25; 28 the catalogue's search panel). */
 class zr2(@Suppress("unused") private val kind: Int, private val searchVisibleState: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         searchVisibleState.value = true

@@ -86,10 +86,15 @@ class zm(private val flag: Boolean, @Suppress("unused") private val kind: Int, @
     }
 }
 
-/** "Salir" of the next-episode dialog (kind 3): the offer is handled and dismissed. */
-class x5(private val handledState: MutableState<Any?>, private val dismissState: MutableState<Any?>, @Suppress("unused") private val kind: Int) :
+/**
+ * "Salir" of the next-episode dialog (kind 3): the offer is handled and dismissed. Kinds 10 and 11
+ * are CatalogScreenLambda case 1's back and panel handlers, which nothing creates: their bodies are
+ * in no file (bare).
+ */
+class x5(private val handledState: MutableState<Any?>, private val dismissState: MutableState<Any?>, private val kind: Int) :
     Callback {
     override fun invoke(): Any {
+        if (kind != 3) return Unit
         handledState.value = true
         (dismissState.value as Function0<*>).invoke()
         return Unit

@@ -45,11 +45,11 @@ import com.quararel.app.data.parental.ParentalControlManager
  * parental PIN dialog's content (ParentalDialogContent).
  */
 
-/** The screen header: the heading, an optional subtitle; on touch screens a back entry. */
+/** The screen header: the heading, an optional subtitle; on touch screens a back entry. trailing is its modifier (CatalogScreenLambda passes one). */
 @Suppress("UNUSED_PARAMETER")
 fun screenHeader(type: MediaType, title: String, isTv: Boolean, onBack: Function0<*>?, trailing: Any?, flag: Boolean,
                  subtitle: String?, composer: Composer, changed: Int, defaults: Int) = composer.compose {
-    Column(Modifier.padding(horizontal = if (isTv) 32.dp else 16.dp, vertical = 12.dp)) {
+    Column((trailing as? Modifier ?: Modifier).padding(horizontal = if (isTv) 32.dp else 16.dp, vertical = 12.dp)) {
         if (!isTv && onBack != null) CatalogEntry("← Volver", Modifier, { onBack.invoke() }, null)
         Text(title, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         if (!subtitle.isNullOrBlank()) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)

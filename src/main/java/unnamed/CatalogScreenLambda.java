@@ -2,28 +2,45 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lambda with two unrelated bodies. caseIndex selects which body runs, and it is fixed by
  * whichever constructor built the instance.
  */
-public final class CatalogScreenLambda implements fz0 {
+public final class CatalogScreenLambda implements Function2 {
     public final int caseIndex;
-    public final i92 keyState;
-    public final i92 searchState;
+    public final MutableState keyState;
+    public final MutableState searchState;
     /**
      * Fields are typed Object because the two bodies store different kinds of value in them. The
      * field names fit case 0 only.
      */
     public final Object entries;
     public final Object titles;
-    public final i92 selectedIdState;
-    public final i92 listState;
+    public final MutableState selectedIdState;
+    public final MutableState listState;
     public final Object scope;
     public final Object categories;
     public final Object entryMap;
@@ -42,11 +59,11 @@ public final class CatalogScreenLambda implements fz0 {
     public final Object onLongSelect;
     public final Object context;
 
-    public CatalogScreenLambda(i92 channelIdState, i92 indexState, l82 startState, l82 endState, i92 refLabelState,
-            i92 panelState, i92 contentTypeState, l82 qualityIndexState, i92 qualityNameState, i92 qualityUrlState,
-            i92 variantState, boolean enabled, q23 controller, i92 historyState, i92 currentIdState,
-            i92 currentNameState, i92 favoriteState, i92 fullscreenState, i92 menuState, i92 qualityVisibleState,
-            i92 titleState, i92 subtitleState, i92 playerState) {
+    public CatalogScreenLambda(MutableState channelIdState, MutableState indexState, MutableIntState startState, MutableIntState endState, MutableState refLabelState,
+            MutableState panelState, MutableState contentTypeState, MutableIntState qualityIndexState, MutableState qualityNameState, MutableState qualityUrlState,
+            MutableState variantState, boolean enabled, q23 controller, MutableState historyState, MutableState currentIdState,
+            MutableState currentNameState, MutableState favoriteState, MutableState fullscreenState, MutableState menuState, MutableState qualityVisibleState,
+            MutableState titleState, MutableState subtitleState, MutableState playerState) {
         // This constructor feeds the default branch and reuses case 0's fields, so channelIdState
         // lands in keyState, startState in entries, and so on.
         caseIndex = 1;
@@ -82,103 +99,103 @@ public final class CatalogScreenLambda implements fz0 {
                 {
                     ArrayList entries = (ArrayList) this.entries;
                     boolean loading = this.loading;
-                    h90 scope = (h90) this.scope;
-                    i92 keyState = this.keyState;
-                    al1 categories = (al1) this.categories;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
+                    MutableState keyState = this.keyState;
+                    LazyListState categories = (LazyListState) this.categories;
                     Map entryMap = (Map) this.entryMap;
                     ArrayList titles = (ArrayList) this.titles;
                     String query = (String) this.query;
                     String sortKey = (String) this.sortKey;
                     String filterKey = (String) this.filterKey;
-                    mp1 picker = (mp1) this.picker;
+                    MediaType picker = (MediaType) this.picker;
                     String selectedLabel = (String) this.selectedLabel;
-                    py0 onPick = (py0) this.onPick;
-                    py0 onCategories = (py0) this.onCategories;
-                    fw0 searchFocus = (fw0) this.searchFocus;
-                    i92 searchState = this.searchState;
-                    i92 selectedIdState = this.selectedIdState;
-                    i92 listState = this.listState;
+                    Function0 onPick = (Function0) this.onPick;
+                    Function0 onCategories = (Function0) this.onCategories;
+                    FocusRequester searchFocus = (FocusRequester) this.searchFocus;
+                    MutableState searchState = this.searchState;
+                    MutableState selectedIdState = this.selectedIdState;
+                    MutableState listState = this.listState;
                     String selectionKey = (String) this.selectionKey;
                     Map groupMap = (Map) this.groupMap;
-                    ry0 onSelect = (ry0) this.onSelect;
+                    Function1 onSelect = (Function1) this.onSelect;
                     Context context = (Context) this.context;
-                    ry0 onLongSelect = (ry0) this.onLongSelect;
-                    r30 composer = (r30) arg;
+                    Function1 onLongSelect = (Function1) this.onLongSelect;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
-                    wi empty = l30.a;
-                    r42 modifier = r42.b;
+                    Object empty = l30.a;
+                    Modifier modifier = r42.b;
                     // The lowest bit of changed and the test (changed & 3) != 2 go to T. When T
                     // returns false, all drawing below is skipped and only W runs.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        ft0 fillModifier = jb3.c;
-                        wi arrangement = m64.b;
-                        fq alignment = g7.w;
-                        q00 outerPolicy = o00.a(arrangement, alignment, composer, 0);
-                        long outerHash = composer.T;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillModifier = jb3.c;
+                        Arrangement.Vertical arrangement = m64.b;
+                        Alignment.Horizontal alignment = g7.w;
+                        MeasurePolicy outerPolicy = o00.a(arrangement, alignment, composer, 0);
+                        long outerHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit value into an int by xoring its two halves. For
                         // example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold repeats for
                         // each nested node below.
                         int outerKey = (int) (outerHash ^ outerHash >>> 32);
-                        vk2 outerLocals = composer.l();
-                        u42 outerModifier = mo.N(composer, fillModifier);
-                        l40 nodeFactory = h30.b;
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = mo.N(composer, fillModifier);
+                        Function0 nodeFactory = h30.b;
                         // Each nested node below repeats this sequence: g0, then k or p0 depending
                         // on S, then the policy, locals, key and modifier setters.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        se setPolicy = h30.f;
+                        Function2 setPolicy = h30.f;
                         ul1.Q(composer, setPolicy, outerPolicy);
-                        se setLocals = h30.e;
+                        Function2 setLocals = h30.e;
                         ul1.Q(composer, setLocals, outerLocals);
                         Integer outerKeyValue = outerKey;
-                        se setKey = h30.g;
+                        Function2 setKey = h30.g;
                         ul1.J(composer, outerKeyValue, setKey);
-                        y8 applyKey = h30.h;
+                        Function2 applyKey = h30.h;
                         ul1.O(composer, applyKey);
-                        se setModifier = h30.d;
+                        Function2 setModifier = h30.d;
                         ul1.Q(composer, setModifier, outerModifier);
                         // Uses | rather than || so every comparison call runs on each pass, even
                         // after an earlier one reports a change.
-                        boolean handlerChanged = composer.h(entries) | composer.g(loading) | composer.h(scope)
-                                | composer.f(keyState) | composer.f(categories) | composer.h(entryMap);
-                        Object keyHandler = composer.Q();
+                        boolean handlerChanged = composer.changedInstance(entries) | composer.changed(loading) | composer.changedInstance(scope)
+                                | composer.changed(keyState) | composer.changed(categories) | composer.changedInstance(entryMap);
+                        Object keyHandler = composer.rememberedValue();
                         // Rebuilds the key handler when any captured input changed or the slot is
                         // still empty. Otherwise the stored handler is reused.
                         if (handlerChanged || keyHandler == empty) {
                             keyHandler = new ls2(entries, loading, scope, categories, keyState, entryMap);
-                            composer.m0(keyHandler);
+                            composer.updateRememberedValue(keyHandler);
                         }
-                        u42 keyModifier = od0.x(modifier, (ry0) keyHandler);
-                        q00 innerPolicy = o00.a(arrangement, alignment, composer, 0);
-                        long innerHash = composer.T;
+                        Modifier keyModifier = od0.x(modifier, (Function1) keyHandler);
+                        MeasurePolicy innerPolicy = o00.a(arrangement, alignment, composer, 0);
+                        long innerHash = composer.getCompositeKeyHashCode();
                         int innerKey = (int) (innerHash ^ innerHash >>> 32);
-                        vk2 innerLocals = composer.l();
-                        u42 innerModifier = mo.N(composer, keyModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = mo.N(composer, keyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ul1.Q(composer, setPolicy, innerPolicy);
                         ul1.Q(composer, setLocals, innerLocals);
                         ct0.F(innerKey, composer, setKey, composer, applyKey);
                         ul1.Q(composer, setModifier, innerModifier);
-                        u42 headerModifier = jb3.e(modifier, 1.0F);
-                        u02 boxPolicy = zr.c(g7.k, false);
-                        long boxHash = composer.T;
+                        Modifier headerModifier = jb3.e(modifier, 1.0F);
+                        MeasurePolicy boxPolicy = zr.c(g7.k, false);
+                        long boxHash = composer.getCompositeKeyHashCode();
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
-                        vk2 boxLocals = composer.l();
-                        u42 boxModifier = mo.N(composer, headerModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = mo.N(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ul1.Q(composer, setPolicy, boxPolicy);
                         ul1.Q(composer, setLocals, boxLocals);
@@ -187,17 +204,17 @@ public final class CatalogScreenLambda implements fz0 {
                         ks boxScope = ks.a;
                         tr.p(picker, selectedLabel, true, onPick, ye1.e0(modifier, 0.0F, 0.0F, 260.0F, 0.0F, 11), false,
                                 null, composer, 24960, 96);
-                        u42 rowAlign = boxScope.a(modifier, g7.p);
-                        x13 rowPolicy = w13.a(new yi(8.0F, new t20(2)), g7.t, composer, 6);
-                        long rowHash = composer.T;
+                        Modifier rowAlign = boxScope.a(modifier, g7.p);
+                        MeasurePolicy rowPolicy = w13.a(new yi(8.0F, new t20(2)), g7.t, composer, 6);
+                        long rowHash = composer.getCompositeKeyHashCode();
                         int rowKey = (int) (rowHash ^ rowHash >>> 32);
-                        vk2 rowLocals = composer.l();
-                        u42 rowModifier = mo.N(composer, rowAlign);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = mo.N(composer, rowAlign);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ul1.Q(composer, setPolicy, rowPolicy);
                         ul1.Q(composer, setLocals, rowLocals);
@@ -207,20 +224,20 @@ public final class CatalogScreenLambda implements fz0 {
                                 24);
                         // Built only when the slot is empty, so this toggle keeps the searchState
                         // it captured on its first pass.
-                        Object searchToggle = composer.Q();
+                        Object searchToggle = composer.rememberedValue();
                         if (searchToggle == empty) {
                             searchToggle = new zr2(28, searchState);
-                            composer.m0(searchToggle);
+                            composer.updateRememberedValue(searchToggle);
                         }
-                        tr.k(true, (py0) searchToggle, u9.D(vj1.W(modifier, "lib_search"), searchFocus), null, false,
+                        tr.k(true, (Function0) searchToggle, u9.D(vj1.W(modifier, "lib_search"), searchFocus), null, false,
                                 mo.g, composer, 196662, 24);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // index is set to 0 in both branches and then seeds the title search
                         // below.
                         int index;
                         if (!hh3.i0(query)) {
-                            composer.c0(-328017858);
+                            composer.startReplaceGroup(-328017858);
                             // Guillemets quote the query, so query "mar" gives Resultados para
                             // «mar».
                             String resultsText = "Resultados para \u00ab" + query + "\u00bb";
@@ -231,9 +248,9 @@ public final class CatalogScreenLambda implements fz0 {
                             index = 0;
                         } else {
                             index = 0;
-                            composer.c0(-334590571);
+                            composer.startReplaceGroup(-334590571);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String status;
                         // While loading, the status is fixed text and titles, sortKey and
                         // filterKey are not read.
@@ -299,7 +316,7 @@ public final class CatalogScreenLambda implements fz0 {
                         long statusSize = zl1.x(11);
                         ao3.b(status, ye1.e0(modifier, 10.0F, 0.0F, 0.0F, 8.0F, 6), statusColor, statusSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                        composer.p(true);
+                        composer.endNode();
                         // Linear search for the first title whose id equals the selected id,
                         // starting from the index set above.
                         int count = titles.size();
@@ -313,7 +330,7 @@ public final class CatalogScreenLambda implements fz0 {
                             }
                             match = titles.get(index);
                             index++;
-                        } while (!((TvVodItem) match).id.equals((String) selectedIdState.getValue()));
+                        } while (!((TvVodItem) match).key.equals((String) selectedIdState.getValue()));
                         TvVodItem selected = (TvVodItem) match;
                         // With no match, the heading falls back to a generic prompt.
                         String heading = selected != null ? selected.title : "Explora el cat\u00e1logo";
@@ -330,9 +347,9 @@ public final class CatalogScreenLambda implements fz0 {
                                 vv3.O(-2130114899, new ou3(loading, entries, listState, selectedIdState, keyState,
                                         categories, entryMap, selectionKey, titles, groupMap, scope, onSelect, context,
                                         onLongSelect, searchState, picker), composer), composer, 3078, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }
@@ -342,38 +359,38 @@ public final class CatalogScreenLambda implements fz0 {
                 {
                     // These casts undo the field reuse from the first constructor. A type mismatch
                     // throws ClassCastException.
-                    i92 channelIdState = this.keyState;
-                    i92 indexState = this.searchState;
-                    l82 startState = (l82) this.entries;
-                    l82 endState = (l82) this.titles;
-                    i92 refLabelState = this.selectedIdState;
-                    i92 panelState = this.listState;
-                    i92 contentTypeState = (i92) this.scope;
-                    l82 qualityIndexState = (l82) this.categories;
-                    i92 qualityNameState = (i92) this.entryMap;
-                    i92 qualityUrlState = (i92) this.groupMap;
-                    i92 variantState = (i92) this.query;
+                    MutableState channelIdState = this.keyState;
+                    MutableState indexState = this.searchState;
+                    MutableIntState startState = (MutableIntState) this.entries;
+                    MutableIntState endState = (MutableIntState) this.titles;
+                    MutableState refLabelState = this.selectedIdState;
+                    MutableState panelState = this.listState;
+                    MutableState contentTypeState = (MutableState) this.scope;
+                    MutableIntState qualityIndexState = (MutableIntState) this.categories;
+                    MutableState qualityNameState = (MutableState) this.entryMap;
+                    MutableState qualityUrlState = (MutableState) this.groupMap;
+                    MutableState variantState = (MutableState) this.query;
                     boolean enabled = this.loading;
                     p23 controller = (p23) this.sortKey;
-                    i92 historyState = (i92) this.filterKey;
-                    i92 currentIdState = (i92) this.selectedLabel;
-                    i92 currentNameState = (i92) this.selectionKey;
-                    i92 favoriteState = (i92) this.picker;
-                    i92 fullscreenState = (i92) this.onPick;
-                    i92 menuState = (i92) this.onCategories;
-                    i92 qualityVisibleState = (i92) this.searchFocus;
-                    ag3 titleState = (i92) this.onSelect;
-                    ag3 subtitleState = (i92) this.onLongSelect;
-                    i92 playerState = (i92) this.context;
-                    r30 composer = (r30) arg;
+                    MutableState historyState = (MutableState) this.filterKey;
+                    MutableState currentIdState = (MutableState) this.selectedLabel;
+                    MutableState currentNameState = (MutableState) this.selectionKey;
+                    MutableState favoriteState = (MutableState) this.picker;
+                    MutableState fullscreenState = (MutableState) this.onPick;
+                    MutableState menuState = (MutableState) this.onCategories;
+                    MutableState qualityVisibleState = (MutableState) this.searchFocus;
+                    State titleState = (MutableState) this.onSelect;
+                    State subtitleState = (MutableState) this.onLongSelect;
+                    MutableState playerState = (MutableState) this.context;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     boolean processStarted = MainActivity.appProcessStarted;
-                    wi empty = l30.a;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    Object empty = l30.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A quality variant exists only while qualityVisibleState is true;
                         // otherwise null is passed on.
                         ChannelQualityVariant variant = ((Boolean) qualityVisibleState.getValue()).booleanValue()
-                                ? new ChannelQualityVariant(((ti2) qualityIndexState).g(),
+                                ? new ChannelQualityVariant(((MutableIntState) qualityIndexState).getIntValue(),
                                 (String) qualityNameState.getValue(), (String) qualityUrlState.getValue(), "", 0)
                                 : null;
                         boolean fullscreen = (Boolean) fullscreenState.getValue();
@@ -387,74 +404,74 @@ public final class CatalogScreenLambda implements fz0 {
                         ChannelRef channelRef = ze1.j((String) channelIdState.getValue(),
                                 (String) currentIdState.getValue())
                                 ? new ChannelRef((String) channelIdState.getValue(), (Integer) indexState.getValue(),
-                                ((ti2) startState).g(), ((ti2) endState).g(), (String) refLabelState.getValue())
+                                ((MutableIntState) startState).getIntValue(), ((MutableIntState) endState).getIntValue(), (String) refLabelState.getValue())
                                 : null;
                         boolean favorite = (Boolean) favoriteState.getValue();
                         // Each handler below is cached in its own slot and rebuilt only when one
                         // of its listed states changed or the slot is empty.
-                        boolean refChanged = composer.f(channelIdState) | composer.f(indexState)
-                                | composer.f(startState) | composer.f(endState) | composer.f(refLabelState);
-                        Object cachedChannel = composer.Q();
+                        boolean refChanged = composer.changed(channelIdState) | composer.changed(indexState)
+                                | composer.changed(startState) | composer.changed(endState) | composer.changed(refLabelState);
+                        Object cachedChannel = composer.rememberedValue();
                         if (refChanged || cachedChannel == empty) {
                             cachedChannel = new lb(channelIdState, indexState, startState, endState, refLabelState, 5);
-                            composer.m0(cachedChannel);
+                            composer.updateRememberedValue(cachedChannel);
                         }
-                        ry0 channelHandler = (ry0) cachedChannel;
-                        boolean backChanged = composer.f(panelState) | composer.f(contentTypeState);
-                        Object cachedBack = composer.Q();
+                        Function1 channelHandler = (Function1) cachedChannel;
+                        boolean backChanged = composer.changed(panelState) | composer.changed(contentTypeState);
+                        Object cachedBack = composer.rememberedValue();
                         if (backChanged || cachedBack == empty) {
                             // backHandler and panelHandler build the same x5 from the same states
                             // and differ only by the trailing argument, 10 here and 11 below.
                             cachedBack = new x5(contentTypeState, panelState, 10);
-                            composer.m0(cachedBack);
+                            composer.updateRememberedValue(cachedBack);
                         }
-                        py0 backHandler = (py0) cachedBack;
-                        boolean qualityChanged = composer.f(qualityIndexState) | composer.f(qualityNameState)
-                                | composer.f(qualityUrlState) | composer.f(variantState) | composer.f(panelState);
-                        Object cachedQuality = composer.Q();
+                        Function0 backHandler = (Function0) cachedBack;
+                        boolean qualityChanged = composer.changed(qualityIndexState) | composer.changed(qualityNameState)
+                                | composer.changed(qualityUrlState) | composer.changed(variantState) | composer.changed(panelState);
+                        Object cachedQuality = composer.rememberedValue();
                         if (qualityChanged || cachedQuality == empty) {
                             cachedQuality = new py1(qualityIndexState, qualityNameState, qualityUrlState, playerState,
                                     variantState, panelState, 2);
-                            composer.m0(cachedQuality);
+                            composer.updateRememberedValue(cachedQuality);
                         }
                         hz0 qualityHandler = (hz0) cachedQuality;
-                        boolean panelChanged = composer.f(panelState) | composer.f(contentTypeState);
-                        Object cachedPanel = composer.Q();
+                        boolean panelChanged = composer.changed(panelState) | composer.changed(contentTypeState);
+                        Object cachedPanel = composer.rememberedValue();
                         if (panelChanged || cachedPanel == empty) {
                             cachedPanel = new x5(contentTypeState, panelState, 11);
-                            composer.m0(cachedPanel);
+                            composer.updateRememberedValue(cachedPanel);
                         }
-                        py0 panelHandler = (py0) cachedPanel;
+                        Function0 panelHandler = (Function0) cachedPanel;
                         // actionHandler depends on the most inputs: a change to any of the fifteen
                         // listed rebuilds it.
-                        boolean actionChanged = composer.g(enabled) | composer.f(panelState) | composer.h(controller)
-                                | composer.f(historyState) | composer.f(currentIdState) | composer.f(currentNameState)
-                                | composer.f(channelIdState) | composer.f(indexState) | composer.f(startState)
-                                | composer.f(endState) | composer.f(refLabelState) | composer.f(favoriteState)
-                                | composer.f(contentTypeState) | composer.f(fullscreenState) | composer.f(menuState);
-                        Object cachedAction = composer.Q();
+                        boolean actionChanged = composer.changed(enabled) | composer.changed(panelState) | composer.changedInstance(controller)
+                                | composer.changed(historyState) | composer.changed(currentIdState) | composer.changed(currentNameState)
+                                | composer.changed(channelIdState) | composer.changed(indexState) | composer.changed(startState)
+                                | composer.changed(endState) | composer.changed(refLabelState) | composer.changed(favoriteState)
+                                | composer.changed(contentTypeState) | composer.changed(fullscreenState) | composer.changed(menuState);
+                        Object cachedAction = composer.rememberedValue();
                         if (actionChanged || cachedAction == empty) {
                             gy1 action = new gy1(enabled, panelState, controller, historyState, currentIdState,
                                     currentNameState, channelIdState, indexState, startState, endState, refLabelState,
                                     favoriteState, contentTypeState, fullscreenState, menuState, 7);
-                            composer.m0(action);
+                            composer.updateRememberedValue(action);
                             cachedAction = action;
                         }
-                        ry0 actionHandler = (ry0) cachedAction;
+                        Function1 actionHandler = (Function1) cachedAction;
                         // Built only when the slot is empty, so it keeps the qualityVisibleState
                         // from its first pass.
-                        Object qualityDismiss = composer.Q();
+                        Object qualityDismiss = composer.rememberedValue();
                         if (qualityDismiss == empty) {
                             qualityDismiss = new ey1(20, qualityVisibleState);
-                            composer.m0(qualityDismiss);
+                            composer.updateRememberedValue(qualityDismiss);
                         }
                         // Arguments are positional, and backHandler and panelHandler share a type,
                         // so swapping them would still compile.
                         ye1.p(title, subtitle, currentId, currentName, channelRef, favorite, channelHandler,
                                 backHandler, qualityHandler, live, panelHandler, actionHandler, variant,
-                                (py0) qualityDismiss, fullscreen, composer, 0);
+                                (Function0) qualityDismiss, fullscreen, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }
@@ -464,11 +481,11 @@ public final class CatalogScreenLambda implements fz0 {
     /**
      * Constructor for case 0, where every argument keeps the field of the same name.
      */
-    public CatalogScreenLambda(ArrayList entries, boolean loading, h90 scope, i92 keyState, al1 categories,
-            Map entryMap, ArrayList titles, String query, String sortKey, String filterKey, mp1 picker,
-            String selectedLabel, py0 onPick, py0 onCategories, fw0 searchFocus, i92 searchState,
-            i92 selectedIdState, i92 listState, String selectionKey, Map groupMap, ry0 onSelect, Context context,
-            ry0 onLongSelect) {
+    public CatalogScreenLambda(ArrayList entries, boolean loading, CoroutineScope scope, MutableState keyState, LazyListState categories,
+            Map entryMap, ArrayList titles, String query, String sortKey, String filterKey, MediaType picker,
+            String selectedLabel, Function0 onPick, Function0 onCategories, FocusRequester searchFocus, MutableState searchState,
+            MutableState selectedIdState, MutableState listState, String selectionKey, Map groupMap, Function1 onSelect, Context context,
+            Function1 onLongSelect) {
         caseIndex = 0;
         this.entries = entries;
         this.loading = loading;
