@@ -12,8 +12,12 @@ object Color2 {
     /** The search field's cursor when its theme flag is set, and the play icon's fill: black. */
     @JvmField val altColor: Long = Color.Black.value.toLong()
     @JvmField val fillColor: Long = Color.Black.value.toLong()
+    /** The border cache's clearing paint: BorderModifierNode clears its bitmap with Color.Black before drawing (BlendMode.Clear). */
+    @JvmField val FILL_COLOR: Long = Color.Black.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

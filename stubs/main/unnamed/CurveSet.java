@@ -28,4 +28,14 @@ public class CurveSet {
     public void rotate(float degrees, long pivot) {
         DrawTransforms.rotate((androidx.compose.ui.graphics.drawscope.DrawTransform) delegate, degrees, pivot);
     }
+
+    /** Kind DrawTransform: translate by (left, top). */
+    public void translate(float left, float top) {
+        DrawTransforms.translate((androidx.compose.ui.graphics.drawscope.DrawTransform) delegate, left, top);
+    }
+
+    /** Kind DrawTransform: scale about a packed pivot. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        DrawTransforms.scale((androidx.compose.ui.graphics.drawscope.DrawTransform) delegate, scaleX, scaleY, pivot);
+    }
 }

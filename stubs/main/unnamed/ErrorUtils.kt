@@ -14,6 +14,10 @@ class ErrorUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
+        /** The same failure under the name SwitchFunction kind 6 calls (an outline of no known type). */
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
         /** The same failure under the name FavoriteFilter calls. */
         @JvmStatic
         fun i(): Nothing = throw NoWhenBranchMatchedException()

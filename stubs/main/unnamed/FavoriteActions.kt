@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
+/* Stand-in for a renamed class of merged statics: createBitmap is ImageBitmap(width, height, config); clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -63,4 +63,8 @@ object FavoriteActions {
     /** The same, under the name KeyPressHandler calls. */
     @JvmStatic
     fun actionOf(event: android.view.KeyEvent): Int = keyEventType(event)
+
+    /** ImageBitmap(width, height, config), as the border cache makes its offscreen bitmap. */
+    @JvmStatic
+    fun createBitmap(width: Int, height: Int, config: Int): BitmapHolder = BitmapHolder.create(width, height, config)
 }

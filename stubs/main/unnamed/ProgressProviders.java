@@ -20,6 +20,11 @@ public final class ProgressProviders {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }
 
+    /** The content description (SwitchFunction kinds 4 and 22: a favourite's add or remove label). */
+    public static void setDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
     public static void setLabel(SemanticsPropertyReceiver receiver, String label) {
         SemanticsPropertiesKt.setContentDescription(receiver, label);
     }

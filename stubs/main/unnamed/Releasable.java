@@ -3,4 +3,13 @@ package unnamed;
 
 public class Releasable {
     public Runnable pending;
+
+    /** Runs the pending release action once. */
+    public void release() {
+        Runnable action = pending;
+        pending = null;
+        if (action != null) {
+            action.run();
+        }
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D is kotlin.math's roundToInt, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent. */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D (and roundToInt) is kotlin.math's roundToInt, toSize IntSize.toSize, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -37,5 +37,17 @@ public final class SurfaceScaffold {
 
     public static int D(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** D under the name SwitchFunction kind 15 calls. */
+    public static int roundToInt(float value) {
+        return D(value);
+    }
+
+    /** IntSize.toSize: a packed IntSize (width high, height low) as a packed Size of floats. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

@@ -36,6 +36,10 @@ import java.util.concurrent.Future
 
 abstract class LiveTvUiUtils {
     companion object {
+        /** A packed corner radius shrunk by an inset on both axes, not below 0 (a border's inner corners). */
+        @JvmStatic
+        fun offsetClampedSize(inset: Float, radius: Long): Long = RoundRects.shrink(inset, radius)
+
         @JvmField
         var roundedCloseIcon: g91? = null
 

@@ -52,4 +52,8 @@ object XtreamStreamsKt {
 
     @JvmStatic
     fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
+
+    /** RoundRect.isSimple under the name SwitchFunction kind 6 calls it by (the border of a rounded outline). */
+    @JvmStatic
+    fun isSimple(rect: RoundRectData): Boolean = rect.isSimple()
 }

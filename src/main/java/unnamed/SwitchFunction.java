@@ -8,22 +8,34 @@ import android.graphics.RectF;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.quararel.app.MainActivity;
 import com.quararel.app.data.history.LiveChannelStatsManager;
 import com.quararel.app.data.history.LiveChannelStatsManagerKt;
 import com.quararel.app.data.model.live.LiveStream;
 import com.quararel.app.data.quality.ChannelQualityVariant;
+import com.quararel.app.data.quality.LiveQualityFilter;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several callbacks picked by kind; each case casts captured and source to its own
  * types, so a kind paired with the wrong captured object throws ClassCastException.
  */
-public final class SwitchFunction implements ResultCallback {
+public final class SwitchFunction implements ResultCallback, ComputeFunction {
     public final Object captured;
     public final int kind;
 
@@ -62,13 +74,13 @@ public final class SwitchFunction implements ResultCallback {
                 {
                     ComposeHost lifecycleOwner = (ComposeHost) this.captured;
                     ScopeData scope = (ScopeData) source;
-                    lifecycleOwner.content.invoke(scope, ImageCanvas.currentValueOf(lifecycleOwner, AndroidCompositionLocals_androidKt.b));
+                    lifecycleOwner.content.invoke(scope, ImageCanvas.currentValueOf(lifecycleOwner, AndroidCompositionLocals_androidKt.getLocalContext()));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ScrollTarget target = (ScrollTarget) this.captured;
-                    ProgressScope it = (ProgressScope) source;
+                    SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) source;
                     // Asks for a scroll that places the target's position in the middle, using
                     // cursor direction.
                     it.set(ScrollKeys.REQUEST, new ScrollRequest(ScrollDirection.Cursor, target.getPosition(), ScrollAnchor.Middle, true));
@@ -76,15 +88,15 @@ public final class SwitchFunction implements ResultCallback {
                 }
             case 4:
                 {
-                    FavoriteFilter favoritesIds = (FavoriteFilter) this.captured;
-                    ProgressScope sampler = (ProgressScope) source;
+                    DescriptionHolder favoritesIds = (DescriptionHolder) this.captured;
+                    SemanticsPropertyReceiver sampler = (SemanticsPropertyReceiver) source;
                     ProgressProviders.setDescription(sampler, favoritesIds.value);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     SelectionHolder chainLink = (SelectionHolder) this.captured;
-                    ScopeOwner it2 = (ScopeOwner) source;
+                    DisposableEffectScope it2 = (DisposableEffectScope) source;
                     // The source scope is not used; the result depends only on the captured
                     // holder.
                     return new DispatchCall(6, chainLink);
@@ -98,7 +110,7 @@ public final class SwitchFunction implements ResultCallback {
                     // A border is drawn only when the scaled width is non-negative and the smaller
                     // side of the area is positive; otherwise an IndexedAction(22) draw context is
                     // returned.
-                    if (cacheDrawScope.scaleFactor() * borderWidth >= 0.0F
+                    if (cacheDrawScope.getDensity() * borderWidth >= 0.0F
                             && PackedSize.minDimension(cacheDrawScope.density.getSize()) > 0.0F) {
                         float borderWidthPx;
                         // A width of zero means a one-pixel hairline; otherwise the scaled width
@@ -107,7 +119,7 @@ public final class SwitchFunction implements ResultCallback {
                             borderWidthPx = 1.0F;
                         } else {
                             float width = state.alpha;
-                            borderWidthPx = (float) Math.ceil(cacheDrawScope.scaleFactor() * width);
+                            borderWidthPx = (float) Math.ceil(cacheDrawScope.getDensity() * width);
                         }
                         // The stroke is capped at half the smaller side, rounded up: a 100 x 30
                         // area with a 20 px border gets min(20, 15) = 15.
@@ -130,7 +142,7 @@ public final class SwitchFunction implements ResultCallback {
                         // True when the stroke covers the whole shape: a 31 px smaller side allows
                         // ceil(15.5) = 16, and 32 > 31, so the shape is drawn filled.
                         boolean filled = doubleStroke > PackedSize.minDimension(cacheDrawScope.density.getSize());
-                        OutlineShape resolve = state.resolver.resolve(cacheDrawScope.density.getSize(),
+                        ShapeOutline resolve = state.resolver.resolve(cacheDrawScope.density.getSize(),
                                 cacheDrawScope.density.getLayoutDirection(), cacheDrawScope);
                         // Path, rounded and rectangular outlines each get their own drawing; any
                         // other outline type goes to ErrorUtils.unreachable().
@@ -155,7 +167,7 @@ public final class SwitchFunction implements ResultCallback {
                                     maskBrush = null;
                                     config = 0;
                                 }
-                                FocusRect bounds = rectPath.getBounds();
+                                FocusRect bounds = FocusRect.of(rectPath.computeBounds());
                                 float top = bounds.top;
                                 float left = bounds.left;
                                 // The cache is created lazily and kept on the state, so the path,
@@ -183,14 +195,14 @@ public final class SwitchFunction implements ResultCallback {
                                 if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
                                     PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN");
                                 }
-                                RectF rect = path1.rect;
+                                RectF rect = path1.bounds;
                                 if (rect == null) {
                                     rect = new RectF();
-                                    path1.rect = rect;
+                                    path1.bounds = rect;
                                 }
                                 rect.set(rectLeft, rectTop, rectRight, rectBottom);
                                 Path androidPath = path1.path;
-                                RectF pathRect = path1.rect;
+                                RectF pathRect = path1.bounds;
                                 // Starts with the outline's bounding rectangle, which opWith then
                                 // combines with the outline path.
                                 androidPath.addRect(pathRect, Path.Direction.CCW);
@@ -203,10 +215,10 @@ public final class SwitchFunction implements ResultCallback {
                                 CanvasCache cache2 = state.cache;
                                 BitmapHolder image = cache2.image;
                                 CanvasHolder canvasHolder = cache2.canvas;
-                                IntHolder currentConfig;
+                                Integer currentConfig;
                                 if (image != null) {
                                     int imageConfig = image.config();
-                                    currentConfig = new IntHolder(imageConfig);
+                                    currentConfig = imageConfig;
                                 } else {
                                     currentConfig = null;
                                 }
@@ -214,15 +226,15 @@ public final class SwitchFunction implements ResultCallback {
                                 int compatible;
                                 // With no cached image, currentConfig is null and this branch
                                 // runs; reuse below also needs the image to be non-null.
-                                if (currentConfig == null || currentConfig.value != 0) {
-                                    IntHolder existingConfig;
+                                if (currentConfig == null || currentConfig != 0) {
+                                    Integer existingConfig;
                                     if (image != null) {
                                         int imageConfig = image.config();
-                                        existingConfig = new IntHolder(imageConfig);
+                                        existingConfig = imageConfig;
                                     } else {
                                         existingConfig = null;
                                     }
-                                    if (!InlineHelpers.isPresent(existingConfig) || config != existingConfig.value) {
+                                    if (!InlineHelpers.isPresent(existingConfig) || config != existingConfig) {
                                         compatible = 0;
                                     } else {
                                         compatible = 1;
@@ -259,9 +271,9 @@ public final class SwitchFunction implements ResultCallback {
                                 DrawParams contentDrawScope = drawContextHolder.drawParams;
                                 long contentSize = SurfaceScaffold.toSize(size);
                                 LayoutDirection layoutDirection = cacheDrawScope.density.getLayoutDirection();
-                                PackedFloats previousDensity = contentDrawScope.density;
+                                Density previousDensity = contentDrawScope.density;
                                 LayoutDirection previousLayoutDirection = contentDrawScope.layoutDirection;
-                                DrawCanvas previousCanvas = contentDrawScope.canvas;
+                                androidx.compose.ui.graphics.Canvas previousCanvas = contentDrawScope.canvas;
                                 long previousSize = contentDrawScope.size;
                                 contentDrawScope.density = cacheDrawScope;
                                 contentDrawScope.layoutDirection = layoutDirection;
@@ -270,7 +282,7 @@ public final class SwitchFunction implements ResultCallback {
                                 canvasHolder.save();
                                 // The whole bitmap is painted with FILL_COLOR first, because a
                                 // reused bitmap still holds the previous frame.
-                                InlineHelpers.drawRect(drawContextHolder, Color2.FILL_COLOR, 0L, contentSize, 58);
+                                drawContextHolder.drawRect(Color2.FILL_COLOR, 0L, contentSize, 58);
                                 // Shifts by minus the bounds' top-left so the path's bounds start
                                 // at bitmap pixel (0, 0); the finally block undoes this even if
                                 // drawing throws.
@@ -280,7 +292,7 @@ public final class SwitchFunction implements ResultCallback {
                                 try {
                                     // A centred stroke of doubleStroke reaches strokeWidth on each
                                     // side of the outline.
-                                    InlineHelpers.drawPath(drawContextHolder, pathOutline.path, brush, 0.0F,
+                                    drawContextHolder.drawPath(pathOutline.path, brush, 0.0F,
                                             new PathStyle(doubleStroke, 0.0F, 0, 0, 30), 52);
                                     // Scale by (w + 1) / w about the centre; a 100 px wide bitmap
                                     // gives 1.01, which grows the second path by one pixel across
@@ -296,7 +308,7 @@ public final class SwitchFunction implements ResultCallback {
                                     drawContext.getCanvas().save();
                                     try {
                                         ((CurveSet) drawContext.transform).scale(scaleX, scaleY, center);
-                                        InlineHelpers.drawPath(drawContextHolder, path1, brush, 0.0F, null, 28);
+                                        drawContextHolder.drawPath(path1, brush, 0.0F, null, 28);
                                     } finally {
                                         drawContext.getCanvas().restore();
                                         drawContext.setSize(size3);
@@ -402,7 +414,7 @@ public final class SwitchFunction implements ResultCallback {
             case 9:
                 {
                     ChainLink chainLink2 = (ChainLink) this.captured;
-                    Listener it3 = (Listener) source;
+                    Object it3 = source;
                     chainLink2.invoke();
                     return Unit.INSTANCE;
                 }
@@ -437,7 +449,7 @@ public final class SwitchFunction implements ResultCallback {
                         str2 = ((DeleteCommand) it4).toString();
                     } else if (it4 instanceof SelectionEditCommand) {
                         str2 = ((SelectionEditCommand) it4).toString();
-                    } else if (it4 instanceof FinishComposingTextCommand) {
+                    } else if ((Object) it4 instanceof FinishComposingTextCommand) {
                         str2 = "FinishComposingTextCommand()";
                     } else if (it4 instanceof DeleteAllCommand) {
                         str2 = "DeleteAllCommand()";
@@ -451,15 +463,15 @@ public final class SwitchFunction implements ResultCallback {
             case 11:
                 {
                     Map err = (Map) this.captured;
-                    PlayerListener listener2 = (PlayerListener) source;
-                    listener2.setOnReady((FilterState) MapCapacityUtils.getValue(FavoriteFilter.FAVORITES, err));
+                    FocusProperties listener2 = (FocusProperties) source;
+                    listener2.setLeft((FocusRequester) MapCapacityUtils.lookup(LiveQualityFilter.FAVORITES, err));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     NodeVector vector = (NodeVector) this.captured;
                     ScopeHolder object = (ScopeHolder) source;
-                    Object[] elements = vector.elements;
+                    Object[] elements = vector.items;
                     int size = vector.size;
                     // Only the first size slots are released; slots at or beyond size are not
                     // touched.
@@ -484,7 +496,7 @@ public final class SwitchFunction implements ResultCallback {
                 return ((IntCheck) this.captured).check((Integer) source);
             case 15:
                 {
-                    ChannelRef pager = (ChannelRef) this.captured;
+                    ListScrollPosition pager = (ListScrollPosition) this.captured;
                     // The incoming delta is negated here and the result negated on return, so the
                     // pager's pendingScroll uses the opposite sign to the caller. A delta in a
                     // direction the pager cannot scroll consumes nothing.
@@ -546,13 +558,13 @@ public final class SwitchFunction implements ResultCallback {
             case 16:
                 {
                     BackoffSchedule backoffSchedule = (BackoffSchedule) this.captured;
-                    ScopeOwner selector2 = (ScopeOwner) source;
+                    DisposableEffectScope selector2 = (DisposableEffectScope) source;
                     return new DispatchCall(8, backoffSchedule);
                 }
             case 17:
                 {
                     PinnableItem q = (PinnableItem) this.captured;
-                    ScopeOwner selector3 = (ScopeOwner) source;
+                    DisposableEffectScope selector3 = (DisposableEffectScope) source;
                     return new DispatchCall(10, q);
                 }
             case 18:
@@ -567,7 +579,7 @@ public final class SwitchFunction implements ResultCallback {
                 }
             case 20:
                 {
-                    ItemClickHandler scrollingHandler = (ItemClickHandler) this.captured;
+                    GridScrollPosition scrollingHandler = (GridScrollPosition) this.captured;
                     float delta = -(Float) source;
                     float consumed = 0.0F;
                     if ((!(delta < 0.0F) || scrollingHandler.canScrollForward())
@@ -626,7 +638,7 @@ public final class SwitchFunction implements ResultCallback {
             case 22:
                 {
                     TvVodItem intent = (TvVodItem) this.captured;
-                    ProgressScope sampler2 = (ProgressScope) source;
+                    SemanticsPropertyReceiver sampler2 = (SemanticsPropertyReceiver) source;
                     String str3;
                     String str4;
                     // The Spanish label offers removal for a favourite and adding otherwise, with
@@ -638,17 +650,17 @@ public final class SwitchFunction implements ResultCallback {
                         str3 = "Añadir ";
                         str4 = " a favoritos";
                     }
-                    ProgressProviders.setDescription(sampler2, InlineHelpers.concat3(str3, intent.title, str4));
+                    ProgressProviders.setDescription(sampler2, InlineHelpers.concatThree(str3, intent.title, str4));
                     return Unit.INSTANCE;
                 }
             case 23:
                 return LiveChannelStatsManager.readString((SharedPreferences) this.captured, (String) source);
             case 24:
-                return LiveChannelStatsManagerKt.hasSameStreamId((LiveStream) this.captured, (LiveStream) source);
+                return Objects.equals(((LiveStream) this.captured).getStreamId(), ((LiveStream) source).getStreamId());
             case 25:
                 {
                     LiveHttpCallContext context = (LiveHttpCallContext) this.captured;
-                    HttpEvent event = (HttpEvent) source;
+                    NetworkEvent event = (NetworkEvent) source;
                     ZapSession trace = context.trace;
                     // Nothing is logged unless a trace exists and is enabled.
                     if (trace != null && trace.enabled) {
@@ -706,7 +718,7 @@ public final class SwitchFunction implements ResultCallback {
                     ZapSession zapSession = (ZapSession) this.captured;
                     PlayerViewInstance it6 = (PlayerViewInstance) source;
                     // The release is logged before the player is detached from the view.
-                    ZapSession.logEvent$default(zapSession, "PLAYER_VIEW_RELEASED", null, null, 6);
+                    ZapSession.logEvent(zapSession, "PLAYER_VIEW_RELEASED", null, null, 6);
                     it6.setPlayer(null);
                     return Unit.INSTANCE;
                 }
@@ -719,10 +731,10 @@ public final class SwitchFunction implements ResultCallback {
                 }
             case 28:
                 {
-                    IntState rvt = (IntState) this.captured;
+                    MutableIntState rvt = (MutableIntState) this.captured;
                     int value = (Integer) source;
                     boolean z9 = MainActivity.active;
-                    ((ErrorCodeProvider) rvt).report(value);
+                    rvt.setIntValue(value);
                     return Unit.INSTANCE;
                 }
             // Every kind outside 0-28 ends up here; the throwable is ignored and the task is

@@ -1,0 +1,12 @@
+/* Stand-in for PinnableItem, foundation's LazyLayoutPinnableItem as SwitchFunction kind 17's dispose effect (DispatchCall kind 10) reads it: onDisposed releases its pins. */
+package unnamed;
+
+public class PinnableItem {
+    public int pinsCount;
+    public boolean disposed;
+
+    public void onDisposed() {
+        disposed = true;
+        pinsCount = 0;
+    }
+}

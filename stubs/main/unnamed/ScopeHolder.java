@@ -1,0 +1,5 @@
+/* Stand-in for ScopeHolder, the scope SwitchFunction kind 12 receives when it releases a vector's items (nothing creates that kind): a bare shape. */
+package unnamed;
+
+public interface ScopeHolder {
+}
