@@ -1,6 +1,7 @@
-/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(); fillMaxWidth(modifier, fraction) is Modifier.fillMaxWidth(fraction); height(modifier, dp) is Modifier.height, size(modifier, dp) Modifier.size. */
+/* Stand-in for a renamed name of androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(); fillMaxWidth(modifier, fraction) is Modifier.fillMaxWidth(fraction); height(modifier, dp) is Modifier.height, size(modifier, dp) Modifier.size, minimumSize(modifier, w, h) Modifier.defaultMinSize. */
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,4 +23,7 @@ object ModifierKt {
 
     /** The same fillMaxWidth(fraction) under the name AgendaEventDetails calls. */
     @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun minimumSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 }

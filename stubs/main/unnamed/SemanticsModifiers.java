@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose semantics modifiers: semantics is androidx.compose.ui.semantics.SemanticsModifierKt.semantics. */
+/* Stand-in for a renamed class of Compose semantics modifiers: semantics (and withSemantics) is androidx.compose.ui.semantics.SemanticsModifierKt.semantics. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -14,5 +14,9 @@ public final class SemanticsModifiers {
 
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+        return semantics(modifier, mergeDescendants, properties);
     }
 }

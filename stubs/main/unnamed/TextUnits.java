@@ -1,7 +1,10 @@
-/* Stand-in for TextUnits.sp, the renamed TextUnitKt.getSp(int) as a packed TextUnit (as zl1.x). */
+/* Stand-in for TextUnits.sp, the renamed TextUnitKt.getSp(int) as a packed TextUnit (as zl1.x); defaultSize is 12.sp. */
 package unnamed;
 
 public final class TextUnits {
+    /** The body-small size (12.sp) the outlined text field's label padding falls back to when its style's size is not in sp (ErrorBanner). */
+    public static final long defaultSize = sp(12);
+
     private TextUnits() {
     }
 
