@@ -33,4 +33,9 @@ public final class ArgumentUtils {
     public static int mergeChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same updateChangedFlags under the name ActionInvoker calls. */
+    public static int markChanged(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

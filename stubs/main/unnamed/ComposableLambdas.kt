@@ -10,4 +10,8 @@ object ComposableLambdas {
 
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdaFactory.composableLambda(key, block, composer)
+
+    /** The composable ActionInvoker's other kinds restart (over a StateHolder and content); its body is in no file (a bare shape). */
+    @JvmStatic fun create(state: StateHolder, content: ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("create: its body is in no file")
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ComposeSupport, renamed Compose statics: the inlined Layout code's key hash and reuse step in one call (as NodeUpdates.setHashAndApply), and a FocusRequester remembered at the composer's current slot. */
+/* Stand-in for ComposeSupport, renamed Compose statics: the inlined Layout code's key hash and reuse step in one call (as NodeUpdates.setHashAndApply), and a FocusRequester remembered at the composer's current slot; awaitResult a suspend function no file holds (a bare shape). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +19,10 @@ public final class ComposeSupport {
         FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
+    }
+
+    /** The suspend function ResultContinuation re-enters (its frame's owner); its body is in no file and nothing creates the frame. */
+    public static Object awaitResult(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("awaitResult: its body is in no file");
     }
 }

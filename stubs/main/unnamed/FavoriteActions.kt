@@ -67,4 +67,9 @@ object FavoriteActions {
     /** ImageBitmap(width, height, config), as the border cache makes its offscreen bitmap. */
     @JvmStatic
     fun createBitmap(width: Int, height: Int, config: Int): BitmapHolder = BitmapHolder.create(width, height, config)
+
+    /** The composable ActionInvoker kind 0 restarts ("applies the favorite"); its body is in no file (a bare shape). */
+    @JvmStatic
+    fun applyFavorite(state: StateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("applyFavorite: its body is in no file")
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b and setLabel set contentDescription, setEnabled selected. */
+/* Stand-in for Compose's SemanticsPropertiesKt under its renamed name: a is its delegated-property table, b and setLabel set contentDescription, setEnabled selected, applyValue a boolean property no file names. */
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -27,5 +27,10 @@ public final class ProgressProviders {
 
     public static void setLabel(SemanticsPropertyReceiver receiver, String label) {
         SemanticsPropertiesKt.setContentDescription(receiver, label);
+    }
+
+    /** BooleanSetterAction's boolean semantics (nothing creates it): which property it sets no file tells (a bare shape). */
+    public static void applyValue(SemanticsPropertyReceiver receiver, boolean value) {
+        throw new UnsupportedOperationException("applyValue: its property is in no file");
     }
 }

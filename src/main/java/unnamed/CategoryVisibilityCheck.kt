@@ -17,4 +17,9 @@ object Repository {
     /** The items whose key (a category id) is not among the hidden ones. */
     @JvmStatic
     fun <T> filterVisible(items: List<T>, hidden: Set<String>, key: (Any?) -> Any?): List<T> = items.filter { key(it) !in hidden }
+
+    /** The suspend load SuspendFunctionContinuation re-enters (its frame; nothing creates it): its body is in no file. */
+    @JvmStatic
+    fun load(map: Any?, text: Any?, first: Any?, second: Any?, flags: Int, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("load: its body is in no file")
 }

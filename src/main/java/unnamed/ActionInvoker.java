@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionInvoker implements Function2 {
     public final int mode;
     public final StateHolder scope;
-    public final ComposableContent state;
+    public final ComposableLambda state;
     public final int flags;
 
-    public ActionInvoker(StateHolder scope, ComposableContent state, int flags, int mode) {
+    public ActionInvoker(StateHolder scope, ComposableLambda state, int flags, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -19,7 +24,7 @@ public final class ActionInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Sets the lowest bit of the stored flags before they go through markChanged.
         int i2 = this.flags | 1;
-        ComposableContent composableContent = this.state;
+        ComposableLambda composableContent = this.state;
         StateHolder stateHolder = this.scope;
         // The changed argument is only cast and null-checked; its value is not used.
         Composer composer = (Composer) composerArg;
@@ -30,7 +35,7 @@ public final class ActionInvoker implements Function2 {
                 FavoriteActions.applyFavorite(stateHolder, composableContent, composer, ArgumentUtils.markChanged(i2));
                 return unit;
             default:
-                ComposableLambda.create(stateHolder, composableContent, composer, ArgumentUtils.markChanged(i2));
+                ComposableLambdas.create(stateHolder, composableContent, composer, ArgumentUtils.markChanged(i2));
                 return unit;
         }
     }

@@ -17,6 +17,6 @@ public final class RetryContinuation extends SuspendFrame {
         // than starting fresh.
         this.label |= Integer.MIN_VALUE;
         // Re-enters dispatch with 0L and this frame as the continuation.
-        return this.owner.dispatch(0L, this);
+        return NestedScrollFling.dispatch(this.owner, 0L, this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 /** Applies a captured boolean to the {@link ProgressScope} it is invoked with. */
 public final class BooleanSetterAction implements ResultCallback {
     /**
@@ -21,7 +24,7 @@ public final class BooleanSetterAction implements ResultCallback {
         Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         // A non-ProgressScope argument fails here with ClassCastException.
-        ProgressScope progressScope = (ProgressScope) obj;
+        SemanticsPropertyReceiver progressScope = (SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0:
                 progressScope.getClass();
