@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.aspectRatio
 import unnamed.Callback
 import unnamed.ContextResultCallback
+import unnamed.HttpCallTracker
+import unnamed.LiveHttpCallContext
+import unnamed.NetworkEventListener
 import unnamed.DeviceChecks
 import unnamed.MainMenuContent
 import unnamed.codecDisplayName
@@ -350,7 +353,9 @@ private fun LiveChannelPlayback(
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
     val player = remember(streamId) {
-        val http = OkHttpDataSource.Factory(OkHttpClient())
+        // The stream's HTTP calls are timed into the zap's log (ARCAYN_ZAP_HTTP), one listener a call.
+        val calls = LiveHttpCallContext(HttpCallTracker(), zap)
+        val http = OkHttpDataSource.Factory(OkHttpClient.Builder().eventListenerFactory { NetworkEventListener(calls) }.build())
         ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory { LoggingHttpDataSource(http.createDataSource(), zap) })
             .build()

@@ -8,6 +8,14 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class NetworkEventListener extends EventListenerBase {
     public final LiveHttpCallContext client;
     public boolean connectPending;
@@ -62,7 +70,7 @@ public final class NetworkEventListener extends EventListenerBase {
     }
 
     @Override
-    public final void callEnd(Cancelable cancelable) {
+    public final void callEnd(Call cancelable) {
         LiveHttpCallContext liveHttpCallContext = this.client;
         // The cancelable leaves the client's scope before the end event is reported.
         liveHttpCallContext.scope.release(cancelable);
@@ -70,37 +78,37 @@ public final class NetworkEventListener extends EventListenerBase {
     }
 
     @Override
-    public final void callFailed(Cancelable cancelable, IOException iOException) {
+    public final void callFailed(Call cancelable, IOException iOException) {
         LiveHttpCallContext liveHttpCallContext = this.client;
         liveHttpCallContext.scope.release(cancelable);
         recordEndEvent$default(this, "HTTP_CALL_FAILED", "HTTP_CALL_START", null, 12);
     }
 
     @Override
-    public final void callStart(Cancelable cancelable) {
+    public final void callStart(Call cancelable) {
         recordEvent$default(this, "HTTP_CALL_START", null, 6);
     }
 
     @Override
-    public final void cancel(Cancelable cancelable) {
+    public final void canceled(Call cancelable) {
         this.reporter.invoke(new NetworkEvent("HTTP_CALL_CANCELLED", this.callId, null, null, null, null, null, null, 252));
     }
 
     @Override
-    public final void connectEnd(CallHandle callHandle, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectEnd(Call callHandle, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         // getClass() throws NullPointerException on a null address before anything is recorded.
         inetSocketAddress.getClass();
         recordEndEvent$default(this, "CONNECT_END", "CONNECT_BEGIN", null, 12);
     }
 
     @Override
-    public final void connectFailed(CallHandle callHandle, InetSocketAddress inetSocketAddress, Proxy proxy, IOException iOException) {
+    public final void connectFailed(Call callHandle, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException iOException) {
         inetSocketAddress.getClass();
         recordEndEvent$default(this, "CONNECT_FAILED", "CONNECT_BEGIN", null, 12);
     }
 
     @Override
-    public final void connectStart(CallHandle callHandle, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call callHandle, InetSocketAddress inetSocketAddress, Proxy proxy) {
         inetSocketAddress.getClass();
         // Read and cleared by connectionAcquired to tell a fresh connection from a reused one.
         this.connectPending = true;
@@ -108,9 +116,9 @@ public final class NetworkEventListener extends EventListenerBase {
     }
 
     @Override
-    public final void connectionAcquired(CallHandle callHandle, ConnectionHandle connectionHandle) {
+    public final void connectionAcquired(Call callHandle, Connection connectionHandle) {
         connectionHandle.getClass();
-        j71 routeInfo = connectionHandle.route.address.info;
+        HttpUrl routeInfo = connectionHandle.route().address().url();
         boolean reused;
         WeakHashMap weakHashMap = connectionTags;
         // put returns the previous value, so a non-null result means this connection was seen
@@ -119,67 +127,67 @@ public final class NetworkEventListener extends EventListenerBase {
             reused = weakHashMap.put(connectionHandle, uw3.a) != null;
         }
         // only a fresh connection opened during this call counts as not reused
-        this.reporter.invoke(new NetworkEvent("CONNECTION_ACQUIRED", this.callId, null, routeInfo.d, routeInfo.e, null, Integer.valueOf(System.identityHashCode(connectionHandle)), reused || !this.connectPending, 36));
+        this.reporter.invoke(new NetworkEvent("CONNECTION_ACQUIRED", this.callId, null, routeInfo.host(), routeInfo.port(), null, Integer.valueOf(System.identityHashCode(connectionHandle)), reused || !this.connectPending, 36));
         // Cleared so a later acquire without its own connectStart counts as reused.
         this.connectPending = false;
     }
 
     @Override
-    public final void connectionReleased(CallHandle callHandle, ConnectionHandle connectionHandle) {
+    public final void connectionReleased(Call callHandle, Connection connectionHandle) {
         connectionHandle.getClass();
         this.reporter.invoke(new NetworkEvent("CONNECTION_RELEASED", this.callId, null, null, null, null, Integer.valueOf(System.identityHashCode(connectionHandle)), null, 188));
     }
 
     @Override
-    public final void dnsEnd(CallHandle callHandle, String host, List list) {
+    public final void dnsEnd(Call callHandle, String host, List list) {
         recordEndEvent$default(this, "DNS_END", "DNS_BEGIN", host, 8);
     }
 
     @Override
-    public final void dnsStart(CallHandle callHandle, String host) {
+    public final void dnsStart(Call callHandle, String host) {
         recordEvent$default(this, "DNS_BEGIN", host, 4);
     }
 
     @Override
-    public final void requestHeadersEnd(CallHandle callHandle, fz2 request) {
+    public final void requestHeadersEnd(Call callHandle, Request request) {
         request.getClass();
-        j71 routeInfo = request.a;
-        recordDuration("REQUEST_HEADERS_END", "REQUEST_HEADERS_BEGIN", routeInfo.d, routeInfo.e);
+        HttpUrl routeInfo = request.url();
+        recordDuration("REQUEST_HEADERS_END", "REQUEST_HEADERS_BEGIN", routeInfo.host(), routeInfo.port());
         // Starts the timer that responseHeadersEnd closes, so RESPONSE_HEADERS_END measures from
         // the end of the request headers, not from RESPONSE_HEADERS_BEGIN.
         this.startTimes.put("WAIT_RESPONSE_HEADERS", Long.valueOf(System.nanoTime() / 1000000));
     }
 
     @Override
-    public final void requestHeadersStart(CallHandle callHandle) {
+    public final void requestHeadersStart(Call callHandle) {
         recordEvent$default(this, "REQUEST_HEADERS_BEGIN", null, 6);
     }
 
     @Override
-    public final void responseHeadersEnd(CallHandle callHandle, zz2 response) {
-        fz2 request = response.j;
-        j71 routeInfo = request.a;
-        recordDuration("RESPONSE_HEADERS_END", "WAIT_RESPONSE_HEADERS", routeInfo.d, routeInfo.e);
-        Integer code = Integer.valueOf(response.m);
+    public final void responseHeadersEnd(Call callHandle, Response response) {
+        Request request = response.request();
+        HttpUrl routeInfo = request.url();
+        recordDuration("RESPONSE_HEADERS_END", "WAIT_RESPONSE_HEADERS", routeInfo.host(), routeInfo.port());
+        Integer code = Integer.valueOf(response.code());
         this.reporter.invoke(new NetworkEvent("HTTP_STATUS", this.callId, null, null, null, code, null, null, 220));
         // Only these codes emit HTTP_REDIRECT; HTTP_STATUS is sent for every code.
         if (fu.P(new Integer[]{300, 301, 302, 303, 307, 308}).contains(code)) {
-            this.reporter.invoke(new NetworkEvent("HTTP_REDIRECT", this.callId, null, request.a.d, request.a.e, code, null, null, 196));
+            this.reporter.invoke(new NetworkEvent("HTTP_REDIRECT", this.callId, null, request.url().host(), request.url().port(), code, null, null, 196));
         }
     }
 
     @Override
-    public final void responseHeadersStart(CallHandle callHandle) {
+    public final void responseHeadersStart(Call callHandle) {
         recordEvent$default(this, "RESPONSE_HEADERS_BEGIN", null, 6);
     }
 
     @Override
-    public final void tlsEnd(CallHandle callHandle) {
+    public final void secureConnectEnd(Call callHandle, Handshake handshake) {
         recordEndEvent$default(this, "TLS_END", "TLS_BEGIN", null, 12);
     }
 
     @Override
-    public final void tlsStart(CallHandle callHandle) {
+    public final void secureConnectStart(Call callHandle) {
         recordEvent$default(this, "TLS_BEGIN", null, 6);
     }
 }
