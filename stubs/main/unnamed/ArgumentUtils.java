@@ -9,6 +9,11 @@ public final class ArgumentUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same updateChangedFlags under the name ScopedAction calls. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** mutableStateOf(value) under the name PlayerInfoPanels calls. */
     public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
         return mutableStateOf(value);

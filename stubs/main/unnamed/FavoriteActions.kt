@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: createBitmap is ImageBitmap(width, height, config); clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown). */
+/* Stand-in for a renamed class of merged statics: createBitmap is ImageBitmap(width, height, config); clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown); applyAddress, whose body is in no file, throws. */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -72,4 +72,13 @@ object FavoriteActions {
     @JvmStatic
     fun applyFavorite(state: StateHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("applyFavorite: its body is in no file")
+
+    /** The address form's apply (ScopedAction kind 0, which nothing creates): its body is in no file. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun applyAddress(
+        scope: kotlinx.coroutines.CoroutineScope, firstTarget: androidx.compose.runtime.MutableState<*>,
+        intState: androidx.compose.runtime.MutableIntState, secondTarget: androidx.compose.runtime.MutableState<*>,
+        onSubmit: BiCallback, context: android.content.Context, address: String, extra: String, apply: Boolean,
+    ): Unit = throw UnsupportedOperationException("FavoriteActions.applyAddress: its body is in no file")
 }
