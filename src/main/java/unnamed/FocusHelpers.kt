@@ -1817,7 +1817,7 @@ object FocusHelpers {
      * then adds a side rail on TV or a bottom bar elsewhere.
      */
     fun homeScreen(state: HomeState, isTv: Boolean, onLive: Fn0, onOpenLiveChannel: Fn0, onSearch: Fn0, onMovies: Fn0,
-        onSeries: Fn0, onFavorites: Fn0, onSettings: Fn0, onProfile: Fn0, onOpenMovie: Fn3, onOpenSeries: Fn1, onResume: Fn1,
+        onSeries: Fn0, onFavorites: Fn0, onSettings: Fn0, onProfile: Fn0, onOpenMovie: Fn4, onOpenSeries: Fn1, onResume: Fn1,
         onOpenAgenda: Fn0?, initialSection: Int, onSectionChanged: Fn1?, initialFocus: String?, onFocusChanged: Fn1?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int) {
         var section = initialSection

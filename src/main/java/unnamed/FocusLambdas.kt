@@ -57,6 +57,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.quararel.app.data.model.vod.VodStream
 import com.quararel.app.data.epg.AgendaEvent
 import com.quararel.app.data.epg.AgendaReminder
 import com.quararel.app.data.epg.AgendaReminders
@@ -195,7 +196,7 @@ class HomeRowRestart(
 class HomeScreenRestart(
     private val state: HomeState, private val isTv: Boolean, private val onLive: Fn0, private val onOpenLiveChannel: Fn0,
     private val onSearch: Fn0, private val onMovies: Fn0, private val onSeries: Fn0, private val onFavorites: Fn0,
-    private val onSettings: Fn0, private val onProfile: Fn0, private val onOpenMovie: Fn3, private val onOpenSeries: Fn1,
+    private val onSettings: Fn0, private val onProfile: Fn0, private val onOpenMovie: Fn4, private val onOpenSeries: Fn1,
     private val onResume: Fn1, private val onOpenAgenda: Fn0?, private val section: Int, private val onSectionChanged: Fn1?,
     private val initialFocus: String?, private val onFocusChanged: Fn1?, private val changed: Int, private val changed1: Int,
     private val defaults: Int,
@@ -416,7 +417,9 @@ class OpenItemAction private constructor(
             ((b as State<Any?>).value as HomeNavigator?)?.channelId?.intValue = id
             return state.value.fn0()?.invoke()
         }
-        return (state.value as Fn3?)?.invoke(id, a, b)
+        // A movie card opens with the id, the name, the stream's container (mp4 when it has none) and its poster.
+        val stream = b as VodStream
+        return (state.value as Fn4?)?.invoke(id, a, stream.containerExtension ?: "mp4", stream.streamIcon)
     }
 }
 
@@ -435,10 +438,11 @@ class HistoryAction(private val item: HistoryItem, private val state: State<Any?
     }
 }
 
-/** A favourite movie (kind 0) or series (kind 1) opens its details. */
+/** A favourite movie (kind 0) or series (kind 1) opens its details, as the first commit's FavoriteItemAction does. */
 class OpenFavoriteAction(private val favorite: FavoriteItem, private val state: State<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
-        if (kind == 0) (state.value as Fn3?)?.invoke(favorite.id, favorite.name, null) else state.value.fn1()?.invoke(favorite.id)
+        if (kind == 0) (state.value as Fn4?)?.invoke(favorite.id, favorite.name, favorite.extension ?: "mp4", favorite.imageUrl)
+        else state.value.fn1()?.invoke(favorite.id)
 }
 
 /**
@@ -492,7 +496,7 @@ class MultiAction private constructor(private val kind: Int, private val flag: B
         when (kind) {
             0 -> {
                 val item = a as TopItem
-                return if (flag) ((b as State<Any?>).value as Fn3?)?.invoke(item.id, item.name, null)
+                return if (flag) ((b as State<Any?>).value as Fn4?)?.invoke(item.id, item.name, item.extension ?: "mp4", item.imageUrl)
                 else (c as State<Any?>).value.fn1()?.invoke(item.id)
             }
             1 -> (a as CoroutineScope).launch {

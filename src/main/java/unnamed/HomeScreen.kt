@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 fun HomeScreen(
     state: HomeState, isTv: Boolean, onLive: () -> Any?, onOpenLiveChannel: () -> Any?, onSearch: () -> Any?,
     onMovies: () -> Any?, onSeries: () -> Any?, onFavorites: () -> Any?, onSettings: () -> Any?, onProfile: () -> Any?,
-    onOpenMovie: (Any?, Any?, Any?) -> Any?, onOpenSeries: (Any?) -> Any?, onResume: (Any?) -> Any?,
+    onOpenMovie: (Any?, Any?, Any?, Any?) -> Any?, onOpenSeries: (Any?) -> Any?, onResume: (Any?) -> Any?,
     onOpenAgenda: (() -> Any?)?, initialSection: Int = 0, onSectionChanged: ((Any?) -> Any?)? = null,
     initialFocus: String? = "rail", onFocusChanged: ((Any?) -> Any?)? = null,
 ) = FocusHelpers.homeScreen(

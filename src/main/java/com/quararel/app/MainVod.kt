@@ -281,8 +281,9 @@ private fun FavoritesRoute(
  * returns home.
  */
 internal class VodHomeActions(private val vod: VodRoute, private val route: MutableState<String>, private val backRoutes: List<MutableState<String>>) {
-    val openMovie: (Any?, Any?, Any?) -> Any? = { id, name, _ ->
+    val openMovie: (Any?, Any?, Any?, Any?) -> Any? = { id, name, extension, image ->
         vod.movieId.intValue = id as Int; vod.movieTitle.value = name; vod.titleCategory.value = null
+        vod.movieExtension.value = extension; vod.movieImage.value = image
         backRoutes[3].value = "home"; route.value = "movieDetails"
     }
     val openSeries: (Any?) -> Any? = { id ->
