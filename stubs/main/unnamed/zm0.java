@@ -10,7 +10,7 @@ import androidx.compose.runtime.ValueHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class zm0<T> extends ProvidableCompositionLocal<T> {
+public class zm0<T> extends ProvidableCompositionLocal<T> {
     public final int kind;
     private final Object factory;
 

@@ -56,6 +56,11 @@ object SearchUtils {
         is SeriesItem -> item.name
         else -> null
     }
+
+    /** The suspend wait SuspendRetryContinuation re-enters (its frame; nothing creates it): its body is in no file. */
+    @JvmStatic
+    fun awaitDelay(session: Any?, delay: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("awaitDelay: its body is in no file")
 }
 
 object ContentUtils {
@@ -63,6 +68,11 @@ object ContentUtils {
     @JvmStatic
     fun withoutHidden(items: List<Any?>, hiddenCategoryIds: Set<String>, filter: (Any?) -> Boolean): List<Any?> =
         items.filter { categoryOf(it) !in hiddenCategoryIds && filter(it) }
+
+    /** The suspend sync PlaybackSyncContinuation re-enters (its frame; nothing creates it): its body is in no file. */
+    @JvmStatic
+    fun syncPlayback(scope: Any?, source: Any?, target: Any?, value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("syncPlayback: its body is in no file")
 }
 
 internal fun categoryOf(item: Any?): String? = when (item) {

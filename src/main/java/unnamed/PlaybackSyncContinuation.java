@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PlaybackSyncContinuation extends y70 {
+import kotlin.coroutines.Continuation;
+
+public final class PlaybackSyncContinuation extends CoroutineContinuation {
     public int label;
     public Object result;
     public Repository scope;
     public RepositoryBase source;
     public SyncTarget target;
 
-    public PlaybackSyncContinuation(x70 continuation) {
+    public PlaybackSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends y70 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRetryContinuation extends CoroutineContinuation {
     public int label;
     public Object result;
     public FloatHolder session;
     public ax2 source;
 
-    public SuspendRetryContinuation(x70 continuation) {
+    public SuspendRetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class TrackLoaderContinuation extends CoroutineContinuation {
     public MutexLock session;
     public RequestHolder request;
@@ -18,7 +21,7 @@ public final class TrackLoaderContinuation extends CoroutineContinuation {
         // Sets the top bit of stateIndex and keeps the lower bits. runGuarded is re-entered with
         // null arguments, so the fields here must carry all the state.
         stateIndex |= 0x80000000;
-        return ContentLoadingCoroutine.runGuarded(null, null, null, null, null, this);
+        return GuardedRuns.runGuarded(null, null, null, null, null, this);
     }
 
     public TrackLoaderContinuation(Continuation completion) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class LoadContinuation extends y70 {
-    public fz0 owner;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadContinuation extends CoroutineContinuation {
+    public Function2 owner;
     public Object firstArg;
     public Object result;
     public int labelBits;
@@ -14,7 +17,7 @@ public final class LoadContinuation extends y70 {
         return rv.a(null, null, null, this);
     }
 
-    public LoadContinuation(x70 completion) {
+    public LoadContinuation(Continuation completion) {
         super(completion);
     }
 }
