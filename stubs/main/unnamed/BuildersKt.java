@@ -17,4 +17,9 @@ public final class BuildersKt {
         job.start(CoroutineStart.UNDISPATCHED, job, block);
         return job;
     }
+
+    /** LaunchedEffect(*keys, block), as ChannelItemContent runs its EPG effect. */
+    public static void SideEffectArray(Object[] keys, Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -1,12 +1,14 @@
-/* Stand-in for CardSupport, renamed material3 pieces: card is Card(modifier, shape, colors, elevation, border, content) with a composable lambda, rounded a RoundedCornerShape in dp, stroke a BorderStroke over a packed colour. */
+/* Stand-in for CardSupport, renamed material3 pieces: card is Card(modifier, shape, colors, elevation, border, content) with a composable lambda, clickableCard Card(onClick, ...) in an animated colour, rounded a RoundedCornerShape in dp, stroke a BorderStroke over a packed colour. */
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +22,14 @@ object CardSupport {
         if (elevation == null) Card(modifier, shape, colors, border = border) { invokeContent(content, this, currentComposer) }
         else Card(modifier, shape, colors, elevation, border) { invokeContent(content, this, currentComposer) }
     }
+    /** Card(onClick, modifier, enabled) in the colour of an animated state (a ColorValue), as ChannelItemContent's card. */
+    @JvmStatic fun clickableCard(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, color: State<*>, content: Any, composer: Composer) =
+        composable(composer) {
+            val container = Color((color.value as ColorValue).value.toULong())
+            Card({ onClick.invoke() }, modifier, enabled, colors = CardDefaults.cardColors(containerColor = container)) {
+                invokeContent(content, this, currentComposer)
+            }
+        }
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

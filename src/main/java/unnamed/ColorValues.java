@@ -25,6 +25,9 @@ public final class ColorValues {
     public static final long normalText = TEXT_PRIMARY;
     public static final long selectedSurface = ACCENT;
     public static final long normalSurface = SURFACE_VARIANT;
+    /** A live list card's background, selected and not (ChannelItemContent). */
+    public static final long ITEM_SELECTED = selectedSurface;
+    public static final long ITEM_BACKGROUND = normalSurface;
     public static final long outline = TEXT_SECONDARY;
     public static final long primaryText = TEXT_PRIMARY;
     public static final long secondaryText = TEXT_SECONDARY;

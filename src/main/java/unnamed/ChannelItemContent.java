@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.data.epg.EpgNowNext;
 import com.quararel.app.data.model.live.LiveStream;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Item content for one row of a lazy channel list. It remembers an EPG holder per row, runs a side
@@ -14,7 +26,7 @@ public final class ChannelItemContent implements ChannelCallback {
     public final int focusedIndex;
     public final AuthResult selectionState;
     public final String categoryTitle;
-    public final Action padding;
+    public final FocusRequester padding;
     public final List labels;
     public final BooleanState visibleRangeState;
     public final MutableState clock;
@@ -30,7 +42,7 @@ public final class ChannelItemContent implements ChannelCallback {
             int selectedId,
             AuthResult selectionState,
             int focusedIndex,
-            Action padding,
+            FocusRequester padding,
             boolean compactLayout,
             BiCallback onClick,
             List labels,
@@ -72,18 +84,18 @@ public final class ChannelItemContent implements ChannelCallback {
         // 147 masks bits 1, 2, 16 and 128, and 146 is 2+16+128. So the second argument is false
         // only when scope and index are both unchanged, bit 128 is set and bit 1 is clear. When
         // this returns false, the group end is skipped.
-        if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // index must be inside the streams list.
             LiveStream streamValue = (LiveStream) streams.get(index);
-            composer.startGroup(-1542224742);
+            composer.startReplaceGroup(-1542224742);
             Integer streamId = streamValue.getStreamId();
             // checkNotNull(streamId)
             streamId.getClass();
             int streamIdValue = streamId.intValue();
             String query = this.query;
             boolean epgKeyChanged = ((composer.changed(query) | composer.changed(categoryTitle)) | composer.changed(streamIdValue));
-            Object rememberedEpg = composer.localValues();
-            EmptyMarker marker = ComposerEmpty.EMPTY;
+            Object rememberedEpg = composer.rememberedValue();
+            Object marker = ComposerEmpty.EMPTY;
             // The EPG holder is recreated with null whenever query, category or stream id changes,
             // so a programme fetched for an old key is never shown under a new one.
             if (epgKeyChanged || rememberedEpg == marker) {
@@ -91,16 +103,16 @@ public final class ChannelItemContent implements ChannelCallback {
                 composer.updateRememberedValue(rememberedEpg);
             }
             MutableState epgState = (MutableState) rememberedEpg;
-            RangeBounds range = (IntRange) visibleRangeState.getValue();
-            int first = range.first;
-            int last = range.last;
+            IntRange range = (IntRange) visibleRangeState.getValue();
+            int first = range.getFirst();
+            int last = range.getLast();
             AuthResult selectionState = ChannelItemContent.this.selectionState;
             int selectedId = ChannelItemContent.this.selectedId;
             
             // Row lies in the visible range or matches the selected or tracked stream
             boolean visible = (index <= last && first <= index) ||
                     streamIdValue == selectedId ||
-                    streamIdValue == ((NavigationTarget) selectionState).getIntValue();
+                    streamIdValue == selectionState.getIntValue();
             
             // The effect keys include the clock value and visibility, so the effect reruns on
             // every clock change and whenever the row enters or leaves the visible range.
@@ -115,7 +127,7 @@ public final class ChannelItemContent implements ChannelCallback {
             // The collector captures these values, so it is rebuilt whenever any of them changes.
             // Otherwise the effect would run with the previous values.
             boolean keyChanged = (((composer.changed(visible) | composer.changed(streamIdValue)) | composer.changed(selectedId)) | composer.changed(selectionState)) | composer.changed(epgState) | composer.changed(query) | composer.changed(categoryTitle);
-            Object rememberedEffect = composer.localValues();
+            Object rememberedEffect = composer.rememberedValue();
             if (keyChanged || rememberedEffect == marker) {
                 AuthResult selectionState2 = selectionState;
                 
@@ -125,17 +137,17 @@ public final class ChannelItemContent implements ChannelCallback {
                 
                 String categoryTitle2 = categoryTitle;
                 
-                ProgressCollector collector = new ProgressCollector(visible, streamIdValue, selectedId2, query2, categoryTitle2, selectionState2, epgState, null);
+                ChannelEpgEffect collector = new ChannelEpgEffect(visible, streamIdValue, selectedId2, query2, categoryTitle2, selectionState2, epgState, null);
                 composer.updateRememberedValue(collector);
                 rememberedEffect = collector;
             }
             
             BuildersKt.SideEffectArray(keys, (BiCallback) rememberedEffect, composer);
             
-            UiModifier baseModifier = Alignments.INSTANCE;
-            UiModifier weightedModifier = AppUtils.fillMaxWidth(baseModifier, 1.0f);
+            Modifier baseModifier = Alignments.INSTANCE;
+            Modifier weightedModifier = AppUtils.fillMaxWidth(baseModifier, 1.0f);
             
-            UiModifier itemModifier;
+            Modifier itemModifier;
             // Only the row at focusedIndex gets the focus requester.
             if (index == focusedIndex) {
                 itemModifier = UiComponents.focusRequester(baseModifier, padding);
@@ -143,10 +155,10 @@ public final class ChannelItemContent implements ChannelCallback {
                 itemModifier = baseModifier;
             }
             
-            UiModifier modifierWithPadding = weightedModifier.then(itemModifier);
+            Modifier modifierWithPadding = weightedModifier.then(itemModifier);
             
             boolean itemChanged = composer.changed(selectionState) | composer.changed(streamIdValue);
-            Object callback = composer.localValues();
+            Object callback = composer.rememberedValue();
             // The focus callback is keyed on stream id and selection state, the only values it
             // captures.
             if (itemChanged || callback == marker) {
@@ -154,28 +166,28 @@ public final class ChannelItemContent implements ChannelCallback {
                 composer.updateRememberedValue(callback);
             }
             
-            UiModifier finalModifier = ComposableLambdaFactory.onFocusChanged(modifierWithPadding, (ComputeFunction) callback);
+            Modifier finalModifier = ComposableLambdaFactory.onFocusChanged(modifierWithPadding, (ComputeFunction) callback);
             
-            UiModifier layoutModifier;
+            Modifier layoutModifier;
             // Each branch opens a group with its own key, so the slot table stays aligned when
             // compactLayout flips. The single endGroup after the branch closes whichever group was
             // opened.
             if (compactLayout) {
-                composer.startGroup(-1850831185);
+                composer.startReplaceGroup(-1850831185);
                 layoutModifier = ChannelRows.compactItemModifier(composer);
             } else {
-                composer.startGroup(-1850830180);
-                layoutModifier = PlayerUtils.scaleOnFocus(false, 12.0f, 1.025f, composer, 438, 0);
+                composer.startReplaceGroup(-1850830180);
+                layoutModifier = PlayerUtils.focusScaleEffect(false, 12.0f, 1.025f, composer, 438, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             
-            UiModifier itemContentModifier = finalModifier.then(layoutModifier);
+            Modifier itemContentModifier = finalModifier.then(layoutModifier);
             
             List labelStates = this.labels;
             BiCallback clickCallback = ChannelItemContent.this.onClick;
             
             if (compactLayout) {
-                composer.startGroup(-1850826580);
+                composer.startReplaceGroup(-1850826580);
                 long backgroundColor;
                 // A selected compact row gets the accent colour at 12% alpha. Other rows stay
                 // transparent.
@@ -185,34 +197,34 @@ public final class ChannelItemContent implements ChannelCallback {
                     backgroundColor = Color2.TRANSPARENT;
                 }
                 
-                UiModifier background = TextBoundary.background(itemContentModifier, backgroundColor, Shape.roundedCorner(4.0f));
+                Modifier background = TextBoundary.background(itemContentModifier, backgroundColor, RoundedShapes.roundedCorners(4.0f));
                 
                 boolean clickChanged = composer.changed(clickCallback);
                 clickChanged |= composer.changed(streamValue);
-                clickChanged |= composer.changedAny(labelStates);
+                clickChanged |= composer.changed(labelStates);
                 
-                Object rememberedClick = composer.localValues();
+                Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == marker) {
                     rememberedClick = new ContentSlotRow(clickCallback, streamValue, labelStates, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 
-                UiModifier finalWithPadding = FavoriteActions.clickable(background, false, null, null, (ContentSlot) rememberedClick, 15);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(TypeScale.TOP_START, false);
+                Modifier finalWithPadding = FavoriteActions.clickable(background, false, null, null, (ContentSlot) rememberedClick, 15);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(TypeScale.TOP_START, false);
                 
-                long keyVal = composer.compositionKey;
+                long keyVal = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key to an int by XOR-ing its high and low 32 bits.
                 int keyHash = (int)(keyVal ^ (keyVal >>> 32));
                 
-                ComputeScope locals = composer.currentCompositionScope();
-                UiModifier composed = ModifierUtilsKt.materialize(composer, finalWithPadding);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier composed = ModifierUtilsKt.materialize(composer, finalWithPadding);
                 
                 UiNodes.COMPANION.getClass();
-                SaveKey nodeType = PersistentKeys.NODE_FACTORY;
+                Function0 nodeType = PersistentKeys.NODE_FACTORY;
                 // On first insertion a node is created; on recomposition the existing node is
                 // reused. The setters below run in both cases.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeType);
                 } else {
                     composer.useNode();
@@ -238,16 +250,16 @@ public final class ChannelItemContent implements ChannelCallback {
                 
                 // endGroup(true) closes the node from startNode. The next endGroup closes the
                 // compact-layout group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1850812423);
+                composer.startReplaceGroup(-1850812423);
                 
                 boolean clickChanged = composer.changed(clickCallback);
                 clickChanged |= composer.changed(streamValue);
-                clickChanged |= composer.changedAny(labelStates);
+                clickChanged |= composer.changed(labelStates);
                 
-                Object rememberedClick = composer.localValues();
+                Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == marker) {
                     rememberedClick = new ContentSlotRow(clickCallback, streamValue, labelStates, 1);
                     composer.updateRememberedValue(rememberedClick);
@@ -255,7 +267,7 @@ public final class ChannelItemContent implements ChannelCallback {
                 
                 ContentSlot online = (ContentSlot) rememberedClick;
                 
-                UiModifier rowModifier = itemContentModifier;
+                Modifier rowModifier = itemContentModifier;
                 Integer streamId3 = streamValue.getStreamId();
                 // Only a non-null stream id can match the selected id.
                 boolean isOnline = streamId3 != null && streamId3.intValue() == selectedId;
@@ -268,12 +280,12 @@ public final class ChannelItemContent implements ChannelCallback {
                 }
                 
                 // The card background animates between the selected and normal item colours.
-                UiComponents.clickableItem(online, rowModifier, false, null, LiveTvUiUtils.animateColor(statusColor, composer, 0), null, ComposableLambdaFactory.rememberLambda(1409313648, new ChannelRowContent(streamValue, streamIdValue, selectedId, epgState), composer), composer, 100663296, 236);
+                UiComponents.clickableItem(online, rowModifier, false, null, ColorAnimations.animateColor(statusColor, null, composer, 0, 0), null, ComposableLambdaFactory.rememberLambda(1409313648, new ChannelRowContent(streamValue, streamIdValue, selectedId, epgState), composer), composer, 100663296, 236);
                 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
