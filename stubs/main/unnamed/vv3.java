@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize, F(node) is invalidateMeasurement, p is kotlinx-coroutines' REUSABLE_CLAIMED symbol (DispatchedContinuationKt). */
+/* Stand-in for an obfuscated class of merged static helpers; A is kotlin.enums.EnumEntriesKt.enumEntries, K is onFocusChanged, O is rememberComposableLambda (tracked), c packs a DpSize, F(node) is invalidateMeasurement, p is kotlinx-coroutines' REUSABLE_CLAIMED symbol (DispatchedContinuationKt); f, a and i are bare shapes of composables no file holds. */
 package unnamed;
 
 import kotlin.enums.EnumEntries;
@@ -31,5 +31,18 @@ public final class vv3 {
         if (node instanceof androidx.compose.ui.node.LayoutModifierNode) {
             androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) node);
         }
+    }
+
+    /** The three composables SwitchableContent2's kinds restart (a row item over the app's ComposeModifier); their bodies are in no file (bare shapes). */
+    public static void f(ContentHolder2 content, ComposeModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("f: its body is in no file");
+    }
+
+    public static void a(ContentHolder2 content, ComposeModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("a: its body is in no file");
+    }
+
+    public static void i(ContentHolder2 content, ComposeModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("i: its body is in no file");
     }
 }

@@ -22,4 +22,9 @@ object Repository {
     @JvmStatic
     fun load(map: Any?, text: Any?, first: Any?, second: Any?, flags: Int, continuation: kotlin.coroutines.Continuation<*>): Any? =
         throw UnsupportedOperationException("load: its body is in no file")
+
+    /** The composable ScreenEffectLambda's other kind restarts (a modifier and content; nothing creates it): its body is in no file. */
+    @JvmStatic
+    fun show(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("show: its body is in no file")
 }

@@ -110,4 +110,9 @@ public abstract class TextBoundary {
         MovieDetailPartsKt.detailPanel(type, isTv, title, image, details, plot, onPlay, playLabel, secondary, dialogOpen,
                 onCloseDialog, composer, changed, defaults);
     }
+
+    /** The composable ScreenEffectLambda kind 0 restarts (a modifier and content); its body is in no file and nothing creates that lambda. */
+    public static void show(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("show: its body is in no file");
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenEffectLambda implements BiCallback {
     public final int variant;
-    public final UiModifier modifier;
-    public final ComposableContent scope;
+    public final Modifier modifier;
+    public final ComposableLambda scope;
 
-    public ScreenEffectLambda(UiModifier mitCharacterRestrictionsAttributeProviderWrapper, ComposableContent content, int n, int n2) {
+    public ScreenEffectLambda(Modifier mitCharacterRestrictionsAttributeProviderWrapper, ComposableLambda content, int n, int n2) {
         this.variant = n2;
         this.modifier = mitCharacterRestrictionsAttributeProviderWrapper;
         this.scope = content;
@@ -13,10 +17,10 @@ public final class ScreenEffectLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object object, Object integer) {
-        VoidResult unit = VoidResult.INSTANCE;
-        ComposableContent composableContent = this.scope;
-        UiModifier modifier = this.modifier;
-        UiComposer composer = (UiComposer) object;
+        Object unit = VoidResult.INSTANCE;
+        ComposableLambda composableContent = this.scope;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) object;
         ((Integer) integer).getClass();
         switch (this.variant) {
             case 0: {
