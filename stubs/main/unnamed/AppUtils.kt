@@ -102,4 +102,11 @@ object AppUtils {
                                     firstPin: androidx.compose.runtime.MutableState<*>, generation: androidx.compose.runtime.IntState,
                                     done: androidx.compose.runtime.MutableState<*>, failure: String, task: Any) =
         runBackupTask(scope, running, status, busy, context, job, firstPin, generation, done, failure, task)
+
+    /** The card ComposeRecomposeAction restarts (material3's Card shape of arguments over the app's ComposeModifier); its body is in no file (a bare shape). */
+    @JvmStatic
+    fun CardSurface(onClick: Callback, modifier: ComposeModifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, colors: mu,
+                    elevation: FloatValue, border: androidx.compose.foundation.BorderStroke, content: ComposableFunction,
+                    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("CardSurface: its body is in no file")
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invocation lambda that calls f7.a again with the captured arguments.
  */
-public final class PlayerOverlayLambda implements fz0 {
-    public final ComposableContent playerState;
+public final class PlayerOverlayLambda implements Function2<Object, Object, Object> {
+    public final ComposableLambda playerState;
     public final ComposeModifier theme;
-    public final fz0 headerContent;
-    public final fz0 footerContent;
-    public final x93 controlsState;
+    public final Function2 headerContent;
+    public final Function2 footerContent;
+    public final Shape controlsState;
     public final long positionMs;
     public final long durationMs;
     public final long bufferedMs;
@@ -16,11 +21,11 @@ public final class PlayerOverlayLambda implements fz0 {
     public final long volume;
 
     public PlayerOverlayLambda(
-                               ComposableContent composableContent,
+                               ComposableLambda composableContent,
                                ComposeModifier composeModifier,
-                               fz0 function2,
-                               fz0 function22,
-                               x93 x93Var,
+                               Function2 function2,
+                               Function2 function22,
+                               Shape x93Var,
                                long j,
                                long j2,
                                long j3,
@@ -41,7 +46,7 @@ public final class PlayerOverlayLambda implements fz0 {
 
     @Override // unnamed.fz0
     public final Object invoke(Object obj, Object obj2) {
-        r30 composer = (r30) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags passed down are always ArgumentUtils.x(7), whatever the caller supplied.
         int iX = ArgumentUtils.x(7);

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls CardSurface again with the arguments captured here, so it can be re-run with the same
  * inputs.
  */
-public final class ComposeRecomposeAction implements fz0 {
+public final class ComposeRecomposeAction implements Function2<Object, Object, Object> {
 
     public final Callback onClick;
     public final ComposeModifier value;
     public final boolean enabled;
-    public final x93 shape;
+    public final Shape shape;
     public final mu colors;
     public final FloatValue elevation;
-    public final uh2 border;
+    public final BorderStroke border;
     public final ComposableFunction content;
     public final int changed;
     public final int flags;
 
-    public ComposeRecomposeAction(Callback onClick, ComposeModifier value, boolean enabled, x93 shape, mu colors, FloatValue elevation, uh2 border, ComposableFunction content, int changed, int flags) {
+    public ComposeRecomposeAction(Callback onClick, ComposeModifier value, boolean enabled, Shape shape, mu colors, FloatValue elevation, BorderStroke border, ComposableFunction content, int changed, int flags) {
         this.onClick = onClick;
         this.value = value;
         this.enabled = enabled;
@@ -32,7 +37,7 @@ public final class ComposeRecomposeAction implements fz0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r30 composer = (r30) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on changed before it is passed on. The Integer argument is only
         // null-checked.
