@@ -27,4 +27,9 @@ object Repository {
     @JvmStatic
     fun show(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("show: its body is in no file")
+
+    /** The suspend fetch CoroutineStateMachine re-enters (its frame; nothing creates it): its body is in no file. */
+    @JvmStatic
+    fun fetch(repository: Any?, source: Any?, cache: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("fetch: its body is in no file")
 }

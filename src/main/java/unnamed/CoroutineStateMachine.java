@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends CoroutineContinuation {
     public RepositoryBase repository;
     public DataSource dataSource;
-    public Listener cache;
+    public Object cache;
     public Object resultValue;
     public int suspendLabel;
 
