@@ -50,7 +50,8 @@ object AppUtils {
     fun CategorySection(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composable(composer) {
         androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = (defaults and 4) != 0 || enabled) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

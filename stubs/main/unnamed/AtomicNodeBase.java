@@ -56,6 +56,15 @@ public class AtomicNodeBase {
         throw new UnsupportedOperationException("Section: its body is in no file");
     }
 
+    /**
+     * Among the merged statics: the composable SettingsMenuContent kinds 0 and 1 restart (a title, six
+     * actions, a selection, a name, an action and a seek-bar callback), which nothing creates: its body is in no file.
+     */
+    public static void t(String title, Callback first, Callback second, Callback third, Callback fourth, Callback fifth,
+            ResultCallback onAction, String name, Callback sixth, ResultCallback onSeek, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("t: its body is in no file");
+    }
+
     /** Among the merged statics: the settings hub's back button off TV (SettingsHubParts). */
     public static void backButton(Callback onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         SettingsHubPartsKt.SettingsBackButton(onBack, composer, 0);

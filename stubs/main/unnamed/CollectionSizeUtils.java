@@ -19,6 +19,10 @@ public final class CollectionSizeUtils {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
+    public static int c0(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
     public static int collectionSize(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

@@ -14,6 +14,11 @@ object ColumnPolicies {
     @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnKit.columnPolicy(arrangement, alignment, composer, changed)
+    /** The column policy as the ColumnPolicy type SettingsMenuContent names it. */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
+        ColumnPolicy.of(ColumnKit.columnPolicy(arrangement, alignment, composer, changed))
+
     fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnKit.columnPolicy(arrangement, alignment, composer, changed)
 }

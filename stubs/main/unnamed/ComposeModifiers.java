@@ -31,6 +31,11 @@ public final class ComposeModifiers {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
+    /** focusRequester(requester) under the name ChipListContent gives its current chip. */
+    public static Modifier highlightModifier(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return D(modifier, requester);
+    }
+
     public static Modifier D(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }

@@ -13,6 +13,11 @@ public final class CornerShapes {
         return (RoundedCornerShape) Shapes.rounded(radius);
     }
 
+    /** rounded(radius) under the name SettingsMenuContent calls. */
+    public static RoundedCornerShape b(float radius) {
+        return rounded(radius);
+    }
+
     public static RoundedCornerShape rounded(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }

@@ -7,6 +7,7 @@ public final class KeyHolder2 {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion b = ComposeUiNode.Companion;
 
     private KeyHolder2() {
     }

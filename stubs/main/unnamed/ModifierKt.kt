@@ -19,6 +19,9 @@ object ModifierKt {
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** e and i: fillMaxWidth(fraction) and heightIn(min, max, defaults) under the names SettingsMenuContent calls. */
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(modifier, min, max, defaults)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** The same fillMaxWidth(fraction) under the name AgendaEventDetails calls. */

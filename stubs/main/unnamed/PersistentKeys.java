@@ -54,6 +54,14 @@ public final class PersistentKeys {
     public static final Function2 SetUpdateBlock = h30.h;
     public static final Function2 SetModifier = h30.d;
 
+    /** The node factory and setters under SettingsMenuContent's names. */
+    public static final Function0 b = h30.b;
+    public static final Function2 f = h30.f;
+    public static final Function2 e = h30.e;
+    public static final Function2 g = h30.g;
+    public static final Function2 h = h30.h;
+    public static final Function2 d = h30.d;
+
     private PersistentKeys() {
     }
 }

@@ -66,6 +66,8 @@ public final class ColorValues {
     public static final long bodyColor = TEXT_SECONDARY;
     public static final long bodyText = TEXT_SECONDARY;
     public static final long errorText = ERROR;
+    /** The player's settings menu title (SettingsMenuContent). */
+    public static final long m = TEXT_PRIMARY;
 
     private ColorValues() {
     }

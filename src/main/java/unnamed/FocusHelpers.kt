@@ -54,6 +54,11 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
 object FocusHelpers {
+    /** The focus scale (PlayerUtils.focusScaleEffect) under the name ChipListContent calls. */
+    @JvmStatic
+    fun focusScaleEffect(enabled: Boolean, radius: Float, scale: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.ui.Modifier =
+        PlayerUtils.focusScaleEffect(enabled, radius, scale, composer, changed, defaults)
+
 
     /** kotlinx.coroutines' CoroutineScope(context), which adds a Job when the context has none (LaunchedEffectImpl's scope). */
     @JvmStatic

@@ -49,6 +49,15 @@ abstract class LiveTvUiUtils {
         @JvmField
         val topArrangement = wi(7)
 
+        /** The top arrangement under the name SettingsMenuContent reads. */
+        @JvmField
+        val spacingStart7 = wi(7)
+
+        /** Borders.withBorder under the name SettingsMenuContent calls. */
+        @JvmStatic
+        fun withBorder(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+            Borders.withBorder(modifier, width, color, shape)
+
         @JvmField
         val centerArrangement = wi(2)
 

@@ -1042,8 +1042,8 @@ fun ParentalControlScreen(
                 Lambdas.remember(
                     1336814634,
                     SettingsMenuContent(
-                        onAction, primaryOptions, secondaryOptions, extraOptions, moreOptions,
-                        selectedOption, menuOpen, pendingOption, tab, onSelect,
+                        onAction as ResultCallback, primaryOptions, secondaryOptions, extraOptions, moreOptions,
+                        selectedOption, menuOpen, pendingOption, tab, onSelect as ResultCallback,
                     ),
                     composer,
                 ),

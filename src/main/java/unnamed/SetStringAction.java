@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class SetStringAction implements Function0 {
+public final class SetStringAction implements Callback {
     public final int stateIndex;
     public final String value;
     public final MutableState state;

@@ -69,6 +69,16 @@ public abstract class TextBoundary {
         UiBasics.backHandler(changed, defaults, composer, onBack, enabled);
     }
 
+    /** backHandler under the name SettingsMenuContent calls. */
+    public static void e(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        backHandler(changed, defaults, composer, onBack, enabled);
+    }
+
+    /** background(color, shape) under the name SettingsMenuContent calls. */
+    public static Modifier v(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     /** background(color, shape), as PlayerInfoPanels calls it. */
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return background(modifier, color, shape);

@@ -10,6 +10,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +89,7 @@ public final class SettingsMenuContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 int flags = ArgumentUtils.x(1572865);
                 AtomicNodeBase.t(title, onSecond, onThird, onFourth, onFifth, onSixth, scope, key, onSeventh, actionScope, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) firstArg;
@@ -93,7 +104,7 @@ public final class SettingsMenuContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 int flags = ArgumentUtils.x(1572865);
                 AtomicNodeBase.t(title, onSecond, onThird, onFourth, onFifth, onSixth, scope, key, onSeventh, actionScope, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Precondition: these fields must hold the lists, states and ScreenMode that the
@@ -113,18 +124,18 @@ public final class SettingsMenuContent implements Function2 {
                 int changed = (Integer) changedObj;
                 // The body runs only when composer.T accepts these changed bits; otherwise the
                 // else branch calls W() and nothing is emitted.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResultCallback scope = this.scope;
-                    boolean scopeChanged = composer.f(scope);
-                    Object cached = composer.Q();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    boolean scopeChanged = composer.changed(scope);
+                    Object cached = composer.rememberedValue();
+                    Object emptyMarker = ComposerEmpty.a;
                     ResultCallback callbackScope;
                     // A new DispatchLambda (variant 0) is built only when scope differs from the
                     // recorded one or nothing has been stored yet; it is stored with m0, and
                     // otherwise the cached one is reused.
                     if (scopeChanged || cached == emptyMarker) {
-                        DispatchLambda bu = new DispatchLambda(fourthState, callbackScope = scope, fifthState, sixthState, 0);
-                        composer.m0(bu);
+                        SettingsMenuBack bu = new SettingsMenuBack(fourthState, callbackScope = scope, fifthState, sixthState, 0);
+                        composer.updateRememberedValue(bu);
                         cached = bu;
                     } else {
                         callbackScope = scope;
@@ -142,54 +153,54 @@ public final class SettingsMenuContent implements Function2 {
                                 // fourthList, which the side effect, the click actions and the
                                 // useTopRelocation check read separately.
                                 case "Información": {
-                                    composer.c0(483656565);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(483656565);
+                                    composer.endReplaceGroup();
                                     selectedSectionMenuItems = EmptyItemList.j;
                                     break resolveItems;
                                 }
                                 case "Subtítulos": {
-                                    composer.c0(483648249);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(483648249);
+                                    composer.endReplaceGroup();
                                     selectedSectionMenuItems = tabItems;
                                     break resolveItems;
                                 }
                                 case "Pantalla": {
-                                    composer.c0(2108301403);
-                                    AbstractImmutableList entries;
+                                    composer.startReplaceGroup(2108301403);
+                                    List entries;
                                     // Pantalla builds one item per entry of ScreenMode.n, labelled
                                     // with the option's j and marked selected when it is the same
                                     // object as selectedTab.
-                                    ArrayList menuItems = new ArrayList<>(CollectionSizeUtils.c0(entries = ScreenMode.n));
+                                    ArrayList menuItems = new ArrayList<>(CollectionSizeUtils.c0(entries = ScreenMode.getEntries()));
                                     selectedSectionMenuItems = menuItems;
                                     for (ScreenMode option : (Iterable<ScreenMode>) entries) {
-                                        String label = option.j;
+                                        String label = option.label;
                                         boolean isSelected = selectedTab == option;
                                         ResultCallback actionScope = this.actionScope;
                                         // The non-short-circuit | makes both composer calls run on
                                         // every iteration, so the callback is rebuilt when either
                                         // actionScope or the option's ordinal changed.
-                                        boolean scopeChanged2 = composer.f(actionScope) | composer.d(option.ordinal());
-                                        Object cachedCallback = composer.Q();
+                                        boolean scopeChanged2 = composer.changed(actionScope) | composer.changed(option.ordinal());
+                                        Object cachedCallback = composer.rememberedValue();
                                         if (scopeChanged2 || cachedCallback == emptyMarker) {
                                             MultiActionCallback multiActionCallback = new MultiActionCallback(actionScope, 28, option);
-                                            composer.m0(multiActionCallback);
+                                            composer.updateRememberedValue(multiActionCallback);
                                             cachedCallback = multiActionCallback;
                                         }
                                         Callback onClick = (Callback) cachedCallback;
                                         menuItems.add(new MenuItem2(label, isSelected, onClick));
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break resolveItems;
                                 }
                                 case "Calidad": {
-                                    composer.c0(483649560);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(483649560);
+                                    composer.endReplaceGroup();
                                     selectedSectionMenuItems = thirdList;
                                     break resolveItems;
                                 }
                                 case "Audio": {
-                                    composer.c0(483646934);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(483646934);
+                                    composer.endReplaceGroup();
                                     selectedSectionMenuItems = sectionItems;
                                     break resolveItems;
                                 }
@@ -201,7 +212,7 @@ public final class SettingsMenuContent implements Function2 {
                             }
                         }
                         // No known section selected: list the top-level tabs.
-                        composer.c0(2108553805);
+                        composer.startReplaceGroup(2108553805);
                         // Tabs appear in this fixed order regardless of which section was last
                         // open.
                         Iterable tabNames = LiveComposablesKt.listOfArgs(new String[]{"Audio", "Subtítulos", "Pantalla", "Calidad", "Información"});
@@ -211,19 +222,19 @@ public final class SettingsMenuContent implements Function2 {
                             // Selection here follows sixthState, not the open section in
                             // fourthState.
                             boolean isSelected = StringUtils.j(tabName, (String) sixthState.getValue());
-                            boolean itemChanged = composer.f(tabName);
-                            Object cachedCallback = composer.Q();
+                            boolean itemChanged = composer.changed(tabName);
+                            Object cachedCallback = composer.rememberedValue();
                             // Each tab's SetStringAction captures the tab name and fourthState,
                             // and is rebuilt only when the name differs from the recorded one.
                             if (itemChanged || cachedCallback == emptyMarker) {
                                 SetStringAction setStringAction = new SetStringAction(tabName, fourthState, 1);
-                                composer.m0(setStringAction);
+                                composer.updateRememberedValue(setStringAction);
                                 cachedCallback = setStringAction;
                             }
                             Callback onClick = (Callback) cachedCallback;
                             menuItems.add(new MenuItem2(tabName, isSelected, onClick));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Finds the index of the first item whose b flag is set; for flags false,
                     // true, false the index is 1. When no item is flagged, or the list is empty,
@@ -233,7 +244,7 @@ public final class SettingsMenuContent implements Function2 {
                     int preferredFocusedIndex = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (((MenuItem2) iterator.next()).b) {
+                            if (((MenuItem2) iterator.next()).selected) {
                                 break;
                             }
                             preferredFocusedIndex++;
@@ -247,54 +258,54 @@ public final class SettingsMenuContent implements Function2 {
                     }
                     // The finisher from InlineHelpers.u is rebuilt whenever the open section name
                     // changes, so each section gets its own.
-                    boolean finisherChanged = composer.f((String) fourthState.getValue());
-                    Object cachedFinisher = composer.Q();
+                    boolean finisherChanged = composer.changed((String) fourthState.getValue());
+                    Object cachedFinisher = composer.rememberedValue();
                     Object finisher;
                     if (finisherChanged || cachedFinisher == emptyMarker) {
                         finisher = InlineHelpers.u(composer);
                     } else {
                         finisher = cachedFinisher;
                     }
-                    ScreenFinisher screenFinisher = (ScreenFinisher) finisher;
-                    ItemClickHandler handler = ItemClickHandlers.a(0, 0, composer, 3);
+                    FocusRequester screenFinisher = (FocusRequester) finisher;
+                    LazyListState handler = ln1.a(0, 0, composer, 3);
                     String currentSection2 = (String) fourthState.getValue();
                     // The effect block is rebuilt when any of these changes: the item list, the
                     // Información list, the click handler, the focus index or the finisher. The |
                     // operator keeps every check running.
-                    boolean effResult = composer.h(selectedSectionMenuItems) | composer.h(fourthList) | composer.f(handler) | composer.d(preferredFocusedIndex) | composer.f(screenFinisher);
-                    Object cachedEffect = composer.Q();
+                    boolean effResult = composer.changedInstance(selectedSectionMenuItems) | composer.changedInstance(fourthList) | composer.changed(handler) | composer.changed(preferredFocusedIndex) | composer.changed(screenFinisher);
+                    Object cachedEffect = composer.rememberedValue();
                     if (effResult || cachedEffect == emptyMarker) {
-                        CachedVodInfoLoader effectBlock = new CachedVodInfoLoader(selectedSectionMenuItems, fourthList, handler, preferredFocusedIndex, fourthState, screenFinisher, null);
-                        composer.m0(effectBlock);
+                        SettingsMenuFocusEffect effectBlock = new SettingsMenuFocusEffect(selectedSectionMenuItems, fourthList, handler, preferredFocusedIndex, fourthState, screenFinisher, null);
+                        composer.updateRememberedValue(effectBlock);
                         cachedEffect = effectBlock;
                     }
                     // The effect is keyed on the section name read at this point, so switching
                     // sections gives it a new key.
                     LiveComposablesKt.SideEffectKeyed(composer, (Function2) cachedEffect, currentSection2);
-                    CornerShape panelShape = CornerShapes.b(20.0f);
-                    ComposeModifier fillMax = Alignments.b;
+                    Shape panelShape = CornerShapes.b(20.0f);
+                    Modifier fillMax = Alignments.b;
                     // The panel modifier is built in layers on fillMax: first with PanelColors.a
                     // and the 20-unit rounded shape, then a 1-unit border in PanelColors.b, then
                     // 20 units of padding on every side.
-                    ComposeModifier panelModifier = TextBoundary.v(ModifierKt.e(fillMax, 1.0f), PanelColors.a, panelShape);
-                    ComposeModifier panelModifier2 = LiveTvUiUtils.withBorder(panelModifier, 1.0f, PanelColors.b, panelShape);
-                    ComposeModifier panelModifier3 = HomeScreenKt.paddingAll(panelModifier2, 20.0f);
+                    Modifier panelModifier = TextBoundary.v(ModifierKt.e(fillMax, 1.0f), PanelColors.a, panelShape);
+                    Modifier panelModifier2 = LiveTvUiUtils.withBorder(panelModifier, 1.0f, PanelColors.b, panelShape);
+                    Modifier panelModifier3 = HomeScreenKt.paddingAll(panelModifier2, 20.0f);
                     ColumnPolicy rowLayout = ColumnPolicies.a(LiveTvUiUtils.spacingStart7, TypeScale.w, composer, 0);
-                    long compositionKey = composer.T;
+                    long compositionKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit composer.T into an int by XOR-ing its upper and lower
                     // halves, the same mix Long.hashCode uses.
                     int keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
-                    ContextHandle contextHandle = composer.l();
-                    ComposeModifier modifier = ModifierUtilsKt.N(composer, panelModifier3);
+                    CompositionLocalMap contextHandle = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierUtilsKt.N(composer, panelModifier3);
                     KeyHolder2.b.getClass();
-                    SaveKey saveKey = PersistentKeys.b;
-                    composer.g0();
+                    kotlin.jvm.functions.Function0 saveKey = PersistentKeys.b;
+                    composer.startReusableNode();
                     // When composer.S is set, k(saveKey) runs; otherwise p0() runs, and the writes
                     // below follow in both cases.
-                    if (composer.S) {
-                        composer.k(saveKey);
+                    if (composer.getInserting()) {
+                        composer.createNode(saveKey);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     PlayerUtils.updateStateIfChanged(composer, PersistentKeys.f, rowLayout);
                     PlayerUtils.updateStateIfChanged(composer, PersistentKeys.e, contextHandle);
@@ -307,27 +318,27 @@ public final class SettingsMenuContent implements Function2 {
                         currentSection3 = "AJUSTES";
                     }
                     TextKt.b(currentSection3, null, ColorValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    ComposeModifier v = ModifierKt.i(fillMax, 0.0f, 360.0f, 1);
+                    Modifier v = ModifierKt.i(fillMax, 0.0f, 360.0f, 1);
                     PaddingBox buttonPadding = new PaddingBox(6.0f, 6.0f, 6.0f, 6.0f);
                     SpacedArrangement buttonShape = new SpacedArrangement(8.0f, new ArrangementAlignment(2));
                     // The click actions depend on the same inputs as the effect block except the
                     // handler, and are rebuilt when any of them changes.
-                    boolean clicksResult = composer.h(fourthList) | composer.f(screenFinisher) | composer.h(selectedSectionMenuItems) | composer.d(preferredFocusedIndex);
-                    Object cachedOnClick = composer.Q();
+                    boolean clicksResult = composer.changedInstance(fourthList) | composer.changed(screenFinisher) | composer.changedInstance(selectedSectionMenuItems) | composer.changed(preferredFocusedIndex);
+                    Object cachedOnClick = composer.rememberedValue();
                     if (clicksResult || cachedOnClick == emptyMarker) {
                         MenuClickActions menuClickActions = new MenuClickActions(fourthList, selectedSectionMenuItems, fourthState, screenFinisher, preferredFocusedIndex);
-                        composer.m0(menuClickActions);
+                        composer.updateRememberedValue(menuClickActions);
                         cachedOnClick = menuClickActions;
                     }
                     ResultCallback aroundClick = (ResultCallback) cachedOnClick;
                     ComposeUtils.showButton(v, handler, buttonPadding, buttonShape, null, null, false, null, aroundClick, composer, 24966, 488);
                     // The second DispatchLambda uses variant 1 with the same states and is keyed
                     // only on callbackScope, which holds the same value as scope.
-                    boolean dispatchChanged = composer.f(callbackScope);
-                    Object cachedDispatch = composer.Q();
+                    boolean dispatchChanged = composer.changed(callbackScope);
+                    Object cachedDispatch = composer.rememberedValue();
                     if (dispatchChanged || cachedDispatch == emptyMarker) {
-                        DispatchLambda bu = new DispatchLambda(fourthState, callbackScope, fifthState, sixthState, 1);
-                        composer.m0(bu);
+                        SettingsMenuBack bu = new SettingsMenuBack(fourthState, callbackScope, fifthState, sixthState, 1);
+                        composer.updateRememberedValue(bu);
                         cachedDispatch = bu;
                     }
                     Callback dispatchCallback2 = (Callback) cachedDispatch;
@@ -337,22 +348,22 @@ public final class SettingsMenuContent implements Function2 {
                     // with screenFinisher through ComposeModifiers.D before the focus-scale effect
                     // is added.
                     boolean useTopRelocation = !selectedSectionMenuItems.isEmpty() || (StringUtils.j((String) fourthState.getValue(), "Información") && !fourthList.isEmpty());
-                    ComposeModifier categoryModifier = fillMax;
+                    Modifier categoryModifier = fillMax;
                     if (!useTopRelocation) {
-                        ComposeModifier v2 = ComposeModifiers.D(fillMax, screenFinisher);
+                        Modifier v2 = ComposeModifiers.D(fillMax, screenFinisher);
                         categoryModifier = v2;
                     }
-                    ComposeModifier categoryModifier2 = categoryModifier.then(PlayerUtils.focusScaleEffect(true, 0.0f, 0.0f, composer, 6, 6));
+                    Modifier categoryModifier2 = categoryModifier.then(PlayerUtils.focusScaleEffect(true, 0.0f, 0.0f, composer, 6, 6));
                     // The category content is ControlButtonsContent variant 4 over fourthState,
                     // wrapped in a ComposableLambda with a fixed key.
                     ControlButtonsContent buttonsContent = new ControlButtonsContent(4, fourthState);
-                    ComposableLambda panelContent = ComposableLambda.O(524540311, buttonsContent, composer);
+                    ComposableLambda panelContent = ComposableLambdaFactory.composableLambda(524540311, buttonsContent, composer);
                     AppUtils.CategorySection(dispatchCallback2, categoryModifier2, false, null, null, null, panelContent, composer, 805306368, 508);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -9,10 +16,10 @@ import java.util.List;
 public final class ChipListContent implements ChannelCallback {
     public final int selectedIndex;
     public final List items;
-    public final StateHolder onSelect;
-    public final Action highlight;
+    public final MutableState onSelect;
+    public final FocusRequester highlight;
 
-    public ChipListContent(List list, int i, Action color, StateHolder state) {
+    public ChipListContent(List list, int i, FocusRequester color, MutableState state) {
         this.items = list;
         this.selectedIndex = i;
         this.highlight = color;
@@ -22,9 +29,9 @@ public final class ChipListContent implements ChannelCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue2 = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue3 = ((Number) obj4).intValue();
         // Bits 6 and 48 say whether itemScope and index changed. When the caller left them unset
         // they are computed here: 4 or 32 means changed, 2 or 16 means same.
@@ -38,7 +45,7 @@ public final class ChipListContent implements ChannelCallback {
         }
         // 146 is 128+16+2. The group may be skipped only for that pattern, with both arguments
         // reported unchanged.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (!composer.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // get throws if index is outside items.
@@ -53,9 +60,9 @@ public final class ChipListContent implements ChannelCallback {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Callback callback = (Callback) objRememberedValue;
-            Modifier2 modifier2 = ModifierCompanion.DEFAULT;
+            Modifier modifier2 = ModifierCompanion.instance;
             AppUtils.CategorySection(callback, SizeModifiers.sizeAtLeast(SizeModifiers.fill(modifier2, 1.0f).then(iIntValue2 == this.selectedIndex ? ComposeModifiers.highlightModifier(modifier2, this.highlight) : modifier2).then(FocusHelpers.focusScaleEffect(true, 0.0f, 0.0f, composer, 6, 6)), 52.0f, 0.0f, 2), false, null, null, null, ComposableLambdaFactory.composableLambda(1814190597, new SelectionLabel(item, 0), composer), composer, 805306368, 508);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
