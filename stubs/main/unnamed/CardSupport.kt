@@ -1,6 +1,8 @@
 /* Stand-in for CardSupport, renamed material3 pieces: card is Card(modifier, shape, colors, elevation, border, content) with a composable lambda, clickableCard Card(onClick, ...) in an animated colour, rounded a RoundedCornerShape in dp, stroke a BorderStroke over a packed colour. */
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -32,6 +34,8 @@ object CardSupport {
         }
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    /** Modifier.focusRequester(requester): the handle a lazy item attaches (CategorySectionLambda). */
+    @JvmStatic fun withFocusHandle(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 }
 
 /** Runs a content lambda: a ComposableLambda (LambdaFactory's) or a plain Function3 of (scope, composer, changed). */

@@ -1,6 +1,9 @@
 /* Stand-in for ContainerSupport.contentHost, a renamed outlined call of Compose's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content); null and 0 take FlowRow's defaults. */
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -18,4 +21,5 @@ object ContainerSupport {
             itemVerticalAlignment ?: Alignment.Top, if (maxItemsInEachRow == 0) Int.MAX_VALUE else maxItemsInEachRow,
             if (maxLines == 0) Int.MAX_VALUE else maxLines) { invokeContent(content, this, currentComposer) }
     }
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -61,15 +61,32 @@ class FocusLambda(
     override fun invoke(state: Any?): Any? = Unit
 }
 
-/** The card's key handler: its body is in no file, so it consumes no key (bare). */
-class ItemKeyHandler(
-    @Suppress("unused") private val item: TvVodItem, @Suppress("unused") private val onSelect: ResultCallback,
-    @Suppress("unused") private val index: Int, @Suppress("unused") private val columnCount: Int,
-    @Suppress("unused") private val selectedName: MutableState<*>, @Suppress("unused") private val visibleItems: java.util.ArrayList<*>,
-    @Suppress("unused") private val scope: CoroutineScope, @Suppress("unused") private val pendingItems: java.util.ArrayList<*>,
-    @Suppress("unused") private val listState: LazyListState, @Suppress("unused") private val groupsByName: Map<*, *>,
-) : ResultCallback {
-    override fun invoke(event: Any?): Any? = false
+/**
+ * A lazy item's key handler. The catalogue card's (ten arguments): its body is in no file, so it consumes no key
+ * (bare). Kind 0, a home card's (CategorySectionLambda variant 0): on a key down, UP runs primary and DOWN secondary.
+ */
+class ItemKeyHandler private constructor(private val kind: Int, private val primary: Action?, private val secondary: Action?) :
+    ResultCallback, UnaryFunction {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        item: TvVodItem, onSelect: ResultCallback, index: Int, columnCount: Int, selectedName: MutableState<*>,
+        visibleItems: java.util.ArrayList<*>, scope: CoroutineScope, pendingItems: java.util.ArrayList<*>, listState: LazyListState,
+        groupsByName: Map<*, *>,
+    ) : this(-1, null, null)
+
+    constructor(@Suppress("UNUSED_PARAMETER") horizontal: Boolean, primary: Action, secondary: Action, kind: Int) :
+        this(kind, primary, secondary)
+
+    override fun invoke(event: Any?): Any? {
+        if (kind != 0) return false
+        val key = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+        if (key.action != android.view.KeyEvent.ACTION_DOWN) return false
+        return when (key.keyCode) {
+            android.view.KeyEvent.KEYCODE_DPAD_UP -> { primary!!.invoke(); true }
+            android.view.KeyEvent.KEYCODE_DPAD_DOWN -> { secondary!!.invoke(); true }
+            else -> false
+        }
+    }
 }
 
 /** The detail row's key handler: its body is in no file, so it consumes no key (bare). */

@@ -1,16 +1,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,11 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -63,51 +54,19 @@ class SelectorAction(@Suppress("unused") private val kind: Int, private val coun
 fun liveContentKey(context: Context): String = LiveContentPreferences.INSTANCE.activeKey(context, ServerConfig.BASE_URL)
 
 /**
- * The organizer's list: one row a category, in the profile's order, hidden ones too: its name, its
- * visibility ("Visible"/"Oculta", which shows or hides it) and "Subir"/"Bajar" (MoveContentTask
- * modes 0 and 1, which publish the move in moved). Each category keeps three focus handles in
- * handles (the visibility, up and down buttons), which CategoryFavoriteSelector gives the focus back
- * to after a move. The first commit's row is the pending CategorySectionLambda's variant 1.
+ * The organizer's list: one row a category, in the profile's order, hidden ones too. The first commit's
+ * list is ProfileTaskLambda kind 4, whose rows are CategorySectionLambda variant 1 (the name, its
+ * visibility "Visible"/"Oculta" and "Subir"/"Bajar", MoveContentTask modes 0 and 1, which publish the
+ * move in moved); each category keeps three focus handles in handles, which CategoryFavoriteSelector
+ * gives the focus back to after a move. AgendaScreenLambda creates it under this name.
  */
 class CategoryListContent(
-    private val items: List<*>, private val handles: MutableMap<Any?, Any?>, private val settings: LiveContentSettings,
-    private val compact: Boolean, private val context: Context, private val profileKey: String,
-    private val moved: MutableState<Any?>,
+    items: List<*>, handles: MutableMap<Any?, Any?>, settings: LiveContentSettings, compact: Boolean, context: Context,
+    profileKey: String, moved: MutableState<Any?>,
 ) : UnaryCallback {
-    override fun invoke(receiver: Any?): Any? {
-        (receiver as LazyListScope).items(items.size, { (items[it] as LiveCategory).categoryId ?: it }) { index ->
-            val category = items[index] as LiveCategory
-            val id = category.categoryId ?: ""
-            @Suppress("UNCHECKED_CAST")
-            val focus = handles.getOrPut(id) { List(3) { FocusRequester() } } as List<FocusRequester>
-            val visible = id !in settings.hiddenCategoryIds
-            CategoryRow(category.categoryName ?: id, visible, compact, focus, {
-                val stored = LiveContentPreferences.INSTANCE.read(context, profileKey)
-                LiveContentPreferences.INSTANCE.write(context, profileKey, stored.visibility(id, !visible))
-            }, MoveContentTask(0, moved, context, id, profileKey), MoveContentTask(1, moved, context, id, profileKey))
-        }
-        return Unit
-    }
-}
+    private val content = ProfileTaskLambda(items, handles, settings, compact, context, profileKey, moved)
 
-@Composable
-private fun CategoryRow(
-    name: String, visible: Boolean, compact: Boolean, focus: List<FocusRequester>, onToggle: () -> Unit,
-    onUp: Callback, onDown: Callback,
-) {
-    Row(
-        Modifier.fillMaxWidth().background(Color(ColorValues.SURFACE.toULong()), RoundedCornerShape(16.dp))
-            .padding(horizontal = 14.dp, vertical = 6.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            name, Modifier.weight(1f), color = Color((if (visible) ColorValues.TEXT_PRIMARY else ColorValues.TEXT_SECONDARY).toULong()),
-            fontSize = if (compact) 16.sp else 14.sp,
-        )
-        TvButtons.button(0, 0, currentComposer, onToggle, Modifier.focusRequester(focus[0]), if (visible) "Visible" else "Oculta", compact, true)
-        TvButtons.button(0, 0, currentComposer, onUp, Modifier.focusRequester(focus[1]), "Subir", compact, true)
-        TvButtons.button(0, 0, currentComposer, onDown, Modifier.focusRequester(focus[2]), "Bajar", compact, true)
-    }
+    override fun invoke(receiver: Any?): Any? = content.invoke(receiver)
 }
 
 /** The organizer's buttons (Volver, Restaurar orden, Mostrar todas, Reintentar); mask bit 2 leaves the modifier, bit 3 enabled at its default. */

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** A lazy list item's key from its element; kind 9: a channel's stream id. */
-class ItemKeySelector(private val kind: Int) : (Any?) -> Any? {
+/** A lazy list item's key from its element; kind 9: a channel's stream id (kind 18, ProfileTaskLambda kind 2's, nothing creates). */
+class ItemKeySelector(private val kind: Int) : ItemTransform {
     override fun invoke(item: Any?): Any? = when (kind) {
         9 -> (item as LiveStream).streamId ?: System.identityHashCode(item)
         else -> throw IllegalStateException("ItemKeySelector kind $kind")

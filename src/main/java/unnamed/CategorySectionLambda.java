@@ -2,12 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.quararel.app.data.model.live.LiveCategory;
 import com.quararel.app.data.profile.LiveContentSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two item renderers chosen by variant: 0 draws a home card, and any other value draws a category
@@ -28,7 +41,7 @@ public final class CategorySectionLambda implements QuadFunction {
      * it while composing.
      */
     public CategorySectionLambda(List items, Map focusHandles, LiveContentSettings settings, boolean horizontal,
-            Context context, String label, StateHolder state) {
+            Context context, String label, MutableState state) {
         variant = 1;
         this.items = items;
         this.focusHandles = focusHandles;
@@ -42,19 +55,19 @@ public final class CategorySectionLambda implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Object done = UnitResult.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         List items = this.items;
         boolean horizontal = this.horizontal;
         switch (variant) {
             case 0:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    UnaryFunction onItemClick = (UnaryFunction) this.state;
-                    FocusHandle requestedFocus = (FocusHandle) this.label;
+                    ResultCallback onItemClick = (ResultCallback) this.state;
+                    FocusRequester requestedFocus = (FocusRequester) this.label;
                     Action secondaryAction = (Action) this.settings;
                     Action primaryAction = (Action) this.focusHandles;
                     int dirty;
@@ -66,24 +79,24 @@ public final class CategorySectionLambda implements QuadFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // The second argument is false only when bit 1 is clear and bits 2, 16 and 128
                     // are all set, as when both scope and index report no change.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         HomeCard card = (HomeCard) items.get(index);
                         composer.startReplaceGroup(-1455601741);
                         // The key handler is rebuilt whenever the orientation or either action
                         // changes; otherwise the remembered one is reused.
-                        boolean handlerInvalid = composer.changedBoolean(horizontal) | composer.changed(primaryAction)
+                        boolean handlerInvalid = composer.changed(horizontal) | composer.changed(primaryAction)
                                 | composer.changed(secondaryAction);
                         Object keyHandler = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         if (handlerInvalid || keyHandler == empty) {
                             keyHandler = new ItemKeyHandler(horizontal, primaryAction, secondaryAction, 0);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        UiModifier itemModifier = EventModifiers.withHandler(modifier, (UnaryFunction) keyHandler);
+                        Modifier itemModifier = EventModifiers.withHandler(modifier, (UnaryFunction) keyHandler);
                         // The first item also takes the initial focus.
                         if (index == 0) {
                             // Separate group keys for the two branches keep the extra remembered
@@ -92,7 +105,7 @@ public final class CategorySectionLambda implements QuadFunction {
                             composer.startReplaceGroup(-1155305275);
                             // The attached handle is applied on every pass; only the focus request
                             // is remembered, keyed by the requested handle.
-                            UiModifier focused = CardSupport.withFocusHandle(modifier, (FocusHandle) this.context);
+                            Modifier focused = CardSupport.withFocusHandle(modifier, (FocusRequester) this.context);
                             boolean focusChanged = composer.changed(requestedFocus);
                             Object focusRequest = composer.rememberedValue();
                             if (focusChanged || focusRequest == empty) {
@@ -103,10 +116,10 @@ public final class CategorySectionLambda implements QuadFunction {
                         } else {
                             composer.startReplaceGroup(-1155303928);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Key handling comes first, then the focus modifiers, which stay empty for
                         // every item but the first.
-                        UiModifier combined = itemModifier.then(modifier);
+                        Modifier combined = itemModifier.then(modifier);
                         // Rebuilt when the callback or the card changes, so a click always passes
                         // the current card.
                         boolean clickChanged = composer.changed(onItemClick) | composer.changed(card);
@@ -116,7 +129,7 @@ public final class CategorySectionLambda implements QuadFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         HomeUi.homeCardItem(card, horizontal, combined, (Action) onClick, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,9 +137,9 @@ public final class CategorySectionLambda implements QuadFunction {
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -135,9 +148,9 @@ public final class CategorySectionLambda implements QuadFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // items must hold LiveCategory elements here, and index must be within
                         // range.
                         LiveCategory category = (LiveCategory) items.get(index);
@@ -153,7 +166,7 @@ public final class CategorySectionLambda implements QuadFunction {
                             ArrayList list = new ArrayList<>(3);
                             handles = list;
                             for (int n = 0; n < 3; n++) {
-                                list.add(new FocusHandle());
+                                list.add(new FocusRequester());
                             }
                             handlesByCategory.put(categoryId, handles);
                         }
@@ -164,17 +177,17 @@ public final class CategorySectionLambda implements QuadFunction {
                                 .contains(categoryId);
                         Context appContext = (Context) this.context;
                         String text = (String) this.label;
-                        StateHolder categoryState = (StateHolder) this.state;
-                        ComposableBlock headerContent = LambdaFactory.rememberLambda(-22840374,
+                        MutableState categoryState = (MutableState) this.state;
+                        ComposableLambda headerContent = LambdaFactory.rememberLambda(-22840374,
                                 new HeaderLambda(visible, horizontal, categoryHandles, appContext, text, categoryId,
                                         categoryState),
                                 composer);
-                        ComposableBlock contentBlock = LambdaFactory.rememberLambda(-1842549520,
+                        ComposableLambda contentBlock = LambdaFactory.rememberLambda(-1842549520,
                                 new ContentBlockLambda(index, category, visible, horizontal), composer);
-                        RoundedShape shape = ShapeFactory.rounded(16.0F);
+                        Shape shape = CardSupport.rounded(16.0F);
                         // Full width, with background and a 1-unit border sharing the 16-unit
                         // rounded shape, then padding of 14 and 6.
-                        UiModifier container = HomeUi.padding(
+                        Modifier container = HomeUi.padding(
                                 LayoutSupport.border(ContainerSupport.background(
                                         SizeModifiers.fillMaxWidth(modifier, 1.0F), CardPalette.BACKGROUND, shape),
                                         1.0F, CardPalette.BORDER, shape),
@@ -184,19 +197,19 @@ public final class CategorySectionLambda implements QuadFunction {
                         // header.
                         if (horizontal) {
                             composer.startReplaceGroup(-246954656);
-                            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                            RowPolicy policy = RowLayout.measurePolicy(LayoutSupport.START, alignment, composer, 48);
-                            long keyHash = composer.compoundKeyHash;
+                            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy policy = RowLayout.measurePolicy(LayoutSupport.START, alignment, composer, 48);
+                            long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into 32 bits by xoring its halves;
                             // 0x0000000100000002 gives 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, container);
-                            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, container);
+                            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                             // A node is created only while inserting; later passes reuse the
                             // existing node before the setters run.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -209,19 +222,19 @@ public final class CategorySectionLambda implements QuadFunction {
                             // Content is emitted before the header, so the header ends the row.
                             contentBlock.invoke(new WeightModifier(1.0F, true), composer, Integer.valueOf(48));
                             headerContent.invoke(composer, Integer.valueOf(6));
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-246948707);
-                            ColumnPolicy policy = ColumnLayout.measurePolicy(LayoutSupport.TOP, Alignments.START,
+                            MeasurePolicy policy = ColumnLayout.measurePolicy(LayoutSupport.TOP, Alignments.START,
                                     composer, 0);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, container);
-                            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, container);
+                            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -239,10 +252,10 @@ public final class CategorySectionLambda implements QuadFunction {
                                     LambdaFactory.rememberLambda(2025519888, new SlotLambda(2, headerContent),
                                             composer),
                                     composer, 1572864);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,7 +265,7 @@ public final class CategorySectionLambda implements QuadFunction {
     }
 
     public CategorySectionLambda(List items, boolean horizontal, Action primaryAction, Action secondaryAction,
-            FocusHandle attachedFocus, FocusHandle requestedFocus, UnaryFunction onItemClick) {
+            FocusRequester attachedFocus, FocusRequester requestedFocus, ResultCallback onItemClick) {
         variant = 0;
         this.items = items;
         this.horizontal = horizontal;

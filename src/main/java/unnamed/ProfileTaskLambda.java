@@ -3,7 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.quararel.app.data.profile.LiveContentSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +37,7 @@ public final class ProfileTaskLambda implements ResultCallback {
     /**
      * kind 1: list pager. param1 holds the entries and is passed through to each section row.
      */
-    public ProfileTaskLambda(ProgramRef param1, boolean flag, Callback param2, Callback param3, ScreenFinisher param6, ScreenFinisher param4, ResultCallback param5) {
+    public ProfileTaskLambda(HomeSection param1, boolean flag, Action param2, Action param3, FocusRequester param6, FocusRequester param4, ResultCallback param5) {
         this.kind = 1;
         this.param1 = param1;
         this.flag = flag;
@@ -39,7 +51,7 @@ public final class ProfileTaskLambda implements ResultCallback {
     /**
      * kind 2: category artwork column. param1 is the selected custom art id.
      */
-    public ProfileTaskLambda(List param2, String param1, Function2 param3, ScreenFinisher param6, boolean flag, MutableState param4, ArtworkResolver param5) {
+    public ProfileTaskLambda(List param2, String param1, Function2 param3, FocusRequester param6, boolean flag, MutableState param4, ArtworkResolver param5) {
         this.kind = 2;
         this.param2 = param2;
         this.param1 = param1;
@@ -81,7 +93,7 @@ public final class ProfileTaskLambda implements ResultCallback {
     /**
      * kind 0: leaving navigation. param5 and param6 drive the coroutine started on exit.
      */
-    public ProfileTaskLambda(PlaybackCallbacks param1, boolean flag, List param2, CoroutineScope param3, MutableState param4, ItemClickHandler param5, ScreenFinisher param6) {
+    public ProfileTaskLambda(PlaybackCallbacks param1, boolean flag, List param2, CoroutineScope param3, MutableState param4, LazyListState param5, FocusRequester param6) {
         this.kind = 0;
         this.param1 = param1;
         this.flag = flag;
@@ -111,8 +123,8 @@ public final class ProfileTaskLambda implements ResultCallback {
                 List list = (List) value2;
                 CoroutineScope scope = (CoroutineScope) value3;
                 MutableState inNav = (MutableState) value4;
-                ItemClickHandler navigate = (ItemClickHandler) value5;
-                ScreenFinisher back = (ScreenFinisher) value6;
+                LazyListState navigate = (LazyListState) value5;
+                FocusRequester back = (FocusRequester) value6;
                 ((DisposalScope) arg).getClass();
                 // The navigation flag is cleared before playback is released. Release is skipped
                 // when there are no controls.
@@ -127,35 +139,35 @@ public final class ProfileTaskLambda implements ResultCallback {
                 }
                 return unit;
             case 1:
-                ProgramRef pagerKey = (ProgramRef) value1;
-                Callback pagerState = (Callback) value2;
-                Callback listState = (Callback) value3;
-                ScreenFinisher toggleSortDirection = (ScreenFinisher) value6;
-                ScreenFinisher secondFinisher = (ScreenFinisher) value4;
+                HomeSection pagerKey = (HomeSection) value1;
+                Action pagerState = (Action) value2;
+                Action listState = (Action) value3;
+                FocusRequester toggleSortDirection = (FocusRequester) value6;
+                FocusRequester secondFinisher = (FocusRequester) value4;
                 ResultCallback focusRequesters = (ResultCallback) value5;
-                ListContentScope listScope = (ListContentScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
-                List entries = pagerKey.entries;
+                List entries = pagerKey.getItems();
                 // The item count comes from entries.size(), and the key selector, item getter and
                 // content all index into that same list.
-                listScope.addItems(entries.size(), new CallbackAdapter2(new KeySelector(7), 10, entries), new ListItemGetter(6, entries), new ComposableContent(2039820996, new CategorySectionLambda(entries, flag, pagerState, listState, toggleSortDirection, secondFinisher, focusRequesters), true));
+                listScope.items(entries.size(), new CallbackAdapter2(new KeySelector(7), 10, entries), new ListItemGetter(6, entries), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategorySectionLambda(entries, flag, pagerState, listState, toggleSortDirection, secondFinisher, focusRequesters)));
                 return unit;
             case 2:
                 List categories = (List) value2;
                 String selectedCustomArtId = (String) value1;
                 Function2 customArtUrls = (Function2) value3;
-                ScreenFinisher createCustomArt = (ScreenFinisher) value6;
+                FocusRequester createCustomArt = (FocusRequester) value6;
                 MutableState artSelection = (MutableState) value4;
                 ArtworkResolver resolveCategoryArtwork = (ArtworkResolver) value5;
-                ColumnContentScope columnScope = (ColumnContentScope) arg;
+                LazyListScope columnScope = (LazyListScope) arg;
                 columnScope.getClass();
-                columnScope.addItems(categories.size(), new CallbackAdapter2(new ItemKeySelector(18), 13, categories), new ListItemGetter(7, categories), new ComposableContent(-1117249557, new CategoryArtworkRow(categories, selectedCustomArtId, categories, customArtUrls, createCustomArt, flag, artSelection, resolveCategoryArtwork), true));
+                columnScope.items(categories.size(), new CallbackAdapter2(new ItemKeySelector(18), 13, categories), new ListItemGetter(7, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CategoryArtworkRow(categories, selectedCustomArtId, categories, customArtUrls, createCustomArt, flag, artSelection, resolveCategoryArtwork)));
                 return unit;
             case 3:
                 Window window = (Window) value2;
                 PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) value1;
-                RevisionState revision = (MutableState) value4;
-                PlaybackCallbacks searchCallbacks = (PlaybackCallbacks) value3;
+                MutableState revision = (MutableState) value4;
+                SoftwareKeyboardController searchCallbacks = (SoftwareKeyboardController) value3;
                 MutableState firstState = (MutableState) value5;
                 MutableState secondState = (MutableState) value6;
                 ((ScopeOwner) arg).getClass();
@@ -182,11 +194,11 @@ public final class ProfileTaskLambda implements ResultCallback {
                 Context context = (Context) value5;
                 String profileKey = (String) value6;
                 MutableState state = (MutableState) value4;
-                ListContentScope sectionScope = (ListContentScope) arg;
+                LazyListScope sectionScope = (LazyListScope) arg;
                 sectionScope.getClass();
                 // The row count comes from sections.size(), and the key, item and content lambdas
                 // read the same sections list.
-                sectionScope.addItems(sections.size(), new CallbackAdapter2(new KeySelector(14), 17, sections), new ListItemGetter(10, sections), new ComposableContent(2039820996, new CategorySectionLambda(sections, categoriesMap, settings, flag, context, profileKey, state), true));
+                sectionScope.items(sections.size(), new CallbackAdapter2(new KeySelector(14), 17, sections), new ListItemGetter(10, sections), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategorySectionLambda(sections, categoriesMap, settings, flag, context, profileKey, state)));
                 return unit;
         }
     }
