@@ -34,3 +34,8 @@ class MutationGuard {
         }
     }
 }
+
+/** tryMutateOrCancel, the mutex and the current mutation under the names PlaybackStateSync.runWithLock reads. */
+fun MutationGuard.publish(mutation: ActiveMutation) = tryMutateOrCancel(mutation)
+val MutationGuard.lock: Mutex get() = mutex
+val MutationGuard.current: AtomicReference<ActiveMutation?> get() = currentMutation

@@ -393,12 +393,9 @@ fun AgendaScreen(
         reminderVersion.intValue
     ) {
         // Nothing is built until a snapshot exists, so uiState keeps its empty initial value.
-        val current = snapshot.value ?: return@LaunchedEffect
-        val (events, state) = withContext(Dispatchers.Default) {
-            buildAgenda(context, title, current, favoriteIds, nowSeconds.longValue, filter.value, onlyFavorites.value)
-        }
-        visibleEvents.value = events
-        uiState.value = state
+        @Suppress("UNCHECKED_CAST")
+        PlaybackStateSync().loadAgendaItems(snapshot, context, title, favoriteIds as Set<String>, nowSeconds.asClock(),
+            filter as MutableState<String>, onlyFavorites, visibleEvents, uiState as MutableState<Any?>)
     }
     // Keeps the opened event in sync with the latest list
     LaunchedEffect(visibleEvents.value) {

@@ -37,9 +37,6 @@ import com.quararel.app.data.epg.AgendaKind
 import com.quararel.app.data.epg.AgendaReminders
 import com.quararel.app.data.epg.AgendaSnapshot
 import com.quararel.app.data.epg.SportFilter
-import com.quararel.app.RouteValue
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 
 // ── filters and list state ────────────────────────────────────────────────────────────────────────
 
@@ -81,26 +78,6 @@ val AgendaEventItem.selectable: Boolean get() = reminder
 
 /** The snapshot's time, under the name the screen reads. */
 val AgendaSnapshot.fetchedAtMillis: Long get() = generatedAtMs
-
-/**
- * The agenda list, built by the first commit's coroutine body of this step, AgendaItemsBuilder:
- * the events still to come that the profile may see, filtered; those on air under "Ahora", the
- * rest under one header a day ("Hoy", "Mañana", then the date); the filters that match something;
- * the count of events on a favourite channel. It reads the clock, the filter and the favourites
- * toggle as they are now.
- */
-suspend fun buildAgenda(context: Context, accountKey: String, snapshot: AgendaSnapshot, favoriteIds: Set<Int>, nowSeconds: Long,
-    filter: AgendaFilter, onlyFavorites: Boolean): Pair<List<AgendaEvent>, AgendaUiState> {
-    val clock = object : LongValueState {
-        override val longValue: Long = nowSeconds
-    }
-    val builder = AgendaItemsBuilder(context, accountKey, snapshot.events, favoriteIds, clock,
-        RouteValue(filter), RouteValue(onlyFavorites), null)
-    @Suppress("UNCHECKED_CAST")
-    val result = coroutineScope(builder as suspend CoroutineScope.() -> Any?) as Pair2
-    @Suppress("UNCHECKED_CAST")
-    return result.first as List<AgendaEvent> to result.second as AgendaUiState
-}
 
 // ── looks ─────────────────────────────────────────────────────────────────────────────────────────
 

@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.MutatePriority as PublishPriority
 import androidx.media3.exoplayer.ExoPlayer
 import com.quararel.app.MainActivity
 import com.quararel.app.data.epg.AgendaChannel
+import com.quararel.app.data.epg.AgendaEvent as AgendaItem
 import com.quararel.app.data.epg.AgendaSnapshot
 import com.quararel.app.data.parental.ParentalCategoryType
 import com.quararel.app.data.parental.ParentalContent
@@ -16,6 +18,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ActiveMutation as ResultPublisher
+import unnamed.LongValueState as PlaybackPosition
+import unnamed.MutationGuard as ResultSink
 
 class PlaybackStateSync {
 
@@ -149,7 +154,7 @@ class PlaybackStateSync {
         context: Context,
         serverId: String,
         streamId: String,
-        out: MutableState<Pair<BooleanState, Boolean>?>
+        out: MutableState<Pair<BooleanState, Boolean?>?>
     ) {
         // A non-null answer means access is already decided. The lookup is skipped and the output
         // is left unchanged.
