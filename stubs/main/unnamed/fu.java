@@ -103,4 +103,9 @@ public final class fu {
     public static <T> List<T> O(T element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged): ProfileSetupContent state 1 keeps its size (a72 kind 3). */
+    public static androidx.compose.ui.Modifier T(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

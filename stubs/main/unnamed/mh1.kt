@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is Modifier.clickable with its default mask (bit 1 enabled, 2 label, 4 role); O is a key event's KeyEventType as its int (1 KeyUp, 2 KeyDown). */
+/* Stand-in for an obfuscated class of merged Compose statics: D is Modifier.clickable with its default mask (bit 1 enabled, 2 label, 4 role); O is a key event's KeyEventType as its int (1 KeyUp, 2 KeyDown); h, a composable no file has, is bare. */
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -21,4 +21,13 @@ object mh1 {
             role = if (mask and 4 != 0) null else role as Role?,
             onClick = onClick
         )
+
+    /**
+     * h: the composable ProfileSetupContent state 0 restarts, with an action, a content, a header and two callbacks.
+     * No file tells which library composable it is nor has its body, and nothing calls it: a bare shape, it throws.
+     */
+    @JvmStatic
+    fun h(action: Function0<*>, content: Function2<*, *, *>, header: Function3<*, *, *, *>, onPick: Function1<*, *>,
+        onConfirm: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("mh1.h: its body is in no file")
 }

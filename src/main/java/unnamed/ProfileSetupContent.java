@@ -1,19 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two lambdas, chosen by state. The six-argument constructor sets state 0 and the
  * five-argument one sets state 1. The fields are typed Object because each state casts them to
  * different types.
  */
-public final class ProfileSetupContent implements fz0 {
+public final class ProfileSetupContent implements Function2 {
     public final int state;
-    public final py0 action;
+    public final Function0 action;
     public final Object content;
     public final Object header;
-    public final bz0 onPick;
+    public final Function onPick;
     public final Object onConfirm;
 
-    public ProfileSetupContent(py0 action, fz0 content, gz0 header, ry0 onPick, ry0 onConfirm, int flags) {
+    public ProfileSetupContent(Function0 action, Function2 content, Function3 header, Function1 onPick, Function1 onConfirm, int flags) {
         this.state = 0;
         this.action = action;
         this.content = content;
@@ -25,19 +38,19 @@ public final class ProfileSetupContent implements fz0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int state = this.state;
-        uw3 unit = uw3.a;
+        Object unit = uw3.a;
         Object onConfirm = this.onConfirm;
-        bz0 onPick = this.onPick;
+        Function onPick = this.onPick;
         Object header = this.header;
         Object content = this.content;
         switch (state) {
             case 0:
                 {
-                    fz0 contentFunction = (fz0) content;
-                    gz0 headerFunction = (gz0) header;
-                    ry0 pickCallback = (ry0) onPick;
-                    ry0 confirmCallback = (ry0) onConfirm;
-                    r30 composer = (r30) composerArg;
+                    Function2 contentFunction = (Function2) content;
+                    Function3 headerFunction = (Function3) header;
+                    Function1 pickCallback = (Function1) onPick;
+                    Function1 confirmCallback = (Function1) onConfirm;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = bn1.x(1);
                     mh1.h(this.action, contentFunction, headerFunction, pickCallback, confirmCallback, composer, flags);
@@ -45,40 +58,40 @@ public final class ProfileSetupContent implements fz0 {
                 }
             default:
                 {
-                    u42 modifier = (u42) content;
-                    i92 sizeState = (i92) header;
-                    o20 body = (o20) onPick;
+                    Modifier modifier = (Modifier) content;
+                    MutableState sizeState = (MutableState) header;
+                    ComposableLambda body = (ComposableLambda) onPick;
                     tp overlay = (tp) onConfirm;
-                    r30 composer = (r30) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when composer.T accepts these bits. For example, changed
                     // 2 gives (2 & 3) == 2, so the second argument is false. When T declines, W is
                     // called instead.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        Object sizeListener = composer.Q();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object sizeListener = composer.rememberedValue();
                         // The listener is created only when the slot holds the l30.a marker. It is
                         // then stored with m0, so later calls reuse the same listener.
                         if (sizeListener == l30.a) {
                             sizeListener = new a72(3, sizeState);
-                            composer.m0(sizeListener);
+                            composer.updateRememberedValue(sizeListener);
                         }
-                        u42 sizedModifier = fu.T(modifier, (ry0) sizeListener);
-                        u02 measurePolicy = zr.c(g7.k, true);
-                        long key = composer.T;
+                        Modifier sizedModifier = fu.T(modifier, (Function1) sizeListener);
+                        MeasurePolicy measurePolicy = zr.c(g7.k, true);
+                        long key = composer.getCompositeKeyHashCode();
                         // Same fold as a long hash: key 0x0000000500000003 gives 5 ^ 3 = 6.
                         int compoundKey = (int) (key ^ key >>> 32);
-                        vk2 locals = composer.l();
-                        u42 materialized = mo.N(composer, sizedModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mo.N(composer, sizedModifier);
                         i30.b.getClass();
-                        l40 factory = h30.b;
+                        Function0 factory = h30.b;
                         // g0 opens the node, then k(factory) runs when S is true and p0 runs
                         // otherwise. The ul1 setters must come next. body and overlay are emitted
                         // before p(true) closes the node.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ul1.Q(composer, h30.f, measurePolicy);
                         ul1.Q(composer, h30.e, locals);
@@ -88,16 +101,16 @@ public final class ProfileSetupContent implements fz0 {
                         body.invoke(composer, Integer.valueOf(0));
                         // overlay is emitted after body inside the same node.
                         overlay.b(this.action, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public ProfileSetupContent(u42 content, i92 header, o20 onPick, tp onConfirm, py0 action) {
+    public ProfileSetupContent(Modifier content, MutableState header, ComposableLambda onPick, tp onConfirm, Function0 action) {
         this.state = 1;
         this.content = content;
         this.header = header;
