@@ -1,10 +1,11 @@
-/* Stand-in for androidx.compose.animation.core's spec builders: tween(duration) and infiniteRepeatable(spec, Reverse), defaults by Kotlin's mask. */
+/* Stand-in for androidx.compose.animation.core's spec builders: tween(duration) and infiniteRepeatable(spec, Reverse), defaults by Kotlin's mask; defaultSpec the magnifier's spring. */
 package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -14,4 +15,7 @@ object AnimationSpecs {
 
     @JvmStatic fun repeatReverse(spec: DurationBasedAnimationSpec<Float>, @Suppress("UNUSED_PARAMETER") defaults: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(spec, RepeatMode.Reverse)
+
+    /** The magnifier's spring (SizeDefaults.DefaultAnimationSpec), as PointerTimeoutCoroutine kind 1 animates with it. */
+    val defaultSpec: SpringSpec<*> get() = SizeDefaults.DefaultAnimationSpec
 }

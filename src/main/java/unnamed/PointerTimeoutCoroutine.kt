@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
  * One class for four delayed pointer tasks selected by _ec. 0 emits the position, 1 animates to
  * it, 2 fails a pending pointer wait after a timeout, and 3 waits and then writes false.
  */
-class PointerTimeoutCoroutine : SuspendBlock, Callback2 {
+class PointerTimeoutCoroutine : SuspendTask, Callback2 {
    @JvmField var label: Int = 0
    @JvmField val _ec: Int
    @JvmField val `$input`: Long
