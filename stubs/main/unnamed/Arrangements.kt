@@ -11,4 +11,6 @@ object Arrangements {
     /** border(width dp, packed colour, shape), outlined beside the arrangements (as LayoutKit). */
     @JvmStatic fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
         LayoutKit.border(modifier, width, color, shape)
+    /** Arrangement.Top under the name EpgSettingsRenderer reads. */
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
 }

@@ -25,4 +25,9 @@ public final class ComposeSupport {
     public static Object awaitResult(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("awaitResult: its body is in no file");
     }
+
+    /** rememberComposableLambda (tracked), under the name EpgSettingsRenderer calls. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.create(key, block, composer);
+    }
 }

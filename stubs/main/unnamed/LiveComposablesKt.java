@@ -195,4 +195,9 @@ public final class LiveComposablesKt {
     public static void SideEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** SideEffect(effect), as EpgSettingsRenderer runs its window effect. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

@@ -26,4 +26,8 @@ object NodeSetters {
     @JvmField val keyHashSetter: Function2<*, *, *> = h30.g
     @JvmField val modifierHook: Function2<*, *, *> = h30.h
     @JvmField val modifierSetter: Function2<*, *, *> = h30.d
+    /** The setters under the names EpgSettingsRenderer reads (VERIFY_NODE is the older Layout's extra step). */
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeSetter { node, value -> h30.f.invoke(node, value) }
+    @JvmField val SET_KEY_HASH: NodeSetter = NodeSetter { node, value -> h30.g.invoke(node, value) }
+    @JvmField val VERIFY_NODE: NodeSetter = NodeSetter { node, value -> h30.h.invoke(node, value) }
 }

@@ -32,4 +32,17 @@ public final class RuntimeUtils {
         kotlin.coroutines.CoroutineContext used = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** Updater.set, its key-hash set and its node step (as NodeUpdater), under the names EpgSettingsRenderer calls. */
+    public static void updateNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(androidx.compose.runtime.Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+    }
+
+    public static void applyNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 update) {
+        NodeUpdater.attach(composer, update);
+    }
 }

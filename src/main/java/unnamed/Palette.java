@@ -7,6 +7,8 @@ public final class Palette {
     public static final long BACKGROUND = ColorValues.BACKGROUND;
     public static final long SURFACE_VARIANT = ColorValues.SURFACE_VARIANT;
     public static final long TEXT_PRIMARY = ColorValues.TEXT_PRIMARY;
+    /** The TV settings panel's background (EpgSettingsRenderer). */
+    public static final long PANEL_BACKGROUND = ColorValues.panelBackground;
     public static final long TEXT_SECONDARY = ColorValues.TEXT_SECONDARY;
     public static final long SUBTITLE = ColorValues.TEXT_SECONDARY;
     public static final long ERROR = ColorValues.ERROR;

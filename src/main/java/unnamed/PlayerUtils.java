@@ -130,4 +130,14 @@ public final class PlayerUtils {
             Composer composer, int changed, int changed1, int defaults) {
         throw new UnsupportedOperationException("PlayerUtils.a: its body is in no file");
     }
+
+    /** Box(modifier) { content } with its default mask, as the TV settings panel (EpgSettingsRenderer) frames its body. */
+    public static void container(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        EpgSettingsPartsKt.panelBox(modifier, content, composer);
+    }
+
+    /** Modifier.focusRequester, as the TV settings panel's header button takes the focus. */
+    public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

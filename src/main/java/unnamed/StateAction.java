@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * State writers by kind. Kind 7, the profile picker's add card gaining focus: no profile is focused
- * any more (the state is cleared).
+ * any more (the state is cleared). Kinds 22 and 23 (EpgSettingsRenderer) open the TV settings
+ * panel's programme and technical sections.
  */
 public final class StateAction implements Function0<Unit> {
     public final int kind;
@@ -20,7 +21,8 @@ public final class StateAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        this.state.setValue(null);
+        // Kinds 22 and 23, the TV settings panel's fixed buttons, open the programme and the technical information.
+        this.state.setValue(kind == 22 ? EpgSettingsPartsKt.PROGRAM_SECTION : kind == 23 ? EpgSettingsPartsKt.TECHNICAL_SECTION : null);
         return Unit.INSTANCE;
     }
 }

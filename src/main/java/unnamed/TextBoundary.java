@@ -125,4 +125,14 @@ public abstract class TextBoundary {
     public static void show(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("show: its body is in no file");
     }
+
+    /** The TV settings panel's toggle (EpgSettingsRenderer mode 1): material3's Switch over its mask (bits 2-4 keep modifier, thumb and enabled). */
+    public static void toggleControl(boolean checked, Function0 onToggle, Modifier modifier, Object thumbContent, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, Composer composer, int changed, int defaults) {
+        EpgSettingsPartsKt.toggleSwitch(checked, onToggle, (defaults & 16) != 0 || enabled, colors, composer);
+    }
+
+    /** The TV settings panel's two fixed buttons' labels: the programme and the technical information. */
+    public static final Object primaryItemContent = EpgSettingsPartsKt.menuLabel(EpgSettingsPartsKt.PROGRAM_SECTION);
+    public static final Object secondaryItemContent = EpgSettingsPartsKt.menuLabel(EpgSettingsPartsKt.TECHNICAL_SECTION);
 }

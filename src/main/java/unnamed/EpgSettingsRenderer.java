@@ -9,11 +9,20 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import com.quararel.app.data.epg.EpgNowNext;
 import com.quararel.app.data.epg.EpgProgram;
@@ -23,7 +32,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class EpgSettingsRenderer implements Lambda2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class EpgSettingsRenderer implements Function2 {
     /**
      * Picks the branch in invoke: 0 and 1 come from the first two constructors, and 2 (the default
      * branch) from the third.
@@ -34,7 +47,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
      * Holds the name of the selected section. In mode 2, null means the top-level menu. In mode 0
      * its value is the key passed to the focus effect.
      */
-    public final StateValue titleState;
+    public final MutableState titleState;
     /**
      * owner, onSelect, items, channelItems and epgData are typed Object because each mode stores
      * different types in them. invoke casts them to match mode, so a value of the wrong type fails
@@ -51,7 +64,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
      * Mode 0: all content is passed as plain lists, which the settings panel content receives
      * unchanged.
      */
-    public EpgSettingsRenderer(FocusTarget owner, Callback onBack, Callback onSelect, StateValue titleState, List items,
+    public EpgSettingsRenderer(FocusRequester owner, Callback onBack, Callback onSelect, MutableState titleState, List items,
             List channelItems, List epgData, boolean tvMode) {
         this.mode = 0;
         this.onBack = onBack;
@@ -68,8 +81,8 @@ public final class EpgSettingsRenderer implements Lambda2 {
      * Mode 1: onSelect holds a ScreenModel and owner a HostActivity; items, channelItems and
      * epgData are state holders for the SelectionCallback.
      */
-    public EpgSettingsRenderer(boolean tvMode, ScreenModel onSelect, HostActivity owner, Callback onBack,
-            StateValue titleState, StateValue items, StateValue channelItems, StateValue epgData) {
+    public EpgSettingsRenderer(boolean tvMode, Object onSelect, Activity owner, Callback onBack,
+            MutableState titleState, MutableState items, MutableState channelItems, MutableState epgData) {
         this.mode = 1;
         this.tvMode = tvMode;
         this.onSelect = onSelect;
@@ -85,7 +98,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
      * Mode 2: items holds category pairs of name and entry list, channelItems holds technical
      * name/value pairs, and epgData holds the now/next program data, which may be null.
      */
-    public EpgSettingsRenderer(Callback onBack, StateValue titleState, FocusTarget owner, List items, Callback onSelect,
+    public EpgSettingsRenderer(Callback onBack, MutableState titleState, FocusRequester owner, List items, Callback onSelect,
             EpgNowNext epgData, List channelItems, boolean tvMode) {
         this.mode = 2;
         this.onBack = onBack;
@@ -101,8 +114,8 @@ public final class EpgSettingsRenderer implements Lambda2 {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object unit = VoidResult.INSTANCE;
+        Object empty = ComposerEmpty.VALUE;
         Object channelItems = this.channelItems;
         Object epgData = this.epgData;
         Object onSelect = this.onSelect;
@@ -111,30 +124,30 @@ public final class EpgSettingsRenderer implements Lambda2 {
         switch (mode) {
             case 0:
                 {
-                    FocusTarget focusTarget = (FocusTarget) owner;
+                    FocusRequester focusTarget = (FocusRequester) owner;
                     Callback selectCallback = (Callback) onSelect;
                     List itemList = (List) items;
                     List channelList = (List) channelItems;
                     List epgList = (List) epgData;
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flags;
                     // shouldExecute receives bit 0 of flags and whether the low two bits differ
                     // from 2. When it returns false, skipToGroupEnd keeps the composer's groups
                     // balanced.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Reads the current View from a composition local and takes the window
                         // only when the View's parent is a WindowHost. Any other parent leaves
                         // window null.
-                        ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getParent();
-                        WindowHost host;
-                        if (parent instanceof WindowHost) {
-                            host = (WindowHost) parent;
+                        ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+                        DialogWindowProvider host;
+                        if (parent instanceof DialogWindowProvider) {
+                            host = (DialogWindowProvider) parent;
                         } else {
                             host = null;
                         }
                         Window window;
                         if (host != null) {
-                            window = host.window;
+                            window = host.getWindow();
                         } else {
                             window = null;
                         }
@@ -144,11 +157,11 @@ public final class EpgSettingsRenderer implements Lambda2 {
                         boolean windowChanged = composer.changedInstance(window);
                         Object windowCallback = composer.rememberedValue();
                         if (windowChanged || windowCallback == empty) {
-                            windowCallback = new IndexedCallback(8, window);
+                            windowCallback = new PanelWindowEffect(8, window);
                             composer.updateRememberedValue(windowCallback);
                         }
                         LiveComposablesKt.sideEffect((Callback) windowCallback, composer);
-                        StateValue titleState = this.titleState;
+                        MutableState titleState = this.titleState;
                         String value = (String) titleState.getValue();
                         // The focus SuspendBlock is remembered once with no key. launchedEffect
                         // instead receives the current title string as its key.
@@ -157,14 +170,14 @@ public final class EpgSettingsRenderer implements Lambda2 {
                             focusEffect = new SuspendBlock(focusTarget, null, 13);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        LiveComposablesKt.launchedEffect(composer, (Lambda2) focusEffect, value);
+                        LiveComposablesKt.launchedEffect(composer, (Function2) focusEffect, value);
                         Callback onBack = this.onBack;
                         // The back callback is keyed only on onBack. A new titleState instance
                         // alone does not rebuild it.
                         boolean backChanged = composer.changed(onBack);
                         Object backCallback = composer.rememberedValue();
                         if (backChanged || backCallback == empty) {
-                            backCallback = new StateCallback(onBack, titleState, 6);
+                            backCallback = new PanelBackAction(onBack, titleState, 6);
                             composer.updateRememberedValue(backCallback);
                         }
                         TextBoundary.backHandler(0, 1, composer, (Callback) backCallback, false);
@@ -181,14 +194,14 @@ public final class EpgSettingsRenderer implements Lambda2 {
                 }
             case 1:
                 {
-                    ScreenModel screenModel = (ScreenModel) onSelect;
-                    HostActivity activity = (HostActivity) owner;
-                    StateValue itemsState = (StateValue) items;
-                    StateValue channelState = (StateValue) channelItems;
-                    StateValue epgState = (StateValue) epgData;
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Object screenModel = onSelect;
+                    Activity activity = (Activity) owner;
+                    MutableState itemsState = (MutableState) items;
+                    MutableState channelState = (MutableState) channelItems;
+                    MutableState epgState = (MutableState) epgData;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Uses | instead of || so all three changed calls run on every pass. A
                         // short-circuit would stop reading the composer's slots for the later
                         // keys. titleState and the three state holders are not keys.
@@ -197,13 +210,13 @@ public final class EpgSettingsRenderer implements Lambda2 {
                         boolean anyChanged = changed | composer.changed(onBack);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            SelectionCallback selectionCallback = new SelectionCallback(activity, onBack, this.titleState,
+                            PanelToggleAction selectionCallback = new PanelToggleAction(activity, onBack, this.titleState,
                                     screenModel, itemsState, channelState, epgState, 2);
                             composer.updateRememberedValue(selectionCallback);
                             remembered = selectionCallback;
                         }
                         Callback onToggle = (Callback) remembered;
-                        ColorSet colors = UiDefaults.DEFAULT_COLORS;
+                        SwitchColors colors = UiDefaults.switchColors(composer);
                         // The toggle gets tvMode, the remembered SelectionCallback and the default
                         // colour set.
                         TextBoundary.toggleControl(this.tvMode, onToggle, null, null, false, colors, composer, 196608, 28);
@@ -214,52 +227,52 @@ public final class EpgSettingsRenderer implements Lambda2 {
                 }
             default:
                 {
-                    FocusTarget focusTarget = (FocusTarget) owner;
+                    FocusRequester focusTarget = (FocusRequester) owner;
                     Iterable categories = (List) items;
                     Callback selectCallback = (Callback) onSelect;
                     EpgNowNext nowNext = (EpgNowNext) epgData;
                     Iterable technicalInfo = (List) channelItems;
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Callback onBack = this.onBack;
                         boolean backChanged = composer.changed(onBack);
                         Object backCallback = composer.rememberedValue();
-                        StateValue titleState = this.titleState;
+                        MutableState titleState = this.titleState;
                         if (backChanged || backCallback == empty) {
                             // StateCallback is built here, for the header below and in mode 0,
                             // each with a different trailing integer. Every instance is keyed only
                             // on onBack.
-                            backCallback = new StateCallback(onBack, titleState, 1);
+                            backCallback = new PanelBackAction(onBack, titleState, 1);
                             composer.updateRememberedValue(backCallback);
                         }
                         TextBoundary.backHandler(0, 1, composer, (Callback) backCallback, false);
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // The modifier applies from the innermost call outward: max width 480,
                         // full width, height up to 420, a rounded background with radius 20,
                         // vertical scrolling, then padding 16 inside the scroll.
-                        UiModifier panelModifier = FocusHelpers.padding(Scrolling.verticalScroll(TextBoundary.background(
+                        Modifier panelModifier = Paddings.padding(Scrolling.verticalScroll(TextBoundary.background(
                                 Sizes.heightIn(Sizes.fillMaxWidth(Sizes.widthIn(modifier, Float.NaN, 480.0F), 1.0F), 0.0F,
                                         420.0F, 1),
                                 Palette.PANEL_BACKGROUND, Shapes.rounded(20.0F)), Scrolling.rememberScrollState(composer), true,
                                 true), 16.0F);
                         // Emits the column node by hand. The measure policy stacks children from
                         // the top with start alignment.
-                        ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        long keyHash = composer.compoundKeyHash;
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its high half into its
                         // low half. For example, 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, panelModifier);
-                        StaticFactory factory = NodeSetters.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Materializer.materialize(composer, panelModifier);
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // startNode must come before createNode or useNode. createNode builds a
                         // new node from the factory while inserting, and useNode reuses the
                         // existing one otherwise. The setters that follow write policy, locals,
                         // key hash and modifier onto that node. The final endGroup(true) closes
                         // it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -282,7 +295,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
                         boolean headerChanged = composer.changed(onBack);
                         Object headerCallback = composer.rememberedValue();
                         if (headerChanged || headerCallback == empty) {
-                            headerCallback = new StateCallback(onBack, titleState, 2);
+                            headerCallback = new PanelBackAction(onBack, titleState, 2);
                             composer.updateRememberedValue(headerCallback);
                         }
                         MenuComponents.menuButton((Callback) headerCallback,
@@ -305,7 +318,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
                             // collection. For example, [(A,[x]), (B,[])] yields a button for A
                             // only. second must be a non-null Collection.
                             for (Object category : categories) {
-                                if (!((Collection) ((ValuePair) category).second).isEmpty()) {
+                                if (!((Collection) ((Pair) category).getSecond()).isEmpty()) {
                                     list.add(category);
                                 }
                             }
@@ -314,7 +327,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
                             while (index < size) {
                                 Object category = list.get(index);
                                 index++;
-                                String name = (String) ((ValuePair) category).first;
+                                String name = (String) ((Pair) category).getFirst();
                                 boolean nameChanged = composer.changed(name);
                                 Object categoryCallback = composer.rememberedValue();
                                 // Each category's callback is keyed on its name, so a button's
@@ -329,7 +342,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                         ComposeSupport.composableLambda(-1590525485, new LabelContent(name, 2), composer),
                                         composer, 805306368, 508);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // After the categories come three fixed buttons: the select callback
                             // labelled from tvMode, then two StateAction buttons remembered once
                             // with no keys.
@@ -343,7 +356,7 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                 firstAction = new StateAction(22, titleState);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            MenuComponents.menuButton((Callback) firstAction,
+                            MenuComponents.menuButton((Function0) firstAction,
                                     Sizes.fillMaxWidth(modifier, 1.0F).then(FocusStyles.focusHighlight(false, composer)), false,
                                     null, null, null, TextBoundary.primaryItemContent, composer, 805306374, 508);
                             Object secondAction = composer.rememberedValue();
@@ -351,10 +364,10 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                 secondAction = new StateAction(23, titleState);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            MenuComponents.menuButton((Callback) secondAction,
+                            MenuComponents.menuButton((Function0) secondAction,
                                     Sizes.fillMaxWidth(modifier, 1.0F).then(FocusStyles.focusHighlight(false, composer)), false,
                                     null, null, null, TextBoundary.secondaryItemContent, composer, 805306374, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (selected.equals("Programa")) {
                             composer.startReplaceGroup(847018011);
                             EpgProgram current;
@@ -393,8 +406,8 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                         262136);
                             }
                             // Closes the inner missing/present group first, then the branch group.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else if (!selected.equals("Informaci\u00f3n t\u00e9cnica")) {
                             composer.startReplaceGroup(847923025);
                             // Finds the first category whose name equals the current title. The
@@ -408,11 +421,11 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!Checks.areEqual(((ValuePair) match).first, (String) titleState.getValue()));
-                            ValuePair category = (ValuePair) match;
+                            } while (!Checks.areEqual(((Pair) match).getFirst(), (String) titleState.getValue()));
+                            Pair category = (Pair) match;
                             Iterable entries;
                             if (category != null) {
-                                entries = (List) category.second;
+                                entries = (List) category.getSecond();
                             } else {
                                 entries = null;
                             }
@@ -430,27 +443,27 @@ public final class EpgSettingsRenderer implements Lambda2 {
                                             composer, 805306368, 508);
                                 }
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(847639220);
                             // Each technical pair becomes one focusable line "first: second" with
                             // padding 6. For example, (Codec, H264) renders "Codec: H264". Both
                             // elements must be Strings.
-                            for (ValuePair info : (Iterable<ValuePair>) technicalInfo) {
-                                String line = (String) info.first + ": " + (String) info.second;
+                            for (Pair info : (Iterable<Pair>) technicalInfo) {
+                                String line = (String) info.getFirst() + ": " + (String) info.getSecond();
                                 long lineColor = Palette.TEXT_PRIMARY;
                                 TextComponents.text(line,
-                                        UiDefaults.focusable(FocusHelpers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 6.0F)
+                                        UiDefaults.focusable(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 6.0F)
                                                 .then(FocusStyles.focusHighlight(false, composer)), false, 2),
                                         lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                         262136);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened by startNode, after the branch group has
                         // been closed.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
