@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class StateChangeCoroutine(
-    private val owner: StreamSession,
+    private val owner: CombinedClickHost,
 ) {
     suspend fun run(scope: GestureScope, position: Long) {
         // Press handling runs only for an active session with a press source.

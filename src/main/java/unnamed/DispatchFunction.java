@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+
 public final class DispatchFunction implements ResultCallback {
-    public final StreamSession host;
+    public final CombinedClickHost host;
     public final int kind;
 
-    public DispatchFunction(StreamSession host, int kind) {
+    public DispatchFunction(CombinedClickHost host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -15,7 +18,7 @@ public final class DispatchFunction implements ResultCallback {
      */
     @Override
     public final Object invoke(Object owner) {
-        InputEvent event = (InputEvent) owner;
+        Offset event = (Offset) owner;
         switch (this.kind) {
             case 0:
                 NoArgCallback onRestart = this.host.onRestart;
@@ -24,13 +27,13 @@ public final class DispatchFunction implements ResultCallback {
                 }
                 // restartPending is read after the callback, so a change made by onRestart decides
                 // whether the seek happens.
-                StreamSession streamSession = this.host;
+                CombinedClickHost streamSession = this.host;
                 if (streamSession.restartPending) {
-                    ((SeekTarget) ImageCanvas.currentValueOf(streamSession, LocalsRegistry.seekTarget)).seekTo(0);
+                    HapticFeedbacks.perform(ImageCanvas.currentValueOf(streamSession, LocalsRegistry.seekTarget), 0);
                 }
                 return Unit.INSTANCE;
             default:
-                StreamSession streamSession2 = this.host;
+                CombinedClickHost streamSession2 = this.host;
                 if (streamSession2.stopPending) {
                     streamSession2.onStop.invoke();
                 }
