@@ -50,6 +50,11 @@ public final class ChannelUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** The same under the name SharedUtils.coerceSizeConstraint calls. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn(value, min, max) for doubles. */
     public static double coerceInDouble(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

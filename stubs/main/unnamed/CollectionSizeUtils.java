@@ -26,4 +26,9 @@ public final class CollectionSizeUtils {
     public static int collectionSize(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** collectionSizeOrDefault(items, 10) under the name SharedUtils.findNextEpisode calls. */
+    public static int defaultCapacity(Iterable<?> items) {
+        return collectionSizeOrDefault(items);
+    }
 }

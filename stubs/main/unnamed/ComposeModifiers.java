@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check, L its List.first(); focusRequester (and conditional) is Modifier.focusRequester. */
+/* Stand-in for a renamed class of Compose layout statics: clickable/withRequester/D(modifier, requester) are Modifier.focusRequester; b(modifier, alignment, content) is BoxWithConstraints with its default mask (bit 2 alignment, 4 propagateMinConstraints); g0 is Compose's Float.toStringAsFixed(1); checkRangeIndexes is the stdlib's list range check, L its List.first(); focusRequester (and conditional) is Modifier.focusRequester; surface is material3's Surface (Surfaces.surface). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -91,5 +91,10 @@ public final class ComposeModifiers {
     public static Modifier toModifier(ModifierCompanion companion, Object requester) {
         return requester instanceof androidx.compose.ui.focus.FocusRequester
                 ? focusRequester(Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) requester) : Modifier.Companion;
+    }
+
+    /** material3's Surface (Surfaces.surface) under the name SharedUtils calls. */
+    public static void surface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ConstraintBits, Compose's Constraints read from their packed long: the four bounds. */
+/* Stand-in for ConstraintBits, Compose's Constraints read from their packed long: the four bounds and whether the width is bounded. */
 package unnamed
 
 object ConstraintBits {
@@ -9,4 +9,6 @@ object ConstraintBits {
     @JvmStatic fun minHeight(constraints: Long): Int = p60.i(constraints)
 
     @JvmStatic fun maxHeight(constraints: Long): Int = p60.g(constraints)
+
+    @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = p60.d(constraints)
 }

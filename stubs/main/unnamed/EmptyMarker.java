@@ -29,4 +29,7 @@ public class EmptyMarker {
     public List getDefaultRules() {
         return Collections.emptyList();
     }
+
+    /** Composer.Empty under the name SharedUtils reads. */
+    public static final Object VALUE = EMPTY;
 }

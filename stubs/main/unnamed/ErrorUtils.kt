@@ -14,7 +14,7 @@ class ErrorUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-        /** The same failure under the name SwitchFunction kind 6 calls (an outline of no known type). */
+        /** The same failure under the name SwitchFunction kind 6 and SharedUtils call (an outline of no known type). */
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: createBitmap is ImageBitmap(width, height, config); clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown); applyAddress, whose body is in no file, throws. */
+/* Stand-in for a renamed class of merged statics: createBitmap is ImageBitmap(width, height, config); clickable with its default mask (as mh1.D); unboxState is kotlinx.coroutines' JobSupport unboxState; keyEventType, getKeyAction, O and actionOf are Compose's KeyEvent.type of a native event (2 KeyDown, 1 KeyUp, 0 Unknown); applyAddress, whose body is in no file, throws. visitFocusSearch is Compose's searchBeyondBounds as the bare FocusNode has it (no beyond-bounds layout: null). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -81,4 +81,13 @@ object FavoriteActions {
         intState: androidx.compose.runtime.MutableIntState, secondTarget: androidx.compose.runtime.MutableState<*>,
         onSubmit: BiCallback, context: android.content.Context, address: String, extra: String, apply: Boolean,
     ): Unit = throw UnsupportedOperationException("FavoriteActions.applyAddress: its body is in no file")
+
+    /**
+     * Compose's searchBeyondBounds as SharedUtils' focus search calls it: the block runs in the beyond-bounds layout the
+     * node's modifier locals provide; the bare FocusNode provides none, so the search ends without a result (null), as
+     * searchBeyondBounds does without one.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun visitFocusSearch(node: FocusNode, direction: Int, block: Function1<Any?, Any?>): Any? = null
 }

@@ -7,4 +7,9 @@ public final class IndexErrors {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** The same throw under the name SharedUtils.checkPositionIndex calls. */
+    public static void throwIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

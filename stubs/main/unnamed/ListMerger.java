@@ -24,4 +24,9 @@ public final class ListMerger {
     public static <T> boolean addAll(Iterable<? extends T> items, Collection<? super T> target) {
         return CollectionsKt.addAll(target, items);
     }
+
+    /** addAll(target, items) under the name SharedUtils.findNextEpisode calls. */
+    public static <T> boolean addAllTo(Iterable<? extends T> items, Collection<? super T> target) {
+        return appendAll(items, target);
+    }
 }

@@ -200,4 +200,9 @@ public final class LiveComposablesKt {
     public static void sideEffect(Function0 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** buildList's end under the name SharedUtils.buildAudioTrackOptions calls: the list built. */
+    public static java.util.List toImmutableList(ItemBuffer buffer) {
+        return buffer;
+    }
 }

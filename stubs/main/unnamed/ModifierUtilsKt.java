@@ -97,4 +97,23 @@ public class ModifierUtilsKt {
     public static void wrapContent(ComposeModifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("wrapContent: its body is in no file");
     }
+
+    /** addLayoutNodeChildren as SharedUtils' focus walk calls it: the heads of the node's child layout nodes (bare: NodeLink links no child layout nodes, so none is added). */
+    public static void addChildNodes(NodeVector branches, NodeLink node) {
+    }
+
+    /** The walk's pop: NodeChainUtils.pop. */
+    public static NodeLink popLast(NodeVector stack) {
+        return NodeChainUtils.pop(stack);
+    }
+
+    /** requireOwner as SharedUtils' focus search reads it (bare: the focus target's owner field). */
+    public static ComposeOwnerView ownerOf(FocusNode node) {
+        return node.owner;
+    }
+
+    /** Modifier.semantics(mergeDescendants = false, properties), as SharedUtils.withTestTag calls it. */
+    public static Modifier withSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties);
+    }
 }

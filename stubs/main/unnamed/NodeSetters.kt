@@ -30,4 +30,7 @@ object NodeSetters {
     @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeSetter { node, value -> h30.f.invoke(node, value) }
     @JvmField val SET_KEY_HASH: NodeSetter = NodeSetter { node, value -> h30.g.invoke(node, value) }
     @JvmField val VERIFY_NODE: NodeSetter = NodeSetter { node, value -> h30.h.invoke(node, value) }
+    /** The setters under the names SharedUtils reads: the locals' setter and the reuse step. */
+    @JvmField val setLocalMap: Function2<*, *, *> = h30.e
+    @JvmField val deactivationCheck: Function2<*, *, *> = h30.h
 }

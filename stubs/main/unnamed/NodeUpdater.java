@@ -34,4 +34,9 @@ public final class NodeUpdater {
     public static void attach(Composer composer, Function2 update) {
         ul1.O(composer, update);
     }
+
+    /** The reuse step under the name SharedUtils calls (as init). */
+    public static void runBlock(Composer composer, Function2 block) {
+        NodeKit.applyReuse(composer, block);
+    }
 }

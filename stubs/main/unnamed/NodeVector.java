@@ -22,4 +22,23 @@ public final class NodeVector {
         Arrays.fill(items, 0, size, null);
         size = 0;
     }
+
+    /** MutableVector.removeAt: the item at index, the later ones moved down. */
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return item;
+    }
+
+    /** MutableVector.remove: the first occurrence of item, if any. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (items[i] == item || (item != null && item.equals(items[i]))) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -22,4 +22,9 @@ object SaveableHelpers {
         composable(composer) { result = rememberSaveable(*keys, saver = saver ?: autoSaver<Any>()) { init.invoke() as Any } }
         return result
     }
+
+    /** With the saver given, as SharedUtils.LocalContentHost calls it. */
+    @JvmStatic
+    fun rememberSaveable(keys: Array<Any?>, saver: Saver<*, *>, init: Function0<Any?>, composer: Composer, changed: Int): Any? =
+        rememberSaveableWithSaver(keys, saver as Saver<Any, Any>, init, composer, changed, 0)
 }

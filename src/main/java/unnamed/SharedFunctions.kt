@@ -41,6 +41,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import unnamed.SharedLibraryStatics as SharedUtils
 
 const val ICON_DEFAULT_WIDTH = 24f
 const val ICON_DEFAULT_HEIGHT = 24f

@@ -1,4 +1,4 @@
-/* Stand-in for the library statics SharedFunctions calls under the name SharedUtils: autoAwesomeIcon is Icons.Filled.AutoAwesome's cache, showDialog is ui.window.Dialog, addSuppressed Kotlin's addSuppressed. */
+/* Stand-in for the library statics SharedFunctions calls under the name SharedUtils (an import alias there: SharedUtils is the first commit's class): autoAwesomeIcon is Icons.Filled.AutoAwesome's cache, showDialog is ui.window.Dialog, addSuppressed Kotlin's addSuppressed. */
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-object SharedUtils {
+object SharedLibraryStatics {
     @JvmField var autoAwesomeIcon: ImageVector? = null
 
     @JvmStatic

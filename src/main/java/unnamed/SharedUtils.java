@@ -4,6 +4,23 @@ import android.graphics.Path;
 import android.view.InputEvent;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+
 import com.quararel.app.data.api.ContentRefreshManager;
 import com.quararel.app.data.model.series.EpisodeInfo;
 import com.quararel.app.data.model.series.SeriesEpisode;
@@ -23,18 +40,22 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public abstract class SharedUtils {
 
     public static SessionSnapshot trackCache;
 
     // Walks the child nodes (kind bit 0x400 marks focus targets) and collects every focusable target.
     public static final void collectFocusableNodes(FocusNode focusNode, NodeVector result) {
-        if (!focusNode.node.isAttached) {
+        if (!focusNode.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode root = focusNode.node;
-        ModifierNode firstChild = root.child;
+        NodeVector branches = new NodeVector(new NodeLink[16]);
+        NodeLink root = focusNode.selfNode;
+        NodeLink firstChild = root.child;
         if (firstChild == null) {
             ModifierUtilsKt.addChildNodes(branches, root);
         } else {
@@ -46,7 +67,7 @@ public abstract class SharedUtils {
                 return;
             }
             remaining--;
-            ModifierNode node = (ModifierNode) branches.removeAt(remaining);
+            NodeLink node = (NodeLink) branches.removeAt(remaining);
             if ((node.aggregateChildKindSet & 0x400) == 0) {
                 ModifierUtilsKt.addChildNodes(branches, node);
                 continue;
@@ -57,15 +78,15 @@ public abstract class SharedUtils {
                     while (node != null) {
                         if (node instanceof FocusNode) {
                             FocusNode target = (FocusNode) node;
-                            if (target.isAttached && !ModifierUtilsKt.requireLayoutNode(target).isDeactivated) {
+                            if (target.isAttached() && !ModifierUtilsKt.requireLayoutNode(target).isDeactivated) {
                                 if (target.getFocusProperties().canFocus) {
                                     result.add(target);
                                 } else {
                                     collectFocusableNodes(target, result);
                                 }
                             }
-                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
-                            ModifierNode delegate = ((DelegatingModifierNode) node).delegate;
+                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeLink) {
+                            NodeLink delegate = ((DelegatingNodeLink) node).delegate;
                             int matchCount = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -73,7 +94,7 @@ public abstract class SharedUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new NodeVector(new ModifierNode[16]);
+                                            delegates = new NodeVector(new NodeLink[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -109,7 +130,7 @@ public abstract class SharedUtils {
             }
         }
         if (list == null) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyListHolder.instance;
         }
         return list;
     }
@@ -246,7 +267,7 @@ public abstract class SharedUtils {
         return focusNode;
     }
 
-    public static final boolean searchFocusIn2D(FocusNode focusNode, int direction, OneArgFunction resultCallback) {
+    public static final boolean searchFocusIn2D(FocusNode focusNode, int direction, Function1 resultCallback) {
         NodeVector nodeVector = new NodeVector(new FocusNode[16]);
         collectFocusableNodes(focusNode, nodeVector);
         int count = nodeVector.size;
@@ -487,12 +508,12 @@ public abstract class SharedUtils {
 
     public static final boolean searchFocusInChildren(int direction, FocusMover focusMover, FocusNode focusNode, FocusRect focusRect) {
         NodeVector nodeVector = new NodeVector(new FocusNode[16]);
-        if (!focusNode.node.isAttached) {
+        if (!focusNode.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode root = focusNode.node;
-        ModifierNode firstChild = root.child;
+        NodeVector branches = new NodeVector(new NodeLink[16]);
+        NodeLink root = focusNode.selfNode;
+        NodeLink firstChild = root.child;
         if (firstChild == null) {
             ModifierUtilsKt.addChildNodes(branches, root);
         } else {
@@ -505,7 +526,7 @@ public abstract class SharedUtils {
                 break;
             }
             remaining--;
-            ModifierNode node = (ModifierNode) branches.removeAt(remaining);
+            NodeLink node = (NodeLink) branches.removeAt(remaining);
             if ((node.aggregateChildKindSet & 0x400) == 0) {
                 ModifierUtilsKt.addChildNodes(branches, node);
                 continue;
@@ -515,12 +536,12 @@ public abstract class SharedUtils {
                     NodeVector delegates = null;
                     while (node != null) {
                         if (node instanceof FocusNode) {
-                            ModifierNode target = (FocusNode) node;
-                            if (target.isAttached) {
+                            NodeLink target = (FocusNode) node;
+                            if (target.isAttached()) {
                                 nodeVector.add(target);
                             }
-                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
-                            ModifierNode delegate = ((DelegatingModifierNode) node).delegate;
+                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeLink) {
+                            NodeLink delegate = ((DelegatingNodeLink) node).delegate;
                             int matchCount = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -528,7 +549,7 @@ public abstract class SharedUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new NodeVector(new ModifierNode[16]);
+                                            delegates = new NodeVector(new NodeLink[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -765,7 +786,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final UiModifier withTestTag(UiModifier modifier, String tag) {
+    public static final Modifier withTestTag(Modifier modifier, String tag) {
         return ModifierUtilsKt.withSemantics(modifier, new StringArgLambda(tag, 4));
     }
 
@@ -820,30 +841,30 @@ public abstract class SharedUtils {
         return searchFocusFromOwner(direction, focusMover, focusNode, focusRect);
     }
 
-    public static final OptionsBuilder buildAudioTrackOptions(VideoInfoHolder videoInfoHolder) {
-        OptionsBuilder buffer = LiveComposablesKt.newBuffer();
-        TrackGroupList groups = videoInfoHolder.groups;
+    public static final List buildAudioTrackOptions(Tracks videoInfoHolder) {
+        ItemBuffer buffer = LiveComposablesKt.newBuffer();
+        List groups = videoInfoHolder.getGroups();
         ArrayList audioGroups = new ArrayList<>();
         int groupCount = groups.size();
         int groupIndex = 0;
         while (groupIndex < groupCount) {
             Object group = groups.get(groupIndex);
             groupIndex++;
-            if (((IndexedSelection) group).trackGroup.type == 1) {
+            if (((Tracks.Group) group).getType() == 1) {
                 audioGroups.add(group);
             }
         }
         int audioGroupCount = audioGroups.size();
         int audioIndex = 0;
         while (audioIndex < audioGroupCount) {
-            IndexedSelection indexedSelection = (IndexedSelection) audioGroups.get(audioIndex);
+            Tracks.Group indexedSelection = (Tracks.Group) audioGroups.get(audioIndex);
             audioIndex++;
-            int trackCount = indexedSelection.trackCount;
+            int trackCount = indexedSelection.length;
             for (int track = 0; track < trackCount; track++) {
-                ScheduleHost trackFormat = indexedSelection.getTrack(track);
+                Format trackFormat = indexedSelection.getTrackFormat(track);
                 String language = trackFormat.language;
                 String label = trackFormat.label;
-                String mimeType = trackFormat.mimeType;
+                String mimeType = trackFormat.sampleMimeType;
                 int channelCount = trackFormat.channelCount;
                 int optionNumber = buffer.size() + 1;
                 if (language != null) {
@@ -895,7 +916,7 @@ public abstract class SharedUtils {
                 if (StringMatcher.isBlank(title)) {
                     title = ComposeUtilsKt.concatIntAndString(optionNumber, "Audio ");
                 }
-                boolean supported = indexedSelection.supported[track];
+                boolean supported = indexedSelection.isTrackSelected(track);
                 boolean trackSupported = indexedSelection.isTrackSupported(track);
                 buffer.add(new TrackOption(indexedSelection, track, title, supported, trackSupported));
             }
@@ -919,12 +940,12 @@ public abstract class SharedUtils {
         return ChannelUtils.coerceInLong(result, 0L, duration < 0 ? 0L : duration);
     }
 
-    public static final void LocalContentHost(ComposableContent content, UiComposer composer, int changed) {
+    public static final void LocalContentHost(Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProvidableLocal registryLocal = StateLocals.localRegistry;
-            SaveableRegistry parentRegistry = (SaveableRegistry) composer.consume(registryLocal);
-            SaveableHolder holder = StateHolders.rememberHolder(composer);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.consume(registryLocal);
+            SaveableStateHolder holder = StateHolders.rememberHolder(composer);
             Object[] inputs = {parentRegistry};
             SaverLambda save = new SaverLambda(11);
             RestoreLambda restore = new RestoreLambda(parentRegistry, 19, holder);
@@ -935,15 +956,15 @@ public abstract class SharedUtils {
                 init = new RegistryInit(parentRegistry, 12, holder);
                 composer.updateRememberedValue(init);
             }
-            NestedRegistry registry = (NestedRegistry) SaveableHelpers.rememberSaveable(inputs, saver, (NoArgFunction) init, composer, 0);
+            NestedRegistry registry = (NestedRegistry) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) init, composer, 0);
             LiveComposablesKt.ProvideLocalSet(registryLocal.provides(registry),
-                    LambdaFactory.composableLambda(-412824043, new ContentLambda(content, 14, registry), composer), composer, 56);
+                    LambdaFactory.composableLambda(-412824043, new LocalContentBody(content, registry), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentHostRestart(content, changed, 10);
+            restartScope.updateScope(new ContentHostRestart(content, changed, 10));
         }
     }
 
@@ -952,12 +973,12 @@ public abstract class SharedUtils {
         return String.format(Locale.ROOT, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds / 3600), Long.valueOf((totalSeconds / 60) % 60), Long.valueOf(totalSeconds % 60)}, 3));
     }
 
-    public static final void LabeledCard(String label, boolean selected, NoArgFunction onClick, UiComposer composer, int changed) {
+    public static final void LabeledCard(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1023739009);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier background = BackgroundHelpers.background(SizeModifiers.height(Alignments.INSTANCE, 32.0F),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier background = BackgroundHelpers.background(SizeModifiers.height(Alignments.INSTANCE, 32.0F),
                     selected ? ColorHelpers.copy(0.24F, ColorValues.accent) : ColorValues.surface, ShapeHelpers.rounded(16.0F));
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object focusCallback = composer.rememberedValue();
@@ -965,17 +986,17 @@ public abstract class SharedUtils {
                 focusCallback = new BooleanLambda(1, selected);
                 composer.updateRememberedValue(focusCallback);
             }
-            UiModifier modifier = HomeScreenKt.paddingSymmetric(FavoriteActions.clickable(
-                    FocusModifiers.focusable(background, false, (OneArgFunction) focusCallback), false, null, null, onClick, 15),
+            Modifier modifier = HomeScreenKt.paddingSymmetric(FavoriteActions.clickable(
+                    FocusModifiers.focusable(background, false, (Function1) focusCallback), false, null, null, onClick, 15),
                     12.0F, 0.0F, 2);
-            MeasureRules measurePolicy = BoxHelpers.measurePolicy(BoxAlignments.center, false);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(BoxAlignments.center, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtilsKt.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtilsKt.materialize(composer, modifier);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -987,17 +1008,17 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             TextComposables.text(label, null, ColorValues.textPrimary, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6180, 24576, 245738);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledCardRestart(label, selected, onClick, changed, 0);
+            restartScope.updateScope(new LabeledCardRestart(label, selected, onClick, changed, 0));
         }
     }
 
-    public static final void LiveBadge(UiModifier modifier, OneArgFunction onFocusChanged, String label, UiComposer composer, int changed, int defaults) {
+    public static final void LiveBadge(Modifier modifier, Function1 onFocusChanged, String label, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1620967111);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onFocusChanged) ? 32 : 16);
         int labelDefaulted = defaults & 4;
@@ -1008,7 +1029,7 @@ public abstract class SharedUtils {
             dirtyWithLabel = dirty | (composer.changed(label) ? 256 : 128);
         }
         String actualLabel;
-        if (composer.shouldExecute(dirtyWithLabel & 1, (dirtyWithLabel & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithLabel & 0x93) != 146, dirtyWithLabel & 1)) {
             if (labelDefaulted != 0) {
                 actualLabel = "live";
             } else {
@@ -1016,21 +1037,21 @@ public abstract class SharedUtils {
             }
             ComposeModifiers.surface(BackgroundHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F),
                     ColorValues.surface, BasicShapes.rectangle), null,
-                    LambdaFactory.composableLambda(621265201, new ScreenLambda(actualLabel, onFocusChanged, 1), composer), composer, 3072, 6);
+                    LambdaFactory.composableLambda(621265201, new LiveBadgeContent(actualLabel, onFocusChanged), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             actualLabel = label;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LiveBadgeRestart(modifier, onFocusChanged, actualLabel, changed, defaults, 10);
+            restartScope.updateScope(new LiveBadgeRestart(modifier, onFocusChanged, actualLabel, changed, defaults, 10));
         }
     }
 
-    public static final void QualityFilterButton(LiveQualityFilter liveQualityFilter, OneArgFunction onFocusChanged, UiComposer composer, int changed) {
+    public static final void QualityFilterButton(LiveQualityFilter liveQualityFilter, Function1 onFocusChanged, Composer composer, int changed) {
         composer.startRestartGroup(-486884210);
-        int dirty = (composer.changedInt(liveQualityFilter.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onFocusChanged) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(liveQualityFilter.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onFocusChanged) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, new AlignmentLambda(2));
             ContentPadding contentPadding = HomeScreenKt.paddingValues(1);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1039,30 +1060,30 @@ public abstract class SharedUtils {
                 content = new QualityFilterChipsLambda(liveQualityFilter, onFocusChanged);
                 composer.updateRememberedValue(content);
             }
-            ComposeUtils.showSwitch(null, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composer, 24960, 491);
+            ComposeUtils.showSwitch(null, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new QualityFilterRestart(liveQualityFilter, onFocusChanged, changed, 2);
+            restartScope.updateScope(new QualityFilterRestart(liveQualityFilter, onFocusChanged, changed, 2));
         }
     }
 
-    public static final void SortOptionMenu(String headerTitle, OneArgFunction onFocusChanged, SortOrder sortOrder, OneArgFunction onOrderSelected,
-            UiModifier modifier, OneArgFunction onSortButtonFocusChanged, NoArgFunction onSortButtonHoverChanged, UiComposer composer, int changed) {
+    public static final void SortOptionMenu(String headerTitle, Function1 onFocusChanged, SortOrder sortOrder, Function1 onOrderSelected,
+            Modifier modifier, Function1 onSortButtonFocusChanged, Function0 onSortButtonHoverChanged, Composer composer, int changed) {
         composer.startRestartGroup(799865342);
         int dirty = changed | (composer.changed(headerTitle) ? 4 : 2) | (composer.changedInstance(onFocusChanged) ? 32 : 16)
-                | (composer.changedInt(sortOrder.ordinal()) ? 256 : 128) | (composer.changedInstance(onOrderSelected) ? 2048 : 1024)
+                | (composer.changed(sortOrder.ordinal()) ? 256 : 128) | (composer.changedInstance(onOrderSelected) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onSortButtonFocusChanged) ? 131072 : 65536)
                 | (composer.changedInstance(onSortButtonHoverChanged) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == EmptyMarker.VALUE) {
                 objRememberedValue = ArgumentUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue expandedState = (MutableValue) objRememberedValue;
+            MutableState expandedState = (MutableState) objRememberedValue;
             ComposeModifiers.surface(HomeScreenKt.paddingSymmetric(SizeModifiers.fillMaxWidth(Alignments.INSTANCE, 1.0F), 0.0F, 4.0F, 1), null,
                     LambdaFactory.composableLambda(2048046164, new ParentalContentLambda(modifier, onSortButtonFocusChanged,
                             onSortButtonHoverChanged, headerTitle, onFocusChanged, expandedState, sortOrder, onOrderSelected), composer),
@@ -1070,27 +1091,27 @@ public abstract class SharedUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SortMenuRestart(headerTitle, onFocusChanged, sortOrder, onOrderSelected, modifier, onSortButtonFocusChanged,
-                    onSortButtonHoverChanged, changed);
+            restartScope.updateScope(new SortMenuRestart(headerTitle, onFocusChanged, sortOrder, onOrderSelected, modifier, onSortButtonFocusChanged,
+                    onSortButtonHoverChanged, changed));
         }
     }
 
-    public static final void LiveTvHeader(NoArgFunction onBack, NoArgFunction onGuide, UiComposer composer, int changed) {
+    public static final void LiveTvHeader(Function0 onBack, Function0 onGuide, Composer composer, int changed) {
         composer.startRestartGroup(-1385893284);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onGuide) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Alignments base = Alignments.INSTANCE;
-            UiModifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
-            MeasureRules measurePolicy = BoxHelpers.measurePolicy(BoxAlignments.topStart, false);
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Alignments.INSTANCE;
+            Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(BoxAlignments.topStart, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtilsKt.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtilsKt.materialize(composer, modifier);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1100,21 +1121,21 @@ public abstract class SharedUtils {
             NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
             NodeUpdater.runBlock(composer, NodeSetters.deactivationCheck);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            Alignment2D centerStart = BoxAlignments.centerStart;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            LiveComposablesKt.ThemedCard(onBack, boxScope.align(base, centerStart), false, null, null, HomeScreenKt.backButtonContent, composer,
+            Alignment centerStart = BoxAlignments.centerStart;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
+            LiveComposablesKt.ThemedCard(onBack, boxScope.align(base, centerStart), false, null, null, HomeScreenKt.getBackButtonContent(), composer,
                     dirty & 0xe | 0x180000, 60);
             TextComposables.text("TV en directo", HomeScreenKt.paddingEach(boxScope.align(base, centerStart), 52.0F, 0.0F, 48.0F, 0.0F, 10),
                     ColorValues.textPrimary, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-            LiveComposablesKt.ThemedCard(onGuide, boxScope.align(base, BoxAlignments.centerEnd), false, null, null, HomeScreenKt.guideButtonContent,
+            LiveComposablesKt.ThemedCard(onGuide, boxScope.align(base, BoxAlignments.centerEnd), false, null, null, HomeScreenKt.getGuideButtonContent(),
                     composer, dirty >> 3 & 0xe | 0x180000, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HeaderRestart(onBack, onGuide, changed, 2);
+            restartScope.updateScope(new HeaderRestart(onBack, onGuide, changed, 2));
         }
     }
 
@@ -1132,7 +1153,7 @@ public abstract class SharedUtils {
             Map<String, List<SeriesEpisode>> episodes2 = seriesInfoResponse.getEpisodes();
             List list = episodes2 != null ? (List) episodes2.get(seasonKey) : null;
             if (list == null) {
-                list = EmptyListHolder.INSTANCE;
+                list = EmptyListHolder.instance;
             }
             Iterable sortedEpisodes = CollectionUtils.sortedWith(list, new SortLambda(26));
             ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.defaultCapacity(sortedEpisodes));
@@ -1534,11 +1555,11 @@ public abstract class SharedUtils {
         }
     }
 
-    public DecodedResult decode(DecoderInput decoderInput) {
+    public Metadata decode(MetadataInputBuffer decoderInput) {
         ByteBuffer byteBuffer = decoderInput.data;
         requireCondition(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeBuffer(decoderInput, byteBuffer);
     }
 
-    public abstract DecodedResult decodeBuffer(DecoderInput decoderInput, ByteBuffer byteBuffer);
+    public abstract Metadata decodeBuffer(MetadataInputBuffer decoderInput, ByteBuffer byteBuffer);
 }
