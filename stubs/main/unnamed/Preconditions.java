@@ -1,4 +1,4 @@
-/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is AppUtils2's seek step; throwIllegalState is Compose's throwIllegalStateException. */
+/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is SharedUtils' seek step; throwIllegalState is Compose's throwIllegalStateException. */
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -12,7 +12,7 @@ public final class Preconditions {
     }
 
     public static long addClampedOffset(long position, long offset, long duration) {
-        return AppUtils2.addClampedOffset(position, offset, duration);
+        return SharedUtils.addClampedOffset(position, offset, duration);
     }
 
     public static int checkPositionIndex(int index, int limit) {

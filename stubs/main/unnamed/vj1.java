@@ -1,8 +1,8 @@
 /*
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
- * milliseconds as hh:mm:ss; o and y are Media3's Assertions.checkArgument and checkState; Q Guava's
- * lenientFormat; W is Modifier.testTag (TestTagKt).
+ * milliseconds as hh:mm:ss (SharedUtils.formatDuration); o and y are Media3's Assertions.checkArgument
+ * and checkState; Q Guava's lenientFormat (SharedUtils.formatMessage); W is Modifier.testTag (TestTagKt).
  */
 package unnamed;
 
@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.media3.common.util.Assertions;
 
-import java.util.Locale;
 
 public final class vj1 {
     private vj1() {
@@ -28,13 +27,12 @@ public final class vj1 {
     }
 
     public static String a0(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+        return SharedUtils.formatDuration(millis);
     }
 
     /** Guava's Strings.lenientFormat(template, args). */
     public static String Q(String template, Object... args) {
-        return com.google.common.base.Strings.lenientFormat(template, args);
+        return SharedUtils.formatMessage(template, args);
     }
 
     public static void o(boolean expression) {

@@ -1,22 +1,14 @@
 /*
  * The pieces the quality filter options (QualityOptionLambda) create that no first-commit file
- * holds: choosing an option (SelectFilterAction), a chip's label (FilterLabelBlock kind 1) and the
- * labelled card of the list form (LabeledCard, AppUtils2.LabeledCard for Java).
+ * holds: choosing an option (SelectFilterAction) and a chip's label (FilterLabelBlock kind 1); the
+ * labelled card of the list form is SharedUtils.LabeledCard (AppUtils2.LabeledCard).
  */
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quararel.app.data.quality.LiveQualityFilter
 
@@ -44,28 +36,5 @@ class FilterLabelBlock(private val kind: Int, private val filter: LiveQualityFil
             Text(qualityOptionLabel(filter), color = Color(ColorValues.TEXT_PRIMARY.toULong()), fontSize = 14.sp, fontWeight = FontWeight.Bold)
         }
         return Unit
-    }
-}
-
-/** A full-width card with its label; the selected one is in the accent colour. OK or a tap runs onClick. */
-@Composable
-fun LabeledCard(label: String, selected: Boolean, onClick: Function0<*>) {
-    Text(
-        label,
-        color = Color((if (selected) ColorValues.ON_ACCENT else ColorValues.TEXT_PRIMARY).toULong()),
-        fontSize = 16.sp,
-        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-        modifier = Modifier.fillMaxWidth()
-            .background(Color((if (selected) ColorValues.ACCENT else ColorValues.SURFACE_VARIANT).toULong()), RoundedCornerShape(12.dp))
-            .clickable { onClick.invoke() }
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-    )
-}
-
-/** Java's call of [LabeledCard] with an explicit composer. */
-object LabeledCards {
-    @JvmStatic
-    fun labeledCard(label: String, selected: Boolean, onClick: Function0<*>, composer: Composer) = composable(composer) {
-        LabeledCard(label, selected, onClick)
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import androidx.lifecycle.LifecycleOwner as PlaybackHost
 import unnamed.LiveRecoveryRequest as ErrorState
 import unnamed.PlaybackFallback as RetryPolicy
+import unnamed.SharedUtils.trackCache
 
 class SessionLoader {
 

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The live streams last fetched by SessionLoader.loadStreams, with the three strings it was
- * called with (user, password, category; SharedUtils.getCachedTrackList, pending, names them
- * url, username, password in that order) and the content revision; they are read back only while
- * all four still match.
+ * The live streams last fetched by SessionLoader.loadStreams (kept in SharedUtils.trackCache), with
+ * the three strings it was called with (user, password, category; SharedUtils.getCachedTrackList
+ * names them url, username, password in that order) and the content revision; they are read back
+ * only while all four still match.
  */
 class SessionSnapshot(
     @JvmField val url: String,
@@ -13,7 +13,3 @@ class SessionSnapshot(
     @JvmField val items: List<*>,
     @JvmField val revision: Long,
 )
-
-/** The last snapshot loadStreams took, or null before the first. */
-@JvmField
-var trackCache: SessionSnapshot? = null
