@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.TextRange's min and max on its packed long. */
+/* Stand-in for androidx.compose.ui.text.TextRange's min and max on its packed long; range(start, end) packs one. */
 package unnamed
 
 import androidx.compose.ui.text.TextRange
@@ -10,6 +10,9 @@ object TextRanges {
     fun min(range: Long): Int = TextRange(start(range), end(range)).min
 
     fun max(range: Long): Int = TextRange(start(range), end(range)).max
+
+    /** TextRange(start, end) packed: start high, end low. */
+    @JvmStatic fun range(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
     private fun start(range: Long) = (range shr 32).toInt()
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.quararel.app.data.profile.LiveContentPreferences
 import com.quararel.app.data.profile.LiveContentSettings
 import com.quararel.app.data.quality.LiveQualityFilter
@@ -25,7 +28,7 @@ class MultiActionLambda(
      * flag goes to the primary flag.
      */
     constructor(
-        manager: ChannelRef,
+        manager: TextFieldTapState,
         onInactive: Action,
         flag: Boolean,
         callbacks: PlaybackCallbacks,
@@ -65,11 +68,11 @@ class MultiActionLambda(
                 }
                 // Only the filter field is replaced. All other fields of settings are written as
                 // passed in.
-                LiveContentPreferences.write(context, profile, settings.copy(filter = filter))
+                LiveContentPreferences.INSTANCE.write(context, profile, settings.copy(preferredQualityFilter = filter))
             }
 
             1 -> {
-                val manager = first as ChannelRef
+                val manager = first as TextFieldTapState
                 val onInactive = second as Action
                 val callbacks = third as PlaybackCallbacks
                 val mapper = fourth as IntMapper
@@ -88,7 +91,7 @@ class MultiActionLambda(
                     if (manager.mode() !== PlaybackMode.Selection) {
                         val layout = manager.currentLayout()
                         if (layout != null) {
-                            val position = offset.position
+                            val position = offset.packedValue
                             val uiState = manager.uiState
                             val onChange = manager.onChange
                             // The selection collapses to a single point: a mapped value of 7 gives
@@ -98,7 +101,7 @@ class MultiActionLambda(
                                 SelectionValue.copySelection(
                                     uiState.current as SelectionValue,
                                     null,
-                                    ValueMapper.range(mapped, mapped),
+                                    TextRanges.range(mapped, mapped),
                                     5
                                 )
                             )
@@ -120,13 +123,13 @@ class MultiActionLambda(
                 val callback = second as ResultCallback
                 val state = third as MutableState<Any?>
                 val selection = fourth as ItemSelection
-                val collector = value as ProgressCollector
-                val keyFactory = DispatchLambda4(17)
+                val collector = value as LazyListScope
+                val keyFactory = ItemKeyFactory(17)
                 // Size is read once here. Items added to the list after this call are not counted.
                 val size: Int = list.size
                 val keys: CallbackAdapter2 = CallbackAdapter2(keyFactory, 12, list)
-                val contentTypes: ItemClickHandler = ItemClickHandler(0, list)
-                val content: SwitchFunction = SwitchFunction(
+                val contentTypes: ItemContentTypes = ItemContentTypes(0, list)
+                val content: SelectableItemContent = SelectableItemContent(
                     list,
                     list,
                     callback,
@@ -134,7 +137,7 @@ class MultiActionLambda(
                     flag,
                     selection
                 )
-                collector.addItems(size, keys, contentTypes, ActionLambda2(-1117249557, content, true))
+                collector.addItems(size, keys, contentTypes, AutoPdfPagerView(-1117249557, content, true))
             }
 
             3 -> {
@@ -156,9 +159,9 @@ class MultiActionLambda(
             4 -> {
                 val flagState = (first as PlaybackFlag).state
                 val origin = second as MutableState<Any?>
-                val scaleState = third as BooleanState<*>
-                val alphaState = fourth as BooleanState<*>
-                val layer = value as FloatTransition
+                val scaleState = third as BooleanState
+                val alphaState = fourth as BooleanState
+                val layer = value as GraphicsLayerScope
                 val reduced = 0.8f
                 val full = 1.0f
                 // With flag unset, scale follows the animated scaleState. With flag set, it snaps
@@ -198,19 +201,19 @@ class MultiActionLambda(
                 val state = second as MutableState<Any?>
                 val text = third as String
                 val action = fourth as Action
-                val request = value as TaskRequest
+                val request = value as LazyListScope
                 val keySelector = KeySelector(20)
                 val size: Int = list.size
                 val keys: ItemKeyAdapter = ItemKeyAdapter(keySelector, list)
                 val contentTypes: ItemKeyAdapter = ItemKeyAdapter(15, list)
-                val content: ComposeModifiers = ComposeModifiers(
+                val content: TextItemContent = TextItemContent(
                     list,
                     flag,
                     state,
                     text,
                     action
                 )
-                request.addItems(size, keys, contentTypes, ActionLambda2(802480018, content, true))
+                request.addItems(size, keys, contentTypes, AutoPdfPagerView(802480018, content, true))
             }
         }
         return Unit
