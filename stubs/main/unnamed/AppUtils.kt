@@ -33,12 +33,23 @@ object AppUtils {
     fun buildUpcomingChannels(context: android.content.Context, accountKey: String, events: List<*>, nowSeconds: Long): ArrayList<com.quararel.app.data.epg.AgendaEvent> =
         ArrayList(agendaVisibleEvents(context, accountKey, events, nowSeconds))
 
-    /** The app's icon button (SettingsParts.kt), under the name SwitchingFunction2 kind 1 restarts it by. */
+    /**
+     * The app's icon button (SettingsParts.kt), as SwitchingFunction2 kind 1 and PlayerControlsContent call it: the
+     * interaction every press reports, then the button's action; no modifier when null or the defaults' bit 3 is set,
+     * enabled when bit 4 is (PlayerControlsContent's "Volver" and "Ajustes" pass false with it).
+     */
     @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun IconActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier = Modifier,
-        enabled: Boolean = true, onClick: () -> Any?, onLongClick: (() -> Any?)? = null) =
-        unnamed.IconActionButton(icon, description, modifier, enabled, onClick, onLongClick)
+    fun IconActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier?,
+        enabled: Boolean, onInteraction: Function0<*>?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int) = composable(composer) {
+        unnamed.IconActionButton(icon, description, if (modifier == null || defaults and 8 != 0) Modifier else modifier,
+            defaults and 16 != 0 || enabled, { onInteraction?.invoke(); onClick.invoke() })
+    }
+
+    /** The live phone bar's programme lines (PlayerControlsContent), NowNextLines. */
+    @JvmStatic
+    fun NowNextRow(nowNext: com.quararel.app.data.epg.EpgNowNext?, compact: Boolean, composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int) = composable(composer) { NowNextLines(nowNext, compact) }
 
     /**
      * Material 3's TextButton under its merged name (QualityOptionLambda's chip): onClick, modifier,

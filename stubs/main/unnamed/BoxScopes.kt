@@ -5,4 +5,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 object BoxScopes {
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+    /** ms.b(): its maxHeight (PlayerControlsContent's compact check). */
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 }

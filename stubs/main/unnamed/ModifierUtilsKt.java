@@ -116,4 +116,14 @@ public class ModifierUtilsKt {
     public static Modifier withSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties);
     }
+
+    /**
+     * Among the merged statics: the two-value focusable control ButtonLayoutContent restarts (enabled, its start and
+     * end values and focus requesters, three contents and a spacing), which nothing else calls: its body is in no file.
+     */
+    public static void render(boolean enabled, float startValue, float endValue, androidx.compose.ui.focus.FocusRequester startState,
+            androidx.compose.ui.focus.FocusRequester endState, Callback leadingContent, Callback trailingContent, Callback iconContent,
+            float spacing, Composer composer, int changed) {
+        throw new UnsupportedOperationException("render: its body is in no file");
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.SpacerKt: e is Spacer (composer first). */
+/* Stand-in for the obfuscated name of androidx.compose.foundation.layout.SpacerKt: e is Spacer (composer first); x the live overlay seek bar's focus highlight, r() the pause icon. */
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -45,5 +45,15 @@ public final class bk1 {
     public static void a(Object model, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
             Composer composer, int changed, int defaults) {
         ImageKit.asyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+
+    /** The focus highlight of the live overlay's seek bar (LiveTvOverlay.androidCrossFocusHighlight). */
+    public static Modifier x(boolean unused, Composer composer) {
+        return LiveTvOverlay.androidCrossFocusHighlight(composer);
+    }
+
+    /** The pause icon (MediaViews.pauseIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return MediaViews.pauseIcon();
     }
 }

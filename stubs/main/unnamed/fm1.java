@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated view of kotlin.ranges.RangesKt, under its obfuscated member names. */
+/* Stand-in for an obfuscated view of kotlin.ranges.RangesKt, under its obfuscated member names; y() the channel list icon. */
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -71,5 +71,10 @@ public final class fm1 {
     /** coerceIn for floats */
     public static float m(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The channel list icon (Helpers.channelsIcon), under this holder's name. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return Helpers.channelsIcon();
     }
 }

@@ -1,10 +1,12 @@
-/* Stand-in for the obfuscated holder of the Alignment.Companion values (androidx.compose.ui.Alignment). */
+/* Stand-in for the obfuscated holder of the Alignment.Companion values (androidx.compose.ui.Alignment) (l TopCenter, r BottomCenter). */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
 public final class g7 {
     public static final Alignment k = Alignment.Companion.getTopStart();
+    public static final Alignment l = Alignment.Companion.getTopCenter();
+    public static final Alignment r = Alignment.Companion.getBottomCenter();
     public static final Alignment q = Alignment.Companion.getBottomStart();
     public static final Alignment.Vertical t = Alignment.Companion.getTop();
     public static final Alignment.Vertical u = Alignment.Companion.getCenterVertically();

@@ -44,6 +44,7 @@ object m64 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
     @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic @androidx.compose.runtime.Composable

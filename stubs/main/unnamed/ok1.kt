@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated holder of a Material icon: r() is Icons.Rounded.Subtitles (material-icons is not served), built once from its path data with the served PathParser; h(constraints, orientation) is foundation-layout's OrientationIndependentConstraints(constraints, orientation).copy(mainAxisMin = 0, crossAxisMin = 0).toBoxConstraints(orientation), packed. */
+/* Stand-in for an obfuscated holder of a Material icon: r() is Icons.Rounded.Subtitles (material-icons is not served), built once from its path data with the served PathParser; h(constraints, orientation) is foundation-layout's OrientationIndependentConstraints(constraints, orientation).copy(mainAxisMin = 0, crossAxisMin = 0).toBoxConstraints(orientation), packed; q() the skip-next icon. */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 
 object ok1 {
+    /** The skip-next icon (SkipNextIcon). */
+    @JvmStatic fun q(): androidx.compose.ui.graphics.vector.ImageVector = SkipNextIcon.get()
+
     private var subtitles: ImageVector? = null
 
     @JvmStatic

@@ -1,4 +1,4 @@
-/* Stand-in for tm1, androidx.compose.runtime.SnapshotStateKt's flow collection: i(flow, composer) is StateFlow.collectAsState(). */
+/* Stand-in for tm1, androidx.compose.runtime.SnapshotStateKt's flow collection: i(flow, composer) is StateFlow.collectAsState(); q() the settings icon. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,10 @@ public final class tm1 {
 
     public static State i(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** The settings icon (SettingsIcon), under this holder's name. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return SettingsIcon.get();
     }
 }

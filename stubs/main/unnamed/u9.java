@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds; r lists the process-text activities. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds; r lists the process-text activities; b(modifier, alignment, content) is BoxWithConstraints. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -57,5 +57,12 @@ public final class u9 {
     /** AspectRatioKt.aspectRatio(modifier, ratio) with its default (matchHeightConstraintsFirst false). */
     public static Modifier n(Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    /** b with the content as a remembered composable lambda. */
+    public static void b(Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        b(modifier, alignment, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(scope, (androidx.compose.runtime.Composer) c, (Integer) flags),
+                composer, changed, mask);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for wi, R8's merged Arrangement singletons: wi(kind) is 2 Center, 4 SpaceBetween, 5 SpaceEvenly, 6 Start, 7 Top (each arranging both ways), and wi.l(colors) is Brush.horizontalGradient. */
+/* Stand-in for wi, R8's merged Arrangement singletons: wi(kind) is 2 Center, 4 SpaceBetween, 5 SpaceEvenly, 6 Start, 7 Top (each arranging both ways), and wi.l(colors) is Brush.horizontalGradient; wi.o(colors) Brush.verticalGradient. */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -30,5 +30,9 @@ class wi(kind: Int) : Arrangement.HorizontalOrVertical {
     companion object {
         @JvmStatic
         fun l(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+        /** Brush.verticalGradient over boxed colours (ColorValue). */
+        @JvmStatic
+        fun o(colors: List<ColorValue>): Brush = Brush.verticalGradient(colors.map { it.color })
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated name of kotlin.jvm.internal.Intrinsics: j is areEqual. */
+/* Stand-in for an obfuscated name of kotlin.jvm.internal.Intrinsics: j is areEqual; A() the back arrow icon (PlayerControlsContent). */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,5 +17,10 @@ public final class ze1 {
     /** Media3's Log.w(tag, message). */
     public static void Y(String tag, String message) {
         androidx.media3.common.util.Log.w(tag, message);
+    }
+
+    /** Among the merged statics: the back arrow icon (NavIcons.arrowBack). */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return NavIcons.arrowBack();
     }
 }

@@ -54,6 +54,19 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
 object FocusHelpers {
+    /**
+     * A channel's quality item (its title, address, label and group, its state, the variant and the
+     * retry), which QualitySelectorContent restarts and nothing else calls: its body is in no file.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun channelQualityItem(
+        title: String?, url: String?, label: String?, group: String?, state: ItemState?, enabled: Boolean, onClick: ComputeFunction?,
+        onDismiss: Callback?, focusState: FocusStateHandler?, selected: Boolean, onQualityChange: Callback?, onKey: ComputeFunction?,
+        variant: com.quararel.app.data.quality.ChannelQualityVariant?, onRetry: Callback?, isLive: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("channelQualityItem: its body is in no file")
+
     /** The focus scale (PlayerUtils.focusScaleEffect) under the name ChipListContent calls. */
     @JvmStatic
     fun focusScaleEffect(enabled: Boolean, radius: Float, scale: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.ui.Modifier =

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -310,8 +311,9 @@ object SettingsIcon {
 
 /**
  * The live overlay on phones (LiveTvOverlay.ChannelInfoBar and TrackSettingsPanel when not on TV):
- * a bar at the bottom with the channel, its quality, the programme on now and the controls as
- * text buttons; the track settings are the same tabs as on TV.
+ * the first commit's PlayerControlsContent over the screen (a top bar with "Volver" and the channel,
+ * a bottom one with the programme, the seek bar and the controls); the track settings are the same
+ * tabs as on TV.
  */
 object PhoneLiveOverlay {
     @JvmField val PILL_SHAPE: androidx.compose.ui.graphics.Shape = RoundedCornerShape(50)
@@ -328,35 +330,12 @@ object PhoneLiveOverlay {
         channelName: String, qualityLabel: String, nowNext: EpgNowNext?, isPlaying: Boolean, playPauseEnabled: Boolean,
         canGoPrevious: Boolean, canGoNext: Boolean, channelsEnabled: Boolean, playPauseFocus: FocusRequester, onInteraction: Action,
         onClose: Action, onChannels: Action, onPrevious: Action, onPlayPause: Action, onNext: Action, onSettings: Action,
-        playbackPosition: PlaybackPosition?, @Suppress("UNUSED_PARAMETER") onSeek: Action1,
+        playbackPosition: PlaybackPosition?, onSeek: Action1,
     ) {
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomStart) {
-            Column(Modifier.fillMaxWidth().background(Color(0xCC000000)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(LiveTvOverlay.stripQualitySuffix(channelName), color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold,
-                        maxLines = 1, modifier = Modifier.weight(1f, fill = false))
-                    if (qualityLabel.isNotBlank()) Text(qualityLabel, color = Color(ColorValues.ACCENT.toULong()), fontSize = 11.sp)
-                }
-                nowNext?.current?.let { Text(formatTimeRange(it) + "  " + it.title, color = Color.White, fontSize = 13.sp, maxLines = 1) }
-                if (playbackPosition != null && playbackPosition.durationMs > 0) {
-                    LiveTvOverlay.ProgressBar(playbackPosition.positionMs.toFloat() / playbackPosition.durationMs,
-                        Modifier.fillMaxWidth().padding(vertical = 4.dp).height(4.dp), currentComposer, 48)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                    @androidx.compose.runtime.Composable
-                    fun button(label: String, enabled: Boolean, modifier: Modifier, action: Action) = Text(
-                        label, color = if (enabled) Color.White else Color(0x4DFFFFFF), fontSize = 14.sp,
-                        modifier = modifier.clickable(enabled) { onInteraction(); action() }.padding(6.dp),
-                    )
-                    button("Canales", channelsEnabled, Modifier, onChannels)
-                    button("Anterior", canGoPrevious, Modifier, onPrevious)
-                    button(if (isPlaying) "Pausar" else "Reanudar", playPauseEnabled, Modifier.focusRequester(playPauseFocus), onPlayPause)
-                    button("Siguiente", canGoNext, Modifier, onNext)
-                    button("Ajustes", true, Modifier, onSettings)
-                    button("Cerrar", true, Modifier, onClose)
-                }
-            }
-        }
+        val content = PlayerControlsContent(onInteraction, onClose, channelName, qualityLabel, nowNext, playbackPosition, onSeek,
+            channelsEnabled, onChannels, canGoPrevious, onPrevious, isPlaying, playPauseEnabled, playPauseFocus, onPlayPause,
+            canGoNext, onNext, onSettings)
+        BoxWithConstraints(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
     }
 
     @androidx.compose.runtime.Composable

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that keeps its arguments; each invoke renders with them again.
  */
@@ -7,14 +12,14 @@ public final class ButtonLayoutContent implements Function2 {
     public final boolean enabled;
     public final float startValue;
     public final float endValue;
-    public final ScreenFinisher startState;
-    public final ScreenFinisher endState;
+    public final FocusRequester startState;
+    public final FocusRequester endState;
     public final Callback leadingContent;
     public final Callback trailingContent;
     public final Callback iconContent;
     public final float spacing;
 
-    public ButtonLayoutContent(boolean enabled, float startValue, float endValue, ScreenFinisher startState, ScreenFinisher endState, Callback leadingContent, Callback trailingContent, Callback iconContent, float spacing, int flags) {
+    public ButtonLayoutContent(boolean enabled, float startValue, float endValue, FocusRequester startState, FocusRequester endState, Callback leadingContent, Callback trailingContent, Callback iconContent, float spacing, int flags) {
         this.enabled = enabled;
         this.startValue = startValue;
         this.endValue = endValue;

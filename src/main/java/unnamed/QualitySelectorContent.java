@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quararel.app.data.quality.ChannelQualityVariant;
 
 public final class QualitySelectorContent implements Lambda2 {
@@ -51,7 +52,7 @@ public final class QualitySelectorContent implements Lambda2 {
         // The flags come from RecomposeFlags.update(1), not from the second argument, which this
         // lambda never reads.
         int changedFlags = RecomposeFlags.update(1);
-        FocusHelpers.channelQualityItem(this.title, this.url, this.label, this.group, this.state, this.enabled, this.onClick, this.onDismiss, this.focusState, this.selected, this.onQualityChange, this.onKey, this.qualityVariant, this.onRetry, this.isLive, (ComposeContext) obj, changedFlags);
+        FocusHelpers.channelQualityItem(this.title, this.url, this.label, this.group, this.state, this.enabled, this.onClick, this.onDismiss, this.focusState, this.selected, this.onQualityChange, this.onKey, this.qualityVariant, this.onRetry, this.isLive, (Composer) obj, changedFlags);
         return VoidResult.INSTANCE;
     }
 }
