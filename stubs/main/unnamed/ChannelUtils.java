@@ -64,4 +64,9 @@ public final class ChannelUtils {
     public static long coerceInLong(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(value, range) over the obfuscated float range (lz), as PlaybackSeekAction calls it. */
+    public static Float q(float value, lz range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range.a, range.b);
+    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 sets a progress value on an n73 receiver. Mode 1 turns an incoming position in ms into
  * elapsed time for the state holder, using roundingStep as a divisor.
  */
-public final class PlaybackSeekAction implements ry0 {
+public final class PlaybackSeekAction implements Function1 {
     public final int mode;
     public final float roundingStep;
     public final Object target;
@@ -26,13 +33,13 @@ public final class PlaybackSeekAction implements ry0 {
         switch (this.mode) {
             case 0: {
                 lz pos = (lz) this.target;
-                n73 receiver = (n73) p0;
-                qs2 value = new qs2(((Number) ChannelUtils.q(
-                        roundingStep, pos)).floatValue(), pos);
-                KeyHolder[] properties = ProgressProviders.a;
-                AccessibilityKey key = ProgressKeys.c;
-                KeyHolder property = ProgressProviders.a[1];
-                receiver.a(key, value);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                ProgressBarRangeInfo value = new ProgressBarRangeInfo(((Number) ChannelUtils.q(
+                        roundingStep, pos)).floatValue(), kotlin.ranges.RangesKt.rangeTo(pos.a, pos.b), 0);
+                eh1[] properties = ProgressProviders.a;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+                eh1 property = ProgressProviders.a[1];
+                receiver.set(key, value);
                 return uw3.a;
             }
             default:
@@ -40,16 +47,16 @@ public final class PlaybackSeekAction implements ry0 {
                 // p0 must be a non-null Long, or the cast or the unboxing fails.
                 long positionMs = (Long) p0;
                 PlaybackFlag pausedFlag = stateHolder.i;
-                PlaybackPosition startPosition = stateHolder.e;
+                MutableLongState startPosition = stateHolder.e;
                 // While pausedFlag is true, nothing is updated.
-                if (!(Boolean) pausedFlag.getValue()) {
+                if (!(Boolean) pausedFlag.state.getValue()) {
                     // The first frame sets the start position.
-                    if (startPosition.g() == Long.MIN_VALUE) {
-                        startPosition.h(positionMs);
+                    if (startPosition.getLongValue() == Long.MIN_VALUE) {
+                        startPosition.setLongValue(positionMs);
                         stateHolder.a.a.setValue(Boolean.TRUE);
                     }
 
-                    long delta = positionMs - startPosition.g();
+                    long delta = positionMs - startPosition.getLongValue();
 
                     // Scale the elapsed time unless the factor is zero.
                     if (roundingStep != 0.0F) {
@@ -66,7 +73,7 @@ public final class PlaybackSeekAction implements ry0 {
                         delta = Math.round(scaled);
                     }
 
-                    stateHolder.d.h(delta);
+                    stateHolder.d.setLongValue(delta);
                     // The second argument is true only when the factor is zero, which is when
                     // delta was left unscaled.
                     stateHolder.e(delta, roundingStep == 0.0F);
