@@ -66,7 +66,6 @@ import com.quararel.app.data.epg.EpgNowNext
 import com.quararel.app.data.history.HistoryItem
 import com.quararel.app.data.model.live.LiveCategory
 import com.quararel.app.data.model.live.LiveStream
-import com.quararel.app.data.model.series.SeriesEpisode
 import com.quararel.app.data.quality.LiveQualityFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -120,7 +119,7 @@ class zr2(@Suppress("unused") private val kind: Int, private val searchVisibleSt
 
 /** The next-episode dialog's confirm action (kind 3): plays, finishes or dismisses once. */
 class u4(
-    @Suppress("unused") private val episode: SeriesEpisode?, private val handledState: MutableState<Any?>,
+    @Suppress("unused") private val episode: EpisodeRef?, private val handledState: MutableState<Any?>,
     private val dismissState: State<Any?>, private val resultState: MutableState<Any?>, private val playEpisodeState: State<Any?>,
     private val finishedState: State<Any?>, @Suppress("unused") private val kind: Int
 ) : () -> Unit {
@@ -306,22 +305,14 @@ class l6 private constructor(private val kind: Int, private val args: Array<Any?
     }
 }
 
-/** Finds the episode after [episodeId] in the series (next in its season, else the first of the next season). */
+/** Finds the episode after [episodeId] in the series (next in its season, else the first of the next season): SharedUtils.findNextEpisode. */
 class LoadNextEpisodeEffect(
     private val username: String, private val password: String, private val seriesId: Int, private val episodeId: Int,
     private val resultState: MutableState<Any?>, @Suppress("unused") private val unused: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val info = runCatching { ApiClient.INSTANCE.xtreamApi.getSeriesInfo(username, password, seriesId) }.getOrNull()
-        val ordered = info?.episodes.orEmpty().entries
-            .sortedBy { it.key.toIntOrNull() ?: Int.MAX_VALUE }
-            .flatMap { season -> season.value.sortedBy { it.episodeNum ?: 0 } }
-        val position = ordered.indexOfFirst { it.id?.toIntOrNull() == episodeId }
-        resultState.value = when {
-            position < 0 -> NextEpisodeNone
-            position == ordered.lastIndex -> SeriesCompleted
-            else -> NextEpisodeAvailable(ordered[position + 1])
-        }
+        resultState.value = if (info == null) NextEpisodeNone else SharedUtils.findNextEpisode(info, episodeId)
     }
 }
 
@@ -372,12 +363,12 @@ class z40(
 }
 
 /** The next-episode dialog's text (kind 1): the episode and the seconds left before it plays. */
-class t70(private val episode: SeriesEpisode?, @Suppress("unused") private val kind: Int, private val countdownState: MutableIntState) :
+class t70(private val episode: EpisodeRef?, @Suppress("unused") private val kind: Int, private val countdownState: MutableIntState) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.runBody(changed) {
         Column {
             if (episode != null) {
-                Text(episode.title ?: "", color = rowText, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(episode.title, color = rowText, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 Text("Empieza en ${countdownState.intValue} s", color = rowSecondary)
             } else {
                 Text("No hay m\u00e1s episodios.", color = rowSecondary)

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quararel.app.data.model.series.SeriesEpisode
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -121,18 +120,15 @@ open class l50(
 
 /**
  * The next-episode dialog's buttons as LiveTvUiUtils.nextEpisodeDialog creates them (the first
- * commit's NextEpisodeDialogContent, MainMenuContent mode 0), in their row: the next-episode state
- * carries the SeriesEpisode, which goes in as the EpisodeRef the buttons read.
+ * commit's NextEpisodeDialogContent, MainMenuContent mode 0), in their row, over the EpisodeRef the
+ * next-episode state carries.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun NextEpisodeDialogContent(
-    isTv: Boolean, episode: SeriesEpisode?, handledState: MutableState<Any?>, dismissState: State<Any?>, focusRequester: FocusRequester,
+    isTv: Boolean, episode: EpisodeRef?, handledState: MutableState<Any?>, dismissState: State<Any?>, focusRequester: FocusRequester,
     resultState: MutableState<Any?>, playEpisodeState: State<Any?>, finishedState: State<Any?>,
 ): (Composer, Int) -> Unit {
-    val ref = episode?.let {
-        EpisodeRef(it.id?.toIntOrNull() ?: 0, it.title ?: "", it.containerExtension ?: "mp4", it.season, it.episodeNum, null, it.info?.movieImage)
-    }
-    val buttons = MainMenuContent(isTv, ref, handledState, dismissState as MutableState<Any?>, focusRequester, resultState,
+    val buttons = MainMenuContent(isTv, episode, handledState, dismissState as MutableState<Any?>, focusRequester, resultState,
         playEpisodeState as MutableState<Any?>, finishedState as MutableState<Any?>)
     return { composer, changed ->
         composer.runBody(changed) {

@@ -1,6 +1,7 @@
 /*
  * The pieces SharedUtils creates under names no file has: the result of findNextEpisode (MissingResult when the current
- * episode or the next one's id is not found, EmptyResult when it was the last, FoundResult the next one), its sort keys
+ * episode or the next one's id is not found, EmptyResult when it was the last, FoundResult the next one; LiveTvUiUtils'
+ * next-episode dialog names them NextEpisodeState, NextEpisodeNone, SeriesCompleted, NextEpisodeAvailable), its sort keys
  * (SortLambda), the labelled card's selected semantics (BooleanLambda kind 1), the quality filter's chips
  * (QualityFilterChipsLambda, bs1's row), and the restarts of its composables. LiveBadgeContent and ParentalContentLambda,
  * the contents of LiveBadge's and SortOptionMenu's surfaces, are in no file and nothing calls those composables: they

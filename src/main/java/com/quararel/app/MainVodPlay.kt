@@ -41,7 +41,6 @@ import com.quararel.app.data.history.PlaybackHistoryManager
 import com.quararel.app.data.history.WatchedEpisodes
 import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.model.favorites.FavoriteType
-import com.quararel.app.data.model.series.SeriesEpisode
 import com.quararel.app.data.model.vod.VodInfoResponse
 import com.quararel.app.data.parental.ParentalCategoryType
 import com.quararel.app.data.parental.ParentalControlManager
@@ -220,10 +219,8 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
         }
         LiveTvUiUtils.nextEpisodeDialog(session.username, session.password, vod.seriesId.intValue, id, false,
             { next ->
-                next as SeriesEpisode
                 vod.startMs.longValue = 0L
-                chooseNext.invoke(EpisodeRef(next.id?.toIntOrNull() ?: 0, next.title?.takeIf { it.isNotBlank() } ?: "Episodio ${next.episodeNum ?: 1}",
-                    next.containerExtension ?: "mp4", next.season, next.episodeNum, null, next.info?.movieImage))
+                chooseNext.invoke(next as EpisodeRef)
             },
             { back() }, { back() }, currentComposer, 0)
     }
