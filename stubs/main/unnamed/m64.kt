@@ -1,6 +1,7 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton. */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton; d SpaceEvenly, a0 selectable. */
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
@@ -45,6 +46,10 @@ object m64 {
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
     @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
+    /** selectable(selected, role, onClick) (foundation's SelectableKt), as ToggleItemRow calls it. */
+    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, role: Any, onClick: () -> Any?): Modifier =
+        modifier.selectable(selected = selected, role = role as androidx.compose.ui.semantics.Role, onClick = { onClick() })
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic @androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-/* Stand-in for si, a merged name of the app's background modifiers: c(modifier) paints the app's background colour. */
+/* Stand-in for si, a merged name of the app's background modifiers: c(modifier) paints the app's background colour; a the chip-layout flag ToggleItemRow reads (a composition local). */
 package unnamed
 
 import androidx.compose.foundation.background
@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object si {
+    /** The composition local ToggleItemRow reads to draw its options as chips; no file provides it, so it holds false. */
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<Boolean> = androidx.compose.runtime.staticCompositionLocalOf { false }
+
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.background(Color(ColorValues.BACKGROUND.toULong()))
 

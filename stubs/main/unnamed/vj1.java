@@ -2,8 +2,7 @@
  * Stand-in for an obfuscated class of merged statics: K is the Row/Column parent data of a
  * measurable (RowColumnImplKt.getRowColumnParentData), L its weight (0 without one), a0 a time in
  * milliseconds as hh:mm:ss (SharedUtils.formatDuration); o and y are Media3's Assertions.checkArgument
- * and checkState; Q Guava's lenientFormat (SharedUtils.formatMessage); W is Modifier.testTag (TestTagKt).
- */
+ * and checkState; Q Guava's lenientFormat (SharedUtils.formatMessage); W is Modifier.testTag (TestTagKt); b a plain option row (the pill button). */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;
@@ -50,5 +49,10 @@ public final class vj1 {
     /** Media3's Assertions.checkState. */
     public static void z(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
+    /** Among the merged statics: a plain option row (ToggleItemRow's plain layout), the app's pill button (LiveTvUiUtils.pillButton). */
+    public static void b(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LiveTvUiUtils.pillButton(label, selected, androidx.compose.ui.Modifier.Companion, onClick, composer, 0);
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class la3 {
     public static final long n = ColorValues.TEXT_SECONDARY;
     public static final long m = ColorValues.TEXT_PRIMARY;
+    /** The check mark of a chosen option (ToggleItemRow). */
+    public static final long k = ColorValues.ACCENT;
     public static final long d = ColorValues.SURFACE;
     public static final long c = ColorValues.SURFACE_VARIANT;
     public static final long f = ColorValues.ACCENT;
