@@ -121,4 +121,15 @@ object AppUtils {
                     elevation: FloatValue, border: androidx.compose.foundation.BorderStroke, content: ComposableFunction,
                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
         throw UnsupportedOperationException("CardSurface: its body is in no file")
+
+    /** t: material3's Button(onClick, modifier, content), its shape, colours and border left to defaults (mask 508). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun t(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
+          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composer.compose {
+            androidx.compose.material3.Button({ onClick.invoke() }, modifier, enabled = (mask and 4) != 0 || enabled) {
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }

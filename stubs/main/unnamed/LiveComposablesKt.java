@@ -205,4 +205,15 @@ public final class LiveComposablesKt {
     public static java.util.List toImmutableList(ItemBuffer buffer) {
         return buffer;
     }
+
+    /**
+     * The live channel panel (ScreenLambda state 0) with its 17 arguments: the texts, panel state, flags, selected
+     * stream, modifier, callbacks and channel action. No file has its body: a bare shape, it throws.
+     */
+    public static void LiveChannelsPanel(String primary, String secondary, String tertiary, PanelState panelState, boolean isChild,
+            boolean isEditing, Integer streamId, androidx.compose.ui.Modifier modifier, ResultCallback onState, ResultCallback onResult,
+            Callback onSelect, ResultCallback onSecondResult, boolean firstFlag, Callback onFirst, boolean secondFlag,
+            ResultCallback onSecond, ChannelCallback onChannel, Composer composer, int changed) {
+        throw new UnsupportedOperationException("LiveChannelsPanel: its body is in no file");
+    }
 }

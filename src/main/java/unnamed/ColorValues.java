@@ -71,4 +71,10 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** The colours ScreenLambda's profile form reads, as the build's form (ProfileEditorForm.kt) draws them. */
+    public static final long e = SURFACE;
+    public static final long g = ACCENT;
+    public static final long n = TEXT_SECONDARY;
+    public static final long q = ERROR;
 }

@@ -59,4 +59,17 @@ public final class ComposeSpecs {
     public static long indicatorColor(long color, Composer composer) {
         return resolveColor(color, composer);
     }
+
+    /** resolveColor under the names ScreenLambda's profile form calls for its heading, background and border. */
+    public static long d(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
+
+    public static long e(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
+
+    public static long f(long color, Composer composer) {
+        return resolveColor(color, composer);
+    }
 }

@@ -140,4 +140,22 @@ public final class PlayerUtils {
     public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /** The inlined Layout's Updater steps under their first-commit names here (ul1's): Q set, J the key hash, O the extra update. */
+    public static void Q(Composer composer, Function2 setter, Object value) {
+        ul1.Q(composer, setter, value);
+    }
+
+    public static void J(Composer composer, Integer keyHash, Function2 setter) {
+        ul1.J(composer, keyHash, setter);
+    }
+
+    public static void O(Composer composer, Function2 update) {
+        ul1.O(composer, update);
+    }
+
+    /** The profile cells' and buttons' focus highlight (ProfileWidgets.kt's focusHighlight). */
+    public static androidx.compose.ui.Modifier P(boolean enabled, float cornerRadius, float scale, Composer composer, int changed, int defaults) {
+        return ProfileWidgets.focusHighlight(enabled, cornerRadius, scale, composer, changed);
+    }
 }

@@ -34,7 +34,7 @@ import com.quararel.app.data.profile.ProfileManager
 /**
  * Body of ProfileScreensKt.ProfileEditor's dialog, the form that creates a profile (profile null)
  * or edits one; tv is the profile screen's TV look (larger avatar, focus highlights). The first commit has it as state 2 of the merged ScreenLambda, whose other states
- * need the live channel panel and dialog code (pending); this is that state with the same content,
+ * have their bodies in no file; this is that state with the same content,
  * order and save rule: a scrolling card at most 430 wide and the screen height less 32 tall with
  * the heading, the name field, the avatar and its grid, the child switch (only while editing is
  * allowed, else a note), the two notes, the error, and the cancel and save buttons, plus the
