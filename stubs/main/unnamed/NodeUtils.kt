@@ -11,4 +11,7 @@ object NodeUtils {
     @JvmStatic fun pop(stack: androidx.compose.runtime.collection.MutableVector<*>?): Modifier.Node? = FocusInternals.pop(stack)
     @JvmStatic fun requireOwner(node: androidx.compose.ui.node.DelegatableNode): Any = FocusInternals.requireOwner(node)
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    /** The node a PointerTarget's handler runs on, as SwitchingPointerHandler kind 3 reads it (its K); its body is in no file (a bare shape). */
+    @JvmStatic fun d0(@Suppress("UNUSED_PARAMETER") target: PointerTarget): PointerNodeInfo =
+        throw UnsupportedOperationException("d0: its body is in no file")
 }

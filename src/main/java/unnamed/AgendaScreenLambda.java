@@ -383,7 +383,7 @@ public final class AgendaScreenLambda implements BiCallback {
                                         (UnaryCallback) modifierCallback);
                                 Object pointerHandler = composer.rememberedValue();
                                 if (pointerHandler == emptyMarker) {
-                                    pointerHandler = new InteractionPointerHandler(interactionState);
+                                    pointerHandler = new SwitchingPointerHandler(0, interactionState);
                                     composer.updateRememberedValue(pointerHandler);
                                 }
                                 // The constant unit value is the pointer input key, so

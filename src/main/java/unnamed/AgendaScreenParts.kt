@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 
 /*
  * The pieces AgendaScreenLambda's stage 0 (an agenda screen's body) names that no file has. Nothing
@@ -53,14 +50,3 @@ class ModifierCallback(@Suppress("unused") private val kind: Int, private val in
     }
 }
 
-/** The agenda list's pointer input: a touch marks the user's interaction. */
-class InteractionPointerHandler(private val interaction: MutableState<Any?>) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope {
-            while (true) {
-                awaitPointerEvent(PointerEventPass.Initial)
-                interaction.value = true
-            }
-        }
-    }
-}

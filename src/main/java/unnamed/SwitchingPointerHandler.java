@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One handler class for several pointer coroutines; caseIndex picks which, and target must be the
@@ -16,25 +19,25 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(qp2 notificationDismissEventHandler, x70 completion) {
+    public Object invoke(PointerInputScope notificationDismissEventHandler, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object target = this.target;
-        i90 coroutineSingletons = i90.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = i90.COROUTINE_SUSPENDED;
         Object a = uw3.a;
         // Every case returns i90.COROUTINE_SUSPENDED unchanged so the caller suspends, and any
         // other result as uw3.a.
         switch (caseIndex) {
             case 0:
-                Object d = ((PointerTarget) notificationDismissEventHandler).E0(new PointerLambda((i92) target, null, 0), completion);
+                Object d = notificationDismissEventHandler.awaitPointerEventScope(new PointerLambda((MutableState) target, null, 0), completion);
                 return d != coroutineSingletons ? a : d;
             case 1:
                 Object g = CoroutineHelper.g(notificationDismissEventHandler, new PointerLambda((PointerEventOwner) target, null, 1), completion);
                 return g != coroutineSingletons ? a : g;
             case 2:
-                StreamSession session = (StreamSession) target;
+                CombinedClickHost session = (CombinedClickHost) target;
                 // The first DispatchFunction is passed only when session.E is true and session.W
                 // is set; otherwise null takes its place.
-                Object runWithContext = HomeScreenKt.runWithContext(new EpgDataLoader(notificationDismissEventHandler, new StateChangeCoroutine(session, null), session.E && session.W != null ? new DispatchFunction(session, 0) : null, null, new DispatchFunction(session, 1), null, 8), completion);
+                Object runWithContext = HomeScreenKt.runWithContext(new EpgDataLoader(notificationDismissEventHandler, new StateChangeCoroutine(session), session.E && session.W != null ? new DispatchFunction(session, 0) : null, null, new DispatchFunction(session, 1), 8), completion);
                 if (runWithContext != coroutineSingletons) {
                     runWithContext = a;
                 }
