@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged statics: mutableStateOf is androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the structural equality policy; updateChangedFlags is RecomposeScopeImplKt's. */
+/* Stand-in for a renamed class of merged statics: mutableStateOf is androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the structural equality policy; updateChangedFlags (and updateChangedBits) is RecomposeScopeImplKt's. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -25,5 +25,10 @@ public final class ArrayUtils {
     /** mutableStateOf under ContentLambda2's name. */
     public static MutableState<Object> createState(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** updateChangedFlags under the name LibrarySearchDialogLambda calls. */
+    public static int updateChangedBits(int flags) {
+        return updateChangedFlags(flags);
     }
 }

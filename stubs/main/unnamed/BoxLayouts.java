@@ -21,4 +21,9 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer composer, int changed) {
         zr.a(modifier, composer, changed);
     }
+
+    /** The Box measure policy under the name FilterPanelLambda calls. */
+    public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return zr.c(alignment, propagateMinConstraints);
+    }
 }

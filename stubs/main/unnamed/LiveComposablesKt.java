@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs is listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows); attachRunner is bringIntoViewRequester over SuspendingActionRunner (bare). */
+/* Stand-in for a renamed class of merged static helpers, each kotlin.collections.CollectionsKt's: singletonListOf is listOf(element), listOfArgs and listOf are listOf(elements), nonNullListOf listOfNotNull(elements), throwIndexOverflow is throwIndexOverflow, lastIndexOf is lastIndex; h, g and n are Compose's DisposableEffect and LaunchedEffect, ThemedCard is the app's ThemedCards.ThemedCard; C and z build a list, newBuffer and toBufferOrEmpty are buildList's start and end; u, o, p, q hand to the app's PlayerControlsOverlay.; SideEffectKeyed(composer, block, key) is LaunchedEffect(key, block); LiveStreamRow is the app's channel row (LiveChannelRows); attachRunner is bringIntoViewRequester over SuspendingActionRunner (bare). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -42,6 +42,10 @@ public final class LiveComposablesKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.compose.ui.Modifier onSizeChanged(androidx.compose.ui.Modifier modifier, ResultCallback onSize) {
         return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onSize);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return listOfArgs(elements);
     }
 
     public static <T> List<T> listOfArgs(T[] elements) {
@@ -215,5 +219,10 @@ public final class LiveComposablesKt {
             Callback onSelect, ResultCallback onSecondResult, boolean firstFlag, Callback onFirst, boolean secondFlag,
             ResultCallback onSecond, ChannelCallback onChannel, Composer composer, int changed) {
         throw new UnsupportedOperationException("LiveChannelsPanel: its body is in no file");
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect) */
+    public static void rememberCallbackWith3Keys(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
     }
 }

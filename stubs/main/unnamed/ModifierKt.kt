@@ -33,4 +33,8 @@ object ModifierKt {
 
     /** p: widthIn(min, max); a NaN bound is Dp.Unspecified. */
     @JvmStatic fun p(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    /** widthIn(min, max)\$default: mask bit 1 leaves min unspecified. */
+    @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.then(Modifier.widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp))
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE); requireInputHost and requireLayoutNode are DelegatableNode's requireOwner and requireLayoutNode. */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE); requireInputHost and requireLayoutNode are DelegatableNode's requireOwner and requireLayoutNode; OptionSelector is the app's (FilterPanelParts.kt). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -125,5 +125,11 @@ public class ModifierUtilsKt {
             androidx.compose.ui.focus.FocusRequester endState, Callback leadingContent, Callback trailingContent, Callback iconContent,
             float spacing, Composer composer, int changed) {
         throw new UnsupportedOperationException("render: its body is in no file");
+    }
+
+    /** The app's option row (FilterPanelParts.kt). */
+    public static void OptionSelector(java.util.List options, String selected, boolean isTv, ResultCallback onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FilterPanelPartsKt.optionSelector(options, selected, isTv, onChange, composer);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -34,4 +35,12 @@ object SizeModifiers {
     @JvmStatic fun constrainWidth(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** rememberScrollState(0) under the name FilterPanelLambda calls. */
+    @JvmStatic fun rememberDensity(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        composableValue(composer) { androidx.compose.foundation.rememberScrollState() }
+    /** verticalScroll(state, enabled); the fourth argument (R8's merged flag) is not read. */
+    @JvmStatic fun applyBounds(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+                               @Suppress("UNUSED_PARAMETER") flag: Boolean): Modifier =
+        modifier.then(Modifier.verticalScroll(state, enabled))
 }

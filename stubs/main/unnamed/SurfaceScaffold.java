@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D (and roundToInt) is kotlin.math's roundToInt, toSize IntSize.toSize, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent. */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D (and roundToInt) is kotlin.math's roundToInt, toSize IntSize.toSize, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent, withBounds Modifier.onFocusChanged. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -49,5 +49,10 @@ public final class SurfaceScaffold {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static Modifier withBounds(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, handler);
     }
 }

@@ -71,12 +71,6 @@ fun categoryListContent(
     }
 }
 
-/** The catalogue's orders (the keys CatalogScreen's mode takes, MovieListMode's names) and their labels. */
-internal val catalogSorts = listOf("LATEST" to "Últimas", "AZ" to "A–Z", "ZA" to "Z–A", "RATING" to "Valoración", "ORIGINAL" to "Original")
-
-/** The catalogue's filters (CatalogScreen's text) and their labels. */
-internal val catalogFilters = listOf("all" to "Todo", "favorites" to "Favoritos", "progress" to "En curso", "recent" to "Recientes")
-
 /**
  * The titles shown for a sort key and a filter key: the favourites, those in progress (the
  * continue-watching history) or recently watched; then the order: latest (the newest ids first),
@@ -104,17 +98,6 @@ internal fun catalogOrder(items: List<TvVodItem>, type: MediaType, sort: String,
     }
 }
 
-/** A row of choices; the chosen one is marked. */
-@Composable
-private fun ChoiceRow(label: String, choices: List<Pair<String, String>>, chosen: String, onChoose: Function1<Any?, *>) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-        choices.forEach { (key, text) ->
-            Box(Modifier.weight(1f, fill = false)) { CatalogEntry((if (key == chosen) "● " else "") + text, Modifier, { onChoose.invoke(key) }, null) }
-        }
-    }
-}
-
 /**
  * TextBoundary.CatalogScreen, a category's movies or series: the first commit's body is
  * CatalogScreenLambda case 0 (the header with the section's title, the categories and search
@@ -123,8 +106,7 @@ private fun ChoiceRow(label: String, choices: List<Pair<String, String>>, chosen
  * back and the categories button call onBack and onToggle (onBack without it); OK on a title calls
  * onItem with its key, a long OK onLongItem (the favourite toggle). The search button opens the
  * panel of the title search (query), the order (mode: LATEST, AZ, ZA, RATING, ORIGINAL) and the
- * filter (text: all, favorites, progress, recent), each shown when its change callback is given;
- * until FilterPanelLambda (kind 0, that panel) comes in, CatalogFilterPanel stands in for it.
+ * filter (text: all, favorites, progress, recent): FilterPanelLambda kind 0, in CatalogFilterPanel.
  */
 fun catalogScreen(
     type: MediaType, isTv: Boolean, onSelect: Function1<Any?, *>?, categoryKey: String, heading: String, items: List<*>,
@@ -152,21 +134,28 @@ fun catalogScreen(
         if (!loading && error.isNotEmpty()) Text(error, Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.error)
     }
     if (searchState.value == true) {
-        CatalogFilterPanel(query, onQueryChange, mode, onModeChange, text, onTextChange) { searchState.value = false }
+        CatalogFilterPanel(isTv, query, onQueryChange, mode, onModeChange, text, onTextChange) { searchState.value = false }
     }
 }
 
-/** The search, order and filter panel ("ORDENAR", "MOSTRAR") over the catalogue, closed by BACK. */
+/**
+ * The search, order and filter panel over the catalogue: the first commit's FilterPanelLambda kind
+ * 0 (the field, "ORDENAR", "MOSTRAR" and its close button) in a dialog, closed by BACK, the close
+ * button or the search's submit. Its keyboard and list locals (PlaybackLocals) are no file's: none.
+ */
 @Composable
-private fun CatalogFilterPanel(query: String, onQueryChange: Function1<Any?, *>?, mode: String, onModeChange: Function1<Any?, *>?,
+private fun CatalogFilterPanel(isTv: Boolean, query: String, onQueryChange: Function1<Any?, *>?, mode: String, onModeChange: Function1<Any?, *>?,
     text: String, onTextChange: Function1<Any?, *>?, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val editing = remember { mutableStateOf<Any?>(false) }
+    val states = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val fieldFocus = remember { FocusRequester() }
+    val sortFocus = remember { FocusRequester() }
     androidx.compose.ui.window.Dialog(onDismiss) {
-        Column(Modifier.background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp)).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (onQueryChange != null) androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },
-                Modifier.fillMaxWidth(), label = { Text("Buscar título") }, singleLine = true)
-            if (onModeChange != null) ChoiceRow("ORDENAR", catalogSorts, mode, onModeChange)
-            if (onTextChange != null) ChoiceRow("MOSTRAR", catalogFilters, text, onTextChange)
+        Box(Modifier.background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp)).padding(16.dp)) {
+            FilterPanelLambda(isTv, null, editing, states[0], states[1], states[2], query, ResultCallback { onQueryChange?.invoke(it) },
+                fieldFocus, null, scope, Callback { onDismiss() }, sortFocus, Callback { onDismiss() }, states[3], mode,
+                ResultCallback { onModeChange?.invoke(it) }, text, ResultCallback { onTextChange?.invoke(it) }).invoke(currentComposer, 0)
         }
     }
 }

@@ -8,7 +8,7 @@ class CategoryVisibilityCheck(@Suppress("unused") private val context: Context, 
     override fun invoke(item: Any?): Any? = (item as LiveStream).categoryId
 }
 
-/** The list filters of ContentLoadCoroutine kind 3. */
+/** The list filters of ContentLoadCoroutine kind 3, and the library search dialog LibrarySearchDialogLambda restarts. */
 object Repository {
     /** Under this name, material's Icons.Filled.VisibilityOff. */
     @JvmStatic
@@ -32,4 +32,17 @@ object Repository {
     @JvmStatic
     fun fetch(repository: Any?, source: Any?, cache: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         throw UnsupportedOperationException("fetch: its body is in no file")
+
+    /**
+     * The library search dialog (18 arguments) that LibrarySearchDialogLambda restarts; no file
+     * calls it or has its body.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLibrarySearch(
+        title: String?, subtitle: String?, items: java.util.ArrayList<*>?, query: String?, enabled: Boolean, hint: String?, label: String?,
+        onQuery: ComputeFunction?, placeholder: String?, onSearch: ComputeFunction?, tag: String?, onDismiss: ComputeFunction?,
+        onClick: ContentSlot?, onLongClick: ContentSlot?, onFocus: ComputeFunction?, onBlur: ComputeFunction?, type: MediaType?,
+        onSelect: ComputeFunction?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ): Unit = throw UnsupportedOperationException("showLibrarySearch: its body is in no file")
 }

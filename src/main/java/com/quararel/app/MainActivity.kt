@@ -341,6 +341,15 @@ class MainActivity : BaseActivity() {
             state.intValue = value
         }
 
+        /** FilterPanelLambda kind 1's last step (17 arguments), which nothing creates: its body is in no file. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun resetForExternalPlayer(
+            flag: Boolean, context: android.content.Context, a: MutableState<*>, b: MutableState<*>, c: MutableState<*>, d: MutableState<*>,
+            e: MutableState<*>, index: MutableIntState, f: MutableState<*>, g: MutableIntState, h: MutableIntState, i: MutableState<*>,
+            j: MutableState<*>, filter: MutableState<*>, k: MutableState<*>, l: MutableState<*>, reset: Boolean,
+        ): Unit = throw UnsupportedOperationException("resetForExternalPlayer: its body is in no file")
+
         @JvmStatic
         fun applyIndex(index: Int, state: MutableIntState) {
             state.intValue = index

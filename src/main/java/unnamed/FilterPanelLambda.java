@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,6 +18,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import com.quararel.app.MainActivity;
 
@@ -44,7 +53,7 @@ public final class FilterPanelLambda implements Function2 {
      * Sets kind 0. Here context holds the search text, seventh the sort key and eighth the filter
      * key.
      */
-    public FilterPanelLambda(boolean flag, PlaybackCallbacks first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, String context, ResultCallback ninth, ScreenFinisher twelfth, ListStateHolder fourteenth, CoroutineScope scope, Callback contentSlot, ScreenFinisher thirteenth, Callback footerSlot, MutableState sixth, String seventh, ResultCallback tenth, String eighth, ResultCallback eleventh) {
+    public FilterPanelLambda(boolean flag, PlaybackCallbacks first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, String context, ResultCallback ninth, FocusRequester twelfth, ListStateHolder fourteenth, CoroutineScope scope, Callback contentSlot, FocusRequester thirteenth, Callback footerSlot, MutableState sixth, String seventh, ResultCallback tenth, String eighth, ResultCallback eleventh) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -68,10 +77,10 @@ public final class FilterPanelLambda implements Function2 {
     }
 
     /**
-     * Sets kind 1. Here first is the IntState that applyIndex writes and that is also passed on to
+     * Sets kind 1. Here first is the MutableIntState that applyIndex writes and that is also passed on to
      * resetForExternalPlayer.
      */
-    public FilterPanelLambda(IntState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, boolean flag, Context context, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, IntState twelfth, IntState thirteenth, MutableState fourteenth, MutableState scope, MutableState contentSlot, MutableState footerSlot) {
+    public FilterPanelLambda(MutableIntState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, boolean flag, Context context, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, MutableIntState twelfth, MutableIntState thirteenth, MutableState fourteenth, MutableState scope, MutableState contentSlot, MutableState footerSlot) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -102,11 +111,11 @@ public final class FilterPanelLambda implements Function2 {
                 PlaybackCallbacks callbacks = (PlaybackCallbacks) this.first;
                 String text = (String) this.context;
                 ResultCallback onTextChange = (ResultCallback) this.ninth;
-                ScreenFinisher focusTarget = (ScreenFinisher) this.twelfth;
+                FocusRequester focusTarget = (FocusRequester) this.twelfth;
                 ListStateHolder listState = (ListStateHolder) this.fourteenth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Callback onContent = (Callback) this.contentSlot;
-                ScreenFinisher secondFocusTarget = (ScreenFinisher) this.thirteenth;
+                FocusRequester secondFocusTarget = (FocusRequester) this.thirteenth;
                 Callback onFooter = (Callback) this.footerSlot;
                 String sortKey = (String) this.seventh;
                 ResultCallback onSortChange = (ResultCallback) this.tenth;
@@ -114,18 +123,18 @@ public final class FilterPanelLambda implements Function2 {
                 ResultCallback onFilterChange = (ResultCallback) this.eleventh;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // Skips only when bit 0 is clear and bit 1 is set, meaning the caller reports
                 // nothing changed.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) composer.consume(PlaybackLocals.localCallbacks);
                     ListStateHolder listStateHolder = (ListStateHolder) composer.consume(PlaybackLocals.localListState);
                     ViewParent parent = view.getParent();
                     // window stays null unless the view sits directly inside a DialogLayout. The
                     // effect below must accept a null window.
-                    DialogLayout dialogLayout = parent instanceof DialogLayout ? (DialogLayout) parent : null;
-                    Window window = dialogLayout != null ? dialogLayout.window : null;
+                    DialogWindowProvider dialogLayout = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+                    Window window = dialogLayout != null ? dialogLayout.getWindow() : null;
                     Boolean valueOf = Boolean.valueOf(this.flag);
                     MutableState mutableState = this.second;
                     Boolean bool = (Boolean) mutableState.getValue();
@@ -134,7 +143,7 @@ public final class FilterPanelLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The non-short-circuit | runs every changed() call, so each key keeps its
                     // slot even after an earlier one reports a change.
-                    if (composer.changed(this.flag) | composer.changedObject(window) | composer.changed(playbackCallbacks) | composer.changed(callbacks) || rememberedValue == empty) {
+                    if (composer.changed(this.flag) | composer.changedInstance(window) | composer.changed(playbackCallbacks) | composer.changed(callbacks) || rememberedValue == empty) {
                         Object windowEffectLambda = new WindowEffectLambda(this.flag, window, playbackCallbacks, mutableState, callbacks, this.third, this.fourth);
                         composer.updateRememberedValue(windowEffectLambda);
                         rememberedValue = windowEffectLambda;
@@ -143,24 +152,24 @@ public final class FilterPanelLambda implements Function2 {
                     // second changes.
                     LiveComposablesKt.rememberCallbackWith3Keys(window, valueOf, bool, (ResultCallback) rememberedValue, composer);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (composer.changedObject(view) | composer.changed(playbackCallbacks) | composer.changedObject(listStateHolder) || rememberedValue2 == empty) {
+                    if (composer.changedInstance(view) | composer.changed(playbackCallbacks) | composer.changedInstance(listStateHolder) || rememberedValue2 == empty) {
                         rememberedValue2 = new ViewLifecycleLambda(view, playbackCallbacks, listStateHolder, this.fourth, this.third, this.fifth);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     LiveComposablesKt.rememberCallbackWith3Keys(view, playbackCallbacks, listStateHolder, (ResultCallback) rememberedValue2, composer);
-                    ComposeModifiers element = ComposeModifiers.INSTANCE;
+                    Modifier element = Modifier.Companion;
                     // The size bound is 240 when flag is set and 320 otherwise.
-                    ComposeModifier applyBounds = SizeModifiers.applyBounds(ModifierKt.sizeIn(element, 0.0f, this.flag ? 240.0f : 320.0f, 1), SizeModifiers.rememberDensity(composer), true, true);
-                    LayoutPolicy rememberPolicy = LayoutDefaults.rememberPolicy(new BorderStroke(12.0f, new CornerRadius(2)), TypeScale.bodyText, composer, 6);
-                    long compositionKey = composer.compositionKey;
+                    Modifier applyBounds = SizeModifiers.applyBounds(ModifierKt.sizeIn(element, 0.0f, this.flag ? 240.0f : 320.0f, 1), SizeModifiers.rememberDensity(composer), true, true);
+                    MeasurePolicy rememberPolicy = LayoutDefaults.rememberPolicy(new yi(12.0f, new t20(2)), TypeScale.bodyText, composer, 6);
+                    long compositionKey = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (compositionKey ^ (compositionKey >>> 32));
-                    ContextHandle compositionContext = composer.getCompositionContext();
-                    ComposeModifier materialize = ModifierUtilsKt.materialize(composer, applyBounds);
-                    KeyHolder2 keyHolder2 = KeyHolder2.INSTANCE;
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ModifierUtilsKt.materialize(composer, applyBounds);
+                    ComposeUiNode.Companion keyHolder2 = KeyHolder2.INSTANCE;
                     keyHolder2.getClass();
-                    SaveKey saveKey = PersistentKeys.nodeKey;
+                    Function0 saveKey = PersistentKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(saveKey);
                     } else {
                         composer.useNode();
@@ -172,25 +181,25 @@ public final class FilterPanelLambda implements Function2 {
                     ComposerUpdaters.update(composer, materialize, PersistentKeys.modifierKey);
                     // focusTarget marks the text field. secondFocusTarget marks the sort selector
                     // and is handed to the select and sort lambdas that move focus there.
-                    ComposeModifier withAction = ModifierCompanion.withAction(element, focusTarget);
+                    Modifier withAction = ModifierCompanion.withAction(element, focusTarget);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (composer.changed(this.flag) || rememberedValue3 == empty) {
-                        rememberedValue3 = new SortLambda(0, this.second, this.flag);
+                        rememberedValue3 = new FieldKeyLambda(0, this.second, this.flag);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeModifier keyModifier = ComposableLambda.withListener(withAction, (ResultCallback) rememberedValue3);
+                    Modifier keyModifier = ComposableLambdaFactory.onKeyEvent(withAction, (ResultCallback) rememberedValue3);
                     Object rememberedValue4 = composer.rememberedValue();
                     // Only these keys trigger a rebuild. A different MutableState instance would
                     // stay unseen until one of them changes, and the same holds for the lambdas
                     // below.
-                    if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changedObject(listState) | composer.changedObject(coroutineScope) || rememberedValue4 == empty) {
+                    if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changedInstance(listState) | composer.changedInstance(coroutineScope) || rememberedValue4 == empty) {
                         ResultCallback selectLambda = new SelectLambda(this.flag, listState, coroutineScope, this.second, callbacks, this.third, this.fourth, this.fifth, secondFocusTarget);
                         composer.updateRememberedValue(selectLambda);
                         rememberedValue4 = selectLambda;
                     }
-                    ComposeModifier fieldModifier = SurfaceScaffold.withBounds(keyModifier, (ResultCallback) rememberedValue4);
+                    Modifier fieldModifier = SurfaceScaffold.withBounds(keyModifier, (ResultCallback) rememberedValue4);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (composer.changed(callbacks) | composer.changedObject(listState) | composer.changed(onContent) || rememberedValue5 == empty) {
+                    if (composer.changed(callbacks) | composer.changedInstance(listState) | composer.changed(onContent) || rememberedValue5 == empty) {
                         rememberedValue5 = new ChannelSortLambda(listState, onContent, this.sixth, callbacks, this.third, this.fourth, this.fifth, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -198,7 +207,7 @@ public final class FilterPanelLambda implements Function2 {
                     Object rememberedValue6 = composer.rememberedValue();
                     // Unlike the onSubmit lambda above, this one depends on the coroutine scope
                     // but not on onContent.
-                    if (composer.changed(callbacks) | composer.changedObject(listState) | composer.changedObject(coroutineScope) || rememberedValue6 == empty) {
+                    if (composer.changed(callbacks) | composer.changedInstance(listState) | composer.changedInstance(coroutineScope) || rememberedValue6 == empty) {
                         rememberedValue6 = new SortFilterLambda(listState, coroutineScope, this.second, callbacks, this.third, this.fourth, this.fifth, secondFocusTarget);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -212,7 +221,7 @@ public final class FilterPanelLambda implements Function2 {
                     long labelColor = ColorValues.labelColor;
                     TextKt.Text("ORDENAR", null, ThemeColors.resolve(labelColor, composer), ResultKt.dp(11), null, null, ResultKt.dp(1), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
                     // Sort order selector
-                    ComposeModifier sortModifier = ModifierCompanion.withAction(element, secondFocusTarget);
+                    Modifier sortModifier = ModifierCompanion.withAction(element, secondFocusTarget);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (composer.changed(this.flag) | composer.changed(callbacks) | composer.changed(playbackCallbacks) || rememberedValue8 == empty) {
                         // The trailing 0 selects sort behavior. The filter block below builds the
@@ -220,16 +229,16 @@ public final class FilterPanelLambda implements Function2 {
                         rememberedValue8 = new OptionKeyLambda(this.flag, playbackCallbacks, this.second, callbacks, this.third, this.fourth, 0);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    ComposeModifier sortBoxModifier = ComposableLambda.withListener(sortModifier, (ResultCallback) rememberedValue8);
-                    BiasAlignment alignment = TypeScale.boxAlignment;
+                    Modifier sortBoxModifier = ComposableLambdaFactory.onKeyEvent(sortModifier, (ResultCallback) rememberedValue8);
+                    androidx.compose.ui.Alignment alignment = TypeScale.TOP_START;
                     // Both selectors use the same alignment, and each gets its own box node.
-                    BoxPolicy sortPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
-                    long sortCompositionKey = composer.compositionKey;
+                    MeasurePolicy sortPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
+                    long sortCompositionKey = composer.getCompositeKeyHashCode();
                     int sortKeyHash = (int) (sortCompositionKey ^ (sortCompositionKey >>> 32));
-                    ContextHandle sortContext = composer.getCompositionContext();
-                    ComposeModifier sortMaterialized = ModifierUtilsKt.materialize(composer, sortBoxModifier);
+                    CompositionLocalMap sortContext = composer.getCurrentCompositionLocalMap();
+                    Modifier sortMaterialized = ModifierUtilsKt.materialize(composer, sortBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(saveKey);
                     } else {
                         composer.useNode();
@@ -247,7 +256,7 @@ public final class FilterPanelLambda implements Function2 {
                             new OptionItem("ORIGINAL", "Original")}), sortKey, this.flag, onSortChange, composer, 0);
                     // Closes the sort box. The outer node stays open until the end, so every start
                     // here must be matched in order.
-                    composer.endGroup(true);
+                    composer.endNode();
                     TextKt.Text("MOSTRAR", null, ThemeColors.resolve(labelColor, composer), ResultKt.dp(11), null, null, ResultKt.dp(1), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
                     // Visibility filter selector
                     Object rememberedValue9 = composer.rememberedValue();
@@ -255,14 +264,14 @@ public final class FilterPanelLambda implements Function2 {
                         rememberedValue9 = new OptionKeyLambda(this.flag, playbackCallbacks, this.second, callbacks, this.third, this.fourth, 1);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeModifier filterBoxModifier = ComposableLambda.withListener(element, (ResultCallback) rememberedValue9);
-                    BoxPolicy filterPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
-                    long filterCompositionKey = composer.compositionKey;
+                    Modifier filterBoxModifier = ComposableLambdaFactory.onKeyEvent(element, (ResultCallback) rememberedValue9);
+                    MeasurePolicy filterPolicy = BoxLayouts.rememberBoxPolicy(alignment, false);
+                    long filterCompositionKey = composer.getCompositeKeyHashCode();
                     int filterKeyHash = (int) (filterCompositionKey ^ (filterCompositionKey >>> 32));
-                    ContextHandle filterContext = composer.getCompositionContext();
-                    ComposeModifier filterMaterialized = ModifierUtilsKt.materialize(composer, filterBoxModifier);
+                    CompositionLocalMap filterContext = composer.getCurrentCompositionLocalMap();
+                    Modifier filterMaterialized = ModifierUtilsKt.materialize(composer, filterBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(saveKey);
                     } else {
                         composer.useNode();
@@ -275,7 +284,7 @@ public final class FilterPanelLambda implements Function2 {
                     // selection path writes into fifth.
                     ModifierUtilsKt.OptionSelector(LiveComposablesKt.listOf(new OptionItem[]{new OptionItem("all", "Todo"), new OptionItem("favorites", "Favoritos"),
                             new OptionItem("progress", "En curso"), new OptionItem("recent", "Recientes")}), filterKey, this.flag, onFilterChange, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Object rememberedValue10 = composer.rememberedValue();
                     if (composer.changed(callbacks) | composer.changed(onFooter) || rememberedValue10 == empty) {
                         rememberedValue10 = new FooterActionLambda(onFooter, callbacks, this.third, this.fourth, 5);
@@ -283,26 +292,26 @@ public final class FilterPanelLambda implements Function2 {
                     }
                     ButtonsKt.IconActionButton(this.flag, (Callback) rememberedValue10, null, null, false, ButtonIcons.defaultIcon, composer, 196608, 28);
                     // Closes the outer panel node opened before the text input.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // p1 must be an Integer and p2 a non-null String. Otherwise the cast or getClass
                 // throws.
                 int index = (Integer) p1;
                 String selected = (String) p2;
                 selected.getClass();
-                MainActivity.applyIndex(index, (IntState) this.first);
+                MainActivity.applyIndex(index, (MutableIntState) this.first);
                 this.second.setValue(selected);
                 this.third.setValue(null);
                 this.fourth.setValue(EmptyList.INSTANCE);
                 // fifth is reset before the call below, which receives it and therefore sees
                 // "favorites".
                 this.fifth.setValue("favorites");
-                MainActivity.resetForExternalPlayer(this.flag, (Context) this.context, this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (IntState) this.first, (MutableState) this.eleventh, (IntState) this.twelfth, (IntState) this.thirteenth, (MutableState) this.fourteenth, (MutableState) this.scope, this.fifth, (MutableState) this.contentSlot, (MutableState) this.footerSlot, true);
-                return Unit.INSTANCE;
+                MainActivity.resetForExternalPlayer(this.flag, (Context) this.context, this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, (MutableState) this.ninth, (MutableState) this.tenth, (MutableIntState) this.first, (MutableState) this.eleventh, (MutableIntState) this.twelfth, (MutableIntState) this.thirteenth, (MutableState) this.fourteenth, (MutableState) this.scope, this.fifth, (MutableState) this.contentSlot, (MutableState) this.footerSlot, true);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

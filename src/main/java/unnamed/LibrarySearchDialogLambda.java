@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 public final class LibrarySearchDialogLambda implements BiCallback {
@@ -19,7 +21,7 @@ public final class LibrarySearchDialogLambda implements BiCallback {
     public final ContentSlot onLongClick;
     public final ComputeFunction onFocus;
     public final ComputeFunction onBlur;
-    public final mp1 shape;
+    public final MediaType shape;
     public final ComputeFunction onSelect;
     public final int changedBits;
     public final int changedBits2;
@@ -28,7 +30,7 @@ public final class LibrarySearchDialogLambda implements BiCallback {
      * Many String and ComputeFunction parameters come in a row. A swap still compiles, so keep the
      * order matched to showLibrarySearch.
      */
-    public LibrarySearchDialogLambda(String str, String str2, ArrayList arrayList, String str3, boolean z, String str4, String str5, ComputeFunction computeFunction, String str6, ComputeFunction computeFunction2, String str7, ComputeFunction computeFunction3, ContentSlot contentSlot, ContentSlot contentSlot2, ComputeFunction computeFunction4, ComputeFunction computeFunction5, mp1 shape, ComputeFunction computeFunction6, int i, int i2) {
+    public LibrarySearchDialogLambda(String str, String str2, ArrayList arrayList, String str3, boolean z, String str4, String str5, ComputeFunction computeFunction, String str6, ComputeFunction computeFunction2, String str7, ComputeFunction computeFunction3, ContentSlot contentSlot, ContentSlot contentSlot2, ComputeFunction computeFunction4, ComputeFunction computeFunction5, MediaType shape, ComputeFunction computeFunction6, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.items = arrayList;
@@ -53,7 +55,7 @@ public final class LibrarySearchDialogLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r30 composer = (r30) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the first mask before it is updated. The second mask goes
         // through unchanged.
