@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
  * Every operation holds lock, so the provider cache and lruCache are changed together.
  */
 public final class LockedCache {
-    public final wl provider;
+    public final MemoryCacheHolder provider;
     public final ix0 lruCache;
     public final Object lock;
 
-    public LockedCache(wl provider, ix0 lruCache) {
+    public LockedCache(MemoryCacheHolder provider, ix0 lruCache) {
         this.provider = provider;
         this.lruCache = lruCache;
         lock = new Object();
@@ -22,7 +22,7 @@ public final class LockedCache {
      */
     public final void clearAll() {
         synchronized (lock) {
-            ((es) provider.c).j(-1L);
+            provider.c.j(-1L);
             ix0 b = this.lruCache;
             b.k = 0;
             ((LinkedHashMap) b.l).clear();
@@ -32,14 +32,14 @@ public final class LockedCache {
     public final long size() {
         long size;
         synchronized (this.lock) {
-            size = ((es) provider.c).c();
+            size = provider.c.c();
         }
         return size;
     }
 
     public final void remove(g32 key) {
         synchronized (this.lock) {
-            es cache = (es) provider.c;
+            StrongCache cache = provider.c;
             Object value = ((LinkedHashMap) cache.l).remove(key);
             if (value != null) {
                 // k is lowered by i(key, value) for the removed entry. Then a is called with null
@@ -57,7 +57,7 @@ public final class LockedCache {
      */
     public final void setMaxSize(long maxSize) {
         synchronized (this.lock) {
-            es cache = (es) provider.c;
+            StrongCache cache = provider.c;
             cache.j = maxSize;
             cache.j(maxSize);
         }
@@ -65,7 +65,7 @@ public final class LockedCache {
 
     public final void trimToSize(long maxSize) {
         synchronized (lock) {
-            ((es) provider.c).j(maxSize);
+            provider.c.j(maxSize);
         }
     }
 }
