@@ -317,7 +317,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
             variant) { chosen -> live.current.value = chosen.streamId }
         if (overlay.value) {
             LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
-                { playPause.value?.invoke() }, { panel.value = true }, { options.value = true })
+                { playPause.value?.invoke() }, { panel.value = true }, { options.value = true }) { route.value = playerBack.value }
         }
         if (error != null) LiveError(error)
         val current = player.value
@@ -600,13 +600,15 @@ private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
 /**
  * The overlay (LiveTvOverlay.ChannelInfoBar: the TV overlay or the phone bar): the channel, its
  * quality (from its name, LiveChannelQualityClassifier), its logo, the programme now and next with
- * its progress, and the controls: "Canales" goes back to the list, "Anterior"/"Siguiente" zap,
- * play/pause is the PLAY/PAUSE key's (PlayPauseAction), "Ajustes" opens the options.
+ * its progress, and the controls: "Canales" opens the channel panel, the phone bar's "Volver" leaves
+ * the player as BACK does, "Anterior"/"Siguiente" zap, play/pause is the PLAY/PAUSE key's (PlayPauseAction),
+ * "Ajustes" opens the options.
  */
 @Composable
 private fun LiveChannelOverlay(
     stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, canZap: Boolean,
     zap: (Int) -> Unit, playPauseFocus: FocusRequester, onPlayPause: () -> Unit, onChannels: () -> Unit, onSettings: () -> Unit,
+    onClose: () -> Unit,
 ) {
     val context = LocalContext.current
     val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
@@ -627,7 +629,7 @@ private fun LiveChannelOverlay(
     }
     LiveTvOverlay.ChannelInfoBar(
         stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), playing.value, player != null,
-        canZap, canZap, true, playPauseFocus, Action {}, Action { onChannels() }, Action { onChannels() }, Action { zap(-1) },
+        canZap, canZap, true, playPauseFocus, Action {}, Action { onClose() }, Action { onChannels() }, Action { zap(-1) },
         Action { onPlayPause() }, Action { zap(1) }, Action { onSettings() },
         null, Action1 { }, stream?.streamIcon, settingsFocus, currentComposer, 0, 0,
     )
