@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), q a size's centre, both packed as two float bits in a long. */
+/* Stand-in for an obfuscated class of merged Compose geometry statics: d is Rect(offset, size), q a size's centre, both packed as two float bits in a long; u a placement no file holds (a bare shape). */
 package unnamed
 
 import androidx.compose.runtime.ExperimentalComposeApi
@@ -26,4 +26,10 @@ object ek1 {
     @OptIn(ExperimentalComposeApi::class)
     @JvmStatic
     fun r(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+    /** The placement SliderScrollAnimation's two kinds run (a placement scope, a direction flag, the items and a fraction); its body is in no file (a bare shape). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(scope: androidx.compose.ui.layout.Placeable.PlacementScope, forward: Boolean, items: Array<q51>, fraction: Float): Any? =
+        throw UnsupportedOperationException("u: its body is in no file")
 }
