@@ -1546,4 +1546,12 @@ public abstract class SearchComposables {
 
    public SearchComposables() {
    }
+
+   /**
+    * What DeferredCall runs with its seven captured values (a scope, a callback, four states and the
+    * keyboard callbacks); nothing creates DeferredCall and no file has this body.
+    */
+   public static void Log(TaskScope scope, Callback content, StateHolder state, PlaybackCallbacks callbacks, StateHolder focus, StateHolder leftState, StateHolder rightState) {
+      throw new UnsupportedOperationException("Log: its body is in no file");
+   }
 }

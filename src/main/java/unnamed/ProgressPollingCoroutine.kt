@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class ProgressPollingCoroutine(
     private val statusState: MutableState<PairingStatus>,
