@@ -29,4 +29,28 @@ public class AppUtils2 {
     public static long addClampedOffset(long position, long offset, long duration) {
         return SharedUtils.addClampedOffset(position, offset, duration);
     }
+    /** LiveChannelsContent's compact quality row: the live overlay's quality filter row. */
+    public static void QualityFilterRow(com.quararel.app.data.quality.LiveQualityFilter filter, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LiveTvOverlay.QualityFilterRow(filter, onSelect::invoke, composer, changed);
+    }
+
+    /** LiveChannelsContent's compact header (home and the films tab): its body is in no file. */
+    public static void CompactHeader(kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onTab,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("CompactHeader: body in no file");
+    }
+
+    /** LiveChannelsContent's compact search bar (query, sort order, visibility, close): its body is in no file. */
+    public static void CompactSearchBar(String query, kotlin.jvm.functions.Function1 onQuery, SortOrder sortOrder,
+            kotlin.jvm.functions.Function1 onSort, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onVisible,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("CompactSearchBar: body in no file");
+    }
+
+    /** LiveChannelsContent's compact bottom bar (the films tab): its body is in no file. */
+    public static void LiveBottomBar(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onTab, Object extra,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("LiveBottomBar: body in no file");
+    }
 }

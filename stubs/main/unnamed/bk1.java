@@ -56,4 +56,8 @@ public final class bk1 {
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return MediaViews.pauseIcon();
     }
+    /** LiveChannelsContent's wide quality chips: AppUtils.QualityFilterChips. */
+    public static void d(com.quararel.app.data.quality.LiveQualityFilter filter, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        AppUtils.QualityFilterChips(filter, onSelect, composer, changed);
+    }
 }

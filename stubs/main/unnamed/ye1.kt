@@ -33,6 +33,8 @@ object ye1 {
     /** padding(horizontal, vertical) with its default mask (bit 1 horizontal, bit 2 vertical: 0). */
     @JvmStatic fun c0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    /** The live screen's sidebar width for a screen width (dp): its body is in no file. */
+    @JvmStatic fun W(maxWidth: Float): Float = throw UnsupportedOperationException("ye1.W: body in no file")
     @JvmStatic fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     /** The app's TV check, asked of the UI mode as MainActivity and Telemetry do until FocusHelpers.isTvDevice comes in. */

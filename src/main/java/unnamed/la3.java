@@ -16,6 +16,8 @@ public final class la3 {
     public static final long j = ColorValues.ACCENT;
     public static final long i = ColorValues.ACCENT;
     public static final long o = ColorValues.TEXT_PRIMARY;
+    /** The live sidebar's logo title (LiveChannelsContent). */
+    public static final long g = ColorValues.TEXT_PRIMARY;
 
     private la3() {
     }
