@@ -134,6 +134,18 @@ public final class LiveComposablesKt {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed & 0x70);
     }
 
+    /** The home for phones (SearchContentLambda kind 1's other branch; nothing creates that kind): its body is in no file (bare). */
+    public static void ChannelItemScaffold(HomeState state, Function0 first, Function0 onBack, Function0 onTitle, Function0 second,
+            Function0 third, Function0 fourth, Function0 fifth, Function0 loading, hz0 onChannel, Function1 onSelect, Function1 navigator,
+            Function0 last, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChannelItemScaffold: its body is in no file");
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void ProvideLocalArray(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
+    }
+
     /** LaunchedEffect(key1, key2, key3) { block }. */
     public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);

@@ -14,6 +14,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 
 object db0 {
+    /** x is kotlin.text's checkRadix: the radix, when Character accepts it. */
+    @JvmStatic fun x(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range" }
+        return radix
+    }
+
     /** Whether a document picker answers the action; if none does, the error says so (ActionLambda2 kind 7). */
     @JvmStatic fun j(error: androidx.compose.runtime.MutableState<String?>, context: android.content.Context, action: String): Boolean {
         val intent = android.content.Intent(action).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")

@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.ui.text.style.LineBreak
 
 object gq1 {
+    /** b: LineBreak.Simple's raw value, the default for an unset line break. */
+    @JvmField val b: Int = ValueClassBoxes.unboxInt(LineBreak.Simple)
     @JvmStatic
     fun a(value: Int): String = ValueClassBoxes.box(LineBreak::class.java, value).toString()
 }

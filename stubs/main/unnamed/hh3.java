@@ -43,4 +43,9 @@ public final class hh3 {
     public static boolean Z(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** f0 is kotlin.text's indexOf(char, startIndex) ($default with ignoreCase false). */
+    public static int f0(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, startIndex);
+    }
 }

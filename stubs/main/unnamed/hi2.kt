@@ -12,6 +12,9 @@ import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
 object hi2 {
+    /** a: TextUnit.Unspecified packed (the unset line height); b: the unset text direction's raw value. */
+    @JvmField val a: Long = 0x7FC00000L
+    @JvmField val b: Int = Int.MIN_VALUE
     @JvmStatic
     fun a(style: ParagraphStyle, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?,
           platformStyle: PlatformParagraphStyle?, lineHeightStyle: LineHeightStyle?, lineBreak: Int, hyphens: Int,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ll1, merged Compose statics: d is material3's OutlinedTextFieldLayout (the modifier
- * R8 dropped is the empty one), E is rememberSaveable(inputs, saver, init); outlineCutout and
+ * R8 dropped is the empty one), E is rememberSaveable(inputs, saver, init), D the same with the auto saver; outlineCutout and
  * provideContentColorTextStyle hand on to material3's internal outlineCutout and to
  * lm3.kt's ProvideContentColorTextStyle for the Kotlin callers; s, A and I are the steps of
  * Snapshot.withoutReadObservation (current snapshot, make it non-observable, restore).
@@ -32,6 +32,11 @@ public final class ll1 {
             int changed, int changed1) {
         OutlinedTextFieldKt.OutlinedTextFieldLayout(Modifier.Companion, textField, (Function3) placeholder, label, leading, trailing,
                 prefix, suffix, singleLine, labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, composer, 0, 0);
+    }
+
+    /** D is rememberSaveable(inputs, init) with the auto saver. */
+    public static Object D(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return E(inputs, androidx.compose.runtime.saveable.SaverKt.autoSaver(), init, composer, changed);
     }
 
     public static Object E(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {

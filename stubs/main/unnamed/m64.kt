@@ -51,6 +51,8 @@ object m64 {
     @JvmStatic fun a0(modifier: Modifier, selected: Boolean, role: Any, onClick: () -> Any?): Modifier =
         modifier.selectable(selected = selected, role = role as androidx.compose.ui.semantics.Role, onClick = { onClick() })
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** g: the retry button's sixth argument in SearchContentLambda (unidentified; TextBoundary.RetryButton does not read it). */
+    @JvmField val g: Any? = null
 
     @JvmStatic @androidx.compose.runtime.Composable
     fun f(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) = LabelButton(label, enabled, modifier, onClick, true)

@@ -3,4 +3,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 
-class ni1(@JvmField val direction: LayoutDirection)
+class ni1(@JvmField val direction: LayoutDirection) {
+    /** ordinal(): the direction's (Ltr 0, Rtl 1). */
+    fun ordinal(): Int = direction.ordinal
+}

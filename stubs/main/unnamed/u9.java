@@ -65,4 +65,14 @@ public final class u9 {
         b(modifier, alignment, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(scope, (androidx.compose.runtime.Composer) c, (Integer) flags),
                 composer, changed, mask);
     }
+
+    /** q is kotlin.collections' range check of (from, to) against a size (AbstractList.checkRangeIndexes). */
+    public static void q(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

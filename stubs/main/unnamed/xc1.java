@@ -8,4 +8,9 @@ public final class xc1 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** a throws IllegalArgumentException with the message (throwIllegalArgumentException). */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

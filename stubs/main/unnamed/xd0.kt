@@ -2,6 +2,9 @@
 package unnamed
 
 object xd0 {
+    /** j throws IllegalArgumentException with the message and the text quoted (OkHttp's MediaType.get). */
+    @JvmStatic fun j(text: String, message: String): Nothing = throw IllegalArgumentException(message + text + "\"")
+
     @JvmStatic fun o(message: String) {
         throw java.io.IOException(message)
     }

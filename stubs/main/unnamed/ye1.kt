@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ye1 {
+    /** s is PaddingValues(...)'s \$default form as R8 left it: the first value unused, the second the bottom padding (mask 7 leaves start, top and end at 0). */
+    @JvmStatic fun s(@Suppress("UNUSED_PARAMETER") unused: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(bottom = bottom.dp)
+
     /** windowInsetsPadding(insets) */
     @JvmStatic fun i0(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
         modifier.windowInsetsPadding(insets)

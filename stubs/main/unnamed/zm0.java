@@ -36,6 +36,12 @@ public class zm0<T> extends ProvidableCompositionLocal<T> {
         return kind == 0 ? new ComputedValueHolder<>((Function1) factory) : super.getDefaultValueHolder$runtime();
     }
 
+    /** a(value) is provides(value). */
+    @SuppressWarnings("unchecked")
+    public ProvidedValue<T> a(Object value) {
+        return provides((T) value);
+    }
+
     @Override
     public ProvidedValue<T> defaultProvidedValue$runtime(T value) {
         return new ProvidedValue<>(this, value, value == null, null, null, null, false);

@@ -113,6 +113,19 @@ public abstract class TextBoundary {
         MovieDetailPartsKt.screenHeader(type, title, isTv, onBack, trailing, flag, subtitle, composer, changed, defaults);
     }
 
+    /** The global search's header (SearchContentLambda kind 0): the screen header above. */
+    public static void ScreenHeader(MediaType type, String title, boolean isTv, Function0 onBack, Object trailing, boolean flag,
+            String subtitle, Composer composer, int changed, int defaults) {
+        renderHeader(type, title, isTv, onBack, trailing, flag, subtitle, composer, changed, defaults);
+    }
+
+    /** The global search's "Reintentar" (SearchContentLambda kind 0's error row): ButtonsKt.RetryButton, filled, enabled; a null label is "Reintentar". */
+    public static void RetryButton(boolean isTv, Function0 onClick, Modifier modifier, String label, boolean outlined, Object unused,
+            Composer composer, int changed, int defaults) {
+        ButtonsKt.RetryButton(0, 0, composer, (Callback) onClick, modifier == null ? Modifier.Companion : modifier,
+                label == null ? "Reintentar" : label, isTv, true, outlined);
+    }
+
     /** A title's detail panel (MovieDetailPartsKt). */
     public static void n(MediaType type, boolean isTv, String title, String image, String details, String plot, Function0 onPlay,
             String playLabel, Function0 secondary, boolean dialogOpen, Function0 onCloseDialog, Composer composer, int changed,

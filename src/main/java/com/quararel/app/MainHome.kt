@@ -11,8 +11,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import com.quararel.app.data.history.HistoryItem
 import com.quararel.app.data.history.HistoryType
 import com.quararel.app.data.session.SessionManager
+import androidx.compose.runtime.currentComposer
 import unnamed.HomeScreen
 import unnamed.HomeState
+import unnamed.MediaRowFactory
+import unnamed.hz0
 import unnamed.rememberHomeState
 
 /**
@@ -35,11 +38,23 @@ internal fun rememberHomeRoute(context: Context, loggedIn: Boolean, route: Strin
     return HomeRoute(state, section, focus)
 }
 
-/** The home screen; its entries and cards move the route. */
+/**
+ * The home screen; its entries and cards move the route. On a TV it is the first commit's
+ * MediaRowFactory.ContentPanel (HomeScreen for a TV, restarted by ScreenContent).
+ */
 @Composable
 internal fun HomeRouteScreen(home: HomeRoute, route: MutableState<String>, isTv: Boolean, vod: VodHomeActions) {
     val state = home.state ?: return
     val go = { to: String -> { route.value = to } }
+    if (isTv) {
+        MediaRowFactory.ContentPanel(
+            state, go("live"), go("live"), go("globalSearch"), go("movieCategories"), go("seriesCategories"), go("favorites"),
+            go("settings"), go("profiles"), hz0 { id, name, extension, image -> vod.openMovie(id, name, extension, image) },
+            vod.openSeries, vod.resume, go("agenda"), home.section.intValue, { home.section.intValue = it as Int; Unit },
+            home.focus.value, { home.focus.value = it as String?; Unit }, currentComposer, 0,
+        )
+        return
+    }
     HomeScreen(
         state, isTv, go("live"), go("live"), go("globalSearch"), go("movieCategories"), go("seriesCategories"), go("favorites"),
         go("settings"), go("profiles"), vod.openMovie, vod.openSeries, vod.resume,

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.quararel.app.MainActivity;
@@ -13,7 +31,7 @@ import java.util.List;
  * Composable content lambdas shared by the search screen and the movie and series catalog screens;
  * {@code kind} selects which content is emitted.
  */
-public final class SearchContentLambda implements fz0 {
+public final class SearchContentLambda implements Function2 {
     /**
      * Field names follow the search screen. The other kinds reuse the same slots for other values.
      * In the catalogs, searchText holds the category key, isLoading the list mode, isError the
@@ -22,8 +40,8 @@ public final class SearchContentLambda implements fz0 {
      */
     public final int kind;
     public final Object scope;
-    public final py0 onBack;
-    public final i92 query;
+    public final Function0 onBack;
+    public final MutableState query;
     public final Object title;
     public final Object results;
     public final Object navigator;
@@ -32,20 +50,20 @@ public final class SearchContentLambda implements fz0 {
     public final Object filter;
     public final boolean isLoggedIn;
     public final Object searchText;
-    public final i92 isLoading;
-    public final i92 isError;
-    public final i92 error;
-    public final i92 isEmpty;
-    public final i92 isBuffering;
+    public final MutableState isLoading;
+    public final MutableState isError;
+    public final MutableState error;
+    public final MutableState isEmpty;
+    public final MutableState isBuffering;
 
     /**
      * This constructor stores kind as given and is for the catalog kinds. 2 builds the movie
      * catalog, and any value other than 0, 1 or 2 falls to the series catalog. Passing 0 or 1 here
-     * makes invoke cast a ry0 to MediaType or ObjectHolder, which throws ClassCastException.
+     * makes invoke cast a ry0 to MediaType or HomeState, which throws ClassCastException.
      */
-    public SearchContentLambda(boolean isLoggedIn, ry0 scope, String searchText, String title, List results,
-            Integer categoryId, i92 query, i92 isLoading, i92 isError, py0 onBack, i92 isEmpty, bz0 filter,
-            Context navigator, qd3 favorites, i92 isBuffering, i92 error, int kind) {
+    public SearchContentLambda(boolean isLoggedIn, Function1 scope, String searchText, String title, List results,
+            Integer categoryId, MutableState query, MutableState isLoading, MutableState isError, Function0 onBack, MutableState isEmpty, Function filter,
+            Context navigator, qd3 favorites, MutableState isBuffering, MutableState error, int kind) {
         this.kind = kind;
         this.isLoggedIn = isLoggedIn;
         this.scope = scope;
@@ -69,9 +87,9 @@ public final class SearchContentLambda implements fz0 {
      * Search screen content, with kind fixed at 0. Every Object field is cast back in case 0, so
      * the argument types here must match those casts.
      */
-    public SearchContentLambda(MediaType scope, py0 onBack, i92 query, fw0 title, List results, h90 navigator,
-            List categoryId, jn1 favorites, List filter, boolean isLoggedIn, String searchText, i92 isLoading,
-            i92 isError, l82 error, i92 isEmpty, i92 isBuffering) {
+    public SearchContentLambda(MediaType scope, Function0 onBack, MutableState query, FocusRequester title, List results, CoroutineScope navigator,
+            List categoryId, LazyListState favorites, List filter, boolean isLoggedIn, String searchText, MutableState isLoading,
+            MutableState isError, MutableIntState error, MutableState isEmpty, MutableState isBuffering) {
         this.kind = 0;
         this.scope = scope;
         this.onBack = onBack;
@@ -95,9 +113,9 @@ public final class SearchContentLambda implements fz0 {
      * kind is fixed at 1. isLoggedIn later picks between the two channel panels, and the remaining
      * holders are shared by both.
      */
-    public SearchContentLambda(boolean isLoggedIn, ObjectHolder scope, i92 query, py0 onBack, py0 title,
-            i92 isLoading, l82 error, i92 isError, i92 isEmpty, i92 isBuffering, i92 results, l82 categoryId,
-            i92 filter, ry0 navigator, l82 favorites, i92 searchText) {
+    public SearchContentLambda(boolean isLoggedIn, HomeState scope, MutableState query, Function0 onBack, Function0 title,
+            MutableState isLoading, MutableIntState error, MutableState isError, MutableState isEmpty, MutableState isBuffering, MutableState results, MutableIntState categoryId,
+            MutableState filter, Function1 navigator, MutableIntState favorites, MutableState searchText) {
         this.kind = 1;
         this.isLoggedIn = isLoggedIn;
         this.scope = scope;
@@ -123,100 +141,100 @@ public final class SearchContentLambda implements fz0 {
             case 0:
                 {
                     MediaType mediaType = (MediaType) this.scope;
-                    py0 callback = this.onBack;
-                    i92 query = this.query;
-                    fw0 screenFinisher = (fw0) this.title;
+                    Function0 callback = this.onBack;
+                    MutableState query = this.query;
+                    FocusRequester screenFinisher = (FocusRequester) this.title;
                     List results = (List) this.results;
-                    h90 coroutineScope = (h90) this.navigator;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.navigator;
                     List categories = (List) this.categoryId;
-                    jn1 itemClickHandler = (jn1) this.favorites;
+                    LazyListState itemClickHandler = (LazyListState) this.favorites;
                     List filters = (List) this.filter;
                     boolean isLoggedIn = this.isLoggedIn;
                     String searchText = (String) this.searchText;
-                    ag3 isLoading = this.isLoading;
-                    ag3 isError = this.isError;
-                    l82 error = (l82) this.error;
-                    ag3 isEmpty = this.isEmpty;
-                    i92 isBuffering = this.isBuffering;
-                    r30 composer = (r30) composerObject;
+                    State isLoading = this.isLoading;
+                    State isError = this.isError;
+                    MutableIntState error = (MutableIntState) this.error;
+                    State isEmpty = this.isEmpty;
+                    MutableState isBuffering = this.isBuffering;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    wi empty = l30.a;
+                    Object empty = l30.a;
                     // Only the low two bits of changed are passed on. For example, changed = 3
                     // gives (1, true), while changed = 2 and changed = 6 both give (0, false)
                     // because 6 & 3 is 2. When the call returns false nothing is emitted and
-                    // composer.W() runs instead.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        r42 modifier = r42.b;
-                        ft0 fillWidth = jb3.c;
-                        wi top = m64.b;
-                        fq start = g7.w;
-                        q00 columnPolicy = o00.a(top, start, composer, 0);
-                        long keyHash = composer.T;
-                        vk2 locals = composer.l();
+                    // composer.skipToGroupEnd() runs instead.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifier = r42.b;
+                        Modifier fillWidth = jb3.c;
+                        Arrangement.Vertical top = m64.b;
+                        Alignment.Horizontal start = g7.w;
+                        MeasurePolicy columnPolicy = o00.a(top, start, composer, 0);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // Folds the 64-bit key into an int by XOR-ing the high half into the low
                         // half; >>> binds tighter than ^. For example, 0x0000000500000003 becomes
                         // 3 ^ 5 = 6.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        u42 materialized = mo.N(composer, fillWidth);
+                        Modifier materialized = mo.N(composer, fillWidth);
                         i30.b.getClass();
-                        l40 constructor = h30.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = h30.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        se setMeasurePolicy = h30.f;
+                        Function2 setMeasurePolicy = h30.f;
                         ul1.Q(composer, setMeasurePolicy, columnPolicy);
-                        se setLocals = h30.e;
+                        Function2 setLocals = h30.e;
                         ul1.Q(composer, setLocals, locals);
                         Integer hashValue = hash;
-                        se setKeyHash = h30.g;
+                        Function2 setKeyHash = h30.g;
                         ul1.J(composer, hashValue, setKeyHash);
-                        y8 applyKeyHash = h30.h;
+                        Function2 applyKeyHash = h30.h;
                         ul1.O(composer, applyKeyHash);
-                        se setModifier = h30.d;
+                        Function2 setModifier = h30.d;
                         ul1.Q(composer, setModifier, materialized);
                         // A null mediaType falls back to MOVIES for the header.
                         TextBoundary.ScreenHeader(mediaType == null ? MediaType.MOVIES : mediaType, "Buscar", true,
                                 callback, null, false, "CANALES · PELÍCULAS · SERIES", composer, 1573296, 48);
                         String queryValue = (String) query.getValue();
-                        boolean queryChanged = composer.f(query);
-                        Object onQueryChange = composer.Q();
+                        boolean queryChanged = composer.changed(query);
+                        Object onQueryChange = composer.rememberedValue();
                         // The setter is rebuilt only when the query check reports a change or the
                         // read value is empty. Otherwise the instance from an earlier pass is
                         // reused.
                         if (queryChanged || onQueryChange == empty) {
                             onQueryChange = new StateSetterLambda(21, query);
-                            composer.m0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
-                        ry0 queryCallback = (ry0) onQueryChange;
-                        u42 focusModifier = u9.D(modifier, screenFinisher);
+                        ResultCallback queryCallback = (ResultCallback) onQueryChange;
+                        Modifier focusModifier = u9.D(modifier, screenFinisher);
                         // The keys checked here are exactly the five values SearchKeyHandler
                         // captures. A captured value left out of this check would keep the old
                         // handler in use with stale data.
-                        boolean keyHandlerChanged = composer.h(results) | composer.h(coroutineScope)
-                                | composer.h(categories) | composer.f(itemClickHandler) | composer.h(filters);
-                        Object keyHandler = composer.Q();
+                        boolean keyHandlerChanged = composer.changedInstance(results) | composer.changedInstance(coroutineScope)
+                                | composer.changedInstance(categories) | composer.changed(itemClickHandler) | composer.changedInstance(filters);
+                        Object keyHandler = composer.rememberedValue();
                         if (keyHandlerChanged || keyHandler == empty) {
                             keyHandler = new SearchKeyHandler(results, coroutineScope, categories, itemClickHandler,
                                     filters);
-                            composer.m0(keyHandler);
+                            composer.updateRememberedValue(keyHandler);
                         }
-                        u42 fieldModifier = od0.x(focusModifier, (ry0) keyHandler);
+                        Modifier fieldModifier = od0.x(focusModifier, (Function1) keyHandler);
                         // Same five keys as the key handler, so both objects are rebuilt together.
                         // Keep the two lists in step whenever either constructor gains an
                         // argument.
-                        boolean searchChanged = composer.h(results) | composer.h(coroutineScope)
-                                | composer.h(categories) | composer.f(itemClickHandler) | composer.h(filters);
-                        Object onSearch = composer.Q();
+                        boolean searchChanged = composer.changedInstance(results) | composer.changedInstance(coroutineScope)
+                                | composer.changedInstance(categories) | composer.changed(itemClickHandler) | composer.changedInstance(filters);
+                        Object onSearch = composer.rememberedValue();
                         if (searchChanged || onSearch == empty) {
                             onSearch = new DeferredActionTask(results, coroutineScope, categories, itemClickHandler,
                                     filters, 7);
-                            composer.m0(onSearch);
+                            composer.updateRememberedValue(onSearch);
                         }
                         SearchComposables.SearchScreen(queryValue, queryCallback, true, fieldModifier,
-                                "Canal, película o serie", (py0) onSearch, null, isLoggedIn, null, composer,
+                                "Canal, película o serie", (Callback) onSearch, null, isLoggedIn, null, composer,
                                 100688256, 704);
                         bk1.e(composer, jb3.g(modifier, 8.0F));
                         // The order of these checks matters. Loading and error win over any text
@@ -225,17 +243,17 @@ public final class SearchContentLambda implements fz0 {
                         // as empty. isLoading and isError must hold non-null Booleans, since
                         // unboxing a null throws.
                         if ((Boolean) isLoading.getValue()) {
-                            composer.c0(1845903182);
-                            q00 loadingPolicy = o00.a(m64.c, g7.x, composer, 54);
-                            long loadingKeyHash = composer.T;
+                            composer.startReplaceGroup(1845903182);
+                            MeasurePolicy loadingPolicy = o00.a(m64.c, g7.x, composer, 54);
+                            long loadingKeyHash = composer.getCompositeKeyHashCode();
                             int loadingHash = (int) (loadingKeyHash ^ loadingKeyHash >>> 32);
-                            vk2 loadingLocals = composer.l();
-                            u42 loadingModifier = mo.N(composer, fillWidth);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier loadingModifier = mo.N(composer, fillWidth);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ul1.Q(composer, setMeasurePolicy, loadingPolicy);
                             ul1.Q(composer, setLocals, loadingLocals);
@@ -245,21 +263,21 @@ public final class SearchContentLambda implements fz0 {
                             bk1.e(composer, jb3.g(modifier, 16.0F));
                             ao3.b("Preparando la búsqueda…", null, ColorValues.secondaryText, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if ((Boolean) isError.getValue()) {
-                            composer.c0(1845915591);
-                            u42 errorModifier = ye1.a0(jb3.e(modifier, 1.0F), 24.0F);
-                            q00 errorPolicy = o00.a(new yi(12.0F, new t20(2)), start, composer, 6);
-                            long errorKeyHash = composer.T;
+                            composer.startReplaceGroup(1845915591);
+                            Modifier errorModifier = ye1.a0(jb3.e(modifier, 1.0F), 24.0F);
+                            MeasurePolicy errorPolicy = o00.a(new yi(12.0F, new t20(2)), start, composer, 6);
+                            long errorKeyHash = composer.getCompositeKeyHashCode();
                             int errorHash = (int) (errorKeyHash ^ errorKeyHash >>> 32);
-                            vk2 errorLocals = composer.l();
-                            u42 errorMaterialized = mo.N(composer, errorModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = mo.N(composer, errorModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ul1.Q(composer, setMeasurePolicy, errorPolicy);
                             ul1.Q(composer, setLocals, errorLocals);
@@ -267,39 +285,39 @@ public final class SearchContentLambda implements fz0 {
                             ul1.Q(composer, setModifier, errorMaterialized);
                             ao3.b("No se pudo cargar el catálogo", null, ColorValues.primaryText, zl1.x(20), null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                            Object onRetry = composer.Q();
+                            Object onRetry = composer.rememberedValue();
                             if (onRetry == empty) {
-                                onRetry = new RetryAction(15, error);
-                                composer.m0(onRetry);
+                                onRetry = new SearchRetryAction(15, error);
+                                composer.updateRememberedValue(onRetry);
                             }
-                            TextBoundary.RetryButton(true, (py0) onRetry, null, null, false, m64.g, composer, 196662,
+                            TextBoundary.RetryButton(true, (Function0) onRetry, null, null, false, m64.g, composer, 196662,
                                     28);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (searchText.length() < 2) {
-                            composer.c0(1845926340);
+                            composer.startReplaceGroup(1845926340);
                             ao3.b("Escribe al menos 2 letras para buscar canales, películas y series.",
                                     ye1.b0(modifier, 10.0F, 16.0F), ColorValues.secondaryText, zl1.x(14), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-                            composer.p(false);
-                        } else if (!ze1.j(((SearchState) isEmpty.getValue()).query, searchText)) {
-                            composer.c0(1845934059);
+                            composer.endReplaceGroup();
+                        } else if (!ze1.j(((SearchResult) isEmpty.getValue()).query, searchText)) {
+                            composer.startReplaceGroup(1845934059);
                             ao3.b("Buscando…", ye1.b0(modifier, 10.0F, 16.0F), ColorValues.secondaryText, zl1.x(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (results.isEmpty()) {
-                            composer.c0(1845939884);
-                            u42 emptyModifier = ye1.b0(jb3.e(modifier, 1.0F), 10.0F, 16.0F);
-                            q00 emptyPolicy = o00.a(new yi(8.0F, new t20(2)), start, composer, 6);
-                            long emptyKeyHash = composer.T;
+                            composer.startReplaceGroup(1845939884);
+                            Modifier emptyModifier = ye1.b0(jb3.e(modifier, 1.0F), 10.0F, 16.0F);
+                            MeasurePolicy emptyPolicy = o00.a(new yi(8.0F, new t20(2)), start, composer, 6);
+                            long emptyKeyHash = composer.getCompositeKeyHashCode();
                             int emptyHash = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
-                            vk2 emptyLocals = composer.l();
-                            u42 emptyMaterialized = mo.N(composer, emptyModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier emptyMaterialized = mo.N(composer, emptyModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ul1.Q(composer, setMeasurePolicy, emptyPolicy);
                             ul1.Q(composer, setLocals, emptyLocals);
@@ -314,123 +332,123 @@ public final class SearchContentLambda implements fz0 {
                             ao3.b("Prueba con otro nombre o con menos palabras.", null, ColorValues.secondaryText,
                                     zl1.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                     262122);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(1845955525);
+                            composer.startReplaceGroup(1845955525);
                             // The results block gets the same results, categories, filters and
                             // click handler as the key handler and the search action.
                             IconTintProvider.ProvideContentWithEnabled(false, vv3.O(240844291,
                                     new SearchResultsContent(coroutineScope, screenFinisher, itemClickHandler,
                                             isBuffering, results, filters, categories), composer), composer, 48, 1);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }
             case 1:
                 {
                     boolean isLoggedIn = this.isLoggedIn;
-                    ObjectHolder holder = (ObjectHolder) this.scope;
-                    i92 query = this.query;
-                    py0 onBack = this.onBack;
-                    py0 onTitle = (py0) this.title;
-                    i92 isLoading = this.isLoading;
-                    l82 error = (l82) this.error;
-                    i92 isError = this.isError;
-                    i92 isEmpty = this.isEmpty;
-                    i92 isBuffering = this.isBuffering;
-                    i92 results = (i92) this.results;
-                    l82 categoryId = (l82) this.categoryId;
-                    i92 filter = (i92) this.filter;
-                    ry0 navigator = (ry0) this.navigator;
-                    l82 favorites = (l82) this.favorites;
-                    i92 searchText = (i92) this.searchText;
-                    r30 composer = (r30) composerObject;
+                    HomeState holder = (HomeState) this.scope;
+                    MutableState query = this.query;
+                    Function0 onBack = this.onBack;
+                    Function0 onTitle = (Function0) this.title;
+                    MutableState isLoading = this.isLoading;
+                    MutableIntState error = (MutableIntState) this.error;
+                    MutableState isError = this.isError;
+                    MutableState isEmpty = this.isEmpty;
+                    MutableState isBuffering = this.isBuffering;
+                    MutableState results = (MutableState) this.results;
+                    MutableIntState categoryId = (MutableIntState) this.categoryId;
+                    MutableState filter = (MutableState) this.filter;
+                    Function1 navigator = (Function1) this.navigator;
+                    MutableIntState favorites = (MutableIntState) this.favorites;
+                    MutableState searchText = (MutableState) this.searchText;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean processStarted = MainActivity.appProcessStarted;
-                    wi empty = l30.a;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    Object empty = l30.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Logged-in users get ContentPanel, which also takes the favorites index
                         // and the search text. Everyone else gets ChannelItemScaffold without
                         // them. The selector numbers passed to NavigateAction, StatePairAction,
                         // StateGroupHandler and SelectionUpdater differ between the two branches.
                         // Copy them exactly when editing one branch.
                         if (isLoggedIn) {
-                            composer.c0(-1010427907);
-                            boolean firstChanged = composer.f(query);
-                            Object firstValue = composer.Q();
+                            composer.startReplaceGroup(-1010427907);
+                            boolean firstChanged = composer.changed(query);
+                            Object firstValue = composer.rememberedValue();
                             if (firstChanged || firstValue == empty) {
                                 firstValue = new NavigateAction(7, query);
-                                composer.m0(firstValue);
+                                composer.updateRememberedValue(firstValue);
                             }
-                            py0 firstNavigation = (py0) firstValue;
-                            boolean secondChanged = composer.f(query);
-                            Object secondValue = composer.Q();
+                            Function0 firstNavigation = (Function0) firstValue;
+                            boolean secondChanged = composer.changed(query);
+                            Object secondValue = composer.rememberedValue();
                             if (secondChanged || secondValue == empty) {
                                 secondValue = new NavigateAction(15, query);
-                                composer.m0(secondValue);
+                                composer.updateRememberedValue(secondValue);
                             }
-                            py0 secondNavigation = (py0) secondValue;
-                            boolean thirdChanged = composer.f(query);
-                            Object thirdValue = composer.Q();
+                            Function0 secondNavigation = (Function0) secondValue;
+                            boolean thirdChanged = composer.changed(query);
+                            Object thirdValue = composer.rememberedValue();
                             if (thirdChanged || thirdValue == empty) {
                                 thirdValue = new NavigateAction(16, query);
-                                composer.m0(thirdValue);
+                                composer.updateRememberedValue(thirdValue);
                             }
-                            py0 thirdNavigation = (py0) thirdValue;
-                            boolean fourthChanged = composer.f(query);
-                            Object fourthValue = composer.Q();
+                            Function0 thirdNavigation = (Function0) thirdValue;
+                            boolean fourthChanged = composer.changed(query);
+                            Object fourthValue = composer.rememberedValue();
                             if (fourthChanged || fourthValue == empty) {
                                 fourthValue = new NavigateAction(17, query);
-                                composer.m0(fourthValue);
+                                composer.updateRememberedValue(fourthValue);
                             }
-                            py0 fourthNavigation = (py0) fourthValue;
-                            boolean fifthChanged = composer.f(query);
-                            Object fifthValue = composer.Q();
+                            Function0 fourthNavigation = (Function0) fourthValue;
+                            boolean fifthChanged = composer.changed(query);
+                            Object fifthValue = composer.rememberedValue();
                             if (fifthChanged || fifthValue == empty) {
                                 fifthValue = new NavigateAction(18, query);
-                                composer.m0(fifthValue);
+                                composer.updateRememberedValue(fifthValue);
                             }
-                            py0 fifthNavigation = (py0) fifthValue;
-                            boolean loadingChanged = composer.f(isLoading) | composer.f(query);
-                            Object loadingValue = composer.Q();
+                            Function0 fifthNavigation = (Function0) fifthValue;
+                            boolean loadingChanged = composer.changed(isLoading) | composer.changed(query);
+                            Object loadingValue = composer.rememberedValue();
                             if (loadingChanged || loadingValue == empty) {
                                 loadingValue = new StatePairAction(isLoading, query, 9);
-                                composer.m0(loadingValue);
+                                composer.updateRememberedValue(loadingValue);
                             }
-                            py0 loadingAction = (py0) loadingValue;
+                            Function0 loadingAction = (Function0) loadingValue;
                             // StateGroupHandler captures six values, and all six appear in this
                             // change check. A new captured value needs a matching check here.
-                            boolean stateChanged = composer.f(error) | composer.f(isError) | composer.f(isEmpty)
-                                    | composer.f(isBuffering) | composer.f(results) | composer.f(query);
-                            Object stateValue = composer.Q();
+                            boolean stateChanged = composer.changed(error) | composer.changed(isError) | composer.changed(isEmpty)
+                                    | composer.changed(isBuffering) | composer.changed(results) | composer.changed(query);
+                            Object stateValue = composer.rememberedValue();
                             if (stateChanged || stateValue == empty) {
                                 stateValue = new StateGroupHandler(error, isError, isEmpty, isBuffering, results,
                                         query, 1);
-                                composer.m0(stateValue);
+                                composer.updateRememberedValue(stateValue);
                             }
                             hz0 channelCallback = (hz0) stateValue;
-                            boolean selectionChanged = composer.f(categoryId) | composer.f(filter) | composer.f(query);
-                            Object selectionValue = composer.Q();
+                            boolean selectionChanged = composer.changed(categoryId) | composer.changed(filter) | composer.changed(query);
+                            Object selectionValue = composer.rememberedValue();
                             if (selectionChanged || selectionValue == empty) {
-                                selectionValue = new SelectionUpdater(3, categoryId, filter, query);
-                                composer.m0(selectionValue);
+                                selectionValue = new HomeSelectionUpdater(3, categoryId, filter, query);
+                                composer.updateRememberedValue(selectionValue);
                             }
-                            ry0 selectionCallback = (ry0) selectionValue;
-                            boolean lastChanged = composer.f(query);
-                            Object lastValue = composer.Q();
+                            Function1 selectionCallback = (Function1) selectionValue;
+                            boolean lastChanged = composer.changed(query);
+                            Object lastValue = composer.rememberedValue();
                             if (lastChanged || lastValue == empty) {
                                 lastValue = new NavigateAction(19, query);
-                                composer.m0(lastValue);
+                                composer.updateRememberedValue(lastValue);
                             }
-                            py0 lastNavigation = (py0) lastValue;
+                            Function0 lastNavigation = (Function0) lastValue;
                             // Read the favorites index without registering a snapshot read.
                             wc3 snapshot = ll1.s();
-                            ry0 readObserver;
+                            Function1 readObserver;
                             if (snapshot != null) {
                                 readObserver = snapshot.e();
                             } else {
@@ -444,20 +462,20 @@ public final class SearchContentLambda implements fz0 {
                             int favoriteIndex;
                             try {
                                 // favorites must be a ti2 for this cast.
-                                favoriteIndex = ((ti2) favorites).g();
+                                favoriteIndex = ((MutableIntState) favorites).getIntValue();
                             } finally {
                                 ll1.I(snapshot, previousSnapshot, readObserver);
                             }
-                            boolean favoritesChanged = composer.f(favorites);
-                            Object favoritesValue = composer.Q();
+                            boolean favoritesChanged = composer.changed(favorites);
+                            Object favoritesValue = composer.rememberedValue();
                             if (favoritesChanged || favoritesValue == empty) {
                                 favoritesValue = new SwitchFunction(28, favorites);
-                                composer.m0(favoritesValue);
+                                composer.updateRememberedValue(favoritesValue);
                             }
-                            ry0 favoritesCallback = (ry0) favoritesValue;
+                            Function1 favoritesCallback = (Function1) favoritesValue;
                             // Read the search text without registering a snapshot read.
                             wc3 textSnapshot = ll1.s();
-                            ry0 textReadObserver;
+                            Function1 textReadObserver;
                             if (textSnapshot != null) {
                                 textReadObserver = textSnapshot.e();
                             } else {
@@ -472,115 +490,115 @@ public final class SearchContentLambda implements fz0 {
                             } finally {
                                 ll1.I(textSnapshot, previousTextSnapshot, textReadObserver);
                             }
-                            boolean textChanged = composer.f(searchText);
-                            Object textValue = composer.Q();
+                            boolean textChanged = composer.changed(searchText);
+                            Object textValue = composer.rememberedValue();
                             if (textChanged || textValue == empty) {
                                 textValue = new TextValueSetter(22, searchText);
-                                composer.m0(textValue);
+                                composer.updateRememberedValue(textValue);
                             }
                             MediaRowFactory.ContentPanel(holder, firstNavigation, onBack, onTitle, secondNavigation,
                                     thirdNavigation, fourthNavigation, fifthNavigation, loadingAction, channelCallback,
                                     selectionCallback, navigator, lastNavigation, favoriteIndex, favoritesCallback, text,
-                                    (ry0) textValue, composer, 0);
-                            composer.p(false);
+                                    (Function1) textValue, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-1006307821);
-                            boolean firstChanged = composer.f(query);
-                            Object firstValue = composer.Q();
+                            composer.startReplaceGroup(-1006307821);
+                            boolean firstChanged = composer.changed(query);
+                            Object firstValue = composer.rememberedValue();
                             if (firstChanged || firstValue == empty) {
                                 firstValue = new NavigateAction(9, query);
-                                composer.m0(firstValue);
+                                composer.updateRememberedValue(firstValue);
                             }
-                            py0 firstNavigation = (py0) firstValue;
-                            boolean secondChanged = composer.f(query);
-                            Object secondValue = composer.Q();
+                            Function0 firstNavigation = (Function0) firstValue;
+                            boolean secondChanged = composer.changed(query);
+                            Object secondValue = composer.rememberedValue();
                             if (secondChanged || secondValue == empty) {
                                 secondValue = new NavigateAction(10, query);
-                                composer.m0(secondValue);
+                                composer.updateRememberedValue(secondValue);
                             }
-                            py0 secondNavigation = (py0) secondValue;
-                            boolean thirdChanged = composer.f(query);
-                            Object thirdValue = composer.Q();
+                            Function0 secondNavigation = (Function0) secondValue;
+                            boolean thirdChanged = composer.changed(query);
+                            Object thirdValue = composer.rememberedValue();
                             if (thirdChanged || thirdValue == empty) {
                                 thirdValue = new NavigateAction(11, query);
-                                composer.m0(thirdValue);
+                                composer.updateRememberedValue(thirdValue);
                             }
-                            py0 thirdNavigation = (py0) thirdValue;
-                            boolean fourthChanged = composer.f(query);
-                            Object fourthValue = composer.Q();
+                            Function0 thirdNavigation = (Function0) thirdValue;
+                            boolean fourthChanged = composer.changed(query);
+                            Object fourthValue = composer.rememberedValue();
                             if (fourthChanged || fourthValue == empty) {
                                 fourthValue = new NavigateAction(12, query);
-                                composer.m0(fourthValue);
+                                composer.updateRememberedValue(fourthValue);
                             }
-                            py0 fourthNavigation = (py0) fourthValue;
-                            boolean fifthChanged = composer.f(query);
-                            Object fifthValue = composer.Q();
+                            Function0 fourthNavigation = (Function0) fourthValue;
+                            boolean fifthChanged = composer.changed(query);
+                            Object fifthValue = composer.rememberedValue();
                             if (fifthChanged || fifthValue == empty) {
                                 fifthValue = new NavigateAction(13, query);
-                                composer.m0(fifthValue);
+                                composer.updateRememberedValue(fifthValue);
                             }
-                            py0 fifthNavigation = (py0) fifthValue;
-                            boolean loadingChanged = composer.f(isLoading) | composer.f(query);
-                            Object loadingValue = composer.Q();
+                            Function0 fifthNavigation = (Function0) fifthValue;
+                            boolean loadingChanged = composer.changed(isLoading) | composer.changed(query);
+                            Object loadingValue = composer.rememberedValue();
                             if (loadingChanged || loadingValue == empty) {
                                 loadingValue = new StatePairAction(isLoading, query, 8);
-                                composer.m0(loadingValue);
+                                composer.updateRememberedValue(loadingValue);
                             }
-                            py0 loadingAction = (py0) loadingValue;
-                            boolean stateChanged = composer.f(error) | composer.f(isError) | composer.f(isEmpty)
-                                    | composer.f(isBuffering) | composer.f(results) | composer.f(query);
-                            Object stateValue = composer.Q();
+                            Function0 loadingAction = (Function0) loadingValue;
+                            boolean stateChanged = composer.changed(error) | composer.changed(isError) | composer.changed(isEmpty)
+                                    | composer.changed(isBuffering) | composer.changed(results) | composer.changed(query);
+                            Object stateValue = composer.rememberedValue();
                             if (stateChanged || stateValue == empty) {
                                 stateValue = new StateGroupHandler(error, isError, isEmpty, isBuffering, results,
                                         query, 0);
-                                composer.m0(stateValue);
+                                composer.updateRememberedValue(stateValue);
                             }
                             hz0 channelCallback = (hz0) stateValue;
-                            boolean selectionChanged = composer.f(categoryId) | composer.f(filter) | composer.f(query);
-                            Object selectionValue = composer.Q();
+                            boolean selectionChanged = composer.changed(categoryId) | composer.changed(filter) | composer.changed(query);
+                            Object selectionValue = composer.rememberedValue();
                             if (selectionChanged || selectionValue == empty) {
-                                selectionValue = new SelectionUpdater(2, categoryId, filter, query);
-                                composer.m0(selectionValue);
+                                selectionValue = new HomeSelectionUpdater(2, categoryId, filter, query);
+                                composer.updateRememberedValue(selectionValue);
                             }
-                            ry0 selectionCallback = (ry0) selectionValue;
-                            boolean lastChanged = composer.f(query);
-                            Object lastValue = composer.Q();
+                            Function1 selectionCallback = (Function1) selectionValue;
+                            boolean lastChanged = composer.changed(query);
+                            Object lastValue = composer.rememberedValue();
                             if (lastChanged || lastValue == empty) {
                                 lastValue = new NavigateAction(14, query);
-                                composer.m0(lastValue);
+                                composer.updateRememberedValue(lastValue);
                             }
                             LiveComposablesKt.ChannelItemScaffold(holder, firstNavigation, onBack, onTitle,
                                     secondNavigation, thirdNavigation, fourthNavigation, fifthNavigation, loadingAction,
-                                    channelCallback, selectionCallback, navigator, (py0) lastValue, composer, 0);
-                            composer.p(false);
+                                    channelCallback, selectionCallback, navigator, (Function0) lastValue, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }
             case 2:
                 {
                     boolean isLoggedIn = this.isLoggedIn;
-                    ry0 onSelect = (ry0) this.scope;
+                    Function1 onSelect = (Function1) this.scope;
                     String categoryKey = (String) this.searchText;
                     String title = (String) this.title;
                     List streams = (List) this.results;
                     Integer categoryId = (Integer) this.categoryId;
-                    i92 queryState = this.query;
-                    i92 modeState = this.isLoading;
-                    i92 textState = this.isError;
-                    py0 onBack = this.onBack;
-                    i92 toggleState = this.isEmpty;
-                    gz0 onItemAction = (gz0) this.filter;
+                    MutableState queryState = this.query;
+                    MutableState modeState = this.isLoading;
+                    MutableState textState = this.isError;
+                    Function0 onBack = this.onBack;
+                    MutableState toggleState = this.isEmpty;
+                    Function3 onItemAction = (Function3) this.filter;
                     Context context = (Context) this.navigator;
                     qd3 favorites = (qd3) this.favorites;
-                    ag3 flagState = this.isBuffering;
-                    ag3 labelState = this.error;
-                    r30 composer = (r30) composerObject;
+                    State flagState = this.isBuffering;
+                    State labelState = this.error;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    wi empty = l30.a;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    Object empty = l30.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MediaType mediaType = MediaType.MOVIES;
                         // The "__ALL__" category key shows the fixed "PELÍCULAS" heading instead
                         // of title.
@@ -634,84 +652,84 @@ public final class SearchContentLambda implements fz0 {
                         boolean flag = (Boolean) flagState.getValue();
                         String label = (String) labelState.getValue();
                         String queryValue = (String) queryState.getValue();
-                        boolean queryChanged = composer.f(queryState);
-                        Object queryValueSetter = composer.Q();
+                        boolean queryChanged = composer.changed(queryState);
+                        Object queryValueSetter = composer.rememberedValue();
                         if (queryChanged || queryValueSetter == empty) {
                             queryValueSetter = new TextValueSetter(29, queryState);
-                            composer.m0(queryValueSetter);
+                            composer.updateRememberedValue(queryValueSetter);
                         }
-                        ry0 onQueryChange = (ry0) queryValueSetter;
+                        Function1 onQueryChange = (Function1) queryValueSetter;
                         // The mode is handed over by enum constant name, so renaming a
                         // MovieListMode constant changes the string CatalogScreen receives.
                         // modeState must hold a non-null MovieListMode.
-                        String modeName = ((MovieListMode) modeState.getValue()).name();
-                        boolean modeChanged = composer.f(modeState);
-                        Object modeSetter = composer.Q();
+                        String modeName = ((FilterMode) modeState.getValue()).name();
+                        boolean modeChanged = composer.changed(modeState);
+                        Object modeSetter = composer.rememberedValue();
                         if (modeChanged || modeSetter == empty) {
                             modeSetter = new StateSetterLambda(0, modeState);
-                            composer.m0(modeSetter);
+                            composer.updateRememberedValue(modeSetter);
                         }
-                        ry0 onModeChange = (ry0) modeSetter;
+                        Function1 onModeChange = (Function1) modeSetter;
                         String textValue = (String) textState.getValue();
-                        boolean textChanged = composer.f(textState);
-                        Object textSetter = composer.Q();
+                        boolean textChanged = composer.changed(textState);
+                        Object textSetter = composer.rememberedValue();
                         if (textChanged || textSetter == empty) {
                             textSetter = new StateSetterLambda(1, textState);
-                            composer.m0(textSetter);
+                            composer.updateRememberedValue(textSetter);
                         }
-                        ry0 onTextChange = (ry0) textSetter;
-                        boolean toggleChanged = composer.f(toggleState);
-                        Object toggleAction = composer.Q();
+                        Function1 onTextChange = (Function1) textSetter;
+                        boolean toggleChanged = composer.changed(toggleState);
+                        Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new ActionLambda(13, toggleState);
-                            composer.m0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        py0 onToggle = (py0) toggleAction;
-                        boolean itemActionChanged = composer.h(streams) | composer.f(onItemAction);
-                        Object itemAction = composer.Q();
+                        Function0 onToggle = (Function0) toggleAction;
+                        boolean itemActionChanged = composer.changedInstance(streams) | composer.changed(onItemAction);
+                        Object itemAction = composer.rememberedValue();
                         if (itemActionChanged || itemAction == empty) {
                             itemAction = new DispatchLambda2(streams, 25, onItemAction);
-                            composer.m0(itemAction);
+                            composer.updateRememberedValue(itemAction);
                         }
-                        ry0 onItem = (ry0) itemAction;
-                        boolean openerChanged = composer.h(streams) | composer.h(context) | composer.f(categoryKey);
-                        Object opener = composer.Q();
+                        Function1 onItem = (Function1) itemAction;
+                        boolean openerChanged = composer.changedInstance(streams) | composer.changedInstance(context) | composer.changed(categoryKey);
+                        Object opener = composer.rememberedValue();
                         if (openerChanged || opener == empty) {
                             // The trailing 0 here and the 1 in the series branch are the only
                             // difference between the two openers' arguments.
                             opener = new CatalogItemOpener(streams, context, categoryKey, favorites, 0);
-                            composer.m0(opener);
+                            composer.updateRememberedValue(opener);
                         }
                         TextBoundary.CatalogScreen(mediaType, isLoggedIn, onSelect, categoryKey, heading, items,
                                 categoryLabel, flag, label, queryValue, onQueryChange, modeName, onModeChange,
-                                textValue, onTextChange, onBack, onToggle, onItem, (ry0) opener, composer, 6);
+                                textValue, onTextChange, onBack, onToggle, onItem, (Function1) opener, composer, 6);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }
             default:
                 {
                     boolean isLoggedIn = this.isLoggedIn;
-                    ry0 onSelect = (ry0) this.scope;
+                    Function1 onSelect = (Function1) this.scope;
                     String categoryKey = (String) this.searchText;
                     String title = (String) this.title;
                     List seriesList = (List) this.results;
                     Integer categoryId = (Integer) this.categoryId;
-                    i92 queryState = this.query;
-                    i92 modeState = this.isLoading;
-                    i92 textState = this.isError;
-                    py0 onBack = this.onBack;
-                    i92 toggleState = this.isEmpty;
-                    ry0 onItemAction = (ry0) this.filter;
+                    MutableState queryState = this.query;
+                    MutableState modeState = this.isLoading;
+                    MutableState textState = this.isError;
+                    Function0 onBack = this.onBack;
+                    MutableState toggleState = this.isEmpty;
+                    Function1 onItemAction = (Function1) this.filter;
                     Context context = (Context) this.navigator;
                     qd3 favorites = (qd3) this.favorites;
-                    ag3 flagState = this.isBuffering;
-                    ag3 labelState = this.error;
-                    r30 composer = (r30) composerObject;
+                    State flagState = this.isBuffering;
+                    State labelState = this.error;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    wi empty = l30.a;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    Object empty = l30.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MediaType mediaType = MediaType.SERIES;
                         // The "__ALL__" category key shows the fixed "SERIES" heading instead of
                         // title.
@@ -755,57 +773,57 @@ public final class SearchContentLambda implements fz0 {
                         boolean flag = (Boolean) flagState.getValue();
                         String label = (String) labelState.getValue();
                         String queryValue = (String) queryState.getValue();
-                        boolean queryChanged = composer.f(queryState);
-                        Object queryValueSetter = composer.Q();
+                        boolean queryChanged = composer.changed(queryState);
+                        Object queryValueSetter = composer.rememberedValue();
                         if (queryChanged || queryValueSetter == empty) {
                             queryValueSetter = new StateSetterLambda(11, queryState);
-                            composer.m0(queryValueSetter);
+                            composer.updateRememberedValue(queryValueSetter);
                         }
-                        ry0 onQueryChange = (ry0) queryValueSetter;
+                        Function1 onQueryChange = (Function1) queryValueSetter;
                         // As with movies, the mode travels by constant name. Renaming a
                         // SeriesListMode constant changes what CatalogScreen receives.
-                        String modeName = ((SeriesListMode) modeState.getValue()).name();
-                        boolean modeChanged = composer.f(modeState);
-                        Object modeSetter = composer.Q();
+                        String modeName = ((SortMode) modeState.getValue()).name();
+                        boolean modeChanged = composer.changed(modeState);
+                        Object modeSetter = composer.rememberedValue();
                         if (modeChanged || modeSetter == empty) {
                             modeSetter = new StateSetterLambda(12, modeState);
-                            composer.m0(modeSetter);
+                            composer.updateRememberedValue(modeSetter);
                         }
-                        ry0 onModeChange = (ry0) modeSetter;
+                        Function1 onModeChange = (Function1) modeSetter;
                         String textValue = (String) textState.getValue();
-                        boolean textChanged = composer.f(textState);
-                        Object textSetter = composer.Q();
+                        boolean textChanged = composer.changed(textState);
+                        Object textSetter = composer.rememberedValue();
                         if (textChanged || textSetter == empty) {
                             textSetter = new StateSetterLambda(13, textState);
-                            composer.m0(textSetter);
+                            composer.updateRememberedValue(textSetter);
                         }
-                        ry0 onTextChange = (ry0) textSetter;
-                        boolean toggleChanged = composer.f(toggleState);
-                        Object toggleAction = composer.Q();
+                        Function1 onTextChange = (Function1) textSetter;
+                        boolean toggleChanged = composer.changed(toggleState);
+                        Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new ProfileStateAction(13, toggleState);
-                            composer.m0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        py0 onToggle = (py0) toggleAction;
-                        boolean itemActionChanged = composer.h(seriesList) | composer.f(onItemAction);
-                        Object itemAction = composer.Q();
+                        Function0 onToggle = (Function0) toggleAction;
+                        boolean itemActionChanged = composer.changedInstance(seriesList) | composer.changed(onItemAction);
+                        Object itemAction = composer.rememberedValue();
                         if (itemActionChanged || itemAction == empty) {
                             itemAction = new ListItemCallback(seriesList, 4, onItemAction);
-                            composer.m0(itemAction);
+                            composer.updateRememberedValue(itemAction);
                         }
-                        ry0 onItem = (ry0) itemAction;
-                        boolean openerChanged = composer.h(seriesList) | composer.h(context)
-                                | composer.f(categoryKey);
-                        Object opener = composer.Q();
+                        Function1 onItem = (Function1) itemAction;
+                        boolean openerChanged = composer.changedInstance(seriesList) | composer.changedInstance(context)
+                                | composer.changed(categoryKey);
+                        Object opener = composer.rememberedValue();
                         if (openerChanged || opener == empty) {
                             opener = new CatalogItemOpener(seriesList, context, categoryKey, favorites, 1);
-                            composer.m0(opener);
+                            composer.updateRememberedValue(opener);
                         }
                         TextBoundary.CatalogScreen(mediaType, isLoggedIn, onSelect, categoryKey, heading, items,
                                 categoryLabel, flag, label, queryValue, onQueryChange, modeName, onModeChange,
-                                textValue, onTextChange, onBack, onToggle, onItem, (ry0) opener, composer, 6);
+                                textValue, onTextChange, onBack, onToggle, onItem, (Function1) opener, composer, 6);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return uw3.a;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class IconTintProvider {
 
     /**
@@ -14,24 +19,23 @@ public abstract class IconTintProvider {
     }
 
     public static final void ProvideIconTint(
-            ComposableContent content,
+            ComposableLambda content,
             Composer comp,
             int arg2) {
 
-        comp.e0(1142078425);
+        comp.startRestartGroup(1142078425);
 
-        // The body runs only when comp.T allows it. Otherwise comp.W() is called and content is
+        // The body runs only when comp.getCompositeKeyHashCode() allows it. Otherwise comp.skipToGroupEnd() is called and content is
         // not invoked.
-        if (comp.T(arg2 & 1,
-                (arg2 & 3) != 2)) {
+        if (comp.shouldExecute((arg2 & 3) != 2, arg2 & 1)) {
 
             FloatTransition panOffset =
-                    (FloatTransition)comp.j(LocalIconTint);
+                    (FloatTransition)comp.consume(LocalIconTint);
 
             // When a tint is present it is provided again through bt.a. When it is absent, content
             // is invoked directly with 6.
             if (panOffset != null) {
-                comp.c0(-1974254993);
+                comp.startReplaceGroup(-1974254993);
 
                 LiveComposablesKt.ProvideLocalSet(
                         bt.a
@@ -40,38 +44,38 @@ public abstract class IconTintProvider {
                         comp,
                         56);
 
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.c0(-1974255678);
+                comp.startReplaceGroup(-1974255678);
 
                 content.invoke(comp, Integer.valueOf(6));
 
-                comp.p(false);
+                comp.endReplaceGroup();
             }
         } else {
-            comp.W();
+            comp.skipToGroupEnd();
         }
 
         // Whichever branch ran, any handle from comp.t receives an r5 holding content and arg2.
-        ObserverHandle fragmentManager =
-                comp.t();
+        ScopeUpdateScope fragmentManager =
+                comp.endRestartGroup();
 
         if (fragmentManager != null) {
-            fragmentManager.d = new r5(
+            fragmentManager.updateScope(new r5(
                     content,
                     arg2,
-                    14);
+                    14));
         }
     }
 
     public static final void ProvideContentWithEnabled(
             boolean enabled,
-            ComposableContent content,
+            ComposableLambda content,
             Composer comp,
             int arg3,
             int flags) {
 
-        comp.e0(1430303882);
+        comp.startRestartGroup(1430303882);
 
         // Bit 1 of flags means enabled was not supplied. Then g gets bits 6 and enabled becomes
         // true below.
@@ -83,18 +87,16 @@ public abstract class IconTintProvider {
         } else if ((arg3 & 6) == 0) {
             // Each argument gets its own bit pair. enabled uses 4 or 2 and content uses 32 or 16,
             // but only when arg3 has not already set that pair.
-            g |= comp.g(enabled)
+            g |= comp.changed(enabled)
                     ? 4 : 2;
         }
 
         if ((arg3 & 48) == 0) {
-            g |= comp.h(content)
+            g |= comp.changedInstance(content)
                     ? 32 : 16;
         }
 
-        if (comp.T(
-                g & 1,
-                (g & 19) != 18)) {
+        if (comp.shouldExecute((g & 19) != 18, g & 1)) {
 
             if (f != 0) {
                 enabled = true;
@@ -103,38 +105,38 @@ public abstract class IconTintProvider {
             // Disabled path: content runs without new locals. The method returns early after
             // giving the handle a SwitchableContent tagged 0 instead of 1.
             if (!enabled) {
-                comp.c0(-187437968);
+                comp.startReplaceGroup(-187437968);
 
                 // The shift moves content's bits down. For example, g = 48 gives 48 >> 3 & 14 = 6.
                 content.invoke(comp,
                         Integer.valueOf(
                                 g >> 3 & 14));
 
-                comp.p(false);
+                comp.endReplaceGroup();
 
-                ObserverHandle handle =
-                        comp.t();
+                ScopeUpdateScope handle =
+                        comp.endRestartGroup();
 
                 if (handle != null) {
-                    handle.d = new SwitchableContent(
+                    handle.updateScope(new SwitchableContent(
                             enabled,
                             content,
                             arg3,
                             flags,
-                            0);
+                            0));
                 }
                 return;
             }
 
-            comp.c0(-189272424);
-            comp.p(false);
+            comp.startReplaceGroup(-189272424);
+            comp.endReplaceGroup();
 
             p40 local = bt.a;
             FloatTransition current =
-                    (FloatTransition) comp.j(local);
+                    (FloatTransition) comp.consume(local);
 
             // bt.a is set to ih1.c, and LocalIconTint gets the value bt.a held before this call.
-            qt2[] qt = new qt2[] {
+            ProvidedValue[] qt = new ProvidedValue[] {
                     local.a(ih1.c),
                     LocalIconTint.a(current)
             };
@@ -144,19 +146,19 @@ public abstract class IconTintProvider {
                     comp,
                     (g & 112) | 8);
         } else {
-            comp.W();
+            comp.skipToGroupEnd();
         }
 
-        ObserverHandle handle =
-                comp.t();
+        ScopeUpdateScope handle =
+                comp.endRestartGroup();
 
         if (handle != null) {
-            handle.d = new SwitchableContent(
+            handle.updateScope(new SwitchableContent(
                     enabled,
                     content,
                     arg3,
                     flags,
-                    1);
+                    1));
         }
     }
 }

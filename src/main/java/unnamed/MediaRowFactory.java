@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -37,8 +57,8 @@ import java.util.regex.Matcher;
  * roundedLockIcon caches the result of getRoundedLock.
  */
 public abstract class MediaRowFactory {
-    public static g91 roundedLockIcon;
-    public static g91 secondaryIcon;
+    public static ImageVector roundedLockIcon;
+    public static ImageVector secondaryIcon;
 
     /**
      * Builds the movie list in a fixed order: load, parental gate, name search, filter, sort. Each
@@ -49,12 +69,12 @@ public abstract class MediaRowFactory {
             String favoriteSourceKey,
             String itemSourceKey,
             String mediaId,
-            py0 onBack,
-            ry0 onItemClick,
-            fz0 onGateResult,
+            Function0 onBack,
+            Function1 onItemClick,
+            Function2 onGateResult,
             Integer focusId,
-            gz0 itemContent,
-            r30 composer,
+            Function3 itemContent,
+            Composer composer,
             int changedFlags) {
         // Calling getClass() on each required argument makes a null throw NullPointerException on
         // entry. onItemClick and focusId are not checked.
@@ -65,120 +85,120 @@ public abstract class MediaRowFactory {
         onBack.getClass();
         onGateResult.getClass();
         itemContent.getClass();
-        composer.e0(145787902);
+        composer.startRestartGroup(145787902);
         // Each argument owns three bits of changed, starting at bit 1. It gets 4 shifted by three
         // times its position when its composer.f or composer.h check is true, and 2 shifted the
         // same way otherwise. For example, itemSourceKey at position 2 gives 256 or 128.
         // changedFlags is ORed in as passed.
-        int changed = changedFlags | (composer.f(liveSourceKey) ? 4 : 2) | (composer.f(favoriteSourceKey) ? 32 : 16)
-                | (composer.f(itemSourceKey) ? 256 : 128) | (composer.f(mediaId) ? 2048 : 1024)
-                | (composer.h(onBack) ? 16384 : 8192) | (composer.h(onItemClick) ? 131072 : 65536)
-                | (composer.h(onGateResult) ? 1048576 : 524288) | (composer.f(focusId) ? 8388608 : 4194304)
-                | (composer.h(itemContent) ? 67108864 : 33554432);
+        int changed = changedFlags | (composer.changed(liveSourceKey) ? 4 : 2) | (composer.changed(favoriteSourceKey) ? 32 : 16)
+                | (composer.changed(itemSourceKey) ? 256 : 128) | (composer.changed(mediaId) ? 2048 : 1024)
+                | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onItemClick) ? 131072 : 65536)
+                | (composer.changedInstance(onGateResult) ? 1048576 : 524288) | (composer.changed(focusId) ? 8388608 : 4194304)
+                | (composer.changedInstance(itemContent) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the 2 codes of all nine arguments. The second argument is false
         // only when bit 0 is clear and every argument carries its 2 bit.
-        if (composer.T(changed & 1, (changed & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((changed & 0x2492493) != 38347922, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTelevisionDevice = HomeScreenKt.isTelevisionDevice(context);
-            Object firstValue = composer.Q();
-            wi empty = l30.a;
-            fw0 firstFocus = (fw0) (firstValue == empty ? ct0.u(composer) : firstValue);
-            Object secondValue = composer.Q();
-            fw0 secondFocus = (fw0) (secondValue == empty ? ct0.u(composer) : secondValue);
-            Object thirdValue = composer.Q();
-            fw0 thirdFocus = (fw0) (thirdValue == empty ? ct0.u(composer) : thirdValue);
-            jn1 gridState = ln1.a(0, 0, composer, 3);
+            Object firstValue = composer.rememberedValue();
+            Object empty = l30.a;
+            FocusRequester firstFocus = (FocusRequester) (firstValue == empty ? ct0.u(composer) : firstValue);
+            Object secondValue = composer.rememberedValue();
+            FocusRequester secondFocus = (FocusRequester) (secondValue == empty ? ct0.u(composer) : secondValue);
+            Object thirdValue = composer.rememberedValue();
+            FocusRequester thirdFocus = (FocusRequester) (thirdValue == empty ? ct0.u(composer) : thirdValue);
+            LazyListState gridState = ln1.a(0, 0, composer, 3);
             // True only when itemSourceKey's group (0x380) holds exactly 256, its 4 code. It gates
             // the saved position, the loader and both history sets.
             boolean itemKeyChanged = (changed & 0x380) == 256;
-            Object positionInit = composer.Q();
+            Object positionInit = composer.rememberedValue();
             if (itemKeyChanged || positionInit == empty) {
                 positionInit = new StringCallback(itemSourceKey, 3);
-                composer.m0(positionInit);
+                composer.updateRememberedValue(positionInit);
             }
-            i92 savedPosition = (i92) ll1.D(new Object[0], (py0) positionInit, composer, 0);
-            boolean positionChanged = composer.f(savedPosition) | itemKeyChanged | composer.f(gridState);
-            Object positionEffect = composer.Q();
+            MutableState savedPosition = (MutableState) ll1.D(new Object[0], (Function0) positionInit, composer, 0);
+            boolean positionChanged = composer.changed(savedPosition) | itemKeyChanged | composer.changed(gridState);
+            Object positionEffect = composer.rememberedValue();
             if (positionChanged || positionEffect == empty) {
-                positionEffect = new StateValueSetter(itemSourceKey, gridState, savedPosition, null, 0);
-                composer.m0(positionEffect);
+                positionEffect = MediaRowPartsKt.scrollToStepEffect(itemSourceKey, gridState, savedPosition, null, 0);
+                composer.updateRememberedValue(positionEffect);
             }
-            fu.m(composer, (fz0) positionEffect, itemSourceKey);
-            Object listFocusValue = composer.Q();
-            fw0 listFocus = (fw0) (listFocusValue == empty ? ct0.u(composer) : listFocusValue);
-            Object overlayFocusValue = composer.Q();
-            fw0 overlayFocus = (fw0) (overlayFocusValue == empty ? ct0.u(composer) : overlayFocusValue);
-            Object overlayValue = composer.Q();
+            fu.m(composer, (Function2) positionEffect, itemSourceKey);
+            Object listFocusValue = composer.rememberedValue();
+            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ct0.u(composer) : listFocusValue);
+            Object overlayFocusValue = composer.rememberedValue();
+            FocusRequester overlayFocus = (FocusRequester) (overlayFocusValue == empty ? ct0.u(composer) : overlayFocusValue);
+            Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
                 overlayValue = bn1.r(Boolean.FALSE);
-                composer.m0(overlayValue);
+                composer.updateRememberedValue(overlayValue);
             }
-            i92 overlayVisible = (i92) overlayValue;
-            Object itemsValue = composer.Q();
+            MutableState overlayVisible = (MutableState) overlayValue;
+            Object itemsValue = composer.rememberedValue();
             if (itemsValue == empty) {
                 itemsValue = bn1.r(fo0.j);
-                composer.m0(itemsValue);
+                composer.updateRememberedValue(itemsValue);
             }
-            i92 itemsState = (i92) itemsValue;
-            Object queryInit = composer.Q();
+            MutableState itemsState = (MutableState) itemsValue;
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new DefaultValueFactory(20);
-                composer.m0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            i92 searchQueryState = (i92) ll1.D(new Object[0], (py0) queryInit, composer, 48);
-            Object sortInit = composer.Q();
+            MutableState searchQueryState = (MutableState) ll1.D(new Object[0], (Function0) queryInit, composer, 48);
+            Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new DefaultValueFactory(21);
-                composer.m0(sortInit);
+                composer.updateRememberedValue(sortInit);
             }
-            i92 sortModeState = (i92) ll1.D(new Object[0], (py0) sortInit, composer, 48);
-            Object filterInit = composer.Q();
+            MutableState sortModeState = (MutableState) ll1.D(new Object[0], (Function0) sortInit, composer, 48);
+            Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new DefaultValueFactory(22);
-                composer.m0(filterInit);
+                composer.updateRememberedValue(filterInit);
             }
-            i92 filterState = (i92) ll1.D(new Object[0], (py0) filterInit, composer, 48);
-            Object dialogInit = composer.Q();
+            MutableState filterState = (MutableState) ll1.D(new Object[0], (Function0) filterInit, composer, 48);
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new DefaultValueFactory(23);
-                composer.m0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            i92 dialogState = (i92) ll1.D(new Object[0], (py0) dialogInit, composer, 48);
-            Object loadingValue = composer.Q();
+            MutableState dialogState = (MutableState) ll1.D(new Object[0], (Function0) dialogInit, composer, 48);
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = bn1.r(Boolean.TRUE);
-                composer.m0(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
-            i92 loadingState = (i92) loadingValue;
-            Object errorValue = composer.Q();
+            MutableState loadingState = (MutableState) loadingValue;
+            Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = bn1.r("");
-                composer.m0(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
-            i92 errorState = (i92) errorValue;
-            Object favoritesValue = composer.Q();
+            MutableState errorState = (MutableState) errorValue;
+            Object favoritesValue = composer.rememberedValue();
             if (favoritesValue == empty) {
                 favoritesValue = new qd3();
-                composer.m0(favoritesValue);
+                composer.updateRememberedValue(favoritesValue);
             }
             qd3 favoritesMap = (qd3) favoritesValue;
-            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).orientation;
-            vv0 focusManager = (vv0) composer.j(m40.i);
-            xd3 keyboardController = (xd3) composer.j(m40.p);
-            Object refreshValue = composer.Q();
-            l82 refreshKey = (l82) (refreshValue == empty ? ct0.v(0, composer) : refreshValue);
-            Object[] effectKeys = {liveSourceKey, favoriteSourceKey, itemSourceKey, ((ti2) refreshKey).g()};
+            int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+            FocusManager focusManager = (FocusManager) composer.consume(m40.i);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(m40.p);
+            Object refreshValue = composer.rememberedValue();
+            MutableIntState refreshKey = (MutableIntState) (refreshValue == empty ? ct0.v(0, composer) : refreshValue);
+            Object[] effectKeys = {liveSourceKey, favoriteSourceKey, itemSourceKey, refreshKey.getIntValue()};
             // A new loader is built when liveSourceKey shows 4, favoriteSourceKey shows 32,
-            // itemKeyChanged is true, or composer.h(context) is true. mediaId does not take part.
-            boolean loadChanged = (changed & 0xe) == 4 | (changed & 0x70) == 32 | itemKeyChanged | composer.h(context);
-            Object loadEffect = composer.Q();
+            // itemKeyChanged is true, or composer.changedInstance(context) is true. mediaId does not take part.
+            boolean loadChanged = (changed & 0xe) == 4 | (changed & 0x70) == 32 | itemKeyChanged | composer.changedInstance(context);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new FavoriteStreamsLoader(liveSourceKey, favoriteSourceKey, itemSourceKey, context,
+                loadEffect = MediaRowPartsKt.favoriteStreamsEffect(liveSourceKey, favoriteSourceKey, itemSourceKey, context,
                         favoritesMap, loadingState, errorState, itemsState, null, 0);
-                composer.m0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            fu.p(effectKeys, (fz0) loadEffect, composer);
-            Object progressValue = composer.Q();
+            fu.p(effectKeys, (Function2) loadEffect, composer);
+            Object progressValue = composer.rememberedValue();
             // Builds the set of getId() values from continue-watching entries of type MOVIE. It is
             // rebuilt only when itemKeyChanged is true or the stored value is empty, so history is
             // not re-read on other passes.
@@ -199,10 +219,10 @@ public abstract class MediaRowFactory {
                     ids.add(Integer.valueOf(((HistoryItem) entry).getId()));
                 }
                 progressValue = rz.G0(ids);
-                composer.m0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             Set progressIds = (Set) progressValue;
-            Object recentValue = composer.Q();
+            Object recentValue = composer.rememberedValue();
             // Same rule as progressIds, but from recentlyWatched(). It is used only by the
             // "recent" filter.
             if (itemKeyChanged || recentValue == empty) {
@@ -222,13 +242,13 @@ public abstract class MediaRowFactory {
                     ids.add(Integer.valueOf(((HistoryItem) entry).getId()));
                 }
                 recentValue = rz.G0(ids);
-                composer.m0(recentValue);
+                composer.updateRememberedValue(recentValue);
             }
             Set recentIds = (Set) recentValue;
             int revision = ParentalControlManager.INSTANCE.getRevision();
-            boolean itemsChanged = composer.f((List) itemsState.getValue());
-            boolean gateChanged = composer.d(revision) | itemsChanged;
-            Object allowedValue = composer.Q();
+            boolean itemsChanged = composer.changed((List) itemsState.getValue());
+            boolean gateChanged = composer.changed(revision) | itemsChanged;
+            Object allowedValue = composer.rememberedValue();
             // The cache lives only for this rebuild, so each rebuild calls requiresGate once per
             // distinct category id, including a null id.
             if (gateChanged || allowedValue == empty) {
@@ -249,7 +269,7 @@ public abstract class MediaRowFactory {
                         allowed.add(element);
                     }
                 }
-                composer.m0(allowed);
+                composer.updateRememberedValue(allowed);
                 allowedValue = allowed;
             }
             Iterable visibleMovies = (List) allowedValue;
@@ -257,11 +277,11 @@ public abstract class MediaRowFactory {
             FilterMode sortMode = (FilterMode) sortModeState.getValue();
             String selectedFilter = (String) filterState.getValue();
             wk2 favoritesRecord = favoritesMap.f().c;
-            boolean visibleChanged = composer.f(visibleMovies);
-            boolean listChanged = composer.f(searchQuery) | visibleChanged | composer.d(sortMode.ordinal())
-                    | composer.f(selectedFilter) | composer.f(favoritesRecord) | composer.f(progressIds)
-                    | composer.f(recentIds);
-            Object listValue = composer.Q();
+            boolean visibleChanged = composer.changed(visibleMovies);
+            boolean listChanged = composer.changed(searchQuery) | visibleChanged | composer.changed(sortMode.ordinal())
+                    | composer.changed(selectedFilter) | composer.changed(favoritesRecord) | composer.changed(progressIds)
+                    | composer.changed(recentIds);
+            Object listValue = composer.rememberedValue();
             if (listChanged || listValue == empty) {
                 // Name search narrows a copy taken from the gated list. Items with a null name
                 // never pass it.
@@ -322,43 +342,43 @@ public abstract class MediaRowFactory {
                         return;
                 }
                 listValue = result;
-                composer.m0(listValue);
+                composer.updateRememberedValue(listValue);
             }
             List movies = (List) listValue;
             Boolean overlayShown = (Boolean) overlayVisible.getValue();
-            boolean overlayEffectChanged = composer.g(isTelevisionDevice) | composer.f(keyboardController);
-            Object overlayEffect = composer.Q();
+            boolean overlayEffectChanged = composer.changed(isTelevisionDevice) | composer.changed(keyboardController);
+            Object overlayEffect = composer.rememberedValue();
             if (overlayEffectChanged || overlayEffect == empty) {
                 overlayEffect = new ItemStateSetter(isTelevisionDevice, keyboardController, overlayVisible, overlayFocus,
                         null, 0);
-                composer.m0(overlayEffect);
+                composer.updateRememberedValue(overlayEffect);
             }
-            fu.n(overlayShown, Boolean.valueOf(isTelevisionDevice), (fz0) overlayEffect, composer);
+            fu.n(overlayShown, Boolean.valueOf(isTelevisionDevice), (Function2) overlayEffect, composer);
             boolean backEnabled = isTelevisionDevice && (Boolean) overlayVisible.getValue();
-            boolean backChanged = composer.f(keyboardController) | composer.h(focusManager);
-            Object backAction = composer.Q();
+            boolean backChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
+            Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new DpadOverlayHost(keyboardController, focusManager, overlayVisible, listFocus, 0);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            tr.e(0, 0, composer, (py0) backAction, backEnabled);
+            tr.e(0, 0, composer, (Function0) backAction, backEnabled);
             if ((Boolean) dialogState.getValue()) {
-                composer.c0(962586599);
+                composer.startReplaceGroup(962586599);
                 // 0x380000 is onGateResult's group at position 6, and 1048576 is its 4 code.
-                boolean resultChanged = composer.f(dialogState) | (changed & 0x380000) == 1048576;
-                Object resultCallback = composer.Q();
+                boolean resultChanged = composer.changed(dialogState) | (changed & 0x380000) == 1048576;
+                Object resultCallback = composer.rememberedValue();
                 if (resultChanged || resultCallback == empty) {
                     resultCallback = new GateResultCallback(onGateResult, dialogState, 0);
-                    composer.m0(resultCallback);
+                    composer.updateRememberedValue(resultCallback);
                 }
-                fz0 onResult = (fz0) resultCallback;
-                boolean dismissChanged = composer.f(dialogState);
-                Object dismissAction = composer.Q();
+                Function2 onResult = (Function2) resultCallback;
+                boolean dismissChanged = composer.changed(dialogState);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new StateClearAction(14, dialogState);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                py0 onDismiss = (py0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // Shifting by 3 moves liveSourceKey's bits from 0xe to 0x70, favoriteSourceKey's
                 // from 0x70 to 0x380, and itemSourceKey's from 0x380 to 0x1c00. Those are their
                 // positions in ContentGateDialog, one slot after ContentKind. The bits of the
@@ -368,34 +388,34 @@ public abstract class MediaRowFactory {
                         itemSourceKey, isTelevisionDevice, onResult, onDismiss, composer,
                         shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
             } else {
-                composer.c0(951470340);
+                composer.startReplaceGroup(951470340);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             zm0 refreshLocal = hp0.a;
-            Object refreshProvider = composer.Q();
+            Object refreshProvider = composer.rememberedValue();
             if (refreshProvider == empty) {
                 refreshProvider = new ContentCallback(8, refreshKey);
-                composer.m0(refreshProvider);
+                composer.updateRememberedValue(refreshProvider);
             }
-            fu.e(refreshLocal.a((py0) refreshProvider),
+            fu.e(refreshLocal.a((Function0) refreshProvider),
                     vv3.O(-1831321794,
                     new SearchContentLambda(isTelevisionDevice, onItemClick, itemSourceKey, mediaId, movies, focusId,
                             searchQueryState, sortModeState, filterState, onBack, dialogState, itemContent, context,
                             favoritesMap, loadingState, errorState, 2), composer), composer, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets changedFlags as passed in, not changed.
-            scope.d = new ScreenContentLambda(liveSourceKey, favoriteSourceKey, itemSourceKey, mediaId, onBack,
-                    onItemClick, onGateResult, focusId, itemContent, changedFlags, 1);
+            scope.updateScope(new ScreenContentLambda(liveSourceKey, favoriteSourceKey, itemSourceKey, mediaId, onBack,
+                    onItemClick, onGateResult, focusId, itemContent, changedFlags, 1));
         }
     }
 
-    public static cc createParagraph(String text, so3 style, long constraints, qh0 density, ww0 fontResolver,
+    public static cc createParagraph(String text, TextStyle style, long constraints, qh0 density, ww0 fontResolver,
             int maxLines, int overflow) {
-        fo0 noSpans = fo0.j;
+        List noSpans = fo0.j;
         return new cc(new gc(text, style, noSpans, noSpans, fontResolver, density), maxLines, 1, constraints);
     }
 
@@ -408,12 +428,12 @@ public abstract class MediaRowFactory {
             String favoriteSourceKey,
             String itemSourceKey,
             String seriesId,
-            py0 onBack,
-            ry0 onItemClick,
-            fz0 onGateResult,
-            ry0 onOpenDetails,
+            Function0 onBack,
+            Function1 onItemClick,
+            Function2 onGateResult,
+            Function1 onOpenDetails,
             Integer focusId,
-            r30 composer,
+            Composer composer,
             int changedFlags) {
         liveSourceKey.getClass();
         favoriteSourceKey.getClass();
@@ -422,113 +442,113 @@ public abstract class MediaRowFactory {
         onBack.getClass();
         onGateResult.getClass();
         onOpenDetails.getClass();
-        composer.e0(2002948104);
-        int changed = changedFlags | (composer.f(liveSourceKey) ? 4 : 2) | (composer.f(favoriteSourceKey) ? 32 : 16)
-                | (composer.f(itemSourceKey) ? 256 : 128) | (composer.f(seriesId) ? 2048 : 1024)
-                | (composer.h(onBack) ? 16384 : 8192) | (composer.h(onItemClick) ? 131072 : 65536)
-                | (composer.h(onGateResult) ? 1048576 : 524288) | (composer.h(onOpenDetails) ? 8388608 : 4194304)
-                | (composer.f(focusId) ? 67108864 : 33554432);
-        if (composer.T(changed & 1, (changed & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(2002948104);
+        int changed = changedFlags | (composer.changed(liveSourceKey) ? 4 : 2) | (composer.changed(favoriteSourceKey) ? 32 : 16)
+                | (composer.changed(itemSourceKey) ? 256 : 128) | (composer.changed(seriesId) ? 2048 : 1024)
+                | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onItemClick) ? 131072 : 65536)
+                | (composer.changedInstance(onGateResult) ? 1048576 : 524288) | (composer.changedInstance(onOpenDetails) ? 8388608 : 4194304)
+                | (composer.changed(focusId) ? 67108864 : 33554432);
+        if (composer.shouldExecute((changed & 0x2492493) != 38347922, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTelevisionDevice = HomeScreenKt.isTelevisionDevice(context);
-            Object firstValue = composer.Q();
-            wi empty = l30.a;
-            fw0 firstFocus = (fw0) (firstValue == empty ? ct0.u(composer) : firstValue);
-            Object secondValue = composer.Q();
-            fw0 secondFocus = (fw0) (secondValue == empty ? ct0.u(composer) : secondValue);
-            Object thirdValue = composer.Q();
-            fw0 thirdFocus = (fw0) (thirdValue == empty ? ct0.u(composer) : thirdValue);
-            jn1 gridState = ln1.a(0, 0, composer, 3);
+            Object firstValue = composer.rememberedValue();
+            Object empty = l30.a;
+            FocusRequester firstFocus = (FocusRequester) (firstValue == empty ? ct0.u(composer) : firstValue);
+            Object secondValue = composer.rememberedValue();
+            FocusRequester secondFocus = (FocusRequester) (secondValue == empty ? ct0.u(composer) : secondValue);
+            Object thirdValue = composer.rememberedValue();
+            FocusRequester thirdFocus = (FocusRequester) (thirdValue == empty ? ct0.u(composer) : thirdValue);
+            LazyListState gridState = ln1.a(0, 0, composer, 3);
             boolean itemKeyChanged = (changed & 0x380) == 256;
-            Object positionInit = composer.Q();
+            Object positionInit = composer.rememberedValue();
             if (itemKeyChanged || positionInit == empty) {
                 positionInit = new StringCallback(itemSourceKey, 4);
-                composer.m0(positionInit);
+                composer.updateRememberedValue(positionInit);
             }
-            i92 savedPosition = (i92) ll1.D(new Object[0], (py0) positionInit, composer, 0);
-            boolean positionChanged = itemKeyChanged | composer.f(savedPosition) | composer.f(gridState);
-            Object positionEffect = composer.Q();
+            MutableState savedPosition = (MutableState) ll1.D(new Object[0], (Function0) positionInit, composer, 0);
+            boolean positionChanged = itemKeyChanged | composer.changed(savedPosition) | composer.changed(gridState);
+            Object positionEffect = composer.rememberedValue();
             if (positionChanged || positionEffect == empty) {
-                positionEffect = new StateValueSetter(itemSourceKey, gridState, savedPosition, null, 1);
-                composer.m0(positionEffect);
+                positionEffect = MediaRowPartsKt.scrollToStepEffect(itemSourceKey, gridState, savedPosition, null, 1);
+                composer.updateRememberedValue(positionEffect);
             }
-            fu.m(composer, (fz0) positionEffect, itemSourceKey);
-            Object listFocusValue = composer.Q();
-            fw0 listFocus = (fw0) (listFocusValue == empty ? ct0.u(composer) : listFocusValue);
-            Object overlayFocusValue = composer.Q();
-            fw0 overlayFocus = (fw0) (overlayFocusValue == empty ? ct0.u(composer) : overlayFocusValue);
-            Object overlayValue = composer.Q();
+            fu.m(composer, (Function2) positionEffect, itemSourceKey);
+            Object listFocusValue = composer.rememberedValue();
+            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ct0.u(composer) : listFocusValue);
+            Object overlayFocusValue = composer.rememberedValue();
+            FocusRequester overlayFocus = (FocusRequester) (overlayFocusValue == empty ? ct0.u(composer) : overlayFocusValue);
+            Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
                 overlayValue = bn1.r(Boolean.FALSE);
-                composer.m0(overlayValue);
+                composer.updateRememberedValue(overlayValue);
             }
-            i92 overlayVisible = (i92) overlayValue;
-            Object itemsValue = composer.Q();
+            MutableState overlayVisible = (MutableState) overlayValue;
+            Object itemsValue = composer.rememberedValue();
             if (itemsValue == empty) {
                 itemsValue = bn1.r(fo0.j);
-                composer.m0(itemsValue);
+                composer.updateRememberedValue(itemsValue);
             }
-            i92 itemsState = (i92) itemsValue;
-            Object queryInit = composer.Q();
+            MutableState itemsState = (MutableState) itemsValue;
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new DefaultValueLambda(8);
-                composer.m0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            i92 searchQueryState = (i92) ll1.D(new Object[0], (py0) queryInit, composer, 48);
-            Object sortInit = composer.Q();
+            MutableState searchQueryState = (MutableState) ll1.D(new Object[0], (Function0) queryInit, composer, 48);
+            Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new DefaultValueLambda(9);
-                composer.m0(sortInit);
+                composer.updateRememberedValue(sortInit);
             }
-            i92 sortModeState = (i92) ll1.D(new Object[0], (py0) sortInit, composer, 48);
-            Object filterInit = composer.Q();
+            MutableState sortModeState = (MutableState) ll1.D(new Object[0], (Function0) sortInit, composer, 48);
+            Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new DefaultValueLambda(10);
-                composer.m0(filterInit);
+                composer.updateRememberedValue(filterInit);
             }
-            i92 filterState = (i92) ll1.D(new Object[0], (py0) filterInit, composer, 48);
-            Object dialogInit = composer.Q();
+            MutableState filterState = (MutableState) ll1.D(new Object[0], (Function0) filterInit, composer, 48);
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new DefaultValueLambda(11);
-                composer.m0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            i92 dialogState = (i92) ll1.D(new Object[0], (py0) dialogInit, composer, 48);
-            Object loadingValue = composer.Q();
+            MutableState dialogState = (MutableState) ll1.D(new Object[0], (Function0) dialogInit, composer, 48);
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = bn1.r(Boolean.TRUE);
-                composer.m0(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
-            i92 loadingState = (i92) loadingValue;
-            Object errorValue = composer.Q();
+            MutableState loadingState = (MutableState) loadingValue;
+            Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = bn1.r("");
-                composer.m0(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
-            i92 errorState = (i92) errorValue;
-            Object favoritesValue = composer.Q();
+            MutableState errorState = (MutableState) errorValue;
+            Object favoritesValue = composer.rememberedValue();
             if (favoritesValue == empty) {
                 favoritesValue = new qd3();
-                composer.m0(favoritesValue);
+                composer.updateRememberedValue(favoritesValue);
             }
             qd3 favoritesMap = (qd3) favoritesValue;
-            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).orientation;
-            vv0 focusManager = (vv0) composer.j(m40.i);
-            xd3 keyboardController = (xd3) composer.j(m40.p);
-            Object refreshValue = composer.Q();
+            int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+            FocusManager focusManager = (FocusManager) composer.consume(m40.i);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(m40.p);
+            Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {
                 refreshValue = ct0.v(0, composer);
             }
-            l82 refreshKey = (l82) refreshValue;
-            Object[] effectKeys = {liveSourceKey, favoriteSourceKey, itemSourceKey, ((ti2) refreshKey).g()};
-            boolean loadChanged = (changed & 0xe) == 4 | (changed & 0x70) == 32 | itemKeyChanged | composer.h(context);
-            Object loadEffect = composer.Q();
+            MutableIntState refreshKey = (MutableIntState) refreshValue;
+            Object[] effectKeys = {liveSourceKey, favoriteSourceKey, itemSourceKey, refreshKey.getIntValue()};
+            boolean loadChanged = (changed & 0xe) == 4 | (changed & 0x70) == 32 | itemKeyChanged | composer.changedInstance(context);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new FavoriteStreamsLoader(liveSourceKey, favoriteSourceKey, itemSourceKey, context,
+                loadEffect = MediaRowPartsKt.favoriteStreamsEffect(liveSourceKey, favoriteSourceKey, itemSourceKey, context,
                         favoritesMap, loadingState, errorState, itemsState, null, 1);
-                composer.m0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            fu.p(effectKeys, (fz0) loadEffect, composer);
-            Object progressValue = composer.Q();
+            fu.p(effectKeys, (Function2) loadEffect, composer);
+            Object progressValue = composer.rememberedValue();
             // A series counts as in progress when any continue-watching EPISODE entry carries its
             // series id. Entries without a series id are skipped.
             if (itemKeyChanged || progressValue == empty) {
@@ -551,13 +571,13 @@ public abstract class MediaRowFactory {
                     }
                 }
                 progressValue = rz.G0(ids);
-                composer.m0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             Set progressIds = (Set) progressValue;
             int revision = ParentalControlManager.INSTANCE.getRevision();
-            boolean itemsChanged = composer.f((List) itemsState.getValue());
-            boolean gateChanged = composer.d(revision) | itemsChanged;
-            Object allowedValue = composer.Q();
+            boolean itemsChanged = composer.changed((List) itemsState.getValue());
+            boolean gateChanged = composer.changed(revision) | itemsChanged;
+            Object allowedValue = composer.rememberedValue();
             if (gateChanged || allowedValue == empty) {
                 // Parental gate results are cached per category while filtering
                 HashMap gateCache = new HashMap<>();
@@ -576,7 +596,7 @@ public abstract class MediaRowFactory {
                         allowed.add(element);
                     }
                 }
-                composer.m0(allowed);
+                composer.updateRememberedValue(allowed);
                 allowedValue = allowed;
             }
             Iterable visibleSeries = (List) allowedValue;
@@ -584,10 +604,10 @@ public abstract class MediaRowFactory {
             SortMode sortMode = (SortMode) sortModeState.getValue();
             String selectedFilter = (String) filterState.getValue();
             wk2 favoritesRecord = favoritesMap.f().c;
-            boolean visibleChanged = composer.f(visibleSeries);
-            boolean listChanged = composer.f(searchQuery) | visibleChanged | composer.d(sortMode.ordinal())
-                    | composer.f(selectedFilter) | composer.f(favoritesRecord) | composer.f(progressIds);
-            Object listValue = composer.Q();
+            boolean visibleChanged = composer.changed(visibleSeries);
+            boolean listChanged = composer.changed(searchQuery) | visibleChanged | composer.changed(sortMode.ordinal())
+                    | composer.changed(selectedFilter) | composer.changed(favoritesRecord) | composer.changed(progressIds);
+            Object listValue = composer.rememberedValue();
             if (listChanged || listValue == empty) {
                 if (!hh3.i0((String) searchQueryState.getValue())) {
                     ArrayList matching = new ArrayList<>();
@@ -637,69 +657,69 @@ public abstract class MediaRowFactory {
                         return;
                 }
                 listValue = result;
-                composer.m0(listValue);
+                composer.updateRememberedValue(listValue);
             }
             List series = (List) listValue;
             Boolean overlayShown = (Boolean) overlayVisible.getValue();
-            boolean overlayEffectChanged = composer.g(isTelevisionDevice) | composer.f(keyboardController);
-            Object overlayEffect = composer.Q();
+            boolean overlayEffectChanged = composer.changed(isTelevisionDevice) | composer.changed(keyboardController);
+            Object overlayEffect = composer.rememberedValue();
             if (overlayEffectChanged || overlayEffect == empty) {
                 overlayEffect = new ItemStateSetter(isTelevisionDevice, keyboardController, overlayVisible, overlayFocus,
                         null, 1);
-                composer.m0(overlayEffect);
+                composer.updateRememberedValue(overlayEffect);
             }
-            fu.n(overlayShown, Boolean.valueOf(isTelevisionDevice), (fz0) overlayEffect, composer);
+            fu.n(overlayShown, Boolean.valueOf(isTelevisionDevice), (Function2) overlayEffect, composer);
             boolean backEnabled = isTelevisionDevice && (Boolean) overlayVisible.getValue();
-            boolean backChanged = composer.f(keyboardController) | composer.h(focusManager);
-            Object backAction = composer.Q();
+            boolean backChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
+            Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new DpadOverlayHost(keyboardController, focusManager, overlayVisible, listFocus, 1);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            tr.e(0, 0, composer, (py0) backAction, backEnabled);
+            tr.e(0, 0, composer, (Function0) backAction, backEnabled);
             if ((Boolean) dialogState.getValue()) {
-                composer.c0(-146806532);
-                boolean resultChanged = composer.f(dialogState) | (changed & 0x380000) == 1048576;
-                Object resultCallback = composer.Q();
+                composer.startReplaceGroup(-146806532);
+                boolean resultChanged = composer.changed(dialogState) | (changed & 0x380000) == 1048576;
+                Object resultCallback = composer.rememberedValue();
                 if (resultChanged || resultCallback == empty) {
                     resultCallback = new GateResultCallback(onGateResult, dialogState, 1);
-                    composer.m0(resultCallback);
+                    composer.updateRememberedValue(resultCallback);
                 }
-                fz0 onResult = (fz0) resultCallback;
-                boolean dismissChanged = composer.f(dialogState);
-                Object dismissAction = composer.Q();
+                Function2 onResult = (Function2) resultCallback;
+                boolean dismissChanged = composer.changed(dialogState);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new StateResetAction(14, dialogState);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                py0 onDismiss = (py0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 int shifted = changed << 3;
                 ContentGateDialogKt.ContentGateDialog(ContentKind.SERIES, liveSourceKey, favoriteSourceKey,
                         itemSourceKey, isTelevisionDevice, onResult, onDismiss, composer,
                         shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
             } else {
-                composer.c0(-157698630);
+                composer.startReplaceGroup(-157698630);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             zm0 refreshLocal = hp0.a;
-            Object refreshProvider = composer.Q();
+            Object refreshProvider = composer.rememberedValue();
             if (refreshProvider == empty) {
                 refreshProvider = new ContentCallback(14, refreshKey);
-                composer.m0(refreshProvider);
+                composer.updateRememberedValue(refreshProvider);
             }
-            fu.e(refreshLocal.a((py0) refreshProvider),
+            fu.e(refreshLocal.a((Function0) refreshProvider),
                     vv3.O(25838408,
                     new SearchContentLambda(isTelevisionDevice, onItemClick, itemSourceKey, seriesId, series, focusId,
                             searchQueryState, sortModeState, filterState, onBack, dialogState, onOpenDetails, context,
                             favoritesMap, loadingState, errorState, 3), composer), composer,
                     56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(liveSourceKey, favoriteSourceKey, itemSourceKey, seriesId, onBack,
-                    onItemClick, onGateResult, onOpenDetails, focusId, changedFlags, 2);
+            scope.updateScope(new ScreenContentLambda(liveSourceKey, favoriteSourceKey, itemSourceKey, seriesId, onBack,
+                    onItemClick, onGateResult, onOpenDetails, focusId, changedFlags, 2));
         }
     }
 
@@ -708,24 +728,24 @@ public abstract class MediaRowFactory {
      * that, the change bits of every later argument must move one group up.
      */
     public static final void ContentPanel(
-            o41 modifier,
-            py0 onOpenContinueWatching,
-            py0 onOpenRecent,
-            py0 onOpenFavorites,
-            py0 onOpenCatchUp,
-            py0 onOpenLiveTv,
-            py0 onOpenMovies,
-            py0 onOpenSeries,
-            py0 onOpenSettings,
+            HomeState modifier,
+            Function0 onOpenContinueWatching,
+            Function0 onOpenRecent,
+            Function0 onOpenFavorites,
+            Function0 onOpenCatchUp,
+            Function0 onOpenLiveTv,
+            Function0 onOpenMovies,
+            Function0 onOpenSeries,
+            Function0 onOpenSettings,
             hz0 panelContent,
-            ry0 onSelect,
-            ry0 onLongSelect,
-            py0 onShowGlobalSearch,
+            Function1 onSelect,
+            Function1 onLongSelect,
+            Function0 onShowGlobalSearch,
             int currentHour,
-            ry0 onHourChange,
+            Function1 onHourChange,
             String clockFormat,
-            ry0 onClockFormatChange,
-            r30 composer,
+            Function1 onClockFormatChange,
+            Composer composer,
             int changedFlags) {
         onOpenContinueWatching.getClass();
         onOpenRecent.getClass();
@@ -738,22 +758,22 @@ public abstract class MediaRowFactory {
         panelContent.getClass();
         onSelect.getClass();
         onLongSelect.getClass();
-        composer.e0(-1065882740);
+        composer.startRestartGroup(-1065882740);
         // changed covers the first ten arguments, with panelContent's group at 0x70000000.
         // changed1 covers the last seven and takes no bits from changedFlags.
-        int changed = changedFlags | (composer.h(modifier) ? 4 : 2) | (composer.h(onOpenContinueWatching) ? 32 : 16)
-                | (composer.h(onOpenRecent) ? 256 : 128) | (composer.h(onOpenFavorites) ? 2048 : 1024)
-                | (composer.h(onOpenCatchUp) ? 16384 : 8192) | (composer.h(onOpenLiveTv) ? 131072 : 65536)
-                | (composer.h(onOpenMovies) ? 1048576 : 524288) | (composer.h(onOpenSeries) ? 8388608 : 4194304)
-                | (composer.h(onOpenSettings) ? 67108864 : 33554432) | (composer.h(panelContent) ? 536870912 : 268435456);
-        int changed1 = (composer.h(onSelect) ? 4 : 2) | (composer.h(onLongSelect) ? 32 : 16)
-                | (composer.h(onShowGlobalSearch) ? 256 : 128) | (!composer.d(currentHour) ? 1024 : 2048)
-                | (composer.h(onHourChange) ? 16384 : 8192) | (!composer.f(clockFormat) ? 65536 : 131072)
-                | (composer.h(onClockFormatChange) ? 1048576 : 524288);
+        int changed = changedFlags | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changedInstance(onOpenContinueWatching) ? 32 : 16)
+                | (composer.changedInstance(onOpenRecent) ? 256 : 128) | (composer.changedInstance(onOpenFavorites) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenCatchUp) ? 16384 : 8192) | (composer.changedInstance(onOpenLiveTv) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenMovies) ? 1048576 : 524288) | (composer.changedInstance(onOpenSeries) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432) | (composer.changedInstance(panelContent) ? 536870912 : 268435456);
+        int changed1 = (composer.changedInstance(onSelect) ? 4 : 2) | (composer.changedInstance(onLongSelect) ? 32 : 16)
+                | (composer.changedInstance(onShowGlobalSearch) ? 256 : 128) | (!composer.changed(currentHour) ? 1024 : 2048)
+                | (composer.changedInstance(onHourChange) ? 16384 : 8192) | (!composer.changed(clockFormat) ? 65536 : 131072)
+                | (composer.changedInstance(onClockFormatChange) ? 1048576 : 524288);
         // 306783378 is 0x12492492, the 2 codes of all ten arguments in changed. 599186 is 0x92492,
         // the 2 codes of the seven arguments in changed1. The second argument is false only when
         // bit 0 is clear and both masks match.
-        if (composer.T(changed & 1, (changed & 0x12492493) != 306783378 || (0x92493 & changed1) != 599186)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (0x92493 & changed1) != 599186, changed & 1)) {
             int shifted = changed << 3;
             int shifted1 = changed1 << 3;
             // Shifting by 3 moves every argument's bits one group up to make room for the literal
@@ -769,14 +789,14 @@ public abstract class MediaRowFactory {
                     shifted1 & 0x380 | (changed >> 27 & 0xe | shifted1 & 0x70) | shifted1 & 0x1c00 | shifted1 & 0xe000
                     | shifted1 & 0x70000 | shifted1 & 0x380000 | shifted1 & 0x1c00000, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        mv2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(modifier, onOpenContinueWatching, onOpenRecent, onOpenFavorites,
+            scope.updateScope(new ScreenContent(modifier, onOpenContinueWatching, onOpenRecent, onOpenFavorites,
                     onOpenCatchUp, onOpenLiveTv, onOpenMovies, onOpenSeries, onOpenSettings, panelContent, onSelect,
                     onLongSelect, onShowGlobalSearch, currentHour, onHourChange, clockFormat, onClockFormatChange,
-                    changedFlags);
+                    changedFlags));
         }
     }
 
@@ -960,8 +980,8 @@ public abstract class MediaRowFactory {
         return builder.build();
     }
 
-    public static final ti2 createIntState(int value) {
-        return new ti2(value);
+    public static final MutableIntState createIntState(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public static final boolean pointerIdEquals(long first, long second) {
@@ -983,25 +1003,25 @@ public abstract class MediaRowFactory {
         return index;
     }
 
-    public static be0 rememberFlingBehavior(r30 composer) {
+    public static FlingBehavior rememberFlingBehavior(Composer composer) {
         float threshold = ze3.a;
-        qh0 density = (qh0) composer.j(m40.h);
-        boolean densityChanged = composer.c(density.c());
-        Object remembered = composer.Q();
-        wi empty = l30.a;
+        qh0 density = (qh0) composer.consume(m40.h);
+        boolean densityChanged = composer.changed(density.c());
+        Object remembered = composer.rememberedValue();
+        Object empty = l30.a;
         if (densityChanged || remembered == empty) {
             hn1 decay = new hn1(density);
             remembered = new fb0(decay);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         fb0 decaySpec = (fb0) remembered;
-        boolean specChanged = composer.f(decaySpec);
-        Object rememberedBehavior = composer.Q();
+        boolean specChanged = composer.changed(decaySpec);
+        Object rememberedBehavior = composer.rememberedValue();
         if (specChanged || rememberedBehavior == empty) {
-            rememberedBehavior = new be0(decaySpec);
-            composer.m0(rememberedBehavior);
+            rememberedBehavior = fb0.flingBehavior(decaySpec);
+            composer.updateRememberedValue(rememberedBehavior);
         }
-        return (be0) rememberedBehavior;
+        return (FlingBehavior) rememberedBehavior;
     }
 
     /**
@@ -1069,14 +1089,14 @@ public abstract class MediaRowFactory {
      * Built on the first call and stored in roundedLockIcon. Later calls return that same
      * instance.
      */
-    public static final g91 getRoundedLock() {
-        g91 cached = roundedLockIcon;
+    public static final ImageVector getRoundedLock() {
+        ImageVector cached = roundedLockIcon;
         if (cached != null) {
             return cached;
         }
-        f91 builder = new f91("Rounded.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = f91.INSTANCE.invoke("Rounded.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = wy3.a;
-        ae3 fill = new ae3(yz.b);
+        SolidColor fill = Ae3Kt.ae3(yz.b);
         s21 path = new s21(1);
         path.s(18.0f, 8.0f);
         path.p(-1.0f);
@@ -1107,7 +1127,7 @@ public abstract class MediaRowFactory {
         path.q(9.0f, 8.0f);
         path.k();
         f91.a(builder, path.a, fill);
-        return roundedLockIcon = builder.b();
+        return roundedLockIcon = builder.build();
     }
 
     /**
@@ -1221,16 +1241,16 @@ public abstract class MediaRowFactory {
      * Returns a copy of style in which each unset field gets a default. platformSpanStyle,
      * lineHeightStyle, platformParagraphStyle and the platform style pass through unchanged.
      */
-    public static final so3 resolveDefaults(so3 style, ni1 layoutDirection) {
-        Object companion = so3.d;
-        me3 spanStyle = style.a;
+    public static final TextStyle resolveDefaults(TextStyle style, ni1 layoutDirection) {
+        Object companion = TextStyle.Companion;
+        me3 spanStyle = TextStyleShape.spanStyle(style);
         qn3 defaultForeground = ne3.d;
         qn3 foreground = spanStyle.a.d(new DefaultValueLambda(15));
         long fontSize = spanStyle.b;
-        wo3[] unitTypes = vo3.b;
+        Object unitTypes = vo3.b;
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? ne3.a : fontSize;
-        tx0 fontWeight = spanStyle.c;
-        tx0 resolvedFontWeight = fontWeight == null ? tx0.m : fontWeight;
+        FontWeight fontWeight = spanStyle.c;
+        FontWeight resolvedFontWeight = fontWeight == null ? tx0.m : fontWeight;
         rx0 fontStyle = spanStyle.d;
         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
         rx0 resolvedFontStyle = new rx0(fontStyleValue);
@@ -1256,9 +1276,9 @@ public abstract class MediaRowFactory {
         op resolvedShift = new op(resolvedShiftValue);
         rn3 geometricTransform = spanStyle.j;
         rn3 resolvedTransform = geometricTransform == null ? rn3.c : geometricTransform;
-        lw1 localeList = spanStyle.k;
+        LocaleList localeList = spanStyle.k;
         if (localeList == null) {
-            lw1 emptyLocales = lw1.l;
+            LocaleList emptyLocales = LocaleList.Companion.getEmpty();
             localeList = em2.a.k();
         }
         long background = spanStyle.l;
@@ -1274,7 +1294,7 @@ public abstract class MediaRowFactory {
                 resolvedSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedShift,
                 resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow,
                 platformSpanStyle, resolvedDrawStyle);
-        gi2 paragraphStyle = style.b;
+        gi2 paragraphStyle = TextStyleShape.paragraphStyle(style);
         int unspecifiedValue = hi2.b;
         int textAlign = paragraphStyle.a;
         // Direction 3 resolves to 4 for layout direction ordinal 0 and stays 5 for ordinal 1.
@@ -1321,8 +1341,8 @@ public abstract class MediaRowFactory {
         io3 resolvedMotion = textMotion == null ? io3.c : textMotion;
         gi2 resolvedParagraphStyle = new gi2(resolvedTextAlign, textDirection, resolvedLineHeight, resolvedIndent,
                 platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        wm2 platformStyle = style.c;
-        return new so3(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+        wm2 platformStyle = TextStyleShape.platformStyle(style);
+        return TextStyleShape.of(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 
     /**

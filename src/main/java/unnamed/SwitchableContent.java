@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to ProvideContentWithEnabled with the captured arguments. Every kind value takes
  * the same call.
@@ -8,11 +13,11 @@ public final class SwitchableContent implements Function2 {
 
    public final int kind;
    public final boolean enabled;
-   public final ComposableContent content;
+   public final ComposableLambda content;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SwitchableContent(boolean enabled, ComposableContent content, int changedFlags, int defaultFlags, int kind) {
+   public SwitchableContent(boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.content = content;
@@ -25,7 +30,7 @@ public final class SwitchableContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       int defaultFlags = this.defaultFlags;
       int changedFlags = this.changedFlags;
-      ComposableContent content = this.content;
+      ComposableLambda content = this.content;
       boolean enabled = this.enabled;
       Composer composer = (Composer)composerArg;
       ((Integer)flagsArg).getClass();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Redraws ContentPanel with the stored arguments; the second invoke argument is ignored.
  */
-public final class ScreenContent implements fz0{
-   public ScreenContent(ScreenState state,py0 onBack,py0 onSearch,py0 onSettings,py0 onFilter,py0 onSort,py0 onRefresh,py0 onClose,py0 onRetry,hz0 onChannelSelect,ry0 onTabChange,ry0 onItemSelect,py0 onEmpty,int count,ry0 onSortChange,String label,ry0 onPageChange,int caseIndex){
+public final class ScreenContent implements Function2{
+   public ScreenContent(HomeState state,Function0 onBack,Function0 onSearch,Function0 onSettings,Function0 onFilter,Function0 onSort,Function0 onRefresh,Function0 onClose,Function0 onRetry,hz0 onChannelSelect,Function1 onTabChange,Function1 onItemSelect,Function0 onEmpty,int count,Function1 onSortChange,String label,Function1 onPageChange,int caseIndex){
       this.state=state;
       this.onBack=onBack;
       this.onSearch=onSearch;
@@ -26,7 +31,7 @@ public final class ScreenContent implements fz0{
    
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final r30 composer = (r30)o;
+      final Composer composer = (Composer)o;
       // The value passed is bn1.x(1) on every call; no stored field affects it.
       int intValue = bn1.x(1);
       // Arguments are positional: count and label sit among the callbacks, so any change here must
@@ -55,15 +60,15 @@ public final class ScreenContent implements fz0{
    }
 
    final public hz0 onChannelSelect;
-   final public ry0 onSortChange;
-   final public ry0 onTabChange;
+   final public Function1 onSortChange;
+   final public Function1 onTabChange;
 
-   final public ry0 onItemSelect;
-   final public ry0 onPageChange;
+   final public Function1 onItemSelect;
+   final public Function1 onPageChange;
    final public String label;
-   final public py0 onEmpty;
-   final public py0 onBack,onSearch,onRetry;
-   final public py0 onSettings,onFilter,onSort,onRefresh,onClose;
-   final public ScreenState state;
+   final public Function0 onEmpty;
+   final public Function0 onBack,onSearch,onRetry;
+   final public Function0 onSettings,onFilter,onSort,onRefresh,onClose;
+   final public HomeState state;
    final public int count;
 }
