@@ -42,6 +42,7 @@ import unnamed.ActionLambda2
 import unnamed.DisplayModeRestorer
 import unnamed.MenuItem2
 import unnamed.TrackMenuBuilder
+import unnamed.ContextSwitchAction
 import unnamed.matchDisplayRefreshRate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -434,8 +435,9 @@ private fun LiveChannelPlayback(
             playPause.value = null
         }
     }
-    // The TV's refresh rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher),
-    // and the display mode goes back when the player leaves.
+    // With the settings' "Adaptar la frecuencia de la TV" on (ContextSwitchAction.KEY), the TV's refresh
+    // rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher), and the display mode
+    // goes back when the player leaves.
     val frameRate = remember(player) { mutableStateOf<Float?>(null) }
     val matched = remember(player) { mutableStateOf<Float?>(null) }
     val playingNow = remember(player) { mutableStateOf(false) }
@@ -451,7 +453,8 @@ private fun LiveChannelPlayback(
     }
     LaunchedEffect(player, frameRate.value, playingNow.value) {
         matchDisplayRefreshRate(
-            frameRate.value, true, false, true, player, context, streamId, AtomicLong(), AtomicLong(), zap,
+            frameRate.value, context.getSharedPreferences("arcayn_live_ui", 0).getBoolean(ContextSwitchAction.KEY, false),
+            false, true, player, context, streamId, AtomicLong(), AtomicLong(), zap,
             mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), matched, frameRate,
         )
     }
