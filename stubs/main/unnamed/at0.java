@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder); E adds to an int state; v appends an int to a prefix. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins two strings (an outlined StringBuilder); E adds to an int state; D runs a node's content and closes it; v appends an int to a prefix. */
 package unnamed;
 
 public final class at0 {
@@ -17,6 +17,16 @@ public final class at0 {
     /** The applier check of the inlined Layout code (composer.getApplier() is an Applier). */
     public static boolean H(Object applier) {
         return applier instanceof androidx.compose.runtime.Applier;
+    }
+
+    /** A node's content run with its flags inside the node, then the node (isNode) or group closed, as r30's p(isNode). */
+    public static void D(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endMovableGroup();
+        }
     }
 
     /** state.intValue += delta (an outlined increment of a MutableIntState). */

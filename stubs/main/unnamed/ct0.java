@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); A appends an int and a char and returns the text; F sets a node's composite key hash and runs the update step (ul1.J then ul1.O); C builds the IllegalStateException of Kotlin's error(message); u and v remember a new FocusRequester and a new MutableIntState in the current slot; o and p are DrawScope's drawPath and drawRect with a brush and their defaults (the mask leaves what is not given at its default); b is roundToPx in a placement scope. */
+/* Stand-in for an obfuscated class of merged static helpers; y joins three strings (an outlined StringBuilder); A appends an int and a char and returns the text; E and F set a node's composite key hash and runs the update step (ul1.J then ul1.O); C builds the IllegalStateException of Kotlin's error(message); u and v remember a new FocusRequester and a new MutableIntState in the current slot; o and p are DrawScope's drawPath and drawRect with a brush and their defaults (the mask leaves what is not given at its default); b is roundToPx in a placement scope. */
 package unnamed;
 
 public final class ct0 {
@@ -12,6 +12,12 @@ public final class ct0 {
     public static void F(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer updateComposer, kotlin.jvm.functions.Function2 update) {
         ul1.J(composer, keyHash, setKeyHash);
         ul1.O(updateComposer, update);
+    }
+
+    /** Updater.set for the composite key hash once the caller found it changed: the slot takes the key, then the setter runs on the node. */
+    public static void E(int keyHash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(key, setter);
     }
 
     /** The outlined remember { FocusRequester() } after an empty slot: creates one and stores it. */

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton; d SpaceEvenly, a0 selectable. */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton; d SpaceEvenly, a0 selectable, I the composite key hash as an Int. */
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
@@ -65,4 +65,7 @@ object m64 {
     /** lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, orientation) of a LazyList */
     @JvmStatic fun T(state: ck1, info: Any, orientation: androidx.compose.foundation.gestures.Orientation): Modifier =
         LazyListInternals.beyondBounds(Modifier, state.state, info, orientation)
+
+    /** The composite key hash folded into an Int (Long.hashCode), as the inlined Layout code does. */
+    @JvmStatic fun I(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
 }
