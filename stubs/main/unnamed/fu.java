@@ -14,6 +14,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class fu {
+    /** The loading indicator's colour token (SeriesDetailLambda kind 2): the primary colour, the indicator's own default. */
+    public static final ColorSchemeKeyTokens C = ColorSchemeKeyTokens.Primary;
     public static final ColorSchemeKeyTokens U = SwitchTokens.INSTANCE.getSelectedIconColor();
     public static final ColorSchemeKeyTokens b0 = SwitchTokens.INSTANCE.getUnselectedHandleColor();
     public static final ColorSchemeKeyTokens e0 = SwitchTokens.INSTANCE.getUnselectedTrackColor();

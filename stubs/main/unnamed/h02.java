@@ -30,4 +30,10 @@ public final class h02 {
             default: return scheme.slowEffectsSpec();
         }
     }
+
+    /** b: MaterialTheme(colorScheme, shapes, typography, content); null shapes and typography keep the theme's. */
+    public static void b(androidx.compose.material3.ColorScheme scheme, Object shapes, Object typography,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SeriesDialogShapes.theme(scheme, content, composer);
+    }
 }

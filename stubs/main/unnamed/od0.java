@@ -1,4 +1,4 @@
-/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt, u(value, from, to) FontScaleConverterTable's table lookup; c, i, d, e, f, g are material3's FilledButtonTokens colours and opacities. */
+/* Stand-in for od0, merged Compose foundation statics: e(painter, description, modifier, alignment, scale, alpha, composer, changed, mask) is Image (no colour filter), x(modifier, handler) is Modifier.onKeyEvent, D(value) fastRoundToInt, u(value, from, to) FontScaleConverterTable's table lookup; a is material3's AlertDialog; c, i, d, e, f, g are material3's FilledButtonTokens colours and opacities. */
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -40,5 +40,14 @@ public final class od0 {
     /** The font-scale table lookup: value read in from, interpolated into to. */
     public static float u(float value, float[] from, float[] to) {
         return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(from, to).convertSpToDp(value);
+    }
+
+    /** a: material3's AlertDialog (SeriesDetailLambda kind 1's series dialog). */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirm, Modifier modifier,
+            kotlin.jvm.functions.Function2 dismiss, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        SeriesDialogShapes.dialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, titleColor, textColor,
+                properties, composer);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip; v is a LazyList's scrollingContainer; a is Coil's AsyncImage of an AsyncImageState (through AsyncImages). */
+/* Stand-in for an obfuscated class of merged Compose statics: f is ClipKt.clip; v is a LazyList's scrollingContainer; s is onPreviewKeyEvent; a is Coil's AsyncImage of an AsyncImageState (through AsyncImages). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -30,5 +30,10 @@ public final class re2 {
             boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         return LazyListInternals.scrollingContainer(modifier, state, orientation, overscroll, enabled, flingBehavior, interactionSource);
+    }
+
+    /** s: Modifier.onPreviewKeyEvent. */
+    public static Modifier s(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 }

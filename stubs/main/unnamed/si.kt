@@ -20,4 +20,12 @@ object si {
     /** The colour as given (the composer is unused). */
     @JvmStatic
     fun d(color: Long, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Long = color
+
+    /** The colour as given (the composer is unused), as d. */
+    @JvmStatic
+    fun e(color: Long, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Long = color
+
+    /** The colour as given (the composer is unused), as d. */
+    @JvmStatic
+    fun f(color: Long, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Long = color
 }

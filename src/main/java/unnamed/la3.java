@@ -11,6 +11,9 @@ public final class la3 {
     /** The check mark of a chosen option (ToggleItemRow). */
     public static final long k = ColorValues.ACCENT;
     public static final long d = ColorValues.SURFACE;
+    /** The series dialog's theme background (a) and surface (e), SeriesDetailLambda. */
+    public static final long a = ColorValues.BACKGROUND;
+    public static final long e = ColorValues.SURFACE;
     public static final long c = ColorValues.SURFACE_VARIANT;
     public static final long f = ColorValues.ACCENT;
     public static final long j = ColorValues.ACCENT;

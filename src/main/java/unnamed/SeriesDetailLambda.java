@@ -2,6 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.window.DialogProperties;
+
 import com.quararel.app.data.model.series.SeriesEpisode;
 import com.quararel.app.data.model.series.SeriesInfo;
 import com.quararel.app.data.model.series.SeriesInfoResponse;
@@ -11,43 +26,50 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback whose behaviour is picked by caseIndex. The Object-typed fields are cast to different
- * types per case: cases 0 and 1 read scope as xd3, case 2 reads it as l82. Building an instance
+ * types per case: cases 0 and 1 read scope as SoftwareKeyboardController, case 2 reads it as MutableIntState. Building an instance
  * with the wrong constructor for its case ends in a ClassCastException inside invoke.
  */
-public final class SeriesDetailLambda implements fz0 {
+public final class SeriesDetailLambda implements Function2 {
     public final int caseIndex;
     public final boolean compact;
-    public final py0 onBackClick;
+    public final Function0 onBackClick;
     public final Object scope;
     public final Object episodesState;
     public final String seriesId;
     public final Object mediaType;
     public final Object title;
-    public final i92 seriesInfoState;
-    public final h90 navigator;
-    public final i92 loadingState;
-    public final py0 onEpisodeClick;
+    public final MutableState seriesInfoState;
+    public final CoroutineScope navigator;
+    public final MutableState loadingState;
+    public final Function0 onEpisodeClick;
     public final Object context;
-    public final i92 seasonsState;
+    public final MutableState seasonsState;
     public final int seasonIndex;
-    public final bz0 onSeasonSelected;
-    public final i92 showLoading;
+    public final Function onSeasonSelected;
+    public final MutableState showLoading;
     public final Object onRetry;
-    public final i92 errorMessage;
-    public final fw0 onPlayClick;
-    public final fw0 onFavoriteClick;
+    public final MutableState errorMessage;
+    public final FocusRequester onPlayClick;
+    public final FocusRequester onFavoriteClick;
     public final Object onDismiss;
 
     /**
      * Constructor for cases 0 and 1; the caller supplies caseIndex. Case 0 uses it to build its
      * own case-1 instance, so both cases must accept the same field types.
      */
-    public SeriesDetailLambda(boolean compact, xd3 scope, vv0 episodesState, h90 navigator, py0 onBackClick,
-            i92 seriesInfoState, i92 loadingState, i92 seasonsState, i92 showLoading, fw0 onPlayClick,
-            i92 errorMessage, int seasonIndex, MediaType mediaType, String seriesId, ry0 onSeasonSelected,
-            fw0 onFavoriteClick, py0 onEpisodeClick, String title, ry0 onRetry, String context, ry0 onDismiss,
+    public SeriesDetailLambda(boolean compact, SoftwareKeyboardController scope, FocusManager episodesState, CoroutineScope navigator, Function0 onBackClick,
+            MutableState seriesInfoState, MutableState loadingState, MutableState seasonsState, MutableState showLoading, FocusRequester onPlayClick,
+            MutableState errorMessage, int seasonIndex, MediaType mediaType, String seriesId, Function1 onSeasonSelected,
+            FocusRequester onFavoriteClick, Function0 onEpisodeClick, String title, Function1 onRetry, String context, Function1 onDismiss,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.compact = compact;
@@ -76,12 +98,12 @@ public final class SeriesDetailLambda implements fz0 {
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        r42 modifier = r42.b;
-        wi empty = l30.a;
-        uw3 unit = uw3.a;
+        Modifier modifier = r42.b;
+        Object empty = l30.a;
+        Object unit = uw3.a;
         Object onDismiss = this.onDismiss;
         Object onRetry = this.onRetry;
-        bz0 onSeasonSelected = this.onSeasonSelected;
+        Function onSeasonSelected = this.onSeasonSelected;
         Object context = this.context;
         Object title = this.title;
         Object mediaType = this.mediaType;
@@ -91,20 +113,20 @@ public final class SeriesDetailLambda implements fz0 {
         switch (caseIndex) {
             case 0:
                 {
-                    xd3 scopeValue = (xd3) scope;
-                    vv0 episodes = (vv0) episodesState;
+                    SoftwareKeyboardController scopeValue = (SoftwareKeyboardController) scope;
+                    FocusManager episodes = (FocusManager) episodesState;
                     MediaType type = (MediaType) mediaType;
-                    ry0 seasonCallback = (ry0) onSeasonSelected;
+                    Function1 seasonCallback = (Function1) onSeasonSelected;
                     String titleText = (String) title;
-                    ry0 retryCallback = (ry0) onRetry;
+                    Function1 retryCallback = (Function1) onRetry;
                     String contextText = (String) context;
-                    ry0 dismissCallback = (ry0) onDismiss;
-                    r30 composer = (r30) first;
+                    Function1 dismissCallback = (Function1) onDismiss;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The low two bits of changed decide this check; when it returns false the
                     // body is skipped and W() runs instead, so nothing below may have side effects
                     // the skip path needs.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h02.b(g00.c(si.d(la3.g, composer), 0L, 0L, 0L, 0L, si.d(la3.j, composer), 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, la3.a, 0L, si.e(la3.e, composer), la3.m, 0L, la3.n, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, si.f(la3.d, composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -67477538, 65535),
@@ -116,99 +138,99 @@ public final class SeriesDetailLambda implements fz0 {
                                 this.seriesId, seasonCallback, this.onFavoriteClick, this.onEpisodeClick, titleText,
                                 retryCallback, contextText, dismissCallback, 1), composer), composer, 3072, 6);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    u42 target = modifier;
-                    xd3 scopeValue = (xd3) scope;
-                    vv0 episodes = (vv0) episodesState;
+                    Modifier target = modifier;
+                    SoftwareKeyboardController scopeValue = (SoftwareKeyboardController) scope;
+                    FocusManager episodes = (FocusManager) episodesState;
                     MediaType type = (MediaType) mediaType;
-                    ry0 seasonCallback = (ry0) onSeasonSelected;
+                    Function1 seasonCallback = (Function1) onSeasonSelected;
                     String titleText = (String) title;
-                    ry0 retryCallback = (ry0) onRetry;
+                    Function1 retryCallback = (Function1) onRetry;
                     String contextText = (String) context;
-                    ry0 dismissCallback = (ry0) onDismiss;
-                    r30 composer = (r30) first;
+                    Function1 dismissCallback = (Function1) onDismiss;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long containerColor = si.e(la3.e, composer);
                         long titleColor = la3.m;
                         long textColor = la3.n;
-                        r13 shape = s13.b(22.0F);
+                        Shape shape = s13.b(22.0F);
                         boolean compact = this.compact;
                         // Compact mode uses 620 and 0.72, otherwise 520 and 0.94. The 22 radius
                         // here matches the shape handed to the dialog below; change both together.
-                        u42 dialogModifier = m64.r(jb3.e(jb3.p(target, Float.NaN, compact ? 620.0F : 520.0F),
+                        Modifier dialogModifier = m64.r(jb3.e(jb3.p(target, Float.NaN, compact ? 620.0F : 520.0F),
                                 compact ? 0.72F : 0.94F), 1.0F, si.f(yz.c(0.4F, la3.i), composer), s13.b(22.0F));
-                        h90 navigator = this.navigator;
-                        py0 onBackClick = this.onBackClick;
-                        i92 seriesInfoState = this.seriesInfoState;
-                        i92 loadingState = this.loadingState;
-                        i92 seasonsState = this.seasonsState;
-                        i92 showLoading = this.showLoading;
-                        fw0 onPlayClick = this.onPlayClick;
-                        i92 errorMessage = this.errorMessage;
+                        CoroutineScope navigator = this.navigator;
+                        Function0 onBackClick = this.onBackClick;
+                        MutableState seriesInfoState = this.seriesInfoState;
+                        MutableState loadingState = this.loadingState;
+                        MutableState seasonsState = this.seasonsState;
+                        MutableState showLoading = this.showLoading;
+                        FocusRequester onPlayClick = this.onPlayClick;
+                        MutableState errorMessage = this.errorMessage;
                         // Each branch opens a group with its own key and closes it with p(false),
                         // so the group structure stays balanced whichever branch runs.
                         if (compact) {
-                            composer.c0(906146275);
+                            composer.startReplaceGroup(906146275);
                             // The key handler is rebuilt only when one of these inputs changed or
                             // nothing was stored yet (Q returned the empty marker); otherwise the
                             // stored instance is reused.
-                            boolean keyChanged = composer.g(compact) | composer.f(scopeValue) | composer.h(episodes)
-                                    | composer.h(navigator) | composer.f(onBackClick);
-                            Object keyHandler = composer.Q();
+                            boolean keyChanged = composer.changed(compact) | composer.changed(scopeValue) | composer.changedInstance(episodes)
+                                    | composer.changedInstance(navigator) | composer.changed(onBackClick);
+                            Object keyHandler = composer.rememberedValue();
                             if (keyChanged || keyHandler == empty) {
-                                keyHandler = new jp1(compact, seriesInfoState, episodes, navigator, scopeValue,
+                                keyHandler = new SeriesDialogKeys(compact, seriesInfoState, episodes, navigator, scopeValue,
                                         loadingState, seasonsState, showLoading, onPlayClick, onBackClick,
                                         errorMessage);
-                                composer.m0(keyHandler);
+                                composer.updateRememberedValue(keyHandler);
                             }
-                            py0 keyCallback = (py0) keyHandler;
+                            Function0 keyCallback = (Function0) keyHandler;
                             // The same callback is attached twice, with tags 4 and 5, so both
                             // wrappers reach one handler.
                             target = od0.x(re2.s(target, new fi(keyCallback, 4)), new fi(keyCallback, 5));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(906147374);
-                            composer.p(false);
+                            composer.startReplaceGroup(906147374);
+                            composer.endReplaceGroup();
                         }
                         // In non-compact mode target is still the bare modifier, so the key
                         // wrappers are added only in compact mode.
-                        u42 content = dialogModifier.e(target);
-                        di0 properties = new di0(2, !compact);
+                        Modifier content = dialogModifier.then(target);
+                        DialogProperties properties = new DialogProperties(true, true, !compact);
                         // Same caching rule as the key handler: a new xo1 is created only when
                         // scope, episodes or onBackClick changed.
-                        boolean dismissChanged = composer.f(scopeValue) | composer.h(episodes)
-                                | composer.f(onBackClick);
-                        Object dismissHandler = composer.Q();
+                        boolean dismissChanged = composer.changed(scopeValue) | composer.changedInstance(episodes)
+                                | composer.changed(onBackClick);
+                        Object dismissHandler = composer.rememberedValue();
                         if (dismissChanged || dismissHandler == empty) {
-                            dismissHandler = new xo1(episodes, onBackClick, errorMessage, scopeValue, loadingState,
+                            dismissHandler = new SeriesDialogDismiss(episodes, onBackClick, errorMessage, scopeValue, loadingState,
                                     seasonsState, showLoading, 0);
-                            composer.m0(dismissHandler);
+                            composer.updateRememberedValue(dismissHandler);
                         }
                         int seasonIndex = this.seasonIndex;
-                        od0.a((py0) dismissHandler,
-                                vv3.O(-91702210, new cp1(compact, seasonIndex, scopeValue, episodes, onBackClick,
+                        od0.a((Function0) dismissHandler,
+                                vv3.O(-91702210, new SeriesDialogSlot(compact, seasonIndex, scopeValue, episodes, onBackClick,
                                 errorMessage, loadingState, seasonsState, showLoading), composer),
                                 content,
-                                vv3.O(1428566268, new hu3(compact, scopeValue, episodes, onBackClick, errorMessage,
+                                vv3.O(1428566268, new SeriesDialogSlot(compact, scopeValue, episodes, onBackClick, errorMessage,
                                 loadingState, seasonsState, showLoading), composer),
-                                vv3.O(-1346132550, new gp1(compact, scopeValue, episodes, navigator, onBackClick, type,
+                                vv3.O(-1346132550, new SeriesDialogSlot(compact, scopeValue, episodes, navigator, onBackClick, type,
                                 seasonIndex, seriesInfoState, loadingState, seasonsState, showLoading, onPlayClick,
                                 errorMessage), composer),
                                 vv3.O(-585998311,
-                                new hp1(compact, scopeValue, seriesInfoState, loadingState, seasonsState, showLoading,
+                                new SeriesDialogSlot(compact, scopeValue, seriesInfoState, loadingState, seasonsState, showLoading,
                                 this.seriesId, seasonCallback, this.onFavoriteClick, episodes, navigator, onBackClick,
                                 onPlayClick, this.onEpisodeClick, errorMessage, titleText, retryCallback, contextText,
                                 dismissCallback), composer),
                                 shape, containerColor, 0L, titleColor, textColor, properties, composer, 1772592, 54,
                                 4624);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -216,47 +238,47 @@ public final class SeriesDetailLambda implements fz0 {
                 {
                     // Case 2 reuses the Object fields for other types: scope is the retry target,
                     // episodesState the season list, mediaType the list state, onRetry a Set and
-                    // onDismiss a second l82. The field names do not describe these roles.
-                    l82 retryTarget = (l82) scope;
+                    // onDismiss a second MutableIntState. The field names do not describe these roles.
+                    MutableIntState retryTarget = (MutableIntState) scope;
                     List seasons = (List) episodesState;
-                    jn1 listState = (jn1) mediaType;
+                    LazyListState listState = (LazyListState) mediaType;
                     p03 titleValue = (p03) title;
                     Context appContext = (Context) context;
-                    kz0 seasonAction = (kz0) onSeasonSelected;
+                    Function seasonAction = (Function) onSeasonSelected;
                     Set set = (Set) onRetry;
-                    l82 dismissTarget = (l82) onDismiss;
-                    r30 composer = (r30) first;
+                    MutableIntState dismissTarget = (MutableIntState) onDismiss;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The layout node below is opened with g0() and closed by p(true) at the
                         // end of this branch. Everything between must keep that pairing.
-                        ft0 fillModifier = jb3.c;
-                        q00 columnPolicy = o00.a(m64.b, g7.w, composer, 0);
-                        long compositeKey = composer.T;
-                        vk2 locals = composer.l();
+                        Modifier fillModifier = jb3.c;
+                        MeasurePolicy columnPolicy = o00.a(m64.b, g7.w, composer, 0);
+                        long compositeKey = composer.getCompositeKeyHashCode();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // Folds the 64-bit key into an int by XOR of its halves; 0x1_0000_0002
                         // gives 1 ^ 2 = 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        u42 columnModifier = mo.N(composer, fillModifier);
-                        l40 nodeFactory = h30.b;
-                        composer.g0();
+                        Modifier columnModifier = mo.N(composer, fillModifier);
+                        Function0 nodeFactory = h30.b;
+                        composer.startNode();
                         // When S is set a new node is created from nodeFactory; otherwise the
                         // existing node is reused. The setters below run in both cases.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        se setPolicy = h30.f;
+                        Function2 setPolicy = h30.f;
                         ul1.Q(composer, setPolicy, columnPolicy);
-                        se setLocals = h30.e;
+                        Function2 setLocals = h30.e;
                         ul1.Q(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        se setKeyHash = h30.g;
+                        Function2 setKeyHash = h30.g;
                         ul1.J(composer, keyHashValue, setKeyHash);
-                        y8 applyKeyHash = h30.h;
+                        Function2 applyKeyHash = h30.h;
                         ul1.O(composer, applyKeyHash);
-                        se setModifier = h30.d;
+                        Function2 setModifier = h30.d;
                         ul1.Q(composer, setModifier, columnModifier);
                         MediaType type = MediaType.SERIES;
                         boolean compact = this.compact;
@@ -267,17 +289,17 @@ public final class SeriesDetailLambda implements fz0 {
                         // Loading wins over an error: the error view is considered only when
                         // showLoading is false.
                         if ((Boolean) this.showLoading.getValue()) {
-                            composer.c0(-1135274415);
-                            u02 boxPolicy = zr.c(g7.o, false);
-                            long boxKey = composer.T;
+                            composer.startReplaceGroup(-1135274415);
+                            MeasurePolicy boxPolicy = zr.c(g7.o, false);
+                            long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            vk2 boxLocals = composer.l();
-                            u42 boxModifier = mo.N(composer, fillModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = mo.N(composer, fillModifier);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ul1.Q(composer, setPolicy, boxPolicy);
                             ul1.Q(composer, setLocals, boxLocals);
@@ -288,28 +310,28 @@ public final class SeriesDetailLambda implements fz0 {
                             vs2.a(null, si.d(g00.e(fu.C, composer), composer), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             // p(true) closes the box node, then p(false) closes the -1135274415
                             // group.
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            ag3 error = this.errorMessage;
+                            State error = this.errorMessage;
                             // A message that hh3.i0 accepts counts as no error, and the series
                             // content is shown instead.
                             if (!hh3.i0((String) error.getValue())) {
-                                composer.c0(-1135266871);
+                                composer.startReplaceGroup(-1135266871);
                                 String message = (String) error.getValue();
-                                u42 errorModifier = ye1.a0(modifier, 16.0F);
+                                Modifier errorModifier = ye1.a0(modifier, 16.0F);
                                 // The retry handler is rebuilt only when retryTarget changes.
-                                boolean retryChanged = composer.f(retryTarget);
-                                Object retryHandler = composer.Q();
+                                boolean retryChanged = composer.changed(retryTarget);
+                                Object retryHandler = composer.rememberedValue();
                                 if (retryChanged || retryHandler == empty) {
-                                    retryHandler = new b6(13, retryTarget);
-                                    composer.m0(retryHandler);
+                                    retryHandler = (Function0) () -> { retryTarget.setIntValue(retryTarget.getIntValue() + 1); return Unit.INSTANCE; };
+                                    composer.updateRememberedValue(retryHandler);
                                 }
-                                ErrorViewKt.ErrorView(message, errorModifier, (py0) retryHandler, composer, 48, 0);
-                                composer.p(false);
+                                ErrorView.show(message, errorModifier, (Function0) retryHandler, composer, 48, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(-833260250);
-                                i92 seriesInfoState = this.seriesInfoState;
+                                composer.startReplaceGroup(-833260250);
+                                MutableState seriesInfoState = this.seriesInfoState;
                                 SeriesInfoResponse response = (SeriesInfoResponse) seriesInfoState.getValue();
                                 SeriesInfo info;
                                 if (response != null) {
@@ -411,8 +433,8 @@ public final class SeriesDetailLambda implements fz0 {
                                 }
                                 // The season count part is always present: 1 gives "1 temporada",
                                 // 0 gives "0 temporadas", 3 gives "3 temporadas".
-                                ArrayList parts = fu.Q(new String[]{ratingText,
-                                        releaseDate != null ? hh3.w0(4, releaseDate) : null,
+                                ArrayList parts = LiveComposablesKt.nonNullListOf(new String[]{ratingText,
+                                        releaseDate != null ? StringMatcher.take(4, releaseDate) : null,
                                         info != null ? info.getGenre() : null,
                                         seasons.size() == 1 ? "1 temporada" : seasons.size() + " temporadas"});
                                 // Drops parts that hh3.i0 accepts and the literal placeholders
@@ -443,46 +465,46 @@ public final class SeriesDetailLambda implements fz0 {
                                     seasonEpisodes = null;
                                 }
                                 List sortedEpisodes = rz.z0(seasonEpisodes == null ? fo0.j : seasonEpisodes,
-                                        new l83(0));
-                                ft0 listModifier = jb3.c;
-                                uh2 contentPadding = ye1.s(0.0F, 24.0F, 7);
+                                        new EpisodeOrder(0));
+                                Modifier listModifier = jb3.c;
+                                PaddingValues contentPadding = ye1.s(0.0F, 24.0F, 7);
                                 yi spacing = new yi(18.0F, new t20(2));
                                 // Any change in this chain rebuilds the list content. A value
                                 // newly captured by i83 must also be added here, or the stored
                                 // instance keeps the old value.
-                                boolean headerChanged = composer.g(compact) | composer.f(name) | composer.f(coverBig)
-                                        | composer.f(metadata) | composer.h(info) | composer.h(seasons)
-                                        | composer.f(titleValue) | composer.f(seriesInfoState);
-                                h90 navigator = this.navigator;
-                                boolean scopeChanged = headerChanged | composer.h(navigator) | composer.f(listState);
-                                i92 loadingState = this.loadingState;
-                                boolean loadingChanged = scopeChanged | composer.f(loadingState);
-                                py0 onEpisodeClick = this.onEpisodeClick;
-                                boolean clickChanged = loadingChanged | composer.f(onEpisodeClick)
-                                        | composer.h(appContext);
+                                boolean headerChanged = composer.changed(compact) | composer.changed(name) | composer.changed(coverBig)
+                                        | composer.changed(metadata) | composer.changedInstance(info) | composer.changedInstance(seasons)
+                                        | composer.changed(titleValue) | composer.changed(seriesInfoState);
+                                CoroutineScope navigator = this.navigator;
+                                boolean scopeChanged = headerChanged | composer.changedInstance(navigator) | composer.changed(listState);
+                                MutableState loadingState = this.loadingState;
+                                boolean loadingChanged = scopeChanged | composer.changed(loadingState);
+                                Function0 onEpisodeClick = this.onEpisodeClick;
+                                boolean clickChanged = loadingChanged | composer.changed(onEpisodeClick)
+                                        | composer.changedInstance(appContext);
                                 int seasonIndex = this.seasonIndex;
-                                boolean seasonChanged = clickChanged | composer.d(seasonIndex)
-                                        | composer.f(seasonAction);
-                                i92 seasonsState = this.seasonsState;
-                                boolean contentChanged = seasonChanged | composer.f(seasonsState)
-                                        | composer.f(seasonKey) | composer.h(sortedEpisodes) | composer.h(set);
-                                Object listContent = composer.Q();
+                                boolean seasonChanged = clickChanged | composer.changed(seasonIndex)
+                                        | composer.changed(seasonAction);
+                                MutableState seasonsState = this.seasonsState;
+                                boolean contentChanged = seasonChanged | composer.changed(seasonsState)
+                                        | composer.changed(seasonKey) | composer.changedInstance(sortedEpisodes) | composer.changedInstance(set);
+                                Object listContent = composer.rememberedValue();
                                 if (contentChanged || listContent == empty) {
-                                    listContent = new i83(seasons, sortedEpisodes, compact, name, coverBig, metadata,
+                                    listContent = new SeriesListContent(seasons, sortedEpisodes, compact, name, coverBig, metadata,
                                             info, titleValue, seriesInfoState, navigator, listState, loadingState,
                                             onEpisodeClick, appContext, seasonIndex, seasonAction, seasonsState,
                                             this.onPlayClick, this.onFavoriteClick, seasonKey, set, dismissTarget);
-                                    composer.m0(listContent);
+                                    composer.updateRememberedValue(listContent);
                                 }
                                 bk1.b(listModifier, listState, contentPadding, spacing, null, null, false, null,
-                                        (ry0) listContent, composer, 24966, 488);
-                                composer.p(false);
+                                        (Function1) listContent, composer, 24966, 488);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Closes the column node opened by g0() above.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,10 +515,10 @@ public final class SeriesDetailLambda implements fz0 {
      * Constructor for case 2 only; it fixes caseIndex at 2. The parameter names mirror the fields,
      * not the roles case 2 gives them.
      */
-    public SeriesDetailLambda(boolean compact, py0 onBackClick, l82 scope, List episodesState, String seriesId,
-            jn1 mediaType, p03 title, i92 seriesInfoState, h90 navigator, i92 loadingState, py0 onEpisodeClick,
-            Context context, int seasonIndex, kz0 onSeasonSelected, i92 seasonsState, Set onRetry, i92 showLoading,
-            i92 errorMessage, fw0 onPlayClick, fw0 onFavoriteClick, l82 onDismiss) {
+    public SeriesDetailLambda(boolean compact, Function0 onBackClick, MutableIntState scope, List episodesState, String seriesId,
+            LazyListState mediaType, p03 title, MutableState seriesInfoState, CoroutineScope navigator, MutableState loadingState, Function0 onEpisodeClick,
+            Context context, int seasonIndex, Function onSeasonSelected, MutableState seasonsState, Set onRetry, MutableState showLoading,
+            MutableState errorMessage, FocusRequester onPlayClick, FocusRequester onFavoriteClick, MutableIntState onDismiss) {
         this.caseIndex = 2;
         this.compact = compact;
         this.onBackClick = onBackClick;
