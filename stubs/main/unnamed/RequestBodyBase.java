@@ -1,4 +1,4 @@
-/* Stand-in for a merged class of Compose helpers under a plain renamed name: clip is ClipKt.clip, drawCanvas is the Canvas composable (CanvasKt.Canvas), BACK_CONTENT the app's back-button content (its BackIcon). */
+/* Stand-in for a merged class of Compose helpers under a plain renamed name: clip is ClipKt.clip, drawCanvas is the Canvas composable (CanvasKt.Canvas), BACK_CONTENT the app's back-button content (its BackIcon), contentColorKey the dialog buttons' colour role. */
 package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
@@ -20,6 +20,8 @@ public class RequestBodyBase {
     /** The two buttons' contents of ScreenComposableLambda kind 6 (which nothing creates): no file has them. */
     public static Object primaryStyle;
     public static Object secondaryStyle;
+    /** material3 DialogTokens.ActionLabelTextColor: the dialog buttons' content colour role. */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens contentColorKey = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;
     public static final ComposableLambda BACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1860179252, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         IconView.Icon(BackIcon.get(), "Volver", null, ColorValues.TEXT_PRIMARY, composer, 0, 4);
         return Unit.INSTANCE;
