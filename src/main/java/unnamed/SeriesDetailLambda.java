@@ -465,7 +465,7 @@ public final class SeriesDetailLambda implements Function2 {
                                     seasonEpisodes = null;
                                 }
                                 List sortedEpisodes = rz.z0(seasonEpisodes == null ? fo0.j : seasonEpisodes,
-                                        new EpisodeOrder(0));
+                                        new EpisodeComparator(0));
                                 Modifier listModifier = jb3.c;
                                 PaddingValues contentPadding = ye1.s(0.0F, 24.0F, 7);
                                 yi spacing = new yi(18.0F, new t20(2));
