@@ -142,4 +142,8 @@ class CachedXtreamApi(
         @Query("password") password: String
     ): AuthResponse =
         remote.login(username, password)
+
+    // Pass-through — not cached.
+    override suspend fun requiresPinList(accountId: String, targetServerId: String, serverId: String?, action: String): List<String> =
+        remote.requiresPinList(accountId, targetServerId, serverId, action)
 }

@@ -122,4 +122,15 @@ interface XtreamApi {
         @Query("limit") limit: Int = 5,
         @Query("action") action: String = "get_short_epg",
     ): ShortEpgResponse
+
+    // ── PIN ───────────────────────────────────────────────────────────────────
+
+    /** Only ContentRefreshJob.loadList calls it; a null serverId asks for every server. */
+    @GET("player_api.php")
+    suspend fun requiresPinList(
+        @Query("account_id") accountId: String,
+        @Query("target_server_id") targetServerId: String,
+        @Query("server_id") serverId: String?,
+        @Query("action") action: String = "requires_pin_list",
+    ): List<String>
 }

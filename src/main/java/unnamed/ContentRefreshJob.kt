@@ -39,7 +39,7 @@ class ContentRefreshJob {
         if (contentState.value.isNotEmpty() || forceRefresh) return
 
         try {
-            val api = ApiClient.xtreamApi
+            val api = ApiClient.INSTANCE.xtreamApi
             // "__ALL__" is sent as a null filter.
             val serverFilter = serverId.takeIf { it != "__ALL__" }
             val result = api.requiresPinList(accountId, targetServerId, serverFilter)
