@@ -48,6 +48,11 @@ public final class ResultKt {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** TextUnitKt.pack(unitType, value) as its packed long (PlayerDefaults' line height), handed to Units.pack. */
+    public static long pack(float value, long unitType) {
+        return Units.pack(value, unitType);
+    }
+
     public static long toSp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }

@@ -33,6 +33,9 @@ public final class TypeScale {
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
 
+    /** PlayerDefaults' shape; which shape it is no file tells: the served RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /** CoroutineExceptionHandler's key, under the name the runtime copy b reads it by. */
     public static final CoroutineContext.Key<?> ErrorHandlerKey = CoroutineExceptionHandler.Key;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingInvoker implements Callback {
     public final int $index;
     public final sv2 $target;
@@ -12,7 +14,7 @@ public final class DelegatingInvoker implements Callback {
     @Override
     public final Object invoke() {
         int index = $index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         sv2 target = $target;
 
         // Both branches call target.I(), so $index does not change the outcome.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Shared styling constants, fixed once at class load. The text sizes are packed longs from sp, and
  * the rest are plain floats.
@@ -7,9 +10,9 @@ package unnamed;
 public abstract class PlayerDefaults
 {
     public static final long textSizeLarge;
-    public static final ShapeSpec defaultShape;
+    public static final Shape defaultShape;
     public static final long lineHeight;
-    public static final TextStyleHolder defaultTextStyle;
+    public static final TextStyle defaultTextStyle;
     public static final float fontSizeSmall;
     public static final float paddingSmall;
     public static final float spacing;
@@ -20,7 +23,7 @@ public abstract class PlayerDefaults
     
     static {
         defaultShape = TypeScale.defaultShape;
-        defaultTextStyle = TextStyleHolder.DEFAULT;
+        defaultTextStyle = TextStyle.Companion.getDefault();
         textSizeSmall = ResultKt.sp(14);
         textSizeLarge = ResultKt.sp(20);
         lineHeight = ResultKt.pack(0.1f, 4294967296L);
