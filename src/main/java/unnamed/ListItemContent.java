@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,18 +14,18 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent implements Function2 {
     public final int mode;
     public final ComposeModifier modifier;
-    public final ItemClickHandler itemState;
+    public final LazyListState itemState;
     public final ItemCallbacks callbacks;
     public final Object stateHolder;
     public final Object dataHolder;
-    public final ShapeSpec shapeSpec;
+    public final Shape shapeSpec;
     public final boolean enabled;
     public final ColorSpec colorSpec;
     public final ResultCallback onClick;
     public final int contentPadding;
     public final int flags;
 
-    public ListItemContent(ComposeModifier modifier, ItemClickHandler itemState, ItemCallbacks callbacks, Object stateHolder, Object dataHolder, ShapeSpec shapeSpec, boolean enabled, ColorSpec colorSpec, ResultCallback onClick, int contentPadding, int flags, int mode) {
+    public ListItemContent(ComposeModifier modifier, LazyListState itemState, ItemCallbacks callbacks, Object stateHolder, Object dataHolder, Shape shapeSpec, boolean enabled, ColorSpec colorSpec, ResultCallback onClick, int contentPadding, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.itemState = itemState;
