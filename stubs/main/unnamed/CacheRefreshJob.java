@@ -1,4 +1,4 @@
-/* Stand-in for CacheRefreshJob, the refresh coroutine (variants 0 to 2) ContentLoadCoroutine kind 4 and CategoryLoader2 start; its body is in no file, and nothing in the build creates those kinds. */
+/* Stand-in for CacheRefreshJob, the refresh coroutine (variants 0 to 2) ContentLoadCoroutine kind 4 and CategoryLoader2 start; its variants' bodies are the pending CacheRefreshJob.kt's functions, which need names no file has (README), and nothing in the build creates those kinds. */
 package unnamed;
 
 import kotlin.Unit;
