@@ -7,6 +7,12 @@
 package unnamed;
 
 public class AtomicNodeBase {
+    /** Among the merged statics: the Compose runtime's attachComposeStackTrace, attaching the trace the given lambda builds to a throwable (CommandBuffer.flush). */
+    @SuppressWarnings("unchecked")
+    public static Throwable attachContext(Throwable throwable, kotlin.jvm.functions.Function0 trace) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceKt.attachComposeStackTrace(throwable, trace);
+    }
+
     /** Among the merged statics: Media3's audio manager lookup (AudioManagerCompat.getAudioManager). */
     public static android.media.AudioManager getAudioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * command.
  */
 public final class EditScriptWriter {
-    public final UiComposer source;
+    public final ComposerSource source;
     public EditWriterHolder writer;
     public final ArrayBuffer buffer;
     public boolean enabled;
@@ -23,7 +23,7 @@ public final class EditScriptWriter {
     public int seekPosition;
     public boolean hasPending;
 
-    public EditScriptWriter(UiComposer composer, EditWriterHolder writer) {
+    public EditScriptWriter(ComposerSource composer, EditWriterHolder writer) {
         source = composer;
         this.writer = writer;
         buffer = new ArrayBuffer();

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * objects, so a command's offsets are the sums of intCount and objectCount over the commands
  * before it.
  */
-public final class CommandBuffer extends Repository {
+public final class CommandBuffer extends DebugFormattable {
 
     public Command[] entries = new Command[16];
     public int count;

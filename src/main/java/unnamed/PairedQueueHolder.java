@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two separate command buffers, created with the holder and never replaced.
  */
-public final class PairedQueueHolder extends Repository {
+public final class PairedQueueHolder extends DebugFormattable {
     public final CommandBuffer primary = new CommandBuffer();
     public final CommandBuffer secondary = new CommandBuffer();
 }
