@@ -19,16 +19,16 @@ private const val ANCESTOR_KIND = 0x40000
 
 class NestedScrollDelegate {
 
-    var parentNode: DensityGate? = null
+    @JvmField var parentNode: DensityGate? = null
 
-    var childNode: DensityGate? = null
+    @JvmField var childNode: DensityGate? = null
 
-    var scope: CoroutineScope? = null
+    @JvmField var scope: CoroutineScope? = null
 
     /**
      * Supplies the scope returned by [coroutineScope].
      */
-    var scopeProvider: () -> CoroutineScope? = { scope }
+    @JvmField var scopeProvider: () -> CoroutineScope? = { scope }
 
     /**
      * The scope supplied by [scopeProvider]; fails if there is none.

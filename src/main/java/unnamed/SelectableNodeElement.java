@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class SelectableNodeElement extends ModifierNodeElement {
 
     public final NestedScrollDelegate holder;
@@ -18,7 +21,7 @@ final class SelectableNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new SelectableNode(FavoriteActions.INSTANCE, this.holder);
     }
 
@@ -28,7 +31,7 @@ final class SelectableNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         SelectableNode selectableNode = (SelectableNode) node;
         selectableNode.key = FavoriteActions.INSTANCE;
         NestedScrollDelegate delegate = selectableNode.delegate;
