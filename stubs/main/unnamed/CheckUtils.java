@@ -1,7 +1,8 @@
-/* Stand-in for Guava's Preconditions.checkArgument(boolean, String, long), as the copies call it. */
+/* Stand-in for Guava's Preconditions.checkArgument(boolean, String, long), as the copies call it, and Kotlin's Intrinsics.areEqual (==) under this name (StateHolder3). */
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckUtils {
     private CheckUtils() {
@@ -9,5 +10,9 @@ public final class CheckUtils {
 
     public static void checkArgument(boolean expression, String template, long value) {
         Preconditions.checkArgument(expression, template, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

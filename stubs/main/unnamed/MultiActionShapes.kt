@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -57,7 +58,10 @@ class SelectionValue(@JvmField val text: String, @JvmField val selection: Long) 
 }
 
 /** The shown flag's holder kind 4 reads its state from. */
-class PlaybackFlag(@JvmField val state: MutableState<Any?>)
+class PlaybackFlag(@JvmField val state: MutableState<Any?>) {
+    /** The runtime copies' form (StateHolder3, ForwardingNode2): a fresh snapshot state of the value under the policy. */
+    constructor(value: Any?, policy: SnapshotMutationPolicy<Any?>) : this(androidx.compose.runtime.mutableStateOf(value, policy))
+}
 
 /** LazyDsl's content-type wrapper: the default content type (null) of the list's item at an index. */
 class ItemContentTypes(@Suppress("UNUSED_PARAMETER") kind: Int, private val list: List<*>) : (Any?) -> Any? {

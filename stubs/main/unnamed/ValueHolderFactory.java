@@ -1,9 +1,7 @@
-/* Stand-in for ValueHolderFactory, an R8 group of default-value factories (Function0) by kind; kind 23 is the default of FavoriteFilter's static composition local, which no file provides or reads, and kind 19 ErrorRetryKt's (the retry callback when none is given): which value they make no file tells, so they give none (null). */
+/* Stand-in for ValueHolderFactory, an R8 group of default-value factories (Function0) by kind; kind 23 is the default of FavoriteFilter's static composition local, which no file provides or reads, and kind 19 ErrorRetryKt's (the retry callback when none is given) and kind 16 SessionFactory's (a computed local: its CallbackBridge computes the value, this default is never read): which value they make no file tells, so they give none (null). */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ValueHolderFactory implements Function0<Object> {
+public final class ValueHolderFactory implements Callback {
     public final int kind;
 
     public ValueHolderFactory(int kind) {

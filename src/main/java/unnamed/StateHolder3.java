@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.StreamState;
+
 public abstract class StateHolder3 {
 
     public final StateHolderState state;
@@ -39,7 +41,7 @@ public abstract class StateHolder3 {
                     valueProvider2 = constantValue;
                 }
             }
-        } else if (valueProvider instanceof ComputedValueHolder) {
+        } else if ((Object) valueProvider instanceof ComputedValueHolder) {
             // A ComputedValueHolder is never reused; this only throws on a null update.
             value.getClass();
         }
