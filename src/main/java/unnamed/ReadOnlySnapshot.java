@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+import unnamed.runtime.SnapshotKt;
+
 /**
  * A snapshot in which any write throws. A count of nested users decides when it is released.
  */
