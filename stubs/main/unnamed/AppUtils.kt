@@ -132,4 +132,8 @@ object AppUtils {
                 (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
+
+    /** Offset.round() under the name the rect-callback copy RectBucketEntry calls. */
+    @JvmStatic
+    fun roundOffset(packed: Long): Long = CommonUtils.roundOffset(packed)
 }

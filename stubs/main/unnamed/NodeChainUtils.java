@@ -1,10 +1,11 @@
-/* Stand-in for a renamed class of Compose modifier helpers: materialize is ComposedModifierKt.materializeModifier, graphicsLayer is GraphicsLayerModifierKt.graphicsLayer(block). */
+/* Stand-in for a renamed class of Compose modifier helpers: materialize is ComposedModifierKt.materializeModifier, graphicsLayer is GraphicsLayerModifierKt.graphicsLayer(block); requireLayoutNode and requireCoordinator as the rect-callback copies read them (LayoutOwner, Placement). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.DelegatableNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,5 +29,13 @@ public final class NodeChainUtils {
 
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    public static LayoutOwner requireLayoutNode(DelegatableNode node) {
+        return LayoutOwner.of(node);
+    }
+
+    public static Placement requireCoordinator(DelegatableNode node, int kind) {
+        return Placement.of(node, kind);
     }
 }

@@ -18,4 +18,9 @@ public abstract class LayoutNodeUtils {
         }
         throw ct0.C("LayoutNode should be attached to an owner");
     }
+
+    /** The same for the rect-callback copies' LayoutOwner: its owner's rect stand-in. */
+    public static final SnapshotIointState requireOwner(LayoutOwner node) {
+        return SnapshotIointState.of(requireOwner(node.layoutNode));
+    }
 }

@@ -99,7 +99,7 @@ public final class RectBucketEntry {
                 }
                 // The last entry for this key is gone, so the manager gets false, mirroring the
                 // true sent in attachRect.
-                LayoutOwner obj2 = NodeChainUtils.requireLayoutNode(owner.node);
+                LayoutOwner obj2 = NodeChainUtils.requireLayoutNode(owner.getNode());
                 if (obj2.isAttached) {
                     ((SnapshotIointState) LayoutNodeUtils.requireOwner(obj2)).getRectManager().a.o(obj2.id, false);
                 }

@@ -64,7 +64,7 @@ public final class RectAttachNode extends NodeLink {
                 last.next = entry;
             }
         }
-        LayoutOwner owner2 = NodeChainUtils.requireLayoutNode(node);
+        LayoutOwner owner2 = NodeChainUtils.requireLayoutNode(getNode());
 
         boolean placed = owner2.isAttached;
         // Only attached layout nodes are reported to the manager, matching the false call in
