@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element); ChannelListItem is the app's live list row (LiveChannelRows); ChannelSection (DispatchLambda3 kind 2) has its body in no file. */
+/* Stand-in for a renamed class of merged static helpers; intRangeTo is kotlin.ranges.RangesKt.until (the end left out); toSingletonSet is kotlin's setOf(element); currentThreadId is the Compose runtime's (the current thread's id); ChannelListItem is the app's live list row (LiveChannelRows); ChannelSection (DispatchLambda3 kind 2) has its body in no file. */
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -18,6 +18,10 @@ public final class ChannelUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector extraIcon;
 
     private ChannelUtils() {
+    }
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
     }
 
     public static IntRange intRangeTo(int start, int endExclusive) {

@@ -1,4 +1,4 @@
-/* Stand-in for Guava's Preconditions.checkArgument(boolean, String, long), as the copies call it, and Kotlin's Intrinsics.areEqual (==) under this name (StateHolder3). */
+/* Stand-in for Guava's Preconditions.checkArgument(boolean, String, long), as the copies call it, Kotlin's Intrinsics.areEqual (==) under this name (StateHolder3), and the runtime's unsupported() (DelegatingStream). */
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -14,5 +14,9 @@ public final class CheckUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwNotSupported() {
+        throw new UnsupportedOperationException();
     }
 }
