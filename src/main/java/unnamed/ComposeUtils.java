@@ -1487,4 +1487,19 @@ public abstract class ComposeUtils {
     public static void suggestionItem(ComposeModifier modifier, LazyListState itemState, ItemCallbacks callbacks, Suggestion suggestion, ChatMessageDraft draft, androidx.compose.ui.graphics.Shape shape, boolean enabled, ColorSpec colors, ResultCallback onClick, Composer composer, int changed, int flags) {
         throw new UnsupportedOperationException("suggestionItem: its body is in no file");
     }
+
+    /** changedToDownIgnoreConsumed as the PointerInputEventProcessor copy LifecycleBinding calls it: pressed now and not before. */
+    public static boolean isUpOnly(PointerChange change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** positionChangeInternal: the packed Offset from the previous position to this one; Offset.Zero (0) for a consumed change unless ignoreConsumed. */
+    public static long computeOffsetOrZero(PointerChange change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (change.position >>> 32)) - Float.intBitsToFloat((int) (change.previousPosition >>> 32));
+        float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
 }

@@ -17,7 +17,7 @@ public final class LifecycleBinding {
    public Object context;
    public boolean isReleased;
 
-   public LifecycleBinding(RootOwner reference, ScheduleHost binder, InputSource callbacks, HitResultHolder context, boolean isReleased) {
+   public LifecycleBinding(HitTester reference, PointerTracker binder, EventConverter callbacks, ContextHolder context, boolean isReleased) {
       this.reference = reference;
       this.binder = binder;
       this.callbacks = callbacks;
