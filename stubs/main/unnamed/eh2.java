@@ -24,4 +24,10 @@ public final class eh2 {
         path.moveTo(x, y);
         return path;
     }
+
+    /** XtreamApi.getLiveCategories$default, with the caller's continuation: bit 4 of the mask takes the default action. */
+    public static Object h(com.quararel.app.data.api.XtreamApi api, String username, String password, String action,
+            kotlin.coroutines.Continuation continuation, int mask, Object unused) {
+        return api.getLiveCategories(username, password, (mask & 4) != 0 ? "get_live_categories" : action, continuation);
+    }
 }

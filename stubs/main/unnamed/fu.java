@@ -110,4 +110,9 @@ public final class fu {
     public static androidx.compose.ui.Modifier T(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
+
+    /** withContext(context, block), with the caller's continuation. */
+    public static Object a0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

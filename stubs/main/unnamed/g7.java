@@ -19,4 +19,7 @@ public final class g7 {
     public static final Alignment n = Alignment.Companion.getCenterStart();
     public static final Alignment o = Alignment.Companion.getCenter();
     public static final Alignment p = Alignment.Companion.getCenterEnd();
+
+    /** The persistent ordered set's EndOfChain marker (gl2's links where there is no neighbour). */
+    public static final Object S = new Object();
 }

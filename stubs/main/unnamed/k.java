@@ -19,6 +19,14 @@ public final class k implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** As CoroutineTask kind 0 builds kind 2 (nothing creates that kind) over a text input session and its input method manager: held, none of a and b. */
+    public k(Object session, Object inputMethodManager, Object continuation, int kind) {
+        this.a = null;
+        this.b = null;
+        this.captured = session;
+        this.kind = kind;
+    }
+
     public k(Job previous, da0 holder, Object continuation, int kind) {
         this.a = previous;
         this.b = holder;

@@ -68,4 +68,10 @@ public final class ll1 {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot != null ? snapshot.snapshot : null,
                 previous != null ? previous.snapshot : null, readObserver);
     }
+
+    /** Snapshot.registerApplyObserver(observer) as CoroutineTask kind 11 calls it with the recomposer's observer (bc kind 11), whose body
+        is in no file: it is not registered, and the handle disposes nothing. */
+    public static androidx.compose.runtime.snapshots.ObserverHandle C(Object observer) {
+        return () -> { };
+    }
 }

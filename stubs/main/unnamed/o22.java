@@ -42,4 +42,9 @@ public final class o22 {
     public static Modifier w(Modifier modifier, ScrollState state, int mask) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    /** CoroutineTask kind 13's call over its state and block (nk3), with the caller's continuation; its body is in no file (it throws). */
+    public static Object g(Object state, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("o22.g: its body is in no file");
+    }
 }

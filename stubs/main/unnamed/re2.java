@@ -36,4 +36,9 @@ public final class re2 {
     public static Modifier s(Modifier modifier, Function1 handler) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
+
+    /** intercepted(continuation) */
+    public static kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -75,4 +75,11 @@ public final class u9 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** CoroutineTask kind 17's scroll of a paged list (rows, its LazyListState, columns, index, offset), with the caller's continuation;
+        its body is in no file (it throws). */
+    public static Object k(java.util.List rows, androidx.compose.foundation.lazy.LazyListState state, java.util.List columns, int index,
+            int offset, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("u9.k: its body is in no file");
+    }
 }

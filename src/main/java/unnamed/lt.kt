@@ -41,4 +41,7 @@ class lt(
         }
         return rows
     }
+
+    /** CoroutineTask kinds 5 to 7 call lt.h (CoroutineTaskShapes.kt). */
+    companion object {}
 }

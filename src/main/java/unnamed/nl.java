@@ -67,4 +67,13 @@ public class nl {
     /** Foundation's TextFieldCursorHandle (MultiArgLambda case 1): internal to foundation, a bare shape that draws nothing. */
     public static void w(hn3 manager, Composer composer, int changed) {
     }
+
+    /** The text field state's cleanup after CoroutineTask kind 3's collection; its body is in no file (a bare shape that does nothing). */
+    public static void M(zn1 state) {
+    }
+
+    /** delay(timeMillis), with the caller's continuation. */
+    public static Object L(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

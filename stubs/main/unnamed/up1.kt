@@ -1,0 +1,4 @@
+/* Stand-in for up1, androidx.lifecycle.LifecycleObserver. */
+package unnamed
+
+typealias up1 = androidx.lifecycle.LifecycleObserver
