@@ -51,8 +51,6 @@ class WorkerRunner
 
 class ContextMenuHolder
 
-class cm3
-
 @Suppress("UNUSED_PARAMETER")
 class ResultLambda(target: Any?, completion: Continuation<*>?, kind: Int) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope): Unit = noBody("ResultLambda")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Drag callbacks for one selection handle. isStartHandle picks the start or the end anchor.
  */
@@ -75,7 +77,7 @@ public final class SelectionHandleListener implements cm3 {
         OffsetState offsets = state.currentValue();
 
         long dragPosition = state.currentDragPosition().packedValue;
-        j12 anchorSpec = StreamState.defaultAdjustment;
+        SelectionAdjustment anchorSpec = SelectionAdjustment.Companion.getCharacterWithWordAccelerate();
         boolean startHandle = isStartHandle;
         boolean allowCrossing = true;
         state.updateSelection(offsets, dragPosition, false, startHandle, anchorSpec, allowCrossing);
@@ -84,7 +86,7 @@ public final class SelectionHandleListener implements cm3 {
     }
 
     @Override
-    public final void d(long v, j12 event) {
+    public final void d(long v, SelectionAdjustment event) {
     }
 
     @Override
