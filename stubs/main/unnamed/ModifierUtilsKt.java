@@ -1,4 +1,4 @@
-/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE); requireInputHost and requireLayoutNode are DelegatableNode's requireOwner and requireLayoutNode; OptionSelector is the app's (FilterPanelParts.kt). */
+/* Stand-in for a renamed name of androidx.compose.ui.ComposedModifierKt: materialize, materializeModifier and N are materializeModifier, createSharedFlow(extra, overflow) MutableSharedFlow(0, extra, overflow), createExecutor Media3's BackgroundExecutor.get(). The R8-merged class is also the empty base of BaseWrapper and holds kotlinx's flow NULL surrogate (NO_VALUE); requireInputHost, requireLayoutNode and requireCoordinates are DelegatableNode's requireOwner, requireLayoutNode and requireLayoutCoordinates; OptionSelector is the app's (FilterPanelParts.kt). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -68,6 +68,11 @@ public class ModifierUtilsKt {
     /** requireOwner: the node's Owner, as the text input session copy's input host. */
     public static TextInputHostImpl requireInputHost(androidx.compose.ui.node.DelegatableNode node) {
         return new TextInputHostImpl(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** requireCoordinates: the node's LayoutCoordinates (requireLayoutCoordinates), read through NodeCoordinates. */
+    public static NodeCoordinates requireCoordinates(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeCoordinates(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node));
     }
 
     /** requireLayoutNode: the node's LayoutNode, read through LayoutNodeRef. */

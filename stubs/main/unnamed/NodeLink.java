@@ -9,4 +9,14 @@ public abstract class NodeLink extends DelegatingNode {
     public int aggregateChildKindSet;
     public NodeLink child;
     public NodeLink selfNode;
+
+    /** Modifier.Node's shouldAutoInvalidate under the copies' name: the served getter asks it (true, the served default, unless a copy says otherwise). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    @Override
+    public boolean getShouldAutoInvalidate() {
+        return shouldAutoInvalidate();
+    }
 }

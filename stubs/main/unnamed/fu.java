@@ -1,7 +1,7 @@
 /*
  * Stand-in for an obfuscated class of merged statics: the material3 SwitchTokens colour tokens and
  * opacities that SwitchDefaults.colors reads, H = ArraysKt.asList of an int array, X =
- * CollectionsKt.throwIndexOverflow.
+ * CollectionsKt.throwIndexOverflow; G(node) the interop view a node embeds.
  */
 package unnamed;
 
@@ -114,5 +114,14 @@ public final class fu {
     /** withContext(context, block), with the caller's continuation. */
     public static Object a0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** The view an interop node's LayoutNode embeds (ui's getEmbeddedView, private in the served ui), as FocusSemanticsNode reads it. */
+    public static android.view.View G(androidx.compose.ui.node.DelegatableNode node) {
+        android.view.View view = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.getNode()).getInteropView();
+        if (view == null) {
+            throw new IllegalStateException("Could not fetch interop view");
+        }
+        return view;
     }
 }

@@ -9,5 +9,5 @@ public interface SeekablePlayer extends PlayerComponent {
     /**
      * Registers the PlayerListener for this player.
      */
-    void setListener(PlayerListener listener);
+    void setListener(PlacementInfo listener);
 }

@@ -6,7 +6,7 @@ public final class FocusSemanticsNode extends t42 implements dw0 {
     @Override
     public final void O(zv0 properties) {
         View viewBinding = fu.G(this);
-        properties.c(j.w && fu.G(this).hasFocusable());
+        properties.c(isAttached() && fu.G(this).hasFocusable());
         View view = viewBinding.findFocus();
         // findFocus returns null when nothing inside the view has focus, and then no sv0 value is
         // set.

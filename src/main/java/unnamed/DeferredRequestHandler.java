@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRequestHandler extends NodeLink implements RevealParent, SeekablePlayer {
     public RevealResponder responder;
     public boolean attached;
@@ -33,14 +35,14 @@ public final class DeferredRequestHandler extends NodeLink implements RevealPare
      * shifted by the child's top-left corner in this node's coordinates.
      */
     public static final FocusRect resolveCandidate(DeferredRequestHandler handler, NodeCoordinates childCoordinates, ValueProvider rectProvider) {
-        if (!handler.isAttached || !handler.attached) {
+        if (!handler.isAttached() || !handler.attached) {
             return null;
         }
         NodeCoordinates ownCoordinates = ModifierUtilsKt.requireCoordinates(handler);
         if (!childCoordinates.getNode().isAttached) {
             return null;
         }
-        FocusRect focusRect = (FocusRect) rectProvider.invoke();
+        FocusRect focusRect = (FocusRect) rectProvider.getValue();
         if (focusRect != null) {
             return focusRect.translate(ownCoordinates.boundsOf(childCoordinates, false).topLeft());
         }
