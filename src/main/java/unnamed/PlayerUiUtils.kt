@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.observeReads
 import com.quararel.app.data.update.DownloadedUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -69,4 +70,9 @@ fun startUpdateInstall(
     val install = UpdateInstallCoroutine(opened as MutableState<Boolean>, status, progress as MutableState<String?>,
         downloaded as MutableState<Any?>, error, installing)
     scope.launch { install.installUpdate(context, update) }
+}
+
+/** ObserverModifierNode.observeReads(block): runs block on the node, observing its reads (ToggleSessionHandler's pinnable-container look-ups). */
+fun <T> observeLayoutChanges(node: T, block: () -> Any?) where T : androidx.compose.ui.Modifier.Node, T : androidx.compose.ui.node.ObserverModifierNode {
+    node.observeReads { block() }
 }

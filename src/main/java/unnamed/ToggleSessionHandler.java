@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches on caseIndex: 0 handles a ToggleTargetA receiver, and any other value handles
  * ToggleTargetB. A receiver of the wrong type fails the cast.
@@ -28,7 +33,7 @@ public final class ToggleSessionHandler extends FunctionReference implements Fun
                             RequestHolder requestHolder = new RequestHolder();
                             // The callback fills requestHolder.value during observeLayoutChanges.
                             // If nothing is supplied, the value stays null and nothing is pinned.
-                            PlayerUiUtils.observeLayoutChanges(receiver, new ReceiverCallback(requestHolder, 4, receiver));
+                            PlayerUiUtils.observeLayoutChanges(receiver, new PinnableLookup(requestHolder, receiver));
                             PinnableItem value = (PinnableItem) requestHolder.value;
                             if (value != null) {
                                 value.pin();
@@ -64,7 +69,7 @@ public final class ToggleSessionHandler extends FunctionReference implements Fun
                             CoroutineScope scope = target.getScope();
                             TextureRenderer2.startUndispatchedCoroutine$default(scope, null, new SuspendTaskLambda(target, null, 2), 3);
                             RequestHolder requestHolder = new RequestHolder();
-                            PlayerUiUtils.observeLayoutChanges(target, new MultiActionCallback(requestHolder, 9, target));
+                            PlayerUiUtils.observeLayoutChanges(target, new PinnableLookup(requestHolder, target));
                             PinnableItem value = (PinnableItem) requestHolder.value;
                             if (value != null) {
                                 value.pin();
@@ -88,7 +93,7 @@ public final class ToggleSessionHandler extends FunctionReference implements Fun
                         Notifier.invalidate(target);
                         LatestEventBus latestEventBus = target.eventBus;
                         if (latestEventBus != null) {
-                            ChangeMarker changeMarker = target.marker;
+                            PlaceholderMarker changeMarker = target.marker;
                             // At most one marker is held. Any old marker is attached wrapped in a
                             // CallbackDelegate and cleared. A fresh marker is attached only on
                             // enable. Without an event bus, marker is left untouched.
@@ -97,7 +102,7 @@ public final class ToggleSessionHandler extends FunctionReference implements Fun
                                     target.attach(latestEventBus, new CallbackDelegate(changeMarker));
                                     target.marker = null;
                                 }
-                                ChangeMarker newMarker = new ChangeMarker();
+                                PlaceholderMarker newMarker = new PlaceholderMarker();
                                 target.attach(latestEventBus, newMarker);
                                 target.marker = newMarker;
                             } else if (changeMarker != null) {
