@@ -1,5 +1,5 @@
 /* Stand-in for the LayoutNode that ModifierUtilsKt.requireLayoutNode hands the copies (ui keeps LayoutNode internal):
- * getLocalMap is the served node's compositionLocalMap, isDeactivated its isDeactivated(). */
+ * getLocalMap is the served node's compositionLocalMap, isDeactivated its isDeactivated(), metrics its density (as ScreenDensity). */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,10 +9,13 @@ public final class LayoutNodeRef {
     private final LayoutNode node;
     /** LayoutNode.isDeactivated as the node reads when it is looked up. */
     public final boolean isDeactivated;
+    /** The node's density, as the clickable copies convert the minimum touch size with it. */
+    public final ScreenDensity metrics;
 
     public LayoutNodeRef(LayoutNode node) {
         this.node = node;
         this.isDeactivated = node.isDeactivated();
+        this.metrics = new ScreenDensity(node.getDensity());
     }
 
     public CompositionLocalMap getLocalMap() {

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose node helpers: materializeModifier is Composer.materialize; the node walk and owner calls go through FocusInternals. */
+/* Stand-in for a renamed class of Compose node helpers: materializeModifier is Composer.materialize, requireLayoutNode DelegatableNode's (as LayoutNodeRef); the node walk and owner calls go through FocusInternals. */
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,8 @@ object NodeUtils {
         FocusInternals.addLayoutNodeChildren(stack, node)
     @JvmStatic fun pop(stack: androidx.compose.runtime.collection.MutableVector<*>?): Modifier.Node? = FocusInternals.pop(stack)
     @JvmStatic fun requireOwner(node: androidx.compose.ui.node.DelegatableNode): Any = FocusInternals.requireOwner(node)
+    /** requireLayoutNode: the node's LayoutNode, as ModifierUtilsKt.requireLayoutNode hands it. */
+    @JvmStatic fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): LayoutNodeRef = ModifierUtilsKt.requireLayoutNode(node)
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     /** The node a PointerTarget's handler runs on, as SwitchingPointerHandler kind 3 reads it (its K); its body is in no file (a bare shape). */
     @JvmStatic fun d0(@Suppress("UNUSED_PARAMETER") target: PointerTarget): PointerNodeInfo =

@@ -158,4 +158,21 @@ public final class PlayerUtils {
     public static androidx.compose.ui.Modifier P(boolean enabled, float cornerRadius, float scale, Composer composer, int changed, int defaults) {
         return ProfileWidgets.focusHighlight(enabled, cornerRadius, scale, composer, changed);
     }
+
+    /** A pointer change that was down and is up now (the release the clickable copies wait for). */
+    public static boolean isDownOnly(Listener change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * PointerInputChange.isOutOfBounds with the extended touch padding: bounds pack width (high) and
+     * height (low) as ints, padding its width and height and the position x and y as float bits.
+     */
+    public static boolean isOutsideBounds(Listener change, long bounds, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (bounds >> 32) + padX || y < -padY || y > (int) bounds + padY;
+    }
 }

@@ -148,4 +148,9 @@ public abstract class TextBoundary {
     /** The TV settings panel's two fixed buttons' labels: the programme and the technical information. */
     public static final Object primaryItemContent = EpgSettingsPartsKt.menuLabel(EpgSettingsPartsKt.PROGRAM_SECTION);
     public static final Object secondaryItemContent = EpgSettingsPartsKt.menuLabel(EpgSettingsPartsKt.TECHNICAL_SECTION);
+
+    /** A node's current value of a composition local (CompositionLocalConsumerModifierNode.currentValueOf). */
+    public static <T> T readLocal(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal<T> local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

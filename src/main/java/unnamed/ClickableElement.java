@@ -19,7 +19,7 @@ final class ClickableElement extends NodeElement {
    public final NodeLink createNode() {
       ContentSlot shape = this.shape;
       InteractionSource interactionSource = this.interactionSource;
-      DecoratedTextNode node = new DecoratedTextNode(null, null, true, true, null, interactionSource, shape);
+      DecoratedTextNode node = new DecoratedTextNode(null, null, true, true, null, new TextStyleHolder(interactionSource.value), shape::invoke);
       node.compact = this.forceEnabled;
       return node;
    }
