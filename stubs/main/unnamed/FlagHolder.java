@@ -1,6 +1,7 @@
-/* Stand-in for FlagHolder, kotlin.jvm.internal.Ref.BooleanRef (a local captured by a lambda), its element as done. */
+/* Stand-in for FlagHolder, kotlin.jvm.internal.Ref.BooleanRef (a local captured by a lambda), its element as done (value, as DragTargetTraversal and FocusableItem read it). */
 package unnamed;
 
-public final class FlagHolder {
+public class FlagHolder {
     public boolean done;
+    public boolean value;
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the LayoutNode that ModifierUtilsKt.requireLayoutNode hands the copies (ui keeps LayoutNode internal):
- * getLocalMap is the served node's compositionLocalMap, isDeactivated its isDeactivated(), metrics its density (as ScreenDensity). */
+ * getLocalMap is the served node's compositionLocalMap, isDeactivated its isDeactivated(), metrics and density its density (as ScreenDensity). */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,11 +11,14 @@ public final class LayoutNodeRef {
     public final boolean isDeactivated;
     /** The node's density, as the clickable copies convert the minimum touch size with it. */
     public final ScreenDensity metrics;
+    /** The same density, as FocusableItem rounds its touch bounds with it. */
+    public final ScreenDensity density;
 
     public LayoutNodeRef(LayoutNode node) {
         this.node = node;
         this.isDeactivated = node.isDeactivated();
         this.metrics = new ScreenDensity(node.getDensity());
+        this.density = this.metrics;
     }
 
     public CompositionLocalMap getLocalMap() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 /**
  * Stream address helpers for the player's HTTP logs, the centre of a packed size, and a context's frame clock.
  */
@@ -57,5 +59,18 @@ public final class DimensionUtils {
     /** Whether the native key event is of keyCode (foundation's isKeyCode, CallbackAdapter2 kind 22). */
     public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
+    }
+
+    /** TraversableNode.traverseAncestors: the block sees each ancestor of the node's kind and key until it returns false. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void traverseAncestors(androidx.compose.ui.node.TraversableNode node, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, block);
+    }
+
+    /** TraversableNode.traverseDescendants, the block's TraversalResult handed on as the served action of that name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void traverseDescendants(androidx.compose.ui.node.TraversableNode node, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, (kotlin.jvm.functions.Function1) descendant ->
+                TraverseDescendantsAction.valueOf(((TraversalResult) block.invoke(descendant)).name()));
     }
 }

@@ -24,7 +24,7 @@ public abstract class FocusableItem extends NodeLink implements ValueSupplier, P
     public final void moveFocusOutward() {
         if (this.focusPending) {
             this.focusPending = false;
-            if (this.isAttached) {
+            if (isAttached()) {
                 RequestHolder requestHolder = new RequestHolder();
                 DimensionUtils.traverseAncestors(this, new ParentFinder(requestHolder, 1));
                 FocusableItem focusableItem = (FocusableItem) requestHolder.element;
@@ -85,7 +85,7 @@ public abstract class FocusableItem extends NodeLink implements ValueSupplier, P
 
     public abstract boolean matchesKey(int keyCode);
 
-    public abstract void setFocusTarget(FocusTarget focusTarget);
+    public abstract void setFocusTarget(FocusTargetSpec focusTarget);
 
     @Override
     public final void onReset() {
