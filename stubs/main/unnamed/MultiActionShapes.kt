@@ -61,6 +61,8 @@ class SelectionValue(@JvmField val text: String, @JvmField val selection: Long) 
 class PlaybackFlag(@JvmField val state: MutableState<Any?>) {
     /** The runtime copies' form (StateHolder3, ForwardingNode2): a fresh snapshot state of the value under the policy. */
     constructor(value: Any?, policy: SnapshotMutationPolicy<Any?>) : this(androidx.compose.runtime.mutableStateOf(value, policy))
+
+    fun getValue(): Any? = state.value
 }
 
 /** LazyDsl's content-type wrapper: the default content type (null) of the list's item at an index. */

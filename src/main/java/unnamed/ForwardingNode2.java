@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import unnamed.runtime.Composer;
+import unnamed.runtime.StreamState;
 
 /**
  * Child context that forwards most calls to the parent composer's parentContext. It keeps its own
@@ -23,8 +30,8 @@ public final class ForwardingNode2 extends CompositionParent {
         this.keepAlive = keepAlive;
         this.isLive = isLive;
         this.children = new LinkedHashSet();
-        final ContextHandle m = ContextHandle.EMPTY;
-        final StreamState lazy = StreamState.DEFAULT_POLICY;
+        final CompositionLocalMap m = CompositionLocalMap.Companion.getEmpty();
+        final SnapshotMutationPolicy lazy = StreamState.DEFAULT_POLICY;
         // Local state starts as ContextHandle.EMPTY and is read back by getLocalState.
         this.lazyState = new PlaybackFlag(m, lazy);
     }
@@ -67,14 +74,14 @@ public final class ForwardingNode2 extends CompositionParent {
     }
 
     @Override
-    public final CompositionRef getComposition() {
+    public final Composition getComposition() {
         return this.parent.composition;
     }
 
     @Override
-    public final ContextHandle getLocalState() {
+    public final CompositionLocalMap getLocalState() {
         // Cast needed because PlaybackFlag holds a plain Object.
-        return (ContextHandle)this.lazyState.getValue();
+        return (CompositionLocalMap)this.lazyState.getValue();
     }
 
     @Override
@@ -158,7 +165,7 @@ public final class ForwardingNode2 extends CompositionParent {
             }
         }
         final LinkedHashSet children = this.children;
-        ComposableLambda.asMutable(children);
+        TypeIntrinsics.asMutableCollection(children);
         children.remove((Object)composer);
     }
 
