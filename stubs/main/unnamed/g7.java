@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated holder of the Alignment.Companion values (androidx.compose.ui.Alignment) (l TopCenter, r BottomCenter). */
+/* Stand-in for the obfuscated holder of the Alignment.Companion values (androidx.compose.ui.Alignment) (l TopCenter, r BottomCenter); a0 is kotlinx-coroutines' Job key. */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -15,6 +15,9 @@ public final class g7 {
 
     private g7() {
     }
+
+    /** kotlinx-coroutines' Job key, as a StateFlow's collector (dg3) reads its job. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> a0 = kotlinx.coroutines.Job.Key;
 
     public static final Alignment n = Alignment.Companion.getCenterStart();
     public static final Alignment o = Alignment.Companion.getCenter();

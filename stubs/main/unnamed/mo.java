@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier; p is Float.VectorConverter; f and g the catalogue's categories and search icon contents (CatalogueIcons). */
+/* Stand-in for the obfuscated name of androidx.compose.ui.ComposedModifierKt: N is materializeModifier; j kotlinx-coroutines' flow NULL symbol; p is Float.VectorConverter; f and g the catalogue's categories and search icon contents (CatalogueIcons). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 public final class mo {
     private mo() {
     }
+
+    /** kotlinx-coroutines' NULL symbol, which a StateFlow (dg3) stores in place of a null value. */
+    public static final Object j = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
     /** Float.VectorConverter */
     public static final androidx.compose.animation.core.TwoWayConverter p =

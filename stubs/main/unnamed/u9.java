@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds; r lists the process-text activities; b(modifier, alignment, content) is BoxWithConstraints. */
+/* Stand-in for an obfuscated class of merged Compose statics: D is FocusRequesterModifierKt.focusRequester; w caches the Rounded.Audiotrack icon once built; l reads the Pair a state holds; r lists the process-text activities; b(modifier, alignment, content) is BoxWithConstraints; u and v a StateFlow slot's NONE and PENDING. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +10,10 @@ public final class u9 {
 
     private u9() {
     }
+
+    /** A StateFlow slot's states (dg3, eg3), kotlinx-coroutines' symbols: u NONE, v PENDING. */
+    public static final Object u = new kotlinx.coroutines.internal.Symbol("NONE");
+    public static final Object v = new kotlinx.coroutines.internal.Symbol("PENDING");
 
     public static Modifier D(Modifier modifier, FocusRequester focusRequester) {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterAdapter implements bg3, ValueEmitter, sz0 {
     public final dg3 delegate;
 
@@ -21,15 +23,15 @@ public final class EmitterAdapter implements bg3, ValueEmitter, sz0 {
     }
 
     @Override
-    public final ValueEmitter buffered(AppScope scope, int capacity, xt onBufferOverflow) {
+    public final ValueEmitter l(AppScope scope, int capacity, ContextOptions onBufferOverflow) {
         // Returns this for capacity 0, 1 or -2 with DROP_OLDEST, and for 0 or -3 with SUSPEND.
         // Everything else is wrapped. For example, capacity 1 with SUSPEND gets a
         // CollectorWrapper.
         boolean isStartLegacy = capacity >= 0 && capacity < 2;
         boolean isStartDefault = capacity == -2;
-        boolean isLegacy = (isStartLegacy || isStartDefault) && onBufferOverflow == xt.DROP_OLDEST;
+        boolean isLegacy = (isStartLegacy || isStartDefault) && onBufferOverflow == ContextOptions.DROP_OLDEST;
         boolean isDefault = capacity == 0 || capacity == -3;
-        boolean isConflated = isDefault && onBufferOverflow == xt.SUSPEND;
+        boolean isConflated = isDefault && onBufferOverflow == ContextOptions.SUSPEND;
         return (isLegacy || isConflated) ?
                 this :
                 new CollectorWrapper(this, scope, capacity, onBufferOverflow);

@@ -73,7 +73,7 @@ class dg3<T>(
                         if (state === u9.u) {
                             if (ref.compareAndSet(state, u9.v)) break
                         } else if (ref.compareAndSet(state, u9.u)) {
-                            (state as gw<Unit>).resume(Unit)
+                            (state as gw).resume(Unit)
                             break
                         }
                     }
@@ -103,7 +103,7 @@ class dg3<T>(
      * Never returns normally; the loop is left only by an exception, and the finally block always
      * releases the slot.
      */
-    override suspend fun g(collector: ou0<T>): Nothing {
+    override suspend fun g(collector: ou0): Nothing {
         val slot = a()
         try {
             val collectorJob = coroutineContext[g7.a0] as wf1?
@@ -123,7 +123,7 @@ class dg3<T>(
                 // if the wait is cancelled, it bails out of this loop and frees the slot
                 if (slot.a.getAndSet(u9.u)!! !== u9.v) {
                     suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                        val cont = gw<Unit>(1, re2.o(uCont))
+                        val cont = gw(1, re2.o(uCont))
                         cont.u()
                         // A failed CAS means an updater changed the slot after getAndSet, so
                         // resume at once rather than miss that update.
