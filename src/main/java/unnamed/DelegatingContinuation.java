@@ -2,20 +2,26 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Forwards every call to the delegate. The two resume paths also clear the session owner.
  */
-public final class DelegatingContinuation implements ResumableContinuation, ResultHandler {
-    public final SessionState owner;
+public final class DelegatingContinuation implements ContinuationWaiter, ResultHandler {
+    public final Mutex owner;
     public final CancellableContinuation delegate;
 
-    public DelegatingContinuation(SessionState owner, CancellableContinuation delegate) {
+    public DelegatingContinuation(Mutex owner, CancellableContinuation delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final void dispatchResumption(Segment segment, int index) {
+    public final void dispatchResumption(Object segment, int index) {
         this.delegate.dispatchResumption(segment, index);
     }
 
@@ -45,25 +51,25 @@ public final class DelegatingContinuation implements ResumableContinuation, Resu
     }
 
     @Override
-    public final void subscribe(Object token, SuspendFunction3 cleanup) {
+    public final void subscribe(Object token, Function3 cleanup) {
         // The owner is cleared before resuming, so it is already null when resumed code runs.
         // Errors go to case 3, which calls the callback.
-        AtomicReferenceFieldUpdater ownerUpdater = SessionState.OWNER;
-        SessionState owner = this.owner;
+        AtomicReferenceFieldUpdater ownerUpdater = MutexOwner.OWNER;
+        Mutex owner = this.owner;
         ownerUpdater.set(owner, null);
-        CallbackLambda resultCallback = new CallbackLambda(owner, 29, this);
+        CallbackLambda resultCallback = cause -> { owner.unlock(null); return Unit.INSTANCE; }; // kind 29: MutexImpl's unlock(owner)
         CancellableContinuation continuation = this.delegate;
         continuation.resumeWithHandler(continuation.resumeMode, new DispatchLambda5(3, resultCallback), Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeToken getSubscription(Object o, SuspendFunction3 cleanup) {
+    public final t60 getSubscription(Object o, Function3 cleanup) {
         Unit value = (Unit) o;
-        SessionState owner = this.owner;
+        Mutex owner = this.owner;
         DispatchLambda5 lambda = new DispatchLambda5(owner, this);
         ResumeToken subscription = this.delegate.tryResumeWith(value, lambda);
         if (subscription != null) {
-            SessionState.OWNER.set(owner, null);
+            MutexOwner.OWNER.set(owner, null);
         }
         return subscription;
     }
