@@ -1,4 +1,4 @@
-/* Stand-in for CancellableContinuation, kotlinx-coroutines' CancellableContinuationImpl (internal to Kotlin, public to Java) under the names the copies call: context, dispatchResumption (invokeOnCancellation of a segment's cell), handleError (cancel), getState, onNext (completeResume), resumeWithHandler (resumeImpl with a mode and handler), tryResumeWith (tryResume with a handler). */
+/* Stand-in for CancellableContinuation, kotlinx-coroutines' CancellableContinuationImpl (internal to Kotlin, public to Java) under the names the copies call: context, dispatchResumption (invokeOnCancellation of a segment's cell), invokeOnCancellation of a SegmentBase's cell, releaseClaimed, handleError (cancel), getState, onNext (completeResume), resumeWithHandler (resumeImpl with a mode and handler), tryResumeWith (tryResume with a handler). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +17,18 @@ public class CancellableContinuation<T> extends CancellableContinuationImpl<T> {
 
     public final void dispatchResumption(Object segment, int index) {
         invokeOnCancellation((Segment<?>) segment, index);
+    }
+
+    /** The bare segment's onCancellation of that cell runs when this continuation is cancelled. */
+    public final void invokeOnCancellation(SegmentBase segment, int index) {
+        invokeOnCancellation(cause -> {
+            segment.onCancellation(index, cause, context);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void releaseClaimed() {
+        releaseClaimedReusableContinuation$kotlinx_coroutines_core();
     }
 
     public final boolean handleError(Throwable cause) {

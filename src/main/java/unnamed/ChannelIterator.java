@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * receiveResult holds the element fetched by awaitHasNext until receiveNext takes it. NO_RESULT
  * means nothing is fetched yet, and CLOSED means the channel was found closed.
@@ -27,7 +29,7 @@ public final class ChannelIterator implements ContinuationExtra {
             return true;
         }
         SegmentChannel channel = this.channel;
-        Segment receiveSegment = (Segment) SegmentChannel.RECEIVE_SEGMENT.get(channel);
+        ChannelSegment receiveSegment = (ChannelSegment) SegmentChannel.RECEIVE_SEGMENT.get(channel);
         while (true) {
             if (channel.isClosedForReceive()) {
                 this.receiveResult = ChannelSymbols.CLOSED;
@@ -46,7 +48,7 @@ public final class ChannelIterator implements ContinuationExtra {
             long j = ChannelSymbols.SEGMENT_SIZE;
             long j2 = andIncrement / j;
             int i2 = (int) (andIncrement % j);
-            Segment segment;
+            ChannelSegment segment;
             if (receiveSegment.id != j2) {
                 segment = channel.findReceiveSegment(j2, receiveSegment);
                 if (segment == null) {
@@ -93,7 +95,7 @@ public final class ChannelIterator implements ContinuationExtra {
                                     if (andIncrement < suspendChannel.sendersCount()) {
                                         segment.cleanPrev();
                                     }
-                                    Segment retrySegment = (Segment) SegmentChannel.RECEIVE_SEGMENT.get(suspendChannel);
+                                    ChannelSegment retrySegment = (ChannelSegment) SegmentChannel.RECEIVE_SEGMENT.get(suspendChannel);
                                     // This retry mirrors the outer loop but always passes a
                                     // waiter, so SUSPEND_NO_WAITER is treated as impossible here.
                                     while (true) {
@@ -118,7 +120,7 @@ public final class ChannelIterator implements ContinuationExtra {
                                         long retryId = retryIndex / size;
                                         int retryPosition = (int) (retryIndex % size);
                                         if (retrySegment.id != retryId) {
-                                            Segment found = suspendChannel.findReceiveSegment(retryId, retrySegment);
+                                            ChannelSegment found = suspendChannel.findReceiveSegment(retryId, retrySegment);
                                             if (found == null) {
                                                 continue;
                                             }
@@ -150,7 +152,7 @@ public final class ChannelIterator implements ContinuationExtra {
                                 }
                                 // An element was obtained without parking, so the continuation is
                                 // resumed with true right away.
-                                cont.resume(Boolean.TRUE, null);
+                                cont.resume(Boolean.TRUE, (kotlin.jvm.functions.Function1) null);
                             }
                         } catch (Throwable th) {
                             // The claimed reusable continuation must be released before
