@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.upstream.un2;
 
 /**
  * Stream handle for one track index; every call goes through owner and its D array.
