@@ -38,4 +38,13 @@ public final class NodeChainUtils {
     public static Placement requireCoordinator(DelegatableNode node, int kind) {
         return Placement.of(node, kind);
     }
+
+    /** addLayoutNodeChildren: the head nodes of the node's layout children, last first, as the focus walk of TrackSelectionJob.kt queues them. */
+    public static void addChildren(NodeVector vector, NodeLink node) {
+        androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.node.LayoutNode> children =
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getZSortedChildren();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            vector.add(children.getContent()[i].getNodes$ui_release().getHead$ui_release());
+        }
+    }
 }

@@ -19,4 +19,17 @@ public abstract class NodeLink extends DelegatingNode {
     public boolean getShouldAutoInvalidate() {
         return shouldAutoInvalidate();
     }
+
+    /** The child and kind fields as TrackSelectionJob.kt reads them (Kotlin can't: Modifier.Node's own clash with them). */
+    public NodeLink childLink() {
+        return child;
+    }
+
+    public int kindBits() {
+        return kindSet;
+    }
+
+    public int childKindBits() {
+        return aggregateChildKindSet;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is SharedUtils' seek step; throwIllegalState is Compose's throwIllegalStateException. */
+/* Stand-in for Preconditions, Media3's Assertions as its DASH timeline copy calls it (checkState, checkIndex from 0); addClampedOffset is SharedUtils' seek step; throwIllegalState is Compose's throwIllegalStateException; isPrecise a pointer event's isPrecisePointer. */
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -22,5 +22,10 @@ public final class Preconditions {
     /** Compose's throwIllegalStateException: check() failing with [message]. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** isPrecisePointer of TrackSelectionJob.kt's pointer event. */
+    public static boolean isPrecise(SnapshotBatch batch) {
+        return batch.isPrecise();
     }
 }

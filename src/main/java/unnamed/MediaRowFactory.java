@@ -1476,4 +1476,9 @@ public abstract class MediaRowFactory {
         }
         return new nx3(normalized, separator, decodedScheme, decodedAuthority, decodedPath);
     }
+
+    /** Two pointer ids (PointerId's packed long) compared, as TrackSelectionJob.kt's tap loop matches its pointer. */
+    public static boolean areLongsEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Counts consecutive snapshots that arrive within repeatTimeoutMillis of the previous one and move
  * less than its tolerance.
  */
-private suspend fun trackRepeatedInput(repo: TrackTracker, mediaType: TrackPolicy, buffering: ContentSource, player: RepositoryBase) {
+private suspend fun trackRepeatedInput(repo: TrackTracker, mediaType: TrackPolicy, buffering: ContentSource, player: GestureScope) {
     val snapshot: SnapshotBatch = Repository.awaitNext(player)
     val state = repo.timing
     val previous = repo.lastSnapshot
@@ -42,7 +42,7 @@ private suspend fun trackRepeatedInput(repo: TrackTracker, mediaType: TrackPolic
     }
 }
 
-private suspend fun activateOnTap(target: ActionTarget, repo: RepositoryBase) {
+private suspend fun activateOnTap(target: ActionTarget, repo: GestureScope) {
     val rules = SelectionRules.awaitFirst(repo, true, FacetWeight.Initial)
     val nodeId = rules.kind
     // Only kinds 3 and 4 can activate.
@@ -79,7 +79,7 @@ private suspend fun activateOnTap(target: ActionTarget, repo: RepositoryBase) {
           if (!target.node.attached) Check.fail("visitChildren called on an unattached node")
           val mutableVector = NodeVector(arrayOfNulls<NodeLink>(16))
           val node = target.node
-          val node1 = node.child
+          val node1 = node.childLink()
           if (node1 == null) {
             NodeChainUtils.addChildren(mutableVector, node)
           } else {
@@ -118,7 +118,7 @@ private suspend fun activateOnTap(target: ActionTarget, repo: RepositoryBase) {
                           stack.add(delegate0)
                         }
                       }
-                      delegate0 = delegate0.child
+                      delegate0 = delegate0.childLink()
                     }
                     // A single matching delegate is followed directly; several are all pushed and
                     // popped one by one.
@@ -128,7 +128,7 @@ private suspend fun activateOnTap(target: ActionTarget, repo: RepositoryBase) {
                 }
                 continue@children
               }
-              g1 = g1.child
+              g1 = g1.childLink()
             }
           }
           break@search
@@ -154,7 +154,7 @@ private suspend fun activateOnTap(target: ActionTarget, repo: RepositoryBase) {
                 vector.add(delegate1)
               }
             }
-            delegate1 = delegate1.child
+            delegate1 = delegate1.childLink()
           }
           if (count == 1) continue
         }
