@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Shared codec and descriptor constants, all built once in the static initializer below. The class
  * is abstract and offers only statics. A field read during class initialization, before its
@@ -143,11 +145,11 @@ public abstract class FieldCodecs {
     }
 
     // Converts a non-null value; a missing value or a null conversion result yields false
-    public static final Object readOrFalse(Object reader, ValueConverter converter, FieldInfo fieldInfo) {
+    public static final Object readOrFalse(Object reader, ValueConverter converter, SaverScope fieldInfo) {
         // The converter is never called for a null reader. If a converter itself returns
         // Boolean.FALSE, the caller cannot tell it apart from the fallback.
         if (reader != null) {
-            Object converted = converter.convert(fieldInfo, reader);
+            Object converted = converter.convert$library_release(fieldInfo, reader);
             if (converted != null) {
                 return converted;
             }
