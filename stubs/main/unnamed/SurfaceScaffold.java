@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D (and roundToInt) is kotlin.math's roundToInt, toSize IntSize.toSize, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent, withBounds Modifier.onFocusChanged. */
+/* Stand-in for a renamed class of merged static helpers; readText/writeText are kotlin.io.FilesKt's (UTF-8), D (and roundToInt) is kotlin.math's roundToInt, toSize IntSize.toSize, lineForOffset is ui-text's Layout.getLineForOffset(offset, upstream); withHandler is Modifier.onPreviewKeyEvent, withBounds Modifier.onFocusChanged; removeEntry is Guava's CompactHashing.remove (package-private there). */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -54,5 +54,62 @@ public final class SurfaceScaffold {
     /** Modifier.onFocusChanged(handler). */
     public static Modifier withBounds(Modifier modifier, Function1 handler) {
         return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, handler);
+    }
+
+    /**
+     * Guava's CompactHashing.remove: unlinks the entry holding key (and value, unless values is null)
+     * from its hash chain in table (a byte[], short[] or int[] of 1-based entry indexes) and returns
+     * its index, or -1 when there is none. Each entries[i] holds its hash's high bits above mask and
+     * the next entry's 1-based index under it.
+     */
+    public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int hash = smearedHash(key);
+        int bucket = hash & mask;
+        int next = tableGet(table, bucket);
+        int previous = -1;
+        while (next != 0) {
+            int index = next - 1;
+            int entry = entries[index];
+            if ((entry & ~mask) == (hash & ~mask)
+                    && java.util.Objects.equals(key, keys[index])
+                    && (values == null || java.util.Objects.equals(value, values[index]))) {
+                int following = entry & mask;
+                if (previous == -1) {
+                    tableSet(table, bucket, following);
+                } else {
+                    entries[previous] = (entries[previous] & ~mask) | following;
+                }
+                return index;
+            }
+            previous = index;
+            next = entry & mask;
+        }
+        return -1;
+    }
+
+    /** Guava's Hashing.smearedHash. */
+    private static int smearedHash(Object key) {
+        int code = key == null ? 0 : key.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(code * 0xcc9e2d51, 15);
+    }
+
+    private static int tableGet(Object table, int index) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xff;
+        }
+        if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xffff;
+        }
+        return ((int[]) table)[index];
+    }
+
+    private static void tableSet(Object table, int index, int value) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
+        } else {
+            ((int[]) table)[index] = value;
+        }
     }
 }
