@@ -1,9 +1,9 @@
 package unnamed
 
-class UserInputDelayTask(private val owner: ChannelRef) {
+class UserInputDelayTask(private val owner: InputChannelOwner) {
     suspend fun waitForUserInput(timestamp: Long) {
         // The event is sent with UserInput priority and carries the given timestamp.
-        owner.channel.send(InputPriority.UserInput, ScreenFinisher.userInput(timestamp))
+        owner.channel.send(InputPriority.UserInput, InputEvents.userInput(timestamp))
     }
 
     suspend fun waitForDelay(timestamp: Long) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ViewWrapper extends ContentSlot {
+public final class ViewWrapper extends ContentHolderSlot {
     public ViewWrapper(ContentHolder contentHolder) {
         super(contentHolder);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedValue implements ValueProvider {
+public final class ProvidedValue implements ScopedValueProvider {
     public ScopePolicy scope;
     public final Object value;
 
