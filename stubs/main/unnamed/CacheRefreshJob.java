@@ -1,7 +1,12 @@
-/* Stand-in for CacheRefreshJob, the refresh coroutine (variants 0 to 2) ContentLoadCoroutine kind 4 and CategoryLoader2 start; its variants' bodies are the pending CacheRefreshJob.kt's functions, which need names no file has (README), and nothing in the build creates those kinds. */
+/* Stand-in for CacheRefreshJob, the coroutine (variants 0 to 2) ContentLoadCoroutine kind 4 and CategoryLoader2 start: foundation's
+ * text drag detection over a pointer scope (source) and a TextDragObserver (store). Each variant hands on to its body in
+ * CacheRefreshJob.kt: 0 detectDownAndDragGesturesWithObserver (loadContent), 1 its press detection (executeRequest), 2 its drag
+ * detection (refreshAll). Nothing in the build creates those kinds. */
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class CacheRefreshJob implements Function2<Object, Object, Object> {
@@ -17,6 +22,16 @@ public final class CacheRefreshJob implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        PointerInputScope pointerScope = (PointerInputScope) source;
+        TextDragObserver observer = (TextDragObserver) store;
+        Continuation completion = (Continuation) continuation;
+        switch (variant) {
+            case 0:
+                return CacheRefreshJobKt.loadContent(pointerScope, observer, completion);
+            case 1:
+                return CacheRefreshJobKt.executeRequest(pointerScope, observer, completion);
+            default:
+                return CacheRefreshJobKt.refreshAll(pointerScope, observer, completion);
+        }
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
@@ -101,6 +103,9 @@ object TrackMath {
     /** pointerSlop: the touch slop, scaled for a mouse (type 2) by the mouse slop's 0.125dp to the default touch slop's 18dp. */
     fun toleranceFor(configuration: ViewConfiguration, pointerType: Int): Float =
         if (pointerType == 2) configuration.touchSlop * (0.125f / 18f) else configuration.touchSlop
+
+    /** The default touch slop (18dp), read by CacheRefreshJob.kt where detectDragGestures was inlined. */
+    val baseTolerance: Dp = 18.dp
 }
 
 class ActionTarget(@JvmField val node: NodeLink, @JvmField var focusDisabled: Boolean, @JvmField var onActivate: () -> Unit)

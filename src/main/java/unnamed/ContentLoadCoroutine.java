@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -66,7 +69,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements BiCallb
     /**
      * arg0 stays null here; create stores the coroutine scope in it for case 4.
      */
-    public ContentLoadCoroutine(CacheSource source, CacheStore store, Continuation continuation) {
+    public ContentLoadCoroutine(PointerInputScope source, TextDragObserver store, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.arg1 = source;
@@ -86,7 +89,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements BiCallb
             case 3:
                 return new ContentLoadCoroutine((List) this.arg1, (LiveContentSettings) this.arg2, (Context) this.arg0, continuation);
             case 4:
-                contentLoadCoroutine = new ContentLoadCoroutine((CacheSource) this.arg1, (CacheStore) this.arg2, continuation);
+                contentLoadCoroutine = new ContentLoadCoroutine((PointerInputScope) this.arg1, (TextDragObserver) this.arg2, continuation);
                 contentLoadCoroutine.arg0 = obj;
                 break;
             default:
@@ -169,8 +172,8 @@ public final class ContentLoadCoroutine extends SuspendLambda implements BiCallb
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
-                    CacheSource source = (CacheSource) this.arg1;
-                    CacheStore store = (CacheStore) this.arg2;
+                    PointerInputScope source = (PointerInputScope) this.arg1;
+                    TextDragObserver store = (TextDragObserver) this.arg2;
                     // Two refresh jobs, variants 1 and 2, start undispatched in the same scope.
                     // Each runs on the caller until it first suspends. Only the second job's
                     // handle is returned.

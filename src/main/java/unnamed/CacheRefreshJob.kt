@@ -1,15 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNUSED_VARIABLE")
+
 package unnamed
 
-private suspend fun loadContent(shelf: CacheStore, itemKey: ContentSource) {
+// foundation's LongPressTextDragObserver.kt: the pointer scope, the text drag observer (the
+// served one, not TrackSelectionParts' bare ContentSource), and detectDragGestures' overSlop (a LongRef).
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.PointerInputScope as CacheStore
+import kotlin.jvm.internal.Ref.LongRef as ValueHolder
+
+suspend fun loadContent(shelf: CacheStore, itemKey: TextDragObserver) {
     // The null third argument is passed straight into ContentLoadCoroutine.
     runWithContext(ContentLoadCoroutine(shelf, itemKey, null))
 }
 
-private suspend fun executeRequest(shelf: CacheStore, itemKey: ContentSource) {
+suspend fun executeRequest(shelf: CacheStore, itemKey: TextDragObserver) {
     RequestExecutor.execute(shelf, RequestLambda(itemKey, null, 1))
 }
 
-private suspend fun refreshAll(shelf: CacheStore, itemKey: ContentSource) {
+suspend fun refreshAll(shelf: CacheStore, itemKey: TextDragObserver) {
     // The two RefreshTask instances differ only in their second argument, 0 and 1.
     val fetchRental = RefreshLoader(itemKey, 0)
     val pollIntervalSeconds = RefreshTask(itemKey, 0)
