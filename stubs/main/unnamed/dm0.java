@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged static helpers; i throws kotlin.NoWhenBranchMatchedException, c the IllegalArgumentException of a failed require. */
+/* Stand-in for an obfuscated class of merged static helpers; i throws kotlin.NoWhenBranchMatchedException, c the IllegalArgumentException of a failed require, a the ConcurrentModificationException of a map changed while it grew. */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,5 +29,10 @@ public final class dm0 {
     /** error(message): throws IllegalStateException with the message. */
     public static void g(Object message) {
         throw new IllegalStateException(message.toString());
+    }
+
+    /** A map's size changed while it grew: throws ConcurrentModificationException. */
+    public static void a() {
+        throw new java.util.ConcurrentModificationException();
     }
 }
