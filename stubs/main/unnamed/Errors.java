@@ -17,6 +17,11 @@ public final class Errors {
         throw new IllegalArgumentException(a + b + c + d + (char) last);
     }
 
+    /** require()'s failure, as roundToLong's NaN check. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void terminate() {
         throw new KotlinNothingValueException();
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ScopeHolder {
+    /** DispatchLambda4 kind 1's scroll scope (which nothing creates): scrollBy, giving back the delta consumed. */
+    float consume(float delta);
 }

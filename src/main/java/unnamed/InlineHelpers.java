@@ -90,6 +90,10 @@ public abstract class InlineHelpers {
         resetAndSeek(target.context, position);
     }
 
+    public static void resetAndSeek(CanvasContext target, long position) {
+        resetAndSeek(target.context, position);
+    }
+
     public static void resetAndSeek(DrawContext target, long position) {
         target.getCanvas().restore();
         DrawDefaults.setSize(target, position);
@@ -285,6 +289,10 @@ public abstract class InlineHelpers {
         if ((style & 32) != 0) alpha = 1.0f;
         if ((style & 512) != 0) blendMode = 1;
         DrawDefaults.drawImage(drawScope, brush, 0L, offset, size, alpha, colorFilter, blendMode);
+    }
+
+    public static void drawPainter(CanvasScope scope, ShapeOutline outline, FillStyle style) {
+        scope.drawOutline(outline, style);
     }
 
     public static void drawPainter(DrawScope scope, Path image, ColorFilter colorFilter) {

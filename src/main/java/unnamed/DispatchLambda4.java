@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.gestures.AnimateToZeroState;
+
 /**
  * Carries one of four behaviours chosen by kind. The first constructor takes kind as given, while
  * the other two fix it at 3 and 2.
@@ -35,7 +37,7 @@ public final class DispatchLambda4 implements ComputeFunction {
     public final Object invoke(Object object) {
         int n = this.kind;
         float clamped = 0.0f;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Object second = this.second;
         float width = this.amount;
         Object path = this.first;
@@ -130,7 +132,7 @@ public final class DispatchLambda4 implements ComputeFunction {
                     }
                     playTime = Math.round(scaled);
                 }
-                float next = ((FloatVector) state.spec.valueAt(playTime, initial, zero, state.velocity)).value;
+                float next = ((FloatVector) state.spec.valueAt(playTime, initial, zero, state.velocity)).get(0);
                 state.velocity = (FloatVector) state.spec.velocityAt(playTime, initial, zero, state.velocity);
                 state.lastFrameNanos = frameTime;
                 // The delta is the decrease toward zero since the last frame, and onDelta receives
