@@ -136,4 +136,8 @@ object AppUtils {
     /** Offset.round() under the name the rect-callback copy RectBucketEntry calls. */
     @JvmStatic
     fun roundOffset(packed: Long): Long = CommonUtils.roundOffset(packed)
+
+    /** TextFieldValue.toExtractedText (SharedUtils'), as the copy AndroidTextInputService calls it. */
+    @JvmStatic
+    fun toExtractedText(value: EditorValue): android.view.inputmethod.ExtractedText = SharedUtils.toExtractedText(value)
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed holder of foundation's border(width dp, colour, shape), Arrangement.Top and the column's measure policy (rememberPolicy). */
+/* Stand-in for a renamed holder of foundation's border(width dp, colour, shape), Arrangement.Top and the column's measure policy (rememberPolicy); NONE is the absent layout coordinates the copy AndroidTextInputService clears its CursorAnchorMonitor to (null). */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -19,4 +19,6 @@ object LayoutDefaults {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmField val NONE: LayoutCoordinatesRef? = null
 }

@@ -65,4 +65,9 @@ public final class StringUtils {
     public static long spSize(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Intrinsics.areEqual, as the copy AndroidTextInputService compares values and ranges. */
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for VoidCallback, an R8 group of no-argument lambdas (Function0) by kind; kind 11 is NestedScrollNode's nested coroutine
- * scope as SelectableNodeElement hands it to the dispatcher (the scope of the node's dispatcher); other kinds are in no file. */
+ * scope as SelectableNodeElement hands it to the dispatcher (the scope of the node's dispatcher); kind 15 is TextInputServiceAndroid's baseInputConnection initializer for the copy AndroidTextInputService (a BaseInputConnection on its view, not a full editor); other kinds are in no file. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,9 @@ public final class VoidCallback implements Function0 {
     public Object invoke() {
         if (kind == 11) {
             return ((SelectableNode) target).delegate.scope;
+        }
+        if (kind == 15) {
+            return new android.view.inputmethod.BaseInputConnection(((AndroidTextInputService) target).hostView, false);
         }
         throw new UnsupportedOperationException("VoidCallback kind " + kind + " is in no file");
     }

@@ -9,6 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import unnamed.textinput.SearchComposables;
+import unnamed.textinput.SelectionRange;
+
 /**
  * Forwards editor state to the platform input method; keyboard and session commands are queued and
  * run later through the frame dispatcher.

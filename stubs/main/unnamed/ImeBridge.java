@@ -1,0 +1,18 @@
+/* Stand-in for ui's InputMethodManagerImpl as the copy AndroidTextInputService reads it: its view and the platform InputMethodManager, got lazily from the view's context. */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class ImeBridge {
+    public final View view;
+    public final LazyValue managerLazy;
+
+    public ImeBridge(View view) {
+        this.view = view;
+        this.managerLazy = new LazyValue(LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                () -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)));
+    }
+}
