@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 runs a scroll animation. Kind 1 looks up a selection suggestion and reuses delay for a
@@ -37,7 +42,7 @@ class TextChangeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
     constructor(
         runner: AnimationRunner,
         node: ScrollNode,
-        request: ScrollRequest,
+        request: FloatTransition,
         duration: Long,
         handle: JobHandle,
         completion: Continuation<*>,
@@ -56,7 +61,7 @@ class TextChangeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
             val coroutine = TextChangeCoroutine(
                 session as AnimationRunner,
                 layout as ScrollNode,
-                paint as ScrollRequest,
+                paint as FloatTransition,
                 delay,
                 scope as JobHandle,
                 completion
@@ -87,7 +92,7 @@ class TextChangeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         if (kind == 0) {
-            val request = paint as ScrollRequest
+            val request = paint as FloatTransition
             val node = layout as ScrollNode
             val runner = session as AnimationRunner
             if (label != 0) {
@@ -132,8 +137,8 @@ class TextChangeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
             val start = delay
             // no lookup for empty text or a collapsed range
             if (text.length != 0 && !SelectionRange.isCollapsed(start)) {
-                val job = SelectionSuggestionJob(start, null, helper, text)
-                found = CoroutineHelpers.runIn(helper.workContext, SuspendBlock(helper, job, null, 13), this)
+                val job = SelectionSuggestionJob(SelectionRange(start), text, helper)
+                found = fu.a0(helper.workContext, ClassifierLookup(helper, job), this)
             } else {
                 found = null
             }
@@ -146,7 +151,7 @@ class TextChangeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
             // The high 32 bits hold the start and the low 32 bits the end. A packed value of
             // 0x0000000300000007 gives 3 and 7 before mapping.
             val packed = range.packed
-            val mapped = ValueMapper.range(
+            val mapped = SelectionRanges.pack(
                 mapper.mapForward((packed shr 32).toInt()),
                 mapper.mapForward((packed and 0xffffffffL).toInt())
             )
