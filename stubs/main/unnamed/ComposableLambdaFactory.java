@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda, create and rememberLambda are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged; f draws a catalogue row item (ContentHolder2). */
+/* Stand-in for a renamed class of Compose statics (and okio's checkOffsetAndCount, as okio writes it): composableLambda, create and rememberLambda are ComposableLambdaKt.rememberComposableLambda (tracked), onFocusChanged is FocusChangedModifierKt.onFocusChanged, invalidateDraw DrawModifierNodeKt.invalidateDraw; f draws a catalogue row item (ContentHolder2). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -48,5 +48,10 @@ public final class ComposableLambdaFactory {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
+    }
+
+    /** DrawModifierNodeKt.invalidateDraw. */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
 }

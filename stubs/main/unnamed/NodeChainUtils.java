@@ -1,4 +1,4 @@
-/* Stand-in for a renamed class of Compose modifier helpers: materialize is ComposedModifierKt.materializeModifier, graphicsLayer is GraphicsLayerModifierKt.graphicsLayer(block); requireLayoutNode and requireCoordinator as the rect-callback copies read them (LayoutOwner, Placement). */
+/* Stand-in for a renamed class of Compose modifier helpers: materialize is ComposedModifierKt.materializeModifier, graphicsLayer is GraphicsLayerModifierKt.graphicsLayer(block); requireLayoutNode and requireCoordinator as the rect-callback copies read them (LayoutOwner, Placement). invalidateNode is DelegatableNodeKt.invalidateSubtree (its layout, drawing and semantics). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -46,5 +46,10 @@ public final class NodeChainUtils {
         for (int i = children.getSize() - 1; i >= 0; i--) {
             vector.add(children.getContent()[i].getNodes$ui_release().getHead$ui_release());
         }
+    }
+
+    /** DelegatableNodeKt.invalidateSubtree: the node's layout, drawing and semantics. */
+    public static void invalidateNode(DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.invalidateSubtree(node);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import unnamed.coil.ImageRequest;
+
 /**
  * Paints an image request into a ContentPainterNode. filterQuality Low, colorFilter null and
  * clipToBounds true are fixed, and hashCode and toString reflect those constants.
@@ -66,7 +69,7 @@ public final class ContentPainterElement extends NodeElement {
       painter.previewHandler = this.previewHandler;
       painter.bind(params);
       // Compared after bind, against the size captured before it.
-      boolean sameSize = PackedSize.equalsPacked(previousSize, painter.size());
+      boolean sameSize = PackedSize.equalsImpl(previousSize, painter.size());
       node.alignment = this.alignment;
       RequestTarget requestTarget = request.target;
       node.target = requestTarget instanceof ImageTarget ? (ImageTarget) requestTarget : null;
