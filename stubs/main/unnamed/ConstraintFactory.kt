@@ -2,5 +2,7 @@
 package unnamed
 
 object ConstraintFactory {
+    @JvmStatic fun fromBounds(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = create(minWidth, maxWidth, minHeight, maxHeight)
+
     @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = q60.a(minWidth, maxWidth, minHeight, maxHeight)
 }

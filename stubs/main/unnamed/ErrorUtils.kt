@@ -59,6 +59,10 @@ class ErrorUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun logError(message: String): Nothing = throw IllegalArgumentException(message)
 
+        /** checkPreconditionNotNull's failure, as TextDelegate's intrinsics read before layoutIntrinsics. */
+        @JvmStatic
+        fun reportError(message: String): Nothing = throw IllegalStateException(message)
+
         @JvmStatic
         fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 

@@ -16,6 +16,11 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
+    /** mapOf of two pairs, in order, as Pair2 holds them. */
+    public static Map<Object, Object> mapOf(Pair2 a, Pair2 b) {
+        return MapsKt.mapOf(new Pair<>(a.first, a.second), new Pair<>(b.first, b.second));
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Dp
 
 class MeasuringScope(@JvmField val scope: MeasureScope) {
+    fun getLayoutDirection(): LayoutDirectionValue = LayoutDirectionValue.of(scope.layoutDirection)
+
     fun roundToPx(dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 
     @Suppress("UNCHECKED_CAST")

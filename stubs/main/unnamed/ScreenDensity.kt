@@ -5,6 +5,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 class ScreenDensity(private val density: Density) {
+    /** The served Density. */
+    fun density(): Density = density
+
+    /** toDp of a pixel count, as the Dp's float. */
+    fun toDp(px: Int): Float = with(density) { px.toDp().value }
+
     fun roundToPx(dp: Float): Int = with(density) { Dp(dp).roundToPx() }
 
     fun toPx(size: Long): Long {

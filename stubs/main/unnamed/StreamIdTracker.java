@@ -33,6 +33,21 @@ public class StreamIdTracker {
                 colors, composer, changed, changed1, defaults);
     }
 
+    /** Snapshot.withoutReadObservation's first step: the current thread's snapshot, or null. */
+    public static SnapshotHandle currentSnapshot() {
+        return SnapshotHandle.current();
+    }
+
+    /** Snapshot.makeCurrentNonObservable: a non-observable snapshot made current over previous. */
+    public static SnapshotHandle makeCurrentNonObservable(SnapshotHandle previous) {
+        return SnapshotHandle.makeCurrentNonObservable(previous);
+    }
+
+    /** Snapshot.restoreNonObservable: previous made current again with its read observer. */
+    public static void restoreNonObservable(SnapshotHandle previous, SnapshotHandle nonObservable, ResultCallback observer) {
+        SnapshotHandle.restoreNonObservable(previous, nonObservable, observer);
+    }
+
     /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) on the older controller. */
     public void apply() {
     }

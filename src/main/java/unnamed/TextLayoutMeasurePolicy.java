@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.text.FontResolver;
+import unnamed.text.IntMapper;
+import unnamed.text.LayoutInput;
+import unnamed.text.LayoutNodeUtils;
+import unnamed.text.TextStyleSpec;
+
 /**
  * Measures text and reuses the previous paragraph when the inputs allow. It stores the result in
  * state and reports first and last baselines.
@@ -25,7 +31,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return ComposeUtilsKt.maxBoxIntrinsicHeight(this, intrinsicScope, list, i);
+        return ComposeUtilsKt.maxBoxIntrinsicHeight(this, new se1(intrinsicScope), list, i);
     }
 
     @Override
@@ -43,7 +49,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope measureScope, List list, long constraints) {
+    public final LayoutResult measure(MeasuringScope measureScope, List list, long constraints) {
         TextLayoutState state = this.$state;
         // The layout entry is read without snapshot observation, so this read records no
         // dependency. The finally block restores the snapshot even if the read throws.
@@ -166,11 +172,11 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return ComposeUtilsKt.minBoxIntrinsicHeight(this, intrinsicScope, list, i);
+        return ComposeUtilsKt.minBoxIntrinsicHeight(this, new se1(intrinsicScope), list, i);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
-        return ComposeUtilsKt.minBoxIntrinsicWidth(this, intrinsicScope, list, i);
+        return ComposeUtilsKt.minBoxIntrinsicWidth(this, new se1(intrinsicScope), list, i);
     }
 }
