@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -102,7 +105,7 @@ public final class FlowMeasurePolicy implements AxisMeasurePolicy {
 
     @Override
     public final int maxIntrinsicWidth(TimelineBase measurable) {
-        return measurable.maxIntrinsicMainSize();
+        return measurable.getMeasuredWidth();
     }
 
     @Override
@@ -114,7 +117,7 @@ public final class FlowMeasurePolicy implements AxisMeasurePolicy {
 
     @Override
     public final int minIntrinsicWidth(TimelineBase measurable) {
-        return measurable.minIntrinsicMainSize();
+        return measurable.getMeasuredHeight();
     }
 
     @Override
