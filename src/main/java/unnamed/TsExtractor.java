@@ -5,16 +5,16 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import unnamed.ts.AnimatedPanel;
+import unnamed.ts.ChannelCallbacks;
+import unnamed.ts.PacketReader;
+import unnamed.ts.ParsableBytes;
+import unnamed.ts.TimelineBase;
 
 /**
  * Transport stream extractor that reads fixed 188-byte packets and passes each payload to the
@@ -137,7 +137,7 @@ public final class TsExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(StreamInput input, SeekPosition output) throws ParserException, AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException {
+    public final int read(StreamInput input, SeekPosition output) throws IOException {
         long length = input.getLength();
         boolean isModeTwo = this.mode == 2;
         if (this.isSearchDone) {
@@ -328,7 +328,7 @@ public final class TsExtractor implements StreamExtractor {
             int skipped = (syncPosition - start) + this.bytesSkipped;
             this.bytesSkipped = skipped;
             if (this.mode == 2 && skipped > 376) {
-                throw ParserException.a(null, "Cannot find sync byte. Most likely not a Transport Stream.");
+                throw ParserException.createForMalformedContainer("Cannot find sync byte. Most likely not a Transport Stream.", null);
             }
         } else {
             this.bytesSkipped = 0;
