@@ -39,9 +39,9 @@ public final class hh3 {
         return StringsKt.trim(text);
     }
 
-    /** startsWith */
-    public static boolean Z(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+    /** contains (an error code name holding "IO_", a catalogue title holding the search) */
+    public static boolean Z(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** f0 is kotlin.text's indexOf(char, startIndex) ($default with ignoreCase false). */

@@ -19,28 +19,24 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.favorites.FavoritesManager
 import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.model.favorites.FavoriteType
-import com.quararel.app.data.model.series.SeriesItem
-import com.quararel.app.data.model.vod.VodStream
 import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CancellationException
 import unnamed.CategoryListLoader
 import unnamed.CategorySelectionAction
-import unnamed.FavoriteStreamsLoader
-import unnamed.MediaType
+import unnamed.ScreenContentLambda
 import unnamed.Pair2
 import unnamed.ParentalGateCallback
 import unnamed.PinPrompt
-import unnamed.TextBoundary
-import unnamed.TvVodItem
 import unnamed.HistoryItemHandler
 import unnamed.ResultCallback
 import unnamed.ComposableFunction
@@ -53,19 +49,16 @@ import androidx.compose.runtime.mutableLongStateOf
 
 /**
  * What MainScreen keeps for the movie and series routes: the category picked in a category list
- * (its id and name, which CategorySelectionAction writes), the movie or series opened from it
+ * (its id and name, which CategorySelectionAction writes), the catalogue rows' saved states per
+ * route (search, order, filter: MediaRowFactory's rememberSaveable), the movie or series opened from it
  * (with the category of the title, for the parental gate), and what the players play: the fields
  * HistoryItemHandler and playEpisode write, the start position and where BACK returns.
  */
 internal class VodRoute(
     val categoryId: MutableState<String?>, val categoryName: MutableState<String?>,
-    val movieId: MutableIntState, val seriesId: MutableIntState,
+    val movieId: MutableIntState, val seriesId: MutableIntState, val rowStates: SaveableStateHolder,
 ) {
     val titleCategory = mutableStateOf<String?>(null)
-    /** The catalogue's title search, order (MovieListMode's name) and filter. */
-    val query = mutableStateOf("")
-    val sort = mutableStateOf("ORIGINAL")
-    val filter = mutableStateOf("all")
     val movieTitle = RouteValue(null)
     val movieExtension = RouteValue(null)
     val movieImage = RouteValue(null)
@@ -103,7 +96,8 @@ internal fun rememberVodRoute(): VodRoute {
     val categoryName = rememberSaveable { mutableStateOf<String?>(null) }
     val movieId = rememberSaveable { mutableIntStateOf(0) }
     val seriesId = rememberSaveable { mutableIntStateOf(0) }
-    return remember { VodRoute(categoryId, categoryName, movieId, seriesId) }
+    val rowStates = rememberSaveableStateHolder()
+    return remember { VodRoute(categoryId, categoryName, movieId, seriesId, rowStates) }
 }
 
 /** The routes VodRouteScreen shows. */
@@ -113,8 +107,8 @@ internal val vodRoutes = setOf("movieCategories", "seriesCategories", "movieCate
  * The movie and series routes whose screens are in the build: the category lists
  * (CategoryListLoader, a choice goes through ParentalGateCallback, which asks for the PIN of a
  * blocked category, then CategorySelectionAction) and a category's titles
- * (FavoriteStreamsLoader, TextBoundary.CatalogScreen; OK opens the details route, a long OK adds or
- * removes the favourite). backRoutes are UiStateAction's.
+ * (MediaRowFactory.MoviesRow/SeriesRow through their ScreenContentLambda, over TextBoundary.CatalogScreen;
+ * OK opens the details route, a long OK adds or removes the favourite). backRoutes are UiStateAction's.
  */
 @Composable
 internal fun VodRouteScreen(
@@ -124,6 +118,8 @@ internal fun VodRouteScreen(
     when (route.value) {
         "movieCategories", "seriesCategories", "movieCategoryList", "seriesCategoryList" -> {
             val movies = route.value.startsWith("movie")
+            // Back on the category list the catalogue's saved states go (as a popped Navigation entry's).
+            LaunchedEffect(route.value) { vod.rowStates.removeState(if (movies) "movies" else "series") }
             val categories = remember(route.value) { mutableStateOf<List<Any?>>(emptyList()) }
             val loading = remember(route.value) { mutableStateOf(true) }
             LaunchedEffect(route.value) {
@@ -165,54 +161,25 @@ internal fun VodRouteScreen(
         "movieDetails" -> MovieDetailsRoute(vod, route, isTv, context) { route.value = backRoutes[3].value }
         "seriesDetails" -> SeriesDetailsRoute(vod, route, isTv, context) { route.value = backRoutes[5].value }
         "moviePlayer", "episodePlayer" -> VodPlayerRoute(vod, route, isTv, context)
-        "movies", "series" -> {
+        // The first commit's rows under the route's saved states (kept across the details route, as Navigation keeps an entry's).
+        "movies", "series" -> vod.rowStates.SaveableStateProvider(route.value) {
             val movies = route.value == "movies"
             val categoryId = vod.categoryId.value ?: "__ALL__"
-            val favorites = remember(route.value, categoryId) { mutableStateMapOf<Int, Boolean>() }
-            val loading = remember(route.value, categoryId) { mutableStateOf(true) }
-            val error = remember(route.value, categoryId) { mutableStateOf("") }
-            val items = remember(route.value, categoryId) { mutableStateOf<List<Any>>(emptyList()) }
-            LaunchedEffect(route.value, categoryId) {
-                FavoriteStreamsLoader(if (movies) 0 else 1, session.username, session.password, categoryId, context,
-                    favorites, loading, error, items).load()
+            // The rows' arguments: user, password, category key and title, BACK, the catalogue's unused select, a category
+            // picked in the rows' category dialog, the category id, then OK on a title (a movie's id, name and extension; a series' id).
+            val onBack = Callback { route.value = "home"; Unit }
+            val pickCategory = BiCallback { id, name -> vod.categoryId.value = id as String?; vod.categoryName.value = name as String?; Unit }
+            val openMovie = { id: Any?, name: Any?, extension: Any? ->
+                vod.titleCategory.value = null; vod.movieTitle.value = name; vod.movieExtension.value = extension
+                vod.movieId.intValue = id as Int; backRoutes[3].value = "movies"; route.value = "movieDetails"
             }
-            val cards = items.value.map { item ->
-                if (item is VodStream) TvVodItem(item.streamId.toString(), item.name ?: "", item.streamIcon,
-                    item.rating ?: item.rating5Based?.toString(), favorites[item.streamId] == true)
-                else (item as SeriesItem).let {
-                    TvVodItem(it.seriesId.toString(), it.name ?: "", it.cover, it.rating ?: it.rating5Based?.toString(),
-                        favorites[it.seriesId] == true)
-                }
+            val openSeries = ResultCallback { id ->
+                vod.titleCategory.value = null; vod.seriesName.value = null
+                vod.seriesId.intValue = id as Int; backRoutes[5].value = "series"; route.value = "seriesDetails"; Unit
             }
-            val heading = if (categoryId == "__ALL__") (if (movies) "PELÍCULAS" else "SERIES") else vod.categoryName.value ?: ""
-            val open = { key: Any? ->
-                val id = (key as String).toIntOrNull() ?: 0
-                val item = items.value.firstOrNull { (if (it is VodStream) it.streamId else (it as SeriesItem).seriesId) == id }
-                vod.titleCategory.value = if (item is VodStream) item.categoryId else (item as SeriesItem?)?.categoryId
-                if (movies) {
-                    vod.movieTitle.value = (item as VodStream?)?.name; vod.movieExtension.value = (item as VodStream?)?.containerExtension
-                    vod.movieId.intValue = id; backRoutes[3].value = "movies"; route.value = "movieDetails"
-                } else {
-                    vod.seriesName.value = (item as SeriesItem?)?.name
-                    vod.seriesId.intValue = id; backRoutes[5].value = "series"; route.value = "seriesDetails"
-                }
-            }
-            val toggle = { key: Any? ->
-                val id = (key as String).toIntOrNull()
-                val item = items.value.firstOrNull { (if (it is VodStream) it.streamId else (it as SeriesItem).seriesId) == id }
-                if (id != null && item != null) {
-                    favorites[id] = FavoritesManager.INSTANCE.toggleFavorite(context, if (item is VodStream) {
-                        FavoriteItem(id, FavoriteType.MOVIE, item.name ?: "", item.streamIcon, item.containerExtension,
-                            item.categoryId, System.currentTimeMillis())
-                    } else (item as SeriesItem).let {
-                        FavoriteItem(id, FavoriteType.SERIES, it.name ?: "", it.cover, null, it.categoryId, System.currentTimeMillis())
-                    })
-                }
-            }
-            TextBoundary.CatalogScreen(if (movies) MediaType.MOVIES else MediaType.SERIES, isTv, null, categoryId, heading, cards,
-                categoryId, loading.value, error.value, vod.query.value, { q: Any? -> vod.query.value = q as String }, vod.sort.value,
-                { m: Any? -> vod.sort.value = m as String }, vod.filter.value, { f: Any? -> vod.filter.value = f as String },
-                { route.value = "home" }, null, open, toggle, currentComposer, 0)
+            ScreenContentLambda(session.username, session.password, categoryId, vod.categoryName.value ?: "", onBack, null, pickCategory,
+                if (movies) categoryId.toIntOrNull() else openSeries, if (movies) openMovie else categoryId.toIntOrNull(), 0,
+                if (movies) 1 else 2).invoke(currentComposer, 0)
         }
     }
 }
