@@ -3,8 +3,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 public final class ImeBridge {
     public final View view;
@@ -12,7 +10,6 @@ public final class ImeBridge {
 
     public ImeBridge(View view) {
         this.view = view;
-        this.managerLazy = new LazyValue(LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                () -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)));
+        this.managerLazy = SearchComposables.toFunction(() -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
     }
 }

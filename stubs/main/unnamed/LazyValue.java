@@ -1,22 +1,5 @@
-/* Stand-in for kotlin.Lazy under its renamed name, for the copy AndroidTextInputService and its ImeBridge: hands on to the served Lazy it wraps. */
+/* Stand-in for kotlin.Lazy under its renamed name, for the copy AndroidTextInputService and its ImeBridge; SearchComposables.toFunction's StateValue is one. */
 package unnamed;
 
-import kotlin.Lazy;
-
-public final class LazyValue implements Lazy<Object> {
-    private final Lazy<?> lazy;
-
-    public LazyValue(Lazy<?> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
+public interface LazyValue extends kotlin.Lazy<Object> {
 }

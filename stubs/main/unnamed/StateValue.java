@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.Lazy under a renamed name (SearchComposables.toFunction's result). */
 package unnamed;
 
-public interface StateValue extends kotlin.Lazy<Object> {
+public interface StateValue extends LazyValue {
 }

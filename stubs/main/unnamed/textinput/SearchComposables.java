@@ -1,8 +1,6 @@
-/* Stand-in for the merged helper the copy AndroidTextInputService calls as SearchComposables.toFunction: Kotlin's lazy(LazyThreadSafetyMode.NONE, initializer). In package unnamed SearchComposables is another class (its toFunction is derivedStateOf), so the copy imports this one. */
+/* Stand-in for SearchComposables.toFunction as the copy AndroidTextInputService calls it: with a VoidCallback, a Function0 but not the Callback the first commit's unnamed.SearchComposables.toFunction (lazy(NONE)) takes, so it hands the initializer on to that one. */
 package unnamed.textinput;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import unnamed.LazyValue;
 
@@ -11,6 +9,6 @@ public final class SearchComposables {
     }
 
     public static LazyValue toFunction(Function0 initializer) {
-        return new LazyValue(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
+        return unnamed.SearchComposables.toFunction(initializer::invoke);
     }
 }
