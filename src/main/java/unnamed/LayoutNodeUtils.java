@@ -23,4 +23,12 @@ public abstract class LayoutNodeUtils {
     public static final SnapshotIointState requireOwner(LayoutOwner node) {
         return SnapshotIointState.of(requireOwner(node.layoutNode));
     }
+
+    /**
+     * CoreTextField's notifyFocusedRect as TextLayoutMeasurePolicy calls it: it reports the cursor rect to the state's
+     * text input session; the bare TextLayoutState holds no session, so there is nothing to report, as when the real
+     * state has none.
+     */
+    public static final void invalidateLayout(TextLayoutState state, SizeSource value, TextSource offsetMapping) {
+    }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import unnamed.text.FontResolver;
 import unnamed.text.IntMapper;
 import unnamed.text.LayoutInput;
-import unnamed.text.LayoutNodeUtils;
 import unnamed.text.TextStyleSpec;
 
 /**
