@@ -3,21 +3,28 @@
  * port 8780 (the port res/values/reports.xml names for the remote config) and points ServerConfig
  * at it, builds ArcaynApp and MainActivity as the manifest names them, saves what the screen shows
  * as target/start/00-start.png, then reads remote-control keys from standard input, one a line:
- * UP, DOWN, LEFT, RIGHT, OK, BACK, or text:... typed into the focused field; each goes to the
- * window's input queue (ViewRootImpl) as a D-pad remote's or a keyboard's key would, and a
- * screenshot follows it (01-DOWN.png, ...). Not a test: surefire's default includes skip it;
- * README names the command that runs it.
+ * UP, DOWN, LEFT, RIGHT, OK, BACK, MENU, or text:... typed into the focused field; each goes to the
+ * input queue (ViewRootImpl) of the top-most window that takes focus (a dialog over the activity),
+ * as a D-pad remote's or a keyboard's key would, and a screenshot of every window follows it
+ * (01-DOWN.png, ...). Robolectric has no codecs: the tests' pass-through AAC decoder lets the
+ * players play the stand-in's streams. Not a test: surefire's default includes skip it; README
+ * names the command that runs it.
  */
 package start;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 
 import com.quararel.app.ArcaynApp;
 import com.quararel.app.MainActivity;
@@ -42,10 +49,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.StubServer;
+import unnamed.PlayerKit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArcaynApp.class, qualifiers = "w960dp-h540dp-television-xhdpi")
@@ -63,11 +73,13 @@ public class StartHost {
 
     private final File out = new File("target/start");
     private MainActivity activity;
+    private ViewRootImpl focused;
 
     @Test
     public void run() throws Exception {
         StubServer server = StubServer.start(8780);
         ServerConfig.INSTANCE.apply$app(server.origin() + "/", server.origin());
+        PlayerKit.INSTANCE.installAacDecoder();
         // A TV has no touch screen: its window is out of touch mode, so buttons take focus too.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -91,7 +103,7 @@ public class StartHost {
             if (line.startsWith("text:")) {
                 String text = line.substring(5);
                 for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
-                    activity.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
+                    target().dispatchInputEvent(event);
                 }
             } else if (KEYS.containsKey(line.toUpperCase())) {
                 press(KEYS.get(line.toUpperCase()));
@@ -110,22 +122,55 @@ public class StartHost {
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, REMOTE.getId(), 0, 0, InputDevice.SOURCE_DPAD);
             shadowOf(event).setDevice(REMOTE);
-            activity.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
+            target().dispatchInputEvent(event);
         }
     }
 
+    /** The top-most shown window that takes focus, else the activity's; it gets the window focus, as the window manager gives it. */
+    private ViewRootImpl target() {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.isShown() && view.getViewRootImpl() != null && view.getLayoutParams() instanceof WindowManager.LayoutParams params
+                    && (params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                root = view.getViewRootImpl();
+            }
+        }
+        if (root != focused) {
+            if (focused != null && focused.getView() != null) ((ShadowViewRootImpl) Shadow.extract(focused)).callWindowFocusChanged(false);
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+            focused = root;
+            settle();
+        }
+        return root;
+    }
+
     /** Runs the main looper until the screen settles, leaving time for answers from the server. */
-    private void settle() throws InterruptedException {
+    private void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
+            SystemClock.sleep(30);
         }
     }
 
     private void shot(int step, String name) throws Exception {
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect frame = new Rect(0, 0, screen.getWidth(), screen.getHeight());
+        // Every window, bottom to top, where its layout parameters put it (Robolectric lays each at 0,0).
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!view.isShown() || !(view.getLayoutParams() instanceof WindowManager.LayoutParams params)) continue;
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Math.round(params.dimAmount * 255) << 24);
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : params.gravity,
+                    view.getWidth(), view.getHeight(), frame, params.x, params.y, at, view.getLayoutDirection());
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            view.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(out, String.format("%02d-%s.png", step, name));
         try (OutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
