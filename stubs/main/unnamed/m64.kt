@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) the app's filled and outlined LabelButton; d SpaceEvenly, a0 selectable, I the composite key hash as an Int. */
+/* Stand-in for an obfuscated class of merged Compose statics: a/b/c/e = Arrangement.Start/Top/Center/SpaceBetween, D = focusProperties, r = border(width dp, color, shape), T = a LazyList's beyond-bounds modifier; f and e (with arguments) LiveTvUiUtils' categoryItem and pillButton, j its closeSearch; d SpaceEvenly, a0 selectable, I the composite key hash as an Int. */
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
@@ -10,29 +10,16 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 
 object m64 {
-    /**
-     * The TV catalogue's finishSearch (SearchAction modes 0 and 1, which nothing creates): the
-     * keyboard hidden, the focus cleared and the search closed, then the results back at their
-     * first item with the focus on the first requester, or on the second when there are none.
-     */
+    /** finishSearch (SearchAction modes 0 and 1): LiveTvUiUtils.closeSearch. */
     @JvmStatic
     fun j(
         keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focusManager: androidx.compose.ui.focus.FocusManager,
         scope: kotlinx.coroutines.CoroutineScope, searchExpanded: androidx.compose.runtime.MutableState<Any?>, results: List<*>,
         listState: androidx.compose.foundation.lazy.LazyListState, first: androidx.compose.ui.focus.FocusRequester,
         second: androidx.compose.ui.focus.FocusRequester,
-    ) {
-        keyboard?.hide()
-        focusManager.clearFocus(true)
-        searchExpanded.value = false
-        scope.launch {
-            if (results.isNotEmpty()) listState.scrollToItem(0)
-            runCatching { (if (results.isNotEmpty()) first else second).requestFocus() }
-        }
-    }
+    ) = LiveTvUiUtils.closeSearch(keyboard, focusManager, scope, searchExpanded, results as List<com.quararel.app.data.model.live.LiveStream>, listState, first, second)
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (bits 1, 2, 4: no bouncing, medium stiffness, no threshold). */
     @JvmStatic fun d0(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
@@ -54,10 +41,11 @@ object m64 {
     /** g: the retry button's sixth argument in SearchContentLambda (unidentified; TextBoundary.RetryButton does not read it). */
     @JvmField val g: Any? = null
 
-    @JvmStatic @androidx.compose.runtime.Composable
-    fun f(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) = LabelButton(label, enabled, modifier, onClick, true)
-    @JvmStatic @androidx.compose.runtime.Composable
-    fun e(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) = LabelButton(label, enabled, modifier, onClick, false)
+    /** ConditionalBlock's kinds: f is LiveTvUiUtils.categoryItem (kind 0), e its pillButton (kind 1). */
+    @JvmStatic fun f(text: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        LiveTvUiUtils.categoryItem(text, selected, modifier, onClick, composer, changed)
+    @JvmStatic fun e(text: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        LiveTvUiUtils.pillButton(text, selected, modifier, onClick, composer, changed)
 
     @JvmStatic fun D(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

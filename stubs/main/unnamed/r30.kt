@@ -54,10 +54,11 @@ fun Composer.Z(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 /** applier */
 fun Composer.y(): Applier<*> = applier
 
-/** ScopeUpdateScope.updateScope, written as the field set scope.d = block. */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+/** ScopeUpdateScope.updateScope, written as the field set scope.d = block (the first commit's restart classes are raw Function2s). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 /** ComposerImpl's slot writer, its forceRecomposeScopes and sourceMarkersEnabled flags, and its parent context (h) whose observer holder is C: the served Composer keeps them internal. */
 val Composer.I: Composer get() = this

@@ -180,7 +180,7 @@ public final class ContentLambda2 implements BiCallback {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int ymArgs3 = ArrayUtils.keyOf(24625);
-                ContentLambda2Rows.historyItemRow(historyItem, isSharingStarted3, onRemove, onStartWatching, onClick, composer3, ymArgs3);
+                LiveTvUiUtils.HistoryItemRow(historyItem, isSharingStarted3, onRemove, onStartWatching, onClick, composer3, ymArgs3);
                 return Unit.INSTANCE;
             case 3:
                 FavoriteItem favoriteItem = (FavoriteItem) this.first;

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -24,14 +23,12 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quararel.app.data.history.HistoryItem
 import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.quality.LiveQualityMode
 
 /*
- * Pieces ContentLambda2 calls that no file has, written from its cases: the continue-watching
- * row (kind 2), a favourite's row and tile (kinds 3 and 4), and the quality rows' focus and key
- * lambdas (kind 5).
+ * Pieces ContentLambda2 calls that no file has, written from its cases: a favourite's row and
+ * tile (kinds 3 and 4), and the quality rows' focus and key lambdas (kind 5).
  */
 
 /** Kinds 16 and 17: the quality row's focus, kept in its state (the row's border follows it). */
@@ -57,24 +54,6 @@ object ContentLambda2Rows {
     private val textPrimary = Color(ColorValues.TEXT_PRIMARY.toULong())
     private val textSecondary = Color(ColorValues.TEXT_SECONDARY.toULong())
     private val outline = Color(ColorValues.OUTLINE.toULong())
-
-    /** A history entry: its title and progress; OK opens it, "Seguir viendo" resumes and "Quitar" removes it. */
-    @JvmStatic fun historyItemRow(item: HistoryItem, isTv: Boolean, onRemove: Callback, onStartWatching: Callback, onClick: Callback,
-                                  composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composable(composer) {
-        Column(Modifier.fillMaxWidth().border(1.dp, outline, RoundedCornerShape(14.dp)).clickable { onClick.invoke() }.padding(14.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(item.title, color = textPrimary, fontSize = if (isTv) 17.sp else 15.sp, maxLines = 1)
-            if (item.durationMs > 0L) {
-                LinearProgressIndicator(progress = { (item.positionMs.toFloat() / item.durationMs).coerceIn(0.0f, 1.0f) },
-                    modifier = Modifier.fillMaxWidth())
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                FocusHelpers.optionButton(0, 0, androidx.compose.runtime.currentComposer, { onStartWatching.invoke() }, null,
-                    "Seguir viendo", isTv, true)
-                FocusHelpers.optionButton(0, 0, androidx.compose.runtime.currentComposer, { onRemove.invoke() }, null, "Quitar", isTv, false)
-            }
-        }
-    }
 
     /** A favourite as a row: its name; OK opens it, "Ver" plays it and "Quitar" removes it. */
     @JvmStatic fun favoriteItemRow(item: FavoriteItem, isTv: Boolean, onRemove: Callback, onStartWatching: Callback, onClick: Callback,

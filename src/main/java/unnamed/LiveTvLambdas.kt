@@ -42,7 +42,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -53,7 +52,6 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -63,7 +61,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.epg.EpgManager
 import com.quararel.app.data.epg.EpgNowNext
-import com.quararel.app.data.history.HistoryItem
 import com.quararel.app.data.model.live.LiveCategory
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.quality.LiveQualityFilter
@@ -84,26 +81,11 @@ private fun KeyEvent.isDown(code: Int): Boolean = type == KeyEventType.KeyDown &
 
 // ── restart lambdas ───────────────────────────────────────────────────────────────────────────────
 
-/** Restarts pillButton (kind 1) or categoryItem (kind 0). */
-class ChipRestart(
-    private val text: String, private val selected: Boolean, private val modifier: Modifier, private val onClick: () -> Unit,
-    private val changed: Int, private val kind: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = RestartFlags.update(changed or 1)
-        if (kind == 1) LiveTvUiUtils.pillButton(text, selected, modifier, onClick, composer, flags)
-        else LiveTvUiUtils.categoryItem(text, selected, modifier, onClick, composer, flags)
-    }
-}
+/** Restarts pillButton (kind 1) or categoryItem (kind 0): the first commit's ConditionalBlock (m64.e is pillButton, m64.f categoryItem). */
+typealias ChipRestart = ConditionalBlock
 
-/** Restarts historyItemDialog (kind 2). */
-class t4(
-    private val item: HistoryItem, private val enabled: Boolean, private val onPrimary: () -> Unit, private val onSecondary: () -> Unit,
-    private val onDismiss: () -> Unit, private val changed: Int, @Suppress("unused") private val kind: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        LiveTvUiUtils.historyItemDialog(item, enabled, onPrimary, onSecondary, onDismiss, composer, RestartFlags.update(changed or 1))
-}
+/** Restarts historyItemDialog (kind 2): the first commit's ContentLambda2, which calls it as LiveTvUiUtils.HistoryItemRow. */
+typealias t4 = ContentLambda2
 
 // ── small actions ─────────────────────────────────────────────────────────────────────────────────
 
@@ -129,28 +111,11 @@ class u4(
     )
 }
 
-/** Closes the search from the keyboard's Done (both kinds): the same steps as BACK. */
-class SearchDoneAction(
-    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
-    private val scope: CoroutineScope, private val searchVisibleState: MutableState<Any?>, private val streams: List<LiveStream>,
-    private val streamListState: LazyListState, private val streamFocus: FocusRequester, private val searchButtonFocus: FocusRequester,
-    @Suppress("unused") private val kind: Int
-) : () -> Unit {
-    override fun invoke() = LiveTvUiUtils.closeSearch(
-        keyboardController, focusManager, scope, searchVisibleState, streams, streamListState, streamFocus, searchButtonFocus
-    )
-}
+/** Closes the search from the keyboard's Done (both kinds): the first commit's SearchAction modes 0 and 1 (m64.j is closeSearch). */
+typealias SearchDoneAction = SearchAction
 
-/** BACK while the search is open closes it. */
-class SearchBackHandler(
-    private val keyboardController: SoftwareKeyboardController?, private val focusManager: FocusManager,
-    private val scope: CoroutineScope, private val searchVisibleState: MutableState<Any?>, private val streams: List<LiveStream>,
-    private val streamListState: LazyListState, private val streamFocus: FocusRequester, private val searchButtonFocus: FocusRequester
-) : () -> Unit {
-    override fun invoke() = LiveTvUiUtils.closeSearch(
-        keyboardController, focusManager, scope, searchVisibleState, streams, streamListState, streamFocus, searchButtonFocus
-    )
-}
+/** BACK while the search is open closes it: the first commit's UiStateAction case 3. */
+typealias SearchBackHandler = UiStateAction
 
 /** Shows or hides the vertical category panel; shown again, it scrolls to the selected group and takes focus. */
 class CategoryPanelToggle(

@@ -677,6 +677,12 @@ abstract class LiveTvUiUtils {
             }
         }
 
+        /** historyItemDialog under the name its restart, ContentLambda2 kind 2, calls it by. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun HistoryItemRow(item: HistoryItem, enabled: Boolean, onPrimary: Callback, onSecondary: Callback, onDismiss: Callback, composer: r30, changed: Int) =
+            historyItemDialog(item, enabled, onPrimary as py0, onSecondary as py0, onDismiss as py0, composer, changed)
+
         @JvmStatic
         fun selectableModifier(modifier: u42, selected: Boolean, role: m13?, onClick: py0): u42 {
             return modifier.e(h63(selected, role, onClick))
