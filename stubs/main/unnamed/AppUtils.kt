@@ -22,11 +22,11 @@ object AppUtils {
     fun QualityFilterChips(filter: com.quararel.app.data.quality.LiveQualityFilter, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeUtils.showQualityMenu(filter, onSelect, composer, changed)
 
-    /** The app's now/next row (NowNextRowContent), under the name ParentalLambdaContent kind 2 restarts it by. */
+    /** LiveTvOverlay.SettingsTabs, under the name its restart (ParentalLambdaContent kind 2) calls it by. */
     @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun NowNextRow(now: List<*>, next: List<*>, epg: com.quararel.app.data.epg.EpgNowNext?, enabled: Boolean, onClick: Function0<*>, onFocus: Function0<*>) =
-        NowNextRowContent(now, next, epg, enabled, onClick, onFocus)
+    fun NowNextRow(trackGroups: List<*>, selectedTracks: List<*>, nowNext: com.quararel.app.data.epg.EpgNowNext?, isPlaying: Boolean,
+        onInteraction: Function0<*>, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        LiveTvOverlay.SettingsTabs(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction as Action, onDismiss as Action, composer, changed)
 
     /** The agenda's events still to end whose channels are not all blocked (agendaVisibleEvents), as AgendaItemsBuilder reads them. */
     @JvmStatic

@@ -1,5 +1,7 @@
-/* Stand-in for FocusStateHandler, a type QualitySelectorContent hands to FocusHelpers.channelQualityItem that no file has; nothing reads its members: a bare shape. */
+/* Stand-in for FocusStateHandler, the renamed Function3 QualitySelectorContent hands to FocusHelpers.channelQualityItem (liveScreen's onOpenDetail). */
 package unnamed;
 
-public interface FocusStateHandler {
+import kotlin.jvm.functions.Function3;
+
+public interface FocusStateHandler extends Function3<Object, Object, Object, Object> {
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ItemState, a type QualitySelectorContent hands to FocusHelpers.channelQualityItem that no file has; nothing reads its members: a bare shape. */
+/* Stand-in for ItemState, the type QualitySelectorContent hands to FocusHelpers.channelQualityItem (liveScreen's LiveTimeline); nothing reads its members: a bare shape. */
 package unnamed;
 
 public interface ItemState {

@@ -54,18 +54,15 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
 object FocusHelpers {
-    /**
-     * A channel's quality item (its title, address, label and group, its state, the variant and the
-     * retry), which QualitySelectorContent restarts and nothing else calls: its body is in no file.
-     */
+    /** liveScreen, under the name its restart (QualitySelectorContent) calls it by. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun channelQualityItem(
         title: String?, url: String?, label: String?, group: String?, state: ItemState?, enabled: Boolean, onClick: ComputeFunction?,
         onDismiss: Callback?, focusState: FocusStateHandler?, selected: Boolean, onQualityChange: Callback?, onKey: ComputeFunction?,
         variant: com.quararel.app.data.quality.ChannelQualityVariant?, onRetry: Callback?, isLive: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int,
-    ): Unit = throw UnsupportedOperationException("channelQualityItem: its body is in no file")
+    ) = liveScreen(title!!, url!!, label!!, group!!, state as LiveTimeline?, enabled, onClick!!, onDismiss!!, focusState as Fn3, selected,
+        onQualityChange, onKey, variant, onRetry, isLive, composer, changed)
 
     /** The focus scale (PlayerUtils.focusScaleEffect) under the name ChipListContent calls. */
     @JvmStatic

@@ -207,18 +207,8 @@ class HomeScreenRestart(
         RestartFlags.update(changed1), defaults)
 }
 
-/** Restarts liveScreen. */
-class LiveScreenRestart(
-    private val accountKey: String, private val serverKey: String, private val initialCategory: String,
-    private val initialChannel: String, private val timeline: LiveTimeline?, private val fullscreen: Boolean, private val onPlay: Fn1,
-    private val onBack: Fn0, private val onOpenDetail: Fn3, private val embedded: Boolean, private val onExit: Fn0?,
-    private val onSelect: Fn1?, private val variant: ChannelQualityVariant?, private val onVariantHandled: Fn0?,
-    private val preferQuality: Boolean, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = FocusHelpers.liveScreen(
-        accountKey, serverKey, initialCategory, initialChannel, timeline, fullscreen, onPlay, onBack, onOpenDetail, embedded, onExit,
-        onSelect, variant, onVariantHandled, preferQuality, composer, flags(changed))
-}
+/** Restarts liveScreen: the first commit's QualitySelectorContent (its channelQualityItem is liveScreen). */
+typealias LiveScreenRestart = QualitySelectorContent
 
 /**
  * Three bodies under one name: kind 1 is dialogFrame's box (a scrim over the screen, BACK and a
@@ -775,8 +765,8 @@ typealias AgendaEventContent = AgendaEventDetails
 
 // ── the live screen ───────────────────────────────────────────────────────────────────────────────
 
-/** The live screen's window of the guide, as its callers pass it. */
-class LiveTimeline
+/** The live screen's window of the guide, as its callers pass it (ItemState in its restart, QualitySelectorContent). */
+class LiveTimeline : ItemState
 
 /** The live screen's state: its channels, whether they load, the list view choice and the open detail. */
 class LiveScreenState(@JvmField val variant: ChannelQualityVariant?, @JvmField val preferQuality: Boolean) {

@@ -1165,7 +1165,7 @@ public abstract class LiveTvOverlay {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsTabsRestart(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
+            scope.updateScope(new ParentalLambdaContent(trackGroups, selectedTracks, nowNext, isPlaying, onInteraction,
                     onDismiss, changed));
         }
     }

@@ -73,16 +73,6 @@ class PanelRestart(
     )
 }
 
-/** LiveTvOverlay.SettingsTabs's restart. */
-class SettingsTabsRestart(
-    private val trackGroups: List<*>, private val selectedTracks: List<*>, private val nowNext: EpgNowNext?, private val isPlaying: Boolean,
-    private val onInteraction: Action, private val onDismiss: Action, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = LiveTvOverlay.SettingsTabs(
-        trackGroups, selectedTracks, nowNext, isPlaying, onInteraction, onDismiss, composer, flags(changed),
-    )
-}
-
 /** LiveTvOverlay.ControlButton's restart. */
 class ControlButtonRestart(
     private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val label: String, private val modifier: Modifier,

@@ -89,7 +89,7 @@ public final class ParentalLambdaContent implements Function2 {
     /**
      * Mode 2. The two lists are stored swapped, and case 2 restores their order for NowNextRow.
      */
-    public ParentalLambdaContent(List first, List second, EpgNowNext third, boolean fourth, Callback fifth, Callback sixth, int i) {
+    public ParentalLambdaContent(List first, List second, EpgNowNext third, boolean fourth, Function0 fifth, Function0 sixth, int i) {
         this.mode = 2;
         this.second = first;
         this.first = second;
@@ -136,7 +136,7 @@ public final class ParentalLambdaContent implements Function2 {
                 final List list = (List) second;
                 final List list2 = (List) first;
                 final EpgNowNext epgNowNext = (EpgNowNext) third;
-                final Callback callback2 = (Callback) fourth;
+                final Function0 callback2 = (Function0) fourth;
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int changedFlags3 = Utils.updateChangedFlags(7);

@@ -19,12 +19,11 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import com.quararel.app.data.epg.EpgNowNext
 
 /*
- * The composables and the focus handler ParentalLambdaContent's kinds 0 to 3 restart or create,
- * which no file of the first commit holds (nothing in the first commit builds those kinds; kind 4,
- * the parental category dialog's restart, is the one MediaAppUtils creates).
+ * The composables and the focus handler ParentalLambdaContent's kinds 0, 1 and 3 restart or create,
+ * which no file of the first commit holds (nothing in the first commit builds those kinds; kind 2 is
+ * LiveTvOverlay.SettingsTabs' restart, kind 4 the parental category dialog's, which MediaAppUtils creates).
  */
 
 private val primaryText = Color(ColorValues.TEXT_PRIMARY.toULong())
@@ -59,18 +58,6 @@ object ThemedCards {
         Card({ onClick() }, modifier, enabled, shape as? Shape ?: RoundedCornerShape(12.dp)) {
             content.invoke(this as ColumnScope, currentComposer, 0)
         }
-    }
-}
-
-/** The channel's programme now and next (EpgNowNext) as a clickable row; onFocus runs when it is clicked too. */
-@Composable
-fun NowNextRowContent(
-    @Suppress("UNUSED_PARAMETER") now: List<*>, @Suppress("UNUSED_PARAMETER") next: List<*>, epg: EpgNowNext?, enabled: Boolean,
-    onClick: Function0<*>, @Suppress("UNUSED_PARAMETER") onFocus: Function0<*>,
-) {
-    Column(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(8.dp)) {
-        epg?.current?.let { Text(it.title, color = primaryText) }
-        epg?.next?.let { Text(it.title, color = secondaryText) }
     }
 }
 
