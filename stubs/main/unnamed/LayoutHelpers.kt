@@ -1,7 +1,7 @@
-/* Stand-in for renamed Compose layout calls: focusRequesterModifier is Modifier.focusRequester, container a Box (content-alignment defaults by Kotlin's mask) over a composable lambda. */
+/* Stand-in for renamed Compose layout calls: focusRequesterModifier is Modifier.focusRequester, container a BoxWithConstraints (content-alignment defaults by Kotlin's mask) over a composable lambda. */
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -13,8 +13,9 @@ import androidx.compose.ui.focus.focusRequester
 object LayoutHelpers {
     @JvmStatic fun focusRequesterModifier(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 
+    /** LiveChannelList's BoxWithConstraints over its ChannelsScreen content. */
     @JvmStatic
     fun container(modifier: Modifier, alignment: Alignment?, content: ComposableLambda, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int) =
-        composable(composer) { Box(modifier, alignment ?: Alignment.TopStart) { content.invoke(currentComposer, 0) } }
+        composable(composer) { BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) { content.invoke(this, currentComposer, 0) } }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -28,7 +27,7 @@ import com.quararel.app.data.model.live.LiveStream
 /**
  * The rows of the player's channel panel (ChannelsScreen's list): one row a channel, its number and
  * name; the playing channel (selectedIndex) is marked and takes the panel's focus requester; the
- * focused row's index goes into focusedIndex and its channel into focusedChannel; OK on a row hands
+ * focused row's index goes into focusedIndex; OK on a row hands
  * its index and channel to onChannelClick. The query, category, page and selection are the inputs
  * ChannelsScreen rebuilds the rows on.
  */
@@ -43,14 +42,14 @@ class ChannelListContent(
     private val landscape: Boolean,
     private val onChannelClick: Function2<Any?, Any?, Any?>,
     private val selection: State<*>,
-    private val focusedChannel: MutableState<Any?>,
+    @Suppress("unused") private val clock: State<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(channels, key = { index, channel -> (channel as? LiveStream)?.streamId ?: index }) { index, channel ->
             ChannelPanelRow(
                 channel as LiveStream, index, index == selectedIndex, landscape,
                 if (index == selectedIndex) selectedFocus else null,
-                { focusedIndex.intValue = index; focusedChannel.value = channel },
+                { focusedIndex.intValue = index },
                 { onChannelClick.invoke(index, channel) },
             )
         }

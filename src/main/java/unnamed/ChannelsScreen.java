@@ -43,14 +43,14 @@ public final class ChannelsScreen implements Function3 {
     public final State selection;
     public final int pageIndex;
     public final MutableIntState filter;
-    public final MutableState channelState;
+    public final State channelState;
     public final int selectedIndex;
     public final Function2 onChannelClick;
     public final MutableState isLoadingState;
     public final MutableState hasErrorState;
     public final FocusRequester onFavoritesToggle;
 
-    public ChannelsScreen(boolean isLandscape, Action coroutineScope, boolean favoritesMode, FocusRequester favoritesFilter, Context context, String url, LiveContentSettings settings, List channels, LazyListState scaffoldState, String searchQuery, String selectedCategory, State selection, int pageIndex, MutableIntState filter, MutableState channelState, int selectedIndex, Function2 onChannelClick, MutableState isLoadingState, MutableState hasErrorState, FocusRequester onFavoritesToggle) {
+    public ChannelsScreen(boolean isLandscape, Action coroutineScope, boolean favoritesMode, FocusRequester favoritesFilter, Context context, String url, LiveContentSettings settings, List channels, LazyListState scaffoldState, String searchQuery, String selectedCategory, State selection, int pageIndex, MutableIntState filter, State channelState, int selectedIndex, Function2 onChannelClick, MutableState isLoadingState, MutableState hasErrorState, FocusRequester onFavoritesToggle) {
         this.isLandscape = isLandscape;
         this.coroutineScope = coroutineScope;
         this.favoritesMode = favoritesMode;
@@ -241,7 +241,7 @@ public final class ChannelsScreen implements Function3 {
             boolean pageChanged = selectionChanged | composer.changed(pageIndex);
             MutableIntState filter = this.filter;
             boolean filterChanged = pageChanged | composer.changed(filter);
-            MutableState channelState = this.channelState;
+            State channelState = this.channelState;
             boolean stateChanged = filterChanged | composer.changed(channelState);
             int selectedIndex = this.selectedIndex;
             // selectedIndex and the orientation join the change chain. Any true value forces new

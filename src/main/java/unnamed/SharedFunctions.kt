@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.geometry.Rect as Bounds
 import unnamed.SortOrder as SortMode
-import unnamed.LiveChannelListBody as LiveChannelListContent
+import unnamed.ChannelsScreen as LiveChannelListContent
 import androidx.media3.common.ParserException
 import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.api.ContentRefreshManager
@@ -1032,7 +1032,7 @@ fun LiveChannelList(
             LambdaMemo.rememberLambda(
                 -1414560682,
                 LiveChannelListContent(
-                    showChannelNumbers, onBack, favoritesOnly, secondaryFocus, context, key, settings, visibleStreams,
+                    showChannelNumbers, Action { onBack() }, favoritesOnly, secondaryFocus, context, key, settings, visibleStreams,
                     listState, categoryId, sourceId, focusedStream, selectedChannelId, selectedChannel, epgRevision,
                     selectedIndex, onChannelSelected, loading, loadFailed, primaryFocus
                 ),
