@@ -3,7 +3,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 
 object CommonKit {
@@ -22,7 +21,8 @@ object CommonKit {
     @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, effect: Fn2, composer: Composer) =
         composable(composer) { LaunchedEffect(*keys, block = block(effect)) }
 
-    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = composableValue(composer) { rememberCoroutineScope() }
+    /** rememberCoroutineScope's scope, made in the composition's context: the caller remembers it (a remember here would be a slot its later passes skip, and drop). */
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = Effects.createCoroutineScope(composer)
 
     @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.toList()
     @JvmStatic fun listOfNotNull(vararg items: Any?): List<Any?> = items.filterNotNull()

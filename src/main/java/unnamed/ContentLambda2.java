@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -37,7 +38,7 @@ public final class ContentLambda2 implements BiCallback {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda2(AgendaReminder remind, boolean isSharingStarted, Action action, final Callback onWatchNow, final Callback onDismiss) {
+    public ContentLambda2(AgendaReminder remind, boolean isSharingStarted, FocusRequester action, final Callback onWatchNow, final Callback onDismiss) {
         this.kind = 0;
         this.first = remind;
         this.enabled = isSharingStarted;
@@ -105,7 +106,7 @@ public final class ContentLambda2 implements BiCallback {
                 final Modifier mod;
                 AgendaReminder remind = (AgendaReminder) this.first;
                 boolean isSharingStarted = this.enabled;
-                Action action = (Action) this.second;
+                FocusRequester action = (FocusRequester) this.second;
                 final Callback onWatchNow = (Callback) this.third;
                 final Callback onDismiss = (Callback) this.fourth;
                 Composer composer = (Composer) obj;

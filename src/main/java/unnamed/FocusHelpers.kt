@@ -3143,7 +3143,7 @@ object FocusHelpers {
             // dirtyAll shr 9 and 0xe moves onDismiss's slot (bits 10–12) into dialogFrame's first
             // slot. The isTv slot is at the same bits in both functions and passes through.
             dialogFrame(onDismiss, isTv, LambdaKit.rememberLambda(-2091317029,
-                ReminderDialogContent(reminder, isTv, requester, onWatch, onDismiss), composer), composer,
+                ContentLambda2(reminder, isTv, requester, Callback { onWatch() }, Callback { onDismiss() }), composer), composer,
                 dirtyAll shr 9 and 0xe or 0x180 or (dirtyAll and 0x70))
             // Focus is requested again for each new reminder id.
             focusOnKey(requester, reminder.id, composer, 6)

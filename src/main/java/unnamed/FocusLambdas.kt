@@ -49,11 +49,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -77,8 +72,6 @@ import com.quararel.app.data.top.TopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 private fun flags(changed: Int) = RestartFlags.update(changed or 1)
@@ -720,56 +713,26 @@ private fun BarIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, label
     Icon(icon, label, Modifier.size(40.dp).clickable { onClick() }.padding(8.dp), tint = textPrimary)
 }
 
-/** A row of cards: focus tracked per card, UP and DOWN move between rows; the first card takes the row's requesters. */
+/**
+ * A row of cards (FocusHelpers.homeRow's content): a LazyRow over ProfileTaskLambda kind 1, whose cards
+ * (CategorySectionLambda variant 0) take UP and DOWN and give the first card firstRequester; rowRequester,
+ * where it is another, enters the row at its first card.
+ */
 class HomeRowContent(
-    private val startPadding: Float, private val endPadding: Float, @Suppress("unused") private val isTv: Boolean,
+    private val startPadding: Float, private val endPadding: Float, private val isTv: Boolean,
     private val section: HomeSection, private val onFocusUp: Fn0, private val onFocusDown: Fn0, private val firstRequester: FocusRequester,
     private val rowRequester: FocusRequester, private val onItemFocused: Fn1,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composable(composer) { Row() }
-
-    @androidx.compose.runtime.Composable
-    private fun Row() {
-        val focusedKey = remember(section.id) { mutableStateOf<String?>(null) }
-        LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(start = startPadding.dp, end = endPadding.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(section.items, key = { index, it -> (it as HomeCard).key ?: "$index" }) { index, item ->
-                val card = item as HomeCard
-                val keys = Modifier.onPreviewKeyEvent {
-                    if (it.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
-                    when (it.key) {
-                        Key.DirectionUp -> { onFocusUp(); true }
-                        Key.DirectionDown -> { onFocusDown(); true }
-                        else -> false
-                    }
-                }
-                val first = if (index != 0) Modifier else if (firstRequester === rowRequester) Modifier.focusRequester(rowRequester)
-                    else Modifier.focusRequester(firstRequester).focusRequester(rowRequester)
-                val modifier = first.then(keys).onFocusChanged { if (it.isFocused) focusedKey.value = card.key }
-                FocusHelpers.homeCard(card, focusedKey.value == card.key, modifier, { onItemFocused(card.key) },
-                    androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-    }
-}
-
-/** The reminder dialog: the event, its channel and start, "Ver ahora" and "Más tarde". */
-class ReminderDialogContent(
-    private val reminder: AgendaReminder, private val isTv: Boolean, private val requester: FocusRequester, private val onWatch: Fn0,
-    private val onDismiss: Fn0,
-) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = composable(composer) {
-        val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(reminder.startEpochSeconds * 1000L))
-        Text("Está por empezar", color = textSecondary, fontSize = 13.sp)
-        Text(reminder.title, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        Text("$time · ${reminder.channel.name}", color = textSecondary, fontSize = 14.sp)
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            FocusHelpers.optionButton(0, 0, androidx.compose.runtime.currentComposer, onWatch, Modifier.focusRequester(requester),
-                "Ver ahora", isTv, true)
-            FocusHelpers.optionButton(0, 8, androidx.compose.runtime.currentComposer, onDismiss, null, "Más tarde", isTv, false)
-        }
+        LazyRow(if (firstRequester === rowRequester) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().focusRequester(rowRequester),
+            contentPadding = PaddingValues(start = startPadding.dp, end = endPadding.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            content = ProfileTaskLambda(section, isTv, Action { onFocusUp() }, Action { onFocusDown() }, firstRequester, rowRequester,
+                ResultCallback { onItemFocused(it) }) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
     }
 }
+
 /** The event dialog's content: FocusHelpers builds it as AgendaEventContent, the Java twin is AgendaEventDetails. */
 typealias AgendaEventContent = AgendaEventDetails
 
