@@ -15,8 +15,8 @@ object NetworkProbe {
     @Composable
     fun showRow(label: String, value: String) {
         Column {
-            Text(label, color = Color(Palette.TEXT_SECONDARY), fontSize = 12.sp, fontWeight = FontWeight.Medium)
-            Text(value, color = Color(Palette.TEXT_PRIMARY), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text(label, color = Color(Palette.TEXT_SECONDARY.toULong()), fontSize = 12.sp, fontWeight = FontWeight.Medium)
+            Text(value, color = Color(Palette.TEXT_PRIMARY.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
     }
 
