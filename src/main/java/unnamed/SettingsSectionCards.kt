@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import com.quararel.app.data.favorites.FavoritesManager
 import kotlinx.coroutines.launch
@@ -39,7 +43,9 @@ class ComposeRecomposer(
             }
         }
         val openOrganizer = LocalOpenOrganizer.current
-        SettingsActionRow(null, "Organizar TV", "Categor\u00edas visibles y su orden en este perfil", null) { openOrganizer() }
+        Box(Modifier.focusRequester(LocalOrganizerRow.current)) {
+            SettingsActionRow(null, "Organizar TV", "Categor\u00edas visibles y su orden en este perfil", null) { openOrganizer() }
+        }
     }
 
     private companion object {
@@ -81,3 +87,6 @@ class BackupSettingsLambda(private val onOpen: Function0<*>) : Function2<Compose
 
 /** Opens the live categories' organizer (LiveCategoryOrganizer) from the settings; the settings route provides it. */
 val LocalOpenOrganizer = staticCompositionLocalOf<() -> Unit> { {} }
+
+/** The "Organizar TV" row's requester: the settings route gives it the focus back when the organizer closes. */
+val LocalOrganizerRow = staticCompositionLocalOf { FocusRequester() }

@@ -69,6 +69,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.LiveCategoryOrganizer
 import unnamed.LocalOpenOrganizer
+import unnamed.LocalOrganizerRow
+import androidx.compose.runtime.withFrameNanos
 
 /**
  * The automatic update check MainScreen starts once: AutoUpdateChecker's three tries after 1.5 s.
@@ -139,10 +141,18 @@ internal fun SettingsRoute(
     val logOut = remember { SettingsState(false) }
     // "Organizar TV" (CONTENIDO) shows the organizer in place of the hub; its "Volver" or BACK returns.
     val organizing = rememberSaveable { mutableStateOf(false) }
+    val organizerRow = remember { FocusRequester() }
+    val organized = remember { mutableStateOf(false) }
     if (organizing.value) {
-        BackHandler { organizing.value = false }
-        LiveCategoryOrganizer(isTv) { organizing.value = false }
+        BackHandler { organizing.value = false; organized.value = true }
+        LiveCategoryOrganizer(isTv) { organizing.value = false; organized.value = true }
         return
+    }
+    // Back from the organizer, its row takes the focus again (after the parental card's focus, which comes a frame in).
+    if (organized.value) LaunchedEffect(Unit) {
+        repeat(2) { withFrameNanos { } }
+        runCatching { organizerRow.requestFocus() }
+        organized.value = false
     }
     val screen = remember {
         val session = SessionManager.getSession(context)
@@ -160,7 +170,7 @@ internal fun SettingsRoute(
             logOut,
         )
     }
-    CompositionLocalProvider(LocalOpenOrganizer provides { organizing.value = true }) {
+    CompositionLocalProvider(LocalOpenOrganizer provides { organizing.value = true }, LocalOrganizerRow provides organizerRow) {
         LambdaFactory.rememberLambda(-1240781556, screen, currentComposer).invoke(currentComposer, 0)
     }
     found.value?.let { UpdateDialogs.show(context, it, isTv, { found.value = null }, currentComposer, 0) }
