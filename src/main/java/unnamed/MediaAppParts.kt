@@ -27,14 +27,11 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.model.live.LiveCategory
 import com.quararel.app.data.model.series.SeriesCategory
 import com.quararel.app.data.model.vod.VodCategory
 import com.quararel.app.data.parental.ParentalCategoryType
 import com.quararel.app.data.parental.ParentalControlManager
-import com.quararel.app.data.session.SessionManager
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -61,6 +58,7 @@ private fun categoryIdName(item: Any?): Pair<String, String> = when (item) {
     is VodCategory -> (item.categoryId ?: "") to (item.categoryName ?: "")
     is SeriesCategory -> (item.categoryId ?: "") to (item.categoryName ?: "")
     is CategoryItem -> item.id to item.name
+    is CategoryEntry -> item.id to item.name
     else -> "" to item.toString()
 }
 
@@ -161,41 +159,16 @@ class ParentalReloadEffect(
     }
 }
 
-/**
- * Run when configured or unlocked changes: while the PIN is set and the settings are unlocked it
- * loads the panel's live, movie and series categories (loadFailed when one of them fails);
- * otherwise the lists are emptied.
- */
-class ParentalStateEffect(
-    private val context: Context, private val configured: MutableValue, private val unlocked: MutableValue,
-    private val live: MutableValue, private val movies: MutableValue, private val series: MutableValue,
-    private val loadFailed: MutableValue, @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val session = SessionManager.getSession(context)
-        if (configured.value != true || unlocked.value != true || session == null) {
-            live.value = emptyList<Any?>()
-            movies.value = emptyList<Any?>()
-            series.value = emptyList<Any?>()
-            loadFailed.value = false
-            return
-        }
-        val api = ApiClient.INSTANCE.xtreamApi
-        var failed = false
-        suspend fun load(target: MutableValue, block: suspend () -> List<*>) {
-            try {
-                target.value = block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (_: Exception) {
-                failed = true
-            }
-        }
-        load(live) { api.getLiveCategories(session.username, session.password) }
-        load(movies) { api.getVodCategories(session.username, session.password) }
-        load(series) { api.getSeriesCategories(session.username, session.password) }
-        loadFailed.value = failed
-    }
+/** The first commit's CategorySyncCoroutine under the name ParentalControlScreen creates, as its LaunchedEffect block. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ParentalStateEffect(
+    context: Context, configured: MutableValue, unlocked: MutableValue, live: MutableValue, movies: MutableValue, series: MutableValue,
+    loadFailed: MutableValue, continuation: Any?,
+): suspend (CoroutineScope) -> Unit {
+    val sync = CategorySyncCoroutine(context, configured as MutableState<Boolean>, unlocked as MutableState<Boolean>,
+        live as MutableState<List<CategoryEntry>>, movies as MutableState<List<CategoryEntry>>, series as MutableState<List<CategoryEntry>>,
+        loadFailed as MutableState<Boolean>)
+    return { sync(it) }
 }
 
 /**
@@ -221,14 +194,14 @@ class ParentalCardContent(
                 val first = Modifier.focusRequester(focus)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     when {
-                        !isConfigured -> LiveTvUiUtils.pillButton("Configurar PIN", true, first, { pinMode.value = "setup_new" }, currentComposer, 0)
+                        !isConfigured -> LiveTvUiUtils.pillButton("Configurar PIN", true, first, ActionLambda(20, pinMode) as py0, currentComposer, 0)
                         !isUnlocked -> {
-                            LiveTvUiUtils.pillButton("Desbloquear ajustes", true, first, { pinMode.value = "unlock" }, currentComposer, 0)
-                            LiveTvUiUtils.pillButton("He olvidado el PIN", false, Modifier, { showForgotPin.value = true }, currentComposer, 0)
+                            LiveTvUiUtils.pillButton("Desbloquear ajustes", true, first, ActionLambda(21, pinMode) as py0, currentComposer, 0)
+                            LiveTvUiUtils.pillButton("He olvidado el PIN", false, Modifier, ActionLambda(18, showForgotPin) as py0, currentComposer, 0)
                         }
                         else -> {
-                            LiveTvUiUtils.pillButton("Cambiar PIN", true, first, { pinMode.value = "change_current" }, currentComposer, 0)
-                            LiveTvUiUtils.pillButton("Desactivar control parental", false, Modifier, { pinMode.value = "disable" }, currentComposer, 0)
+                            LiveTvUiUtils.pillButton("Cambiar PIN", true, first, ActionLambda(16, pinMode) as py0, currentComposer, 0)
+                            LiveTvUiUtils.pillButton("Desactivar control parental", false, Modifier, ActionLambda(17, pinMode) as py0, currentComposer, 0)
                         }
                     }
                 }
@@ -257,12 +230,8 @@ class ParentalCardContent(
     }
 }
 
-/** A state reset (kind 19: the forgot-PIN dialog's dismiss sets its flag back to false). */
-class StateResetter(@Suppress("unused") private val kind: Int, private val state: MutableValue) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-    }
-}
+/** The first commit's ActionLambda under the name its callers create (kind 19: the forgot-PIN dialog's flag back to false; kind 10: the gate cleared). */
+class StateResetter(kind: Int, state: MutableState<*>) : Callback by ActionLambda(kind, state)
 
 /**
  * The forgot-PIN dialog's check: the account password clears the PIN and the blocked categories

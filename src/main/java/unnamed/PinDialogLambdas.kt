@@ -63,7 +63,7 @@ class ql2(
             OutlinedTextField(
                 value = queryState.value as? String ?: "",
                 onValueChange = { typed -> queryState.value = typed },
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester), singleLine = true,
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester), label = { Text("PIN") }, singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { submit() })

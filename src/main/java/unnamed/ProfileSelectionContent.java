@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.quararel.app.data.parental.ParentalControlManager;
-
 import com.quararel.app.data.history.HistoryItem;
 import com.quararel.app.data.profile.LocalProfile;
 
@@ -113,7 +111,7 @@ public final class ProfileSelectionContent implements Function2 {
                 // Built only while nothing is cached, so it keeps the dialogState it captured
                 // first.
                 if (cached == empty) {
-                    cached = (Function0) () -> { this.dialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                    cached = new ActionLambda(29, this.dialogState);
                     $composer.updateRememberedValue(cached);
                 }
 
@@ -174,7 +172,7 @@ public final class ProfileSelectionContent implements Function2 {
                         boolean inputsChanged = $composer.changed(childCallback) | $composer.changed(profile);
                         cached = $composer.rememberedValue();
                         if (inputsChanged || cached == empty) {
-                            cached = (Function0) () -> { this.showProfileDialog.setValue(null); childCallback.invoke(profile); return Unit.INSTANCE; };
+                            cached = new ActionLambda2(childCallback, profile, this.showProfileDialog, 25);
                             $composer.updateRememberedValue(cached);
                         }
 
@@ -217,19 +215,11 @@ public final class ProfileSelectionContent implements Function2 {
                 boolean inputsChanged = $composer.changedInstance(this.context) | $composer.changed(pendingAction);
                 cached = $composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
-                    cached = (Function1) pinValue -> {
-                        if (ParentalControlManager.INSTANCE.verify(this.context, (String) pinValue)) {
-                            this.pinRequest.setValue(null);
-                            pendingAction.invoke();
-                            return null;
-                        }
-                        return ParentalControlManager.INSTANCE.pinError(this.context);
-                    };
+                    cached = new ParentalPinVerifier(this.context, pendingAction, this.pinRequest, 0);
                     $composer.updateRememberedValue(cached);
                 }
 
-                PinDialog.PinPrompt(pin, this.isVisible, dismissAction, (Function1) cached, $composer, 384);
-
+                AppUiUtilsKt.SearchBar(pin, this.isVisible, dismissAction, (Function1) cached, $composer, 384);
             }
 
             $composer.endReplaceGroup();
