@@ -129,7 +129,9 @@ object AppUtils {
           composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         composer.compose {
             androidx.compose.material3.Button({ onClick.invoke() }, modifier, enabled = (mask and 4) != 0 || enabled) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                // A ComposableLambda (vv3.O's) is a Function3 that reports arity 2, which a cast to the function type refuses.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

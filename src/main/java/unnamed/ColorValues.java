@@ -72,7 +72,7 @@ public final class ColorValues {
     private ColorValues() {
     }
 
-    /** The colours ScreenLambda's profile form reads, as the build's form (ProfileEditorForm.kt) draws them. */
+    /** The colours ScreenLambda's profile form reads. */
     public static final long e = SURFACE;
     public static final long g = ACCENT;
     public static final long n = TEXT_SECONDARY;

@@ -611,7 +611,7 @@ public abstract class ProfileScreensKt {
          Object focusValue = $composer.rememberedValue();
          FocusRequester focus = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester($composer) : focusValue);
          Dialogs.Dialog(onSave, new DialogProperties(true, true, false),
-               ComposableLambdaFactory.composableLambda(93984989, new ProfileEditorContent(profile, isEditor, focus, childEditable, other, name, error, avatar, isChild, onSave, context, onUse, confirmDelete), $composer), $composer, 438,
+               ComposableLambdaFactory.composableLambda(93984989, new ScreenLambda(profile, isEditor, focus, childEditable, other == null ? null : other::invoke, name, error, avatar, isChild, onSave::invoke, context, onUse::invoke, confirmDelete), $composer), $composer, 438,
                0);
          // While the flag is set, the delete confirmation is a second dialog drawn after the
          // editor. Dismissing it resets the flag.

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /*
- * The pieces ScreenLambda names that no file has. State 2's (the profile form) do what the build's
- * form (ProfileEditorForm.kt) does at the same places; states 0 and 1's (the live channel panel and
- * a dialog's content) have their bodies in no file: bare shapes, they throw.
+ * The pieces ScreenLambda names that no file has. State 2's are the profile form's (ProfileEditor's
+ * dialog content); states 0 and 1's (the live channel panel and a dialog's content) have their bodies
+ * in no file: bare shapes, they throw.
  */
 
 /** The name field's change: the name takes the typed value and the error is cleared (kind 7). */
@@ -18,7 +18,7 @@ class NameChangeLambda(private val name: MutableState<Any?>, private val error: 
     override fun invoke(value: Any?): Any? = ProfileStateAction(name, error, kind).invoke(value)
 }
 
-/** The name field's action (kind 29): nothing to do, as the form's own field passes an empty action. */
+/** The name field's action (kind 29): nothing to do. */
 class NameFieldActionLambda(@Suppress("unused") private val kind: Int) : Callback {
     override fun invoke(): Any? = Unit
 }
