@@ -144,7 +144,7 @@ public final class FilterPanelLambda implements Function2 {
                     // The non-short-circuit | runs every changed() call, so each key keeps its
                     // slot even after an earlier one reports a change.
                     if (composer.changed(this.flag) | composer.changedInstance(window) | composer.changed(playbackCallbacks) | composer.changed(callbacks) || rememberedValue == empty) {
-                        Object windowEffectLambda = new WindowEffectLambda(this.flag, window, playbackCallbacks, mutableState, callbacks, this.third, this.fourth);
+                        Object windowEffectLambda = new ProfileTaskLambda(this.flag, window, playbackCallbacks, mutableState, callbacks, this.third, this.fourth);
                         composer.updateRememberedValue(windowEffectLambda);
                         rememberedValue = windowEffectLambda;
                     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.Window
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The pieces FilterPanelLambda (kind 0 the catalogue's search, order and filter panel, kind 1 a
  * selection's apply) creates under names no file of the first commit holds: its options and their
- * row, its footer icon, and its lambdas. The window and view effects, the key handlers and the
+ * row, its footer icon, and its lambdas. The view effect, the key handlers and the
  * field's focus callback have bodies in no file: they do nothing and consume no key (bare).
  */
 
@@ -47,15 +46,6 @@ object ButtonIcons {
 
 private val noDispose = object : DisposableEffectResult {
     override fun dispose() {}
-}
-
-/** The panel's window effect (keyed on the dialog's window, the flag and the editing state): its body is in no file (bare). */
-@Suppress("UNUSED_PARAMETER")
-class WindowEffectLambda(
-    flag: Boolean, window: Window?, localCallbacks: PlaybackCallbacks?, editing: MutableState<*>, callbacks: PlaybackCallbacks?,
-    third: MutableState<*>, fourth: MutableState<*>,
-) : ResultCallback {
-    override fun invoke(scope: Any?): Any = noDispose
 }
 
 /** The panel's view effect (keyed on the view and the two locals): its body is in no file (bare). */

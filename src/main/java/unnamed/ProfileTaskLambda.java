@@ -5,6 +5,7 @@ import android.view.Window;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -170,7 +171,7 @@ public final class ProfileTaskLambda implements ResultCallback {
                 SoftwareKeyboardController searchCallbacks = (SoftwareKeyboardController) value3;
                 MutableState firstState = (MutableState) value5;
                 MutableState secondState = (MutableState) value6;
-                ((ScopeOwner) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // When flag is set and revision is false: add window flag 131072, release playback
                 // and hide the keyboard. Otherwise only clear that window flag.
                 if (flag && !((Boolean) revision.getValue()).booleanValue()) {
