@@ -587,7 +587,7 @@ public abstract class SearchComposables {
 
       ScopeUpdateScope handle = composer.endRestartGroup();
       if (handle != null) {
-         handle.updateScope(new UnlockDialogRestart(movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, changed, 0));
+         handle.updateScope((kotlin.jvm.functions.Function2) new DeferredScreenContent(movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, changed, 0));
       }
    }
 

@@ -59,18 +59,6 @@ class SelectionHandleRestart(
         SearchComposables.SelectionHandle(isStartHandle, direction, manager, composer, ArgumentUtils.updateChangedFlags(changed or 1))
 }
 
-/** UnlockMoviesDialog's restart. */
-class UnlockDialogRestart(
-    private val movieQuery: String, private val lockedStateKey: String, private val onDismiss: Callback,
-    private val onQueryChange: ResultCallback, private val onConfirmed: BiCallback, private val errorMessage: String,
-    private val changed: Int, @Suppress("unused") private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.UnlockMoviesDialog(
-        movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, composer,
-        ArgumentUtils.updateChangedFlags(changed or 1),
-    )
-}
-
 /** The search field's placeholder (kinds 2 and 3): the text in the field's hint colour. */
 class LabelContent(private val text: String, @Suppress("unused") private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
