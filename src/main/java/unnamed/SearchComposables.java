@@ -971,7 +971,7 @@ public abstract class SearchComposables {
             boolean finishInvalid = callbacksChangedForExit | consumedChanged == 1048576 | (dirty1 & 0xe000) == 16384;
             Object rememberedFinish = composer.rememberedValue();
             if (finishInvalid || rememberedFinish == empty) {
-               rememberedFinish = new EditingCallback(callbacks, onSearch, onRequestFocusConsumed, editing, requestedFocusMarker, 3);
+               rememberedFinish = new DeferredActionTask(callbacks, onSearch, onRequestFocusConsumed, editing, requestedFocusMarker, 3);
                composer.updateRememberedValue(rememberedFinish);
             }
 
@@ -998,7 +998,7 @@ public abstract class SearchComposables {
             boolean exitInvalid = composer.changed(callbacks) | consumedChanged == 1048576;
             Object rememberedLeave = composer.rememberedValue();
             if (exitInvalid || rememberedLeave == empty) {
-               EditingCallback leave = new EditingCallback(callbacks, pendingExit, onRequestFocusConsumed, editing, requestedFocusMarker);
+               DeferredActionTask leave = new DeferredActionTask(callbacks, pendingExit, onRequestFocusConsumed, editing, requestedFocusMarker);
                composer.updateRememberedValue(leave);
                rememberedLeave = leave;
             }

@@ -139,38 +139,6 @@ class EditModeStarter(
 }
 
 /**
- * Leaves EditField's editing mode. Built with onSearch (kind 3) it is the finish: the keyboard
- * hidden, editing off, then onSearch. Built with pendingExit it is the exit: the focus goes back to
- * the summary box (pendingExit set) without searching.
- */
-class EditingCallback private constructor(
-    private val keyboard: SoftwareKeyboardController?, private val onSearch: Callback?, private val pendingExit: MutableState<Any?>?,
-    private val onRequestFocusConsumed: ResultCallback?, private val editing: MutableState<Any?>,
-    private val requestedFocus: MutableState<Any?>,
-) : Callback {
-    constructor(
-        keyboard: SoftwareKeyboardController?, onSearch: Callback, onRequestFocusConsumed: ResultCallback?,
-        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
-    ) : this(keyboard, onSearch, null, onRequestFocusConsumed, editing, requestedFocus)
-
-    constructor(
-        keyboard: SoftwareKeyboardController?, pendingExit: MutableState<Any?>, onRequestFocusConsumed: ResultCallback?,
-        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>,
-    ) : this(keyboard, null, pendingExit, onRequestFocusConsumed, editing, requestedFocus)
-
-    override fun invoke(): Any? {
-        if (editing.value != true) return Unit
-        keyboard?.hide()
-        pendingExit?.value = true
-        requestedFocus.value = false
-        editing.value = false
-        onRequestFocusConsumed?.invoke(false)
-        onSearch?.invoke()
-        return Unit
-    }
-}
-
-/**
  * EditField's focus effect, run on each switch of editing: into editing, the text field takes the
  * focus and the keyboard shows; out of it after an exit (BACK, pendingExit), the summary box takes
  * the focus back. After a finish the search has moved the focus on, so it is left there.
