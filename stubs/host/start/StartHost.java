@@ -118,6 +118,8 @@ public class StartHost {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Compose lays its window out as it draws, which Robolectric's frames never do: draw, as a device's frame would.
+            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
             Thread.sleep(30);
         }
     }
