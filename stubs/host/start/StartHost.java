@@ -148,6 +148,10 @@ public class StartHost {
     private void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Compose lays its window out as it draws, which Robolectric's frames never do: draw, as a device's frame would.
+            for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (view.isShown()) view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            }
             SystemClock.sleep(30);
         }
     }

@@ -59,18 +59,6 @@ class SelectionHandleRestart(
         SearchComposables.SelectionHandle(isStartHandle, direction, manager, composer, ArgumentUtils.updateChangedFlags(changed or 1))
 }
 
-/** UnlockMoviesDialog's restart. */
-class UnlockDialogRestart(
-    private val movieQuery: String, private val lockedStateKey: String, private val onDismiss: Callback,
-    private val onQueryChange: ResultCallback, private val onConfirmed: BiCallback, private val errorMessage: String,
-    private val changed: Int, @Suppress("unused") private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = SearchComposables.UnlockMoviesDialog(
-        movieQuery, lockedStateKey, onDismiss, onQueryChange, onConfirmed, errorMessage, composer,
-        ArgumentUtils.updateChangedFlags(changed or 1),
-    )
-}
-
 /** The search field's placeholder (kinds 2 and 3): the text in the field's hint colour. */
 class LabelContent(private val text: String, @Suppress("unused") private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
@@ -146,38 +134,6 @@ class EditModeStarter(
         editing.value = true
         requestedFocus.value = true
         onRequestFocusConsumed?.invoke(true)
-        return Unit
-    }
-}
-
-/**
- * Leaves EditField's editing mode. Built with onSearch (kind 3) it is the finish: the keyboard
- * hidden, editing off, then onSearch. Built with pendingExit it is the exit: the focus goes back to
- * the summary box (pendingExit set) without searching.
- */
-class EditingCallback private constructor(
-    private val keyboard: SoftwareKeyboardController?, private val onSearch: Callback?, private val pendingExit: MutableState<Any?>?,
-    private val onRequestFocusConsumed: ResultCallback?, private val editing: MutableState<Any?>,
-    private val requestedFocus: MutableState<Any?>,
-) : Callback {
-    constructor(
-        keyboard: SoftwareKeyboardController?, onSearch: Callback, onRequestFocusConsumed: ResultCallback?,
-        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
-    ) : this(keyboard, onSearch, null, onRequestFocusConsumed, editing, requestedFocus)
-
-    constructor(
-        keyboard: SoftwareKeyboardController?, pendingExit: MutableState<Any?>, onRequestFocusConsumed: ResultCallback?,
-        editing: MutableState<Any?>, requestedFocus: MutableState<Any?>,
-    ) : this(keyboard, null, pendingExit, onRequestFocusConsumed, editing, requestedFocus)
-
-    override fun invoke(): Any? {
-        if (editing.value != true) return Unit
-        keyboard?.hide()
-        pendingExit?.value = true
-        requestedFocus.value = false
-        editing.value = false
-        onRequestFocusConsumed?.invoke(false)
-        onSearch?.invoke()
         return Unit
     }
 }
