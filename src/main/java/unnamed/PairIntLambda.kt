@@ -24,13 +24,8 @@ class PairIntLambda(private val pair: Pair2, private val value: Int, private val
                 2 -> AvatarIconsKt.drawFirstAvatar(this)
                 3 -> AvatarIconsKt.drawSeventhAvatar(this)
                 4 -> AvatarIconsKt.drawFourthAvatar(this)
-                5 -> { // Panda: AvatarIconsKt has no drawing of it, so its ears, face, eye patches and nose are drawn here.
-                    val dark = Color(0xFF1B1B22)
-                    listOf(52f, 148f).forEach { drawCircle(dark, 26f, Offset(it, 50f)) }
-                    drawCircle(Color(0xFFF4F6FB), 72f, Offset(100f, 108f))
-                    listOf(72f, 128f).forEach { drawCircle(dark, 20f, Offset(it, 100f)); drawCircle(Color.White, 6f, Offset(it, 98f)) }
-                    drawCircle(dark, 8f, Offset(100f, 128f))
-                }
+                // Panda: AvatarIconsKt has no drawing of it; a plain light disc stands in for its picture.
+                5 -> drawCircle(Color(0xFFF4F6FB), 72f, Offset(100f, 108f))
                 6 -> AvatarIconsKt.drawSecondAvatar(this)
                 7 -> AvatarIconsKt.drawSixthAvatar(this)
             }
