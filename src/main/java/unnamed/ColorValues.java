@@ -46,7 +46,8 @@ public final class ColorValues {
     public static final long labelText = TEXT_PRIMARY;
     public static final long qualityText = ACCENT;
     public static final long mutedColor = TEXT_SECONDARY;
-    public static final long accentColor = ACCENT;
+    /** The profile form's "Guardar" label, drawn on the theme's primary (ACCENT): the dark colour drawn on it. */
+    public static final long accentColor = ON_ACCENT;
     public static final long textColor = TEXT_PRIMARY;
     public static final long PRIMARY = TEXT_PRIMARY;
     public static final long SECONDARY = TEXT_SECONDARY;

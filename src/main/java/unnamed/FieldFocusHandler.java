@@ -8,14 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Focus events of the ProfileNameField text field: in editor mode, losing focus hides the keyboard
- * and ends editing.
+ * Focus events of the ProfileNameField text field: in editor mode, losing the focus it had hides the
+ * keyboard and ends editing. The field joining the layout first reports no focus: that one ends nothing.
  */
 public final class FieldFocusHandler implements Function1<FocusState, Unit> {
     public final boolean isEditor;
     public final SoftwareKeyboardController keyboard;
     public final MutableState focusRequest;
     public final MutableState editing;
+    private boolean hadFocus;
 
     public FieldFocusHandler(boolean isEditor, SoftwareKeyboardController keyboard, MutableState focusRequest, MutableState editing) {
         this.isEditor = isEditor;
@@ -26,7 +27,9 @@ public final class FieldFocusHandler implements Function1<FocusState, Unit> {
 
     @Override
     public Unit invoke(FocusState focus) {
-        if (this.isEditor && !focus.getHasFocus() && (Boolean) this.editing.getValue()) {
+        boolean lost = this.hadFocus && !focus.getHasFocus();
+        this.hadFocus = focus.getHasFocus();
+        if (this.isEditor && lost && (Boolean) this.editing.getValue()) {
             if (this.keyboard != null) {
                 this.keyboard.hide();
             }
