@@ -117,7 +117,7 @@ public class StartHost {
         server.close();
     }
 
-    private void press(int code) {
+    private void press(int code) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, REMOTE.getId(), 0, 0, InputDevice.SOURCE_DPAD);
@@ -127,7 +127,7 @@ public class StartHost {
     }
 
     /** The top-most shown window that takes focus, else the activity's; it gets the window focus, as the window manager gives it. */
-    private ViewRootImpl target() {
+    private ViewRootImpl target() throws InterruptedException {
         ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (view.isShown() && view.getViewRootImpl() != null && view.getLayoutParams() instanceof WindowManager.LayoutParams params
@@ -145,14 +145,15 @@ public class StartHost {
     }
 
     /** Runs the main looper until the screen settles, leaving time for answers from the server. */
-    private void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            // Compose lays its window out as it draws, which Robolectric's frames never do: draw, as a device's frame would.
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            // One frame at a time: Compose lays its window out as it draws, which Robolectric's frames never do,
+            // so each frame is drawn as a device's would be (a scroll's bring-into-view reads the positions it lays out).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
                 if (view.isShown()) view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
             }
-            SystemClock.sleep(30);
+            Thread.sleep(5);
         }
     }
 
