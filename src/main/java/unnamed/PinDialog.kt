@@ -22,8 +22,3 @@ fun PinEntry(
         remember { ProfileAvatars.avatars.map { FocusRequester() } }, remember { FocusRequester() }, child, onChildChange, submit, onAvatarChange)
         .invoke(this, currentComposer, 0)
 }
-
-/** The app's PIN dialog (AppUiUtilsKt.SearchBar) under the name the VOD routes call. */
-@Composable
-fun PinPrompt(title: String, compact: Boolean, onDismiss: () -> Unit, onSubmit: (String) -> String?) =
-    SearchBar(title, compact, onDismiss, { onSubmit(it as String) }, currentComposer, 0)

@@ -36,7 +36,7 @@ import unnamed.CategorySelectionAction
 import unnamed.ScreenContentLambda
 import unnamed.Pair2
 import unnamed.ParentalGateCallback
-import unnamed.PinPrompt
+import unnamed.SearchBar
 import unnamed.HistoryItemHandler
 import unnamed.ResultCallback
 import unnamed.ComposableFunction
@@ -146,15 +146,15 @@ internal fun VodRouteScreen(
                 CategoryListLoader(isTv, "", { onBack() }, null, gated, categories, loading, vod.categoryId, if (movies) 0 else 1)
             }.invoke(currentComposer, 1)
             (gate.value as Pair2?)?.let { pending ->
-                PinPrompt(pending.second as String, !isTv, { gate.value = null }) { pin ->
-                    if (ParentalControlManager.unlock(context, pin)) {
+                SearchBar(pending.second as String, !isTv, { gate.value = null }, { pin ->
+                    if (ParentalControlManager.unlock(context, pin as String)) {
                         gate.value = null
                         select.invoke(pending.first, pending.second)
                         null
                     } else {
                         ParentalControlManager.pinError(context)
                     }
-                }
+                }, currentComposer, 0)
             }
         }
         "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)

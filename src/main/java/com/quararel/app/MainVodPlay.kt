@@ -57,7 +57,7 @@ import unnamed.HistoryActionHandler
 import unnamed.MovieDetailContent
 import unnamed.ContentInfoLoader
 import unnamed.LiveTvUiUtils
-import unnamed.PinPrompt
+import unnamed.SearchBar
 import unnamed.PlayerUtils
 import unnamed.ResultCallback
 import unnamed.VlcVodPlayerKt
@@ -74,9 +74,9 @@ private fun TitleGate(context: Context, type: ParentalCategoryType, categoryId: 
         mutableStateOf(categoryId != null && ParentalControlManager.requiresGate(context, type, categoryId))
     }
     if (!locked.value) return screen()
-    PinPrompt("Contenido bloqueado", !isTv, back) { pin ->
-        if (ParentalControlManager.unlock(context, pin)) { locked.value = false; null } else ParentalControlManager.pinError(context)
-    }
+    SearchBar("Contenido bloqueado", !isTv, { back() }, { pin ->
+        if (ParentalControlManager.unlock(context, pin as String)) { locked.value = false; null } else ParentalControlManager.pinError(context)
+    }, currentComposer, 0)
 }
 
 /**
