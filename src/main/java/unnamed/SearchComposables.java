@@ -189,7 +189,7 @@ public abstract class SearchComposables {
             ThemeColors.LocalThemeFlag.provides(onSearch),
             ComposableLambdaFactory.composableLambda(
                54332890,
-               new SearchContentBody(onSearch, playerMgr, timelineController, searchScope, onClear, hasOpened, localSearchController, overlayScope, toolbarRef, scopeFocusRequester, isSearchClosing, selectedRating, mode, queryText, onQueryChange, tabFocusRequester, onRatingFilterChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, 0),
+               new SeriesDetailLambda(onSearch, playerMgr, timelineController, searchScope, onClear, hasOpened, localSearchController, overlayScope, toolbarRef, scopeFocusRequester, isSearchClosing, selectedRating, mode, queryText, onQueryChange, tabFocusRequester, onRatingFilterChange, placeholderText, onLockedTabTap, genres, onGenreFilterChange, 0),
                composer
             ),
             composer,

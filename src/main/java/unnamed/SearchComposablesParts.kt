@@ -167,15 +167,6 @@ class SearchFocusRelease(
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/**
- * SearchContent's body (22 captured values), which the first commit creates as the pending
- * SeriesDetailLambda (its first constructor, kinds 0 and 1: a themed frame and the dialog it
- * holds); nothing calls SearchContent, so until that file comes in this draws nothing.
- */
-class SearchContentBody(vararg @Suppress("unused") val captured: Any?) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {}
-}
-
 /** UnlockMoviesDialog's body (nothing calls the dialog, no file has it): draws nothing. */
 class UnlockContentLambda(vararg @Suppress("unused") val captured: Any?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {}

@@ -1,8 +1,8 @@
 /*
  * The pieces SeriesDetailLambda creates under names no file has. The series dialog's key handler,
  * dismiss, buttons, title and text (kind 1) and the series list's content (kind 2) have their
- * bodies in no file: they are bare (nothing creates SeriesDetailLambda in the build yet; the
- * search's SearchContentBody stands in for kinds 0 and 1).
+ * bodies in no file: they are bare (only SearchComposables.SearchContent, which nothing calls,
+ * creates SeriesDetailLambda).
  */
 package unnamed
 

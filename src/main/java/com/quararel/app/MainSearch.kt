@@ -33,22 +33,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.model.series.SeriesItem
 import com.quararel.app.data.model.vod.VodStream
 import com.quararel.app.data.session.SessionManager
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Callback
 import unnamed.CategoryLoader2
 import unnamed.CatalogEntry
+import unnamed.EpgDataLoader
 import unnamed.ResultCallback
 import unnamed.SearchComposables
 import unnamed.SearchResult
@@ -61,8 +57,9 @@ import unnamed.SearchState
  * below two letters, "Buscando…" while the result answers an older text, no results, or the
  * channels, movies and series found. OK on a channel plays it, on a movie or series opens its
  * details; BACK from there returns here. The field is the first commit's SearchComposables.SearchScreen.
- * Interim: the first commit's SearchContentLambda (pending) draws the rest; CategoryLoader2 id 1 runs
- * the search.
+ * Interim: the first commit's SearchContentLambda kind 0 draws this screen, but nothing creates it and
+ * its result sections (SearchResultsContent) are in no file; its EpgDataLoader kinds 9 and 10 load the
+ * catalogue and search it (CategoryLoader2 id 1).
  */
 @Composable
 internal fun GlobalSearchRoute(
@@ -71,7 +68,6 @@ internal fun GlobalSearchRoute(
     val context = LocalContext.current
     val session = remember { SessionManager.getSession(context) } ?: return
     val query = remember { mutableStateOf("") }
-    val searchText = remember { mutableStateOf("") }
     val source = remember { mutableStateOf<SearchSource?>(null) }
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf(false) }
@@ -80,38 +76,16 @@ internal fun GlobalSearchRoute(
     val field = remember { FocusRequester() }
     val firstResult = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
-    // The whole catalogue, from the cached API's "ALL" slots.
-    LaunchedEffect(retry.intValue) {
-        loading.value = true
-        error.value = false
-        try {
-            val api = ApiClient.INSTANCE.xtreamApi
-            source.value = SearchSource(
-                api.getLiveStreams(session.username, session.password, null),
-                api.getVodStreams(session.username, session.password, null),
-                api.getSeries(session.username, session.password, null),
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            error.value = true
-        }
-        loading.value = false
-    }
-    LaunchedEffect(query.value) {
-        delay(300)
-        searchText.value = query.value.trim()
-    }
-    LaunchedEffect(searchText.value, source.value) {
-        val from = source.value ?: return@LaunchedEffect
-        val text = searchText.value
-        if (text.length >= 2) state.value = withContext(Dispatchers.Default) { searchCatalog(context, ServerConfig.BASE_URL, from, text) }
-    }
+    val searchText = query.value.trim()
+    // The whole catalogue (EpgDataLoader kind 9, again on each retry), then the search of the text
+    // (kind 10: at least two letters, 250 ms after the last change).
+    LaunchedEffect(retry.intValue) { EpgDataLoader(session.username, session.password, source, retry, loading, error).invoke(this) }
+    LaunchedEffect(source.value, searchText) { EpgDataLoader(source.value, searchText, state, context, ServerConfig.BASE_URL).invoke(this) }
     LaunchedEffect(Unit) { withFrameNanos { }; runCatching { field.requestFocus() } }
     val found = state.value
     val hasResults = found.primaryResults.isNotEmpty() || found.secondaryResults.isNotEmpty() || found.tertiaryResults.isNotEmpty()
     // Moves the focus to the first result when the results shown answer the text; false otherwise.
-    val toResults = { hasResults && found.query == searchText.value && runCatching { firstResult.requestFocus() }.isSuccess }
+    val toResults = { hasResults && found.query == searchText && runCatching { firstResult.requestFocus() }.isSuccess }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text("Buscar", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         Text("CANALES · PELÍCULAS · SERIES", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -128,7 +102,7 @@ internal fun GlobalSearchRoute(
         )
         val secondary = MaterialTheme.colorScheme.onSurfaceVariant
         val primary = MaterialTheme.colorScheme.onBackground
-        val text = searchText.value
+        val text = searchText
         when {
             loading.value -> Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 CircularProgressIndicator()
