@@ -72,37 +72,10 @@ fun categoryListContent(
 }
 
 /**
- * The titles shown for a sort key and a filter key: the favourites, those in progress (the
- * continue-watching history) or recently watched; then the order: latest (the newest ids first),
- * by title either way, by rating, or the panel's.
- */
-internal fun catalogOrder(items: List<TvVodItem>, type: MediaType, sort: String, filter: String, query: String,
-    context: android.content.Context): List<TvVodItem> {
-    val historyType = if (type == MediaType.MOVIES) com.quararel.app.data.history.HistoryType.MOVIE
-    else com.quararel.app.data.history.HistoryType.EPISODE
-    val history = com.quararel.app.data.history.PlaybackHistoryManager
-    fun ids(list: List<com.quararel.app.data.history.HistoryItem>) = list.filter { it.type == historyType }
-        .mapTo(HashSet()) { (if (type == MediaType.MOVIES) it.id else it.seriesId ?: -1).toString() }
-    val kept = when (filter) {
-        "favorites" -> items.filter { it.favorite }
-        "progress" -> ids(history.continueWatching(context)).let { progress -> items.filter { it.key in progress } }
-        "recent" -> ids(history.recent(context)).let { recent -> items.filter { it.key in recent } }
-        else -> items
-    }.filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) }
-    return when (sort) {
-        "LATEST" -> kept.sortedByDescending { it.key.toIntOrNull() ?: 0 }
-        "AZ" -> kept.sortedBy { it.title.lowercase() }
-        "ZA" -> kept.sortedByDescending { it.title.lowercase() }
-        "RATING" -> kept.sortedByDescending { it.rating?.toDoubleOrNull() ?: 0.0 }
-        else -> kept
-    }
-}
-
-/**
  * TextBoundary.CatalogScreen, a category's movies or series: the first commit's body is
  * CatalogScreenLambda case 0 (the header with the section's title, the categories and search
  * buttons, "Resultados para «…»", the count line with the order and filter, the selected title, the
- * hint, then the grid, ou3), over the titles the filter and order keep (catalogOrder). The header's
+ * hint, then the grid, ou3), over the titles as MediaRowFactory's rows filtered and ordered them. The header's
  * back and the categories button call onBack and onToggle (onBack without it); OK on a title calls
  * onItem with its key, a long OK onLongItem (the favourite toggle). The search button opens the
  * panel of the title search (query), the order (mode: LATEST, AZ, ZA, RATING, ORIGINAL) and the
@@ -116,7 +89,6 @@ fun catalogScreen(
     composer: Composer, changed: Int,
 ) = composer.compose {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val shown = catalogOrder(items.filterIsInstance<TvVodItem>(), type, mode, text, query, context)
     val scope = rememberCoroutineScope()
     val keyState = remember(categoryKey) { mutableStateOf<Any?>(null) }
     val selectedIdState = remember(categoryKey) { mutableStateOf<Any?>(null) }
@@ -128,7 +100,7 @@ fun catalogScreen(
     val searchFocus = remember { FocusRequester() }
     val back = onBack ?: {}
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
-        CatalogScreenLambda(java.util.ArrayList(items), loading, scope, keyState, listState, requesters, java.util.ArrayList(shown), query,
+        CatalogScreenLambda(java.util.ArrayList(items), loading, scope, keyState, listState, requesters, java.util.ArrayList(items), query,
             mode, text, type, heading, back, onToggle ?: back, searchFocus, searchState, selectedIdState, expandedState, categoryKey,
             detailRequesters, onItem, context, onLongItem ?: {}).invoke(currentComposer, 0)
         if (!loading && error.isNotEmpty()) Text(error, Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.error)
