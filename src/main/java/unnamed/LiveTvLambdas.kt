@@ -1,77 +1,49 @@
 /*
  * The lambdas of LiveTvUiUtils' live TV screen and series dialogs, under the names its code gives them: the
  * first commit has the calls but not the classes. Restart lambdas re-run their composable; effects and
- * handlers move focus, load the guide and the next episode; list contents fill the lazy lists.
+ * handlers move focus and load the next episode; list contents fill the lazy lists.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.view.KeyEvent as AndroidKeyEvent
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.background
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.quararel.app.data.api.ApiClient
-import com.quararel.app.data.epg.EpgManager
-import com.quararel.app.data.epg.EpgNowNext
 import com.quararel.app.data.model.live.LiveCategory
 import com.quararel.app.data.model.live.LiveStream
-import com.quararel.app.data.quality.LiveQualityFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 private val rowText = Color(ColorValues.TEXT_PRIMARY.toULong())
 private val rowSecondary = Color(ColorValues.TEXT_SECONDARY.toULong())
-private val rowAccent = Color(ColorValues.ACCENT.toULong())
-private val rowSurface = Color(ColorValues.SURFACE.toULong())
 
 /** The index of the playing stream in [streams], or 0. */
 private fun currentIndex(streams: List<LiveStream>, currentStreamId: Int?): Int =
@@ -180,23 +152,6 @@ class FocusStreamTask(
     }
 }
 
-/** After the search closes: back to the top of the list and its first channel, or to the search button when the list is empty. */
-class ob(
-    private val streams: List<LiveStream>, private val streamListState: LazyListState, private val streamFocus: FocusRequester,
-    private val searchButtonFocus: FocusRequester, @Suppress("unused") private val unused: Any?,
-    @Suppress("unused") private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(50)
-        if (streams.isEmpty()) {
-            runCatching { searchButtonFocus.requestFocus() }
-            return
-        }
-        streamListState.scrollToItem(0)
-        runCatching { streamFocus.requestFocus() }
-    }
-}
-
 /** While the search is open its field takes focus (kind 24). */
 class o(
     private val searchVisibleState: MutableState<Any?>, private val searchFieldFocus: FocusRequester,
@@ -222,51 +177,6 @@ class LoadingFocusEffect(
         delay(50)
         LiveTvUiUtils.scrollToIfNotVisible(streamListState, currentIndex(streams, currentStreamId))
         runCatching { streamFocus.requestFocus() }
-    }
-}
-
-/** Keeps the timeline's clock: nowSeconds moves on every 30 s (kind 4). */
-class k6(private val nowSeconds: MutableLongState, @Suppress("unused") private val unused: Any?, @Suppress("unused") private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            nowSeconds.longValue = System.currentTimeMillis() / 1000L
-            delay(30_000L)
-        }
-    }
-}
-
-/**
- * Two effects of the live screen under one merged name: kind 11 (on a new group) scrolls the channel list
- * back to its top and, when the group was picked from the panel, hands focus to the list; kind 12 loads
- * the guide (now and next) of the selected channel into a produceState as (channel id, guide).
- */
-class l6 private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Unit {
-    constructor(
-        streamListState: LazyListState, categoryJumpState: MutableState<Any?>, streams: List<LiveStream>, streamFocus: FocusRequester,
-        categoryFocus: FocusRequester, @Suppress("UNUSED_PARAMETER") unused: Any?, kind: Int
-    ) : this(kind, arrayOf(streamListState, categoryJumpState, streams, streamFocus, categoryFocus))
-
-    constructor(streamId: Int?, username: String, password: String, @Suppress("UNUSED_PARAMETER") unused: Any?, kind: Int) :
-        this(kind, arrayOf(streamId, username, password))
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: Any?) {
-        if (kind == 12) {
-            val streamId = args[0] as Int?
-            val guide = if (streamId == null) null
-            else runCatching { EpgManager.getNowNext(args[1] as String, args[2] as String, streamId) }.getOrNull()
-            (receiver as ProduceStateScope<Any?>).value = Pair(streamId, guide)
-            return
-        }
-        val listState = args[0] as LazyListState
-        val jumpState = args[1] as MutableState<Any?>
-        runCatching { listState.scrollToItem(0) }
-        if (jumpState.value == true && (args[2] as List<*>).isNotEmpty()) {
-            jumpState.value = false
-            delay(50)
-            runCatching { (args[3] as FocusRequester).requestFocus() }
-        }
     }
 }
 
@@ -403,39 +313,8 @@ class CategoryItemAction(
     }
 }
 
-/**
- * The channel list of the TV layout under the name LiveTvUiUtils gives it: the first commit's
- * LazyItemsContent, one LiveStreamListItem row per channel, keyed by its stream id (CallbackAdapter2
- * kind 25 over IndexedLambda kind 10).
- */
-@Suppress("FunctionName")
-fun StreamListContent(
-    streams: List<LiveStream>, streamFocus: FocusRequester, currentStreamId: Int?, listFocus: FocusRequester, username: String,
-    password: String, groupsVertical: Boolean, scope: CoroutineScope, categoryListState: LazyListState, selectedCategoryIndex: Int,
-    onStreamClick: (Any?) -> Any?, onFavoriteToggle: ((Any?) -> Any?)?, showNumber: Boolean, favoriteIds: Set<Int>?,
-    epgRevision: State<Any?>, nowSeconds: MutableLongState, selectedStreamState: MutableState<Any?>,
-    categoryPanelHiddenState: MutableState<Any?>, categoryFocus: FocusRequester,
-): ResultCallback = LazyItemsContent(
-    streams, streamFocus, currentStreamId, listFocus, username, password, groupsVertical, scope, categoryListState,
-    selectedCategoryIndex, ResultCallback { onStreamClick(it) }, onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } },
-    showNumber, favoriteIds ?: emptySet<Int>(), epgRevision, nowSeconds, selectedStreamState, categoryPanelHiddenState, categoryFocus,
-)
+/** The channel list of the TV layout: the first commit's LazyItemsContent (one LiveStreamListItem row per channel). */
+typealias StreamListContent = LazyItemsContent
 
-/**
- * The timeline layout's list content under the name LiveTvUiUtils gives it: the first commit's
- * LiveChannelListContent (one guide row per channel, LiveStreamItemContent over ChannelEpgKt.ChannelRow),
- * its callbacks as the app's own Callback and ResultCallback.
- */
-@Suppress("FunctionName")
-fun TimelineListContent(
-    streams: List<LiveStream>, streamFocus: FocusRequester, currentStreamId: Int?, listFocus: FocusRequester, username: String,
-    password: String, timelineStart: Long, timelineEnd: Long, timelineScroll: ScrollState, togglePanel: (() -> Unit)?,
-    onStreamClick: (Any?) -> Any?, listWidth: Float, qualityFilter: LiveQualityFilter, favoriteIds: Set<Int>?,
-    onFavoriteToggle: ((Any?) -> Any?)?, scope: CoroutineScope, streamsState: MutableState<Any?>, streamListState: LazyListState,
-    epgRevision: State<Any?>, nowSeconds: MutableLongState, selectedEntryState: MutableState<Any?>, searchButtonFocus: FocusRequester,
-): LiveChannelListContent = LiveChannelListContent(
-    streams, streamFocus, currentStreamId, listFocus, username, password, timelineStart, timelineEnd, timelineScroll,
-    togglePanel?.let { toggle -> Callback { toggle() } }, ResultCallback { onStreamClick(it) }, listWidth, qualityFilter,
-    favoriteIds ?: emptySet<Int>(), onFavoriteToggle?.let { toggle -> ResultCallback { toggle(it) } }, scope, streamsState,
-    streamListState, epgRevision, nowSeconds, selectedEntryState, searchButtonFocus,
-)
+/** The timeline layout's list content: the first commit's LiveChannelListContent (one guide row per channel). */
+typealias TimelineListContent = LiveChannelListContent

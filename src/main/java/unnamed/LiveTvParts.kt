@@ -5,14 +5,9 @@
  */
 package unnamed
 
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -20,7 +15,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -99,10 +93,6 @@ fun ChannelDetails(stream: LiveStream?, channelNumber: Int, epg: EpgNowNext?, no
     }
 }
 
-/** Width of the channel name column of the timeline, and of one half-hour slot, in dp. */
-const val TIMELINE_NAME_WIDTH = 200f
-const val TIMELINE_SLOT_WIDTH = 120f
-
 /** The channel search field: typing filters, the keyboard's Done (or BACK) closes the search through [onDone]. */
 @Composable
 fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifier, placeholder: String, onDone: () -> Unit) {
@@ -130,12 +120,6 @@ fun HistoryDialogText(isEpisode: Boolean) {
 @Composable
 fun IconText(symbol: String) {
     Text(symbol, color = primaryText, fontSize = 20.sp)
-}
-
-/** Spacer of [width] dp in a row. */
-@Composable
-fun HorizontalGap(width: Float) {
-    Spacer(Modifier.width(width.dp))
 }
 
 /** The icon contents u9 hands to the live screen's icon buttons. */

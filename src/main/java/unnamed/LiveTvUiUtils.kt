@@ -15,6 +15,7 @@ import android.util.Log
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.quararel.app.R
@@ -1311,7 +1312,7 @@ abstract class LiveTvUiUtils {
                 // The ticker effect is keyed on Unit, so it starts once and keeps updating
                 // nowSeconds on its own.
                 if (tickerStored === empty) {
-                    tickerStored = k6(nowSeconds, null, 4)
+                    tickerStored = PeriodicHeartbeat(nowSeconds, 4)
                     composer.m0(tickerStored)
                 }
                 fu.m(composer, tickerStored as fz0, Unit)
@@ -1350,7 +1351,7 @@ abstract class LiveTvUiUtils {
                 val categoryEffectChanged = (listStateBits == 32) or composer.h(streams)
                 var categoryEffect = composer.Q()
                 if (categoryEffectChanged || categoryEffect === empty) {
-                    val effect = l6(streamListState, categoryJumpState, streams, streamFocus, categoryFocus, null, 11)
+                    val effect = EpgDataLoader(streamListState, categoryJumpState as MutableState<Boolean>, streams, streamFocus, categoryFocus, 11)
                     composer.m0(effect)
                     categoryEffect = effect
                 }
@@ -1485,7 +1486,7 @@ abstract class LiveTvUiUtils {
             }
             (focusManager as yv0).a(true)
             searchVisibleState.value = false
-            fu.N(scope, null, ob(streams, streamListState, streamFocus, searchButtonFocus, null, 15), 3)
+            fu.N(scope, null, CoroutineTask(streams, streamListState, streamFocus, searchButtonFocus, null, 15), 3)
         }
 
         @JvmStatic
@@ -1610,7 +1611,7 @@ abstract class LiveTvUiUtils {
                     val epgChanged = composer.f(selectedId) or composer.f(serverUrl) or composer.f(userName)
                     var epgLoader = composer.Q()
                     if (epgChanged || epgLoader === empty) {
-                        epgLoader = l6(selectedId, serverUrl, userName, null, 12)
+                        epgLoader = EpgDataLoader(selectedId, serverUrl, userName, 12)
                         composer.m0(epgLoader)
                     }
                     val epgState = fm1.F(initialEpg, selectedId, revision, epgLoader as fz0, composer, 0)
