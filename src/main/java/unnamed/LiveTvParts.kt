@@ -1,7 +1,7 @@
 /*
  * Pieces of the live TV screen that LiveTvUiUtils calls under merged names (fm1, ps3, el1, lu3, tr, u9) and
- * that the first commit lacks: the channel details panel, the timeline's info row and hour header, the
- * search field, the quality filter button, the dialog frame and the icon contents.
+ * that the first commit lacks: the channel details panel, the search field, the quality filter's and sort
+ * button's labels, the dialog frame, the history dialog's text and the icon contents.
  */
 package unnamed
 
