@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadow.api.Shadow;
 
@@ -91,6 +92,9 @@ public class StartHost {
                 .decoderCoroutineContext(kotlinx.coroutines.Dispatchers.getMain().getImmediate()).build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.windowFocusChanged(true);
+        // Frames come as the clock reaches them: unpaused, Robolectric's choreographer moves the clock on for each frame asked,
+        // so an animation (a scroll's bring-into-view) ran all its frames within one idle, with no draw, so no layout, between them.
+        ShadowChoreographer.setPaused(true);
         activity = controller.get();
         out.mkdirs();
         settle();

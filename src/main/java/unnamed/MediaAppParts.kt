@@ -137,13 +137,13 @@ class SettingsMenuRestart(
         SettingsMenuButton(tab, onSelect, primary, secondary, extra, more, onAction, modifier, composer, changed or 1)
 }
 
-/** The parental screen's focus effect: on a TV, the card's first button takes the focus each time refreshTick moves. */
+/** The parental screen's focus effect: on a TV, the card's first button takes the focus each time refreshTick moves (not as the card opens). */
 class ParentalFocusEffect(
-    private val isTv: Boolean, @Suppress("unused") private val refreshTick: MutableIntState, private val focus: FocusRequester,
+    private val isTv: Boolean, private val refreshTick: MutableIntState, private val focus: FocusRequester,
     @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (isTv) focusAfterFrame(focus)
+        if (isTv && refreshTick.intValue > 0) focusAfterFrame(focus)
     }
 }
 

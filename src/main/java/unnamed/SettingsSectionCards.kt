@@ -90,3 +90,9 @@ val LocalOpenOrganizer = staticCompositionLocalOf<() -> Unit> { {} }
 
 /** The "Organizar TV" row's requester: the settings route gives it the focus back when the organizer closes. */
 val LocalOrganizerRow = staticCompositionLocalOf { FocusRequester() }
+
+/**
+ * The requester the settings route focuses as a TV opens the page: TV EN DIRECTO's option rows carry it, and as a
+ * requester on several rows focuses each in turn, the last, "Vista de canales" ("Sin gu\u00eda"), keeps the focus.
+ */
+val LocalFirstSettingsRow = staticCompositionLocalOf { FocusRequester() }

@@ -71,6 +71,7 @@ import unnamed.LiveCategoryOrganizer
 import unnamed.LocalOpenOrganizer
 import unnamed.LocalOrganizerRow
 import androidx.compose.runtime.withFrameNanos
+import unnamed.LocalFirstSettingsRow
 
 /**
  * The automatic update check MainScreen starts once: AutoUpdateChecker's three tries after 1.5 s.
@@ -143,12 +144,15 @@ internal fun SettingsRoute(
     val organizing = rememberSaveable { mutableStateOf(false) }
     val organizerRow = remember { FocusRequester() }
     val organized = remember { mutableStateOf(false) }
+    // On a TV the page opens with the focus on TV EN DIRECTO's rows (LocalFirstSettingsRow says which).
+    val firstRow = remember { FocusRequester() }
+    LaunchedEffect(Unit) { if (isTv) runCatching { firstRow.requestFocus() } }
     if (organizing.value) {
         BackHandler { organizing.value = false; organized.value = true }
         LiveCategoryOrganizer(isTv) { organizing.value = false; organized.value = true }
         return
     }
-    // Back from the organizer, its row takes the focus again (after the parental card's focus, which comes a frame in).
+    // Back from the organizer, its row takes the focus again, once the hub is composed again.
     if (organized.value) LaunchedEffect(Unit) {
         repeat(2) { withFrameNanos { } }
         runCatching { organizerRow.requestFocus() }
@@ -170,7 +174,9 @@ internal fun SettingsRoute(
             logOut,
         )
     }
-    CompositionLocalProvider(LocalOpenOrganizer provides { organizing.value = true }, LocalOrganizerRow provides organizerRow) {
+    CompositionLocalProvider(
+        LocalOpenOrganizer provides { organizing.value = true }, LocalOrganizerRow provides organizerRow, LocalFirstSettingsRow provides firstRow,
+    ) {
         LambdaFactory.rememberLambda(-1240781556, screen, currentComposer).invoke(currentComposer, 0)
     }
     found.value?.let { UpdateDialogs.show(context, it, isTv, { found.value = null }, currentComposer, 0) }
