@@ -366,7 +366,7 @@ private fun LiveChannelPlayback(
             }
     }
     val released = remember(streamId) { AtomicBoolean() }
-    val network = remember { mutableStateOf(BufferPolicy(NetworkType.WIFI, true, false)) }
+    val network = unnamed.rememberNetworkState(context)
     val error = remember(streamId) { mutableStateOf<LiveRecoveryRequest?>(null) }
     val wants = remember { mutableStateOf(true) }
     val vlcStarted = remember(streamId) { mutableStateOf(false) }
