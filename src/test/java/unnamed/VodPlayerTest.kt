@@ -10,12 +10,12 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.quararel.app.data.api.ServerConfig
+import com.quararel.app.data.history.HistoryItem
 import com.quararel.app.data.history.HistoryType
 import com.quararel.app.data.history.PlaybackHistoryManager
 import com.quararel.app.data.history.WatchedEpisodes
 import com.quararel.app.data.profile.ProfileManager
 import com.quararel.app.data.session.SessionManager
-import com.quararel.app.data.support.SupportFinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,7 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Jobs 22 and 23: a movie on Media3 with its progress and VLC switch, an episode on VLC. */
+/** Jobs 22 and 23: an episode on Media3 to its end, a movie's errors on Media3, an episode on VLC. */
 @RunWith(RobolectricTestRunner::class)
 class VodPlayerTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -42,59 +42,78 @@ class VodPlayerTest {
         ProfileManager.createFirst(context, "Demo", 0)
     }
 
-    /** The movie screen's session: Media3's listener, logger and quality report on the player. */
-    private fun movie(player: ExoPlayer, id: Int, ended: () -> Unit, errors: MutableState<Any?>) =
+    /** VodPlayer's session on Media3 (PlaybackSessionFactory with the arguments it passes). */
+    private fun session(player: ExoPlayer, item: HistoryItem, ended: () -> Unit, network: MutableState<BufferPolicy>,
+                        retryPending: MutableState<Boolean>, errors: MutableState<Any?>) =
         PlaybackSessionFactory(
-            player, context, "MOVIE", id, mutableStateOf(false), mutableStateOf(false), mutableLongStateOf(4_600L),
-            HistoryType.MOVIE, "Persecución en Madrid", null, "mp4", null, null, null, null,
-            mutableStateOf(false), mutableStateOf(null), RebufferMonitor("$id"), mutableStateOf(false), mutableStateOf(ended),
-            mutableLongStateOf(System.nanoTime()), mutableStateOf(null), true, mutableStateOf(BufferPolicy(NetworkType.WIFI, true, false)),
-            mutableStateOf(false), mutableStateOf(null), errors, mutableStateOf(false),
+            player, context, item.type.name, item.id, mutableStateOf(false), mutableStateOf(false), mutableLongStateOf(0L),
+            item.type, item.title, null, item.extension, item.season, item.seriesName, item.episode, item.seriesId,
+            mutableStateOf(true), mutableStateOf(null), RebufferMonitor("${item.id}"), mutableStateOf(false), mutableStateOf(ended),
+            mutableLongStateOf(System.nanoTime()), mutableStateOf(null), true, network, retryPending, mutableStateOf(null), errors,
+            mutableStateOf(false),
         ).invoke(DisposableEffectScope()) as DisposableEffectResult
 
+    private val online = BufferPolicy(NetworkType.WIFI, true, false)
+
     @Test
-    fun movieSavesItsEndInHistoryAndAMedia3ErrorSwitchesToVlc() {
+    fun anEpisodeOnMedia3SavesItsEndInHistoryAndCallsItsEnd() {
         PlayerKit.panel()
         PlayerKit.installAacDecoder()
         var ended = 0
         val player = PlayerKit.player(context, null)
-        val release = movie(player, 502, { ended++ }, mutableStateOf(null))
-        player.setMediaItem(MediaItem.fromUri(ServerConfig.movieUrl("demo", "demo1234", 502, "mp4")))
+        val episode = PlayerUtils.buildHistoryItem(70202, HistoryType.EPISODE, "Tiempo de espías", null, "mkv", 2, "El Archivo del Tiempo", 2, 701, 0L, 0L)
+        val release = session(player, episode, { ended++ }, mutableStateOf(online), mutableStateOf(false), mutableStateOf(null))
+        player.setMediaItem(MediaItem.fromUri(ServerConfig.seriesUrl("demo", "demo1234", 70202, "mkv")))
         player.playWhenReady = true
         player.prepare()
         PlayerKit.runUntil { player.playbackState == Player.STATE_ENDED }
-        val saved = history.get(context, HistoryType.MOVIE, 502)!!
+        val saved = history.get(context, HistoryType.EPISODE, 70202)!!
         assertTrue(saved.completed)
         assertEquals(saved.durationMs, saved.positionMs)
+        assertTrue(70202 in WatchedEpisodes.INSTANCE.watchedIds(context))
         assertEquals(1, ended)
         release.dispose()
         assertTrue(player.isReleased)
+    }
 
-        // A missing movie is not retried; the switch to VLC keeps the position and clears the error.
+    /** A missing movie is not retried; an error while offline holds a retry (NetworkRecoveryJob) until the network is back. */
+    @Test
+    fun aMissingMovieIsNotRetriedAndAnErrorOfflineWaitsForTheNetwork() {
+        PlayerKit.panel()
+        val network = mutableStateOf(BufferPolicy(NetworkType.NONE, false, false))
+        val pending = mutableStateOf(false)
         val errors = mutableStateOf<Any?>(null)
-        val failing = PlayerKit.player(context, null)
-        movie(failing, 599, {}, errors)
-        failing.setMediaItem(MediaItem.fromUri(ServerConfig.movieUrl("demo", "demo1234", 599, "mp4")))
-        failing.prepare()
+        val player = PlayerKit.player(context, null)
+        session(player, PlayerUtils.buildHistoryItem(599, HistoryType.MOVIE, "Sin título", null, "mp4", null, null, null, null, 0L, 0L),
+            {}, network, pending, errors)
+        player.setMediaItem(MediaItem.fromUri(ServerConfig.movieUrl("demo", "demo1234", 599, "mp4")))
+        player.prepare()
         PlayerKit.runUntil { errors.value != null }
         val error = errors.value as PlaybackErrorState
         assertEquals("HTTP_404", error.reason)
         assertFalse(error.canRetry)
         assertEquals("Este contenido no está disponible.", error.message)
+        assertTrue(pending.value)
 
-        val vlcActive = mutableStateOf(false)
-        val resumeAt = mutableLongStateOf(0L)
-        val findings = mutableListOf<SupportFinding>()
-        runBlocking {
-            VlcFallbackWatcher(
-                "MOVIE", context, 599, failing, PlayerKit.watch(findings), errors, mutableStateOf(false), resumeAt,
-                mutableStateOf(null), mutableStateOf(null), vlcActive, null,
-            ).invoke(this, null)
+        // As VodPlayer runs it on each network change, with the retries given up (the "can't play" sheet up).
+        val lastError = mutableStateOf<Any?>(error)
+        val retries = mutableStateOf(2)
+        fun recover() = runBlocking {
+            NetworkRecoveryJob(player, "599", mutableStateOf(false), network, pending, false, context, PlayerKit.resumedOwner(),
+                mutableStateOf(true), mutableStateOf(false), errors, lastError, retries, mutableLongStateOf(0L), null).invoke(this, null)
         }
-        assertTrue(vlcActive.value)
+        recover()
+        assertTrue(pending.value)
+        assertEquals(Player.STATE_IDLE, player.playbackState)
+        network.value = online
+        recover()
+        assertFalse(pending.value)
         assertEquals(null, errors.value)
-        assertEquals(0L, resumeAt.longValue)
-        failing.release()
+        assertEquals(null, lastError.value)
+        assertEquals(0, retries.value)
+        assertEquals(Player.STATE_BUFFERING, player.playbackState)
+        assertTrue(player.playWhenReady)
+        player.release()
     }
 
     @Test

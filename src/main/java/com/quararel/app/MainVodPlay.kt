@@ -60,8 +60,8 @@ import unnamed.LiveTvUiUtils
 import unnamed.SearchBar
 import unnamed.PlayerUtils
 import unnamed.ResultCallback
-import unnamed.VlcVodPlayerKt
-import unnamed.resumeDialogOf
+import unnamed.PlayerModeAction
+import unnamed.VodPlayer
 import java.util.Locale
 
 /**
@@ -83,8 +83,8 @@ private fun TitleGate(context: Context, type: ParentalCategoryType, categoryId: 
  * The movie's details: MovieDetailContent's branch 0 (its header, the loading and error views, and
  * MovieInfoSection's panel with MovieActionsLambda's "Reproducir", or "Continuar viendo" while the
  * history keeps the movie) over get_vod_info's states. Its play callback (StreamSelectionAction's
- * stage 0: the movie data's own id and extension win) opens the player, or the resume dialog
- * ("Reanudar" or from the beginning) when the history keeps a position; BACK closes that dialog.
+ * stage 0: the movie data's own id and extension win) opens the player, which offers to resume
+ * when the history keeps a position.
  */
 @Composable
 internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv: Boolean, context: Context, onBack: () -> Unit) {
@@ -99,27 +99,19 @@ internal fun MovieDetailsRoute(vod: VodRoute, route: MutableState<String>, isTv:
         val resumeOpen = remember(id) { mutableStateOf(false) }
         val saved = PlaybackHistoryManager.get(context, HistoryType.MOVIE, data.value?.movieData?.streamId ?: id)
             ?.takeIf { !it.completed && it.positionMs > 5_000L }
-        val play = { streamId: Int, title: String, extension: String?, image: String?, startMs: Long ->
-            vod.movieId.intValue = streamId
+        // The player opens from the beginning; with the movie in the history, its resume dialog asks where to start.
+        val onPlay = ChannelCallback { streamId, title, extension, image ->
+            vod.movieId.intValue = streamId as Int
             vod.movieTitle.value = title
             vod.movieExtension.value = extension ?: "mp4"
             vod.movieImage.value = image
             vod.movieReturn.value = "movieDetails"
-            vod.startMs.longValue = startMs
+            vod.startMs.longValue = 0L
             route.value = "moviePlayer"
-        }
-        val pending = remember(id) { mutableStateOf<Array<Any?>?>(null) }
-        val onPlay = ChannelCallback { streamId, title, extension, image ->
-            pending.value = arrayOf(streamId, title, extension, image)
-            if (saved != null) resumeOpen.value = true else play(streamId as Int, title as String, extension as String?, image as String?, 0L)
+            Unit
         }
         MovieDetailContent(isTv, Callback { onBack() }, retry, vod.movieTitle.value as String? ?: "", onPlay, id,
             vod.movieExtension.value as String?, saved, resumeOpen, loading, error, data).invoke(currentComposer, 0)
-        val chosen = pending.value
-        if (resumeOpen.value && saved != null && chosen != null) {
-            val start = { startMs: Long -> resumeOpen.value = false; play(chosen[0] as Int, chosen[1] as String, chosen[2] as String?, chosen[3] as String?, startMs) }
-            resumeDialogOf(saved, isTv, { start(saved.positionMs) }, { start(0L) }, { resumeOpen.value = false }, currentComposer)
-        }
     }
 }
 
@@ -158,7 +150,7 @@ internal fun playInRoute(vod: VodRoute, route: MutableState<String>, seriesId: I
     }
 
 /**
- * The movie and episode player routes: the VOD player on libVLC with its progress saved in the
+ * The movie and episode player routes: VodPlayer (Media3, or libVLC) with its progress saved in the
  * history, or, when the external player mode is set, the stream handed to another app. An
  * episode's end offers the next one (LiveTvUiUtils.nextEpisodeDialog). BACK returns to where the
  * player was opened from.
@@ -182,32 +174,28 @@ internal fun VodPlayerRoute(vod: VodRoute, route: MutableState<String>, isTv: Bo
         Text("Abriendo reproductor externo...", color = MaterialTheme.colorScheme.onBackground)
         return
     }
-    // An episode's end shows the next-episode offer: the player reports its whole length as its progress.
+    // An episode's end shows the next-episode offer: Media3's listener calls onEnded, VLC reports its whole length as its progress.
     val ended = remember(id) { mutableStateOf(false) }
-    val onProgress = remember(id, episode) {
-        // The fields of this title, kept: the next episode writes them anew before this one saves its end.
-        val image = (if (episode) vod.episodeImage.value else vod.movieImage.value) as String?
-        val season = vod.season.value as Int?
-        val number = vod.episodeNumber.value as Int?
-        val seriesName = vod.seriesName.value as String?
-        val seriesId = vod.seriesId.intValue
+    // The fields of this title, kept: the next episode writes them anew before this one saves its end.
+    val item = remember(id, episode) {
+        if (episode) PlayerUtils.buildHistoryItem(id, HistoryType.EPISODE, title, vod.episodeImage.value as String?, extension,
+            vod.season.value as Int?, vod.seriesName.value as String?, vod.episodeNumber.value as Int?, vod.seriesId.intValue, 0L, 0L)
+        else PlayerUtils.buildHistoryItem(id, HistoryType.MOVIE, title, vod.movieImage.value as String?, extension, null, null, null, null, 0L, 0L)
+    }
+    val onProgress = remember(item) {
         BiCallback { position, length ->
             val at = position as Long
             val of = length as Long
-            PlaybackHistoryManager.saveProgress(context, if (episode) {
-                PlayerUtils.buildHistoryItem(id, HistoryType.EPISODE, title, image, extension, season, seriesName, number, seriesId, at, of)
-            } else {
-                PlayerUtils.buildHistoryItem(id, HistoryType.MOVIE, title, image, extension, null, null, null, null, at, of)
-            })
-            if (episode) WatchedEpisodes.INSTANCE.setLastEpisode(context, seriesId, id)
+            PlaybackHistoryManager.saveProgress(context, item.copy(positionMs = at, durationMs = of))
+            if (episode) WatchedEpisodes.INSTANCE.setLastEpisode(context, item.seriesId!!, id)
             if (of > 0L && at >= of) ended.value = true
             Unit
         }
     }
-    // VlcVodPlayerKt.VlcVodPlayer, the first commit's player on libVLC: BACK and its close button return.
+    // VodPlayer: Media3, or VLC (VlcVodPlayer, the libVLC player) with the settings' "Películas y series con VLC" or where Media3 fails.
+    val vlcFirst = context.getSharedPreferences("arcayn_player_preferences", 0).getBoolean(PlayerModeAction.VOD_VLC_KEY, false)
     key(id) {
-        VlcVodPlayerKt.VlcVodPlayer(url, title, vod.startMs.longValue, isTv, false, Callback { back() }, onProgress,
-            ResultCallback { Unit }, null, ResultCallback { Unit }, Callback { Unit }, currentComposer, 0)
+        VodPlayer(url, item, vod.startMs.longValue, isTv, vlcFirst, { back() }, onProgress) { ended.value = true }
     }
     if (episode && ended.value) {
         // The next episode goes through HistoryActionHandler's stage 2 (the last episode saved, the
