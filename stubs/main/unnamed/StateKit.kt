@@ -3,15 +3,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import okhttp3.TlsVersion
 
 object StateKit {
     @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
-    /** rememberUpdatedState(value): a remembered state whose value is replaced by every call. */
-    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): State<Any?> {
+    /** rememberUpdatedState(value): a remembered state whose value is replaced by every call (mutable, as FavoriteItemAction takes it). */
+    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): MutableState<Any?> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = mutableStateOf(value)

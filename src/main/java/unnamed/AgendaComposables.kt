@@ -422,10 +422,7 @@ fun AgendaScreen(
     // Moves focus to the first event once the list is ready
     LaunchedEffect(firstEventId, agendaItems.size) {
         if (firstEventId == null || initialFocusDone.value) return@LaunchedEffect
-        if (compact && !overlayReady.value) return@LaunchedEffect
-        listState.scrollToItem(0)
-        runCatching { focusRequester.requestFocus() }
-        initialFocusDone.value = true
+        pollingRetryJob(firstEventId, listState, !compact || overlayReady.value, initialFocusDone, focusRequester, initialFocusDone)
     }
     // Also runs on first composition; any filter change returns the list to the top.
     LaunchedEffect(filter.value, onlyFavorites.value) {

@@ -73,7 +73,7 @@ class CategoryFocusTask(
 class ContentFocusTask(
     private val items: List<*>,
     private val infoItems: List<*>,
-    private val gridState: LazyGridState,
+    private val gridState: LazyListState,
     private val index: Int,
     private val selectedTab: MutableState<String>,
     private val focusRequester: FocusRequester

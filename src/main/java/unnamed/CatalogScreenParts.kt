@@ -32,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -101,7 +102,9 @@ class ou3(
                 val rows = items.chunked(columns)
                 items(rows.size) { row ->
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        rows[row].forEach { item -> CatalogueCard(item, Modifier.weight(1f).focusRequester(requester(item.key))) }
+                        rows[row].forEachIndexed { column, item ->
+                            CatalogueCard(item, Modifier.weight(1f).focusRequester(requester(item.key)), row == 0 && column == 0)
+                        }
                         repeat(columns - rows[row].size) { Spacer(Modifier.weight(1f)) }
                     }
                 }
@@ -110,14 +113,15 @@ class ou3(
     }
 
     @Composable
-    private fun CatalogueCard(item: TvVodItem, modifier: Modifier) {
+    private fun CatalogueCard(item: TvVodItem, modifier: Modifier, first: Boolean) {
         var focused by remember { mutableStateOf(false) }
         Column(modifier.onFocusChanged {
             focused = it.isFocused
             if (it.isFocused) { selectedIdState.value = item.key; keyState.value = item.key }
         }.border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(12.dp))
             .combinedClickable(onLongClick = { onLongSelect.invoke(item.key) }, onClick = { onSelect.invoke(item.key) })) {
-            Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp))) {
+            // The first card's poster is the tour's "lib_poster" target, as the first commit's LiveChannelItemContent tags it.
+            Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).then(if (first) Modifier.testTag("lib_poster") else Modifier).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp))) {
                 if (item.image != null) AsyncImage(item.image, item.title, Modifier.fillMaxSize())
                 if (item.favorite) Text("★", Modifier.align(Alignment.TopEnd).padding(8.dp), color = Color(0xFFFFC107))
             }

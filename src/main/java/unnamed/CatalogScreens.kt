@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,7 +32,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -56,12 +56,14 @@ fun categoryListContent(
         .filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
     val focus = remember { FocusRequester() }
     val start = all.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
-    LaunchedEffect(loading, all.size) { if (!loading) { repeat(4) { withFrameNanos { }; runCatching { focus.requestFocus() } } } }
+    val listState = rememberLazyListState()
+    // The first commit's CategoryFocusTask: the list at the selected category (at its top while searching), then its focus.
+    LaunchedEffect(loading, all.size) { if (!loading) CategoryFocusTask(all, listState, mutableStateOf(query), selectedId.orEmpty(), focus).run() }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(if (isTv) 32.dp else 16.dp)) {
         Text(if (type == MediaType.MOVIES) "PELÍCULAS" else "SERIES", fontSize = 22.sp, fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onBackground)
         if (loading) Text("Cargando…", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        else LazyColumn(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        else LazyColumn(Modifier.fillMaxWidth().padding(top = 12.dp), listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
             items(all.size) { index ->
                 val item = all[index]
                 CatalogEntry(item.name, if (index == start) Modifier.focusRequester(focus) else Modifier,

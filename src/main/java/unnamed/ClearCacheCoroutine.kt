@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
+import androidx.compose.ui.focus.FocusRequester as Action
 
 /**
  * Both kinds behave the same except for which frame callback is awaited before onDone.
@@ -10,7 +12,7 @@ class ClearCacheCoroutine(
     val flag: Boolean,
     val items: List<*>,
     val onDone: Action,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ak1(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 0));
+            scope.updateScope(new ListItemContent(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 0));
         }
     }
 
@@ -495,7 +495,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ak1(currentModifier, currentState, currentPadding, switchSpec, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 1));
+            scope.updateScope(new ListItemContent(currentModifier, currentState, currentPadding, switchSpec, currentAlignment, currentFling, currentScrollEnabled, currentOverscroll, listContent, changed, defaults, 1));
         }
     }
 
@@ -1476,16 +1476,6 @@ public abstract class ComposeUtils {
      */
     public static v02 measureAllWeightedChildren(u13 measure, int firstMain, int secondMain, int firstSize, int secondSize, int totalSpacing, MeasureScope weight, List children, tl2[] placeables, int childCount) {
         return measureWeightedChildren(measure, firstMain, secondMain, firstSize, secondSize, totalSpacing, weight, children, placeables, 0, childCount, null, 0);
-    }
-
-    /** The list item ListItemContent restarts (mode 0); its body is in no file. */
-    public static void listItem(ComposeModifier modifier, LazyListState itemState, ItemCallbacks callbacks, CloseRequest onCloseRequested, IntCombiner chatFilter, androidx.compose.ui.graphics.Shape shape, boolean enabled, ColorSpec colors, ResultCallback onClick, Composer composer, int changed, int flags) {
-        throw new UnsupportedOperationException("listItem: its body is in no file");
-    }
-
-    /** The suggestion item ListItemContent restarts (its other mode); its body is in no file. */
-    public static void suggestionItem(ComposeModifier modifier, LazyListState itemState, ItemCallbacks callbacks, Suggestion suggestion, ChatMessageDraft draft, androidx.compose.ui.graphics.Shape shape, boolean enabled, ColorSpec colors, ResultCallback onClick, Composer composer, int changed, int flags) {
-        throw new UnsupportedOperationException("suggestionItem: its body is in no file");
     }
 
     /** changedToDownIgnoreConsumed as the PointerInputEventProcessor copy LifecycleBinding calls it: pressed now and not before. */

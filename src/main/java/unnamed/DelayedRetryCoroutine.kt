@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
+import androidx.compose.ui.focus.FocusRequester as Action
 
 /**
  * The constructor order differs from the create order: retry and source are swapped back in
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DelayedRetryCoroutine(
     val delayMs: Int,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val source: Action,
     val retry: ScrollController,
     val enabled: Boolean,

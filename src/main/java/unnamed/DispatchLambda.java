@@ -64,7 +64,7 @@ public final class DispatchLambda implements ResultCallback {
         this.arg0 = obj4;
     }
 
-    public DispatchLambda(Context context, Function2 onUnlocked, ArgumentPair destination, MutableState mutableState) {
+    public DispatchLambda(Context context, Function2 onUnlocked, Pair2 destination, MutableState mutableState) {
         this.kind = 1;
         this.arg2 = context;
         this.arg1 = onUnlocked;
@@ -130,7 +130,7 @@ public final class DispatchLambda implements ResultCallback {
                 // text to show.
                 Context context2 = (Context) captured2;
                 Function2 onUnlocked = (Function2) captured1;
-                ArgumentPair destination = (ArgumentPair) captured3;
+                Pair2 destination = (Pair2) captured3;
                 MutableState pinPromptState = (MutableState) captured0;
                 String pin = (String) input;
                 String str = null;

@@ -6,6 +6,8 @@ import com.quararel.app.data.model.series.SeriesInfoResponse
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
+// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
+import androidx.compose.ui.focus.FocusRequester as Action
 
 class EpisodeSelectionCoroutine(
     private val enabled: Boolean,
@@ -18,7 +20,7 @@ class EpisodeSelectionCoroutine(
     private val fallbackTask: Action,
 ) {
     constructor(
-        target: EpisodeRef,
+        target: NextEpisodeInfo,
         loader: ListScroller,
         enabled: Boolean,
         seasonState: MutableState<Any?>,
@@ -57,17 +59,17 @@ class EpisodeSelectionCoroutine(
     }
 
     suspend fun runVariantOne(scope: CoroutineScope) {
-        val target = source as EpisodeRef
+        val target = source as NextEpisodeInfo
         loadingState.value = target.season
         frameClock(coroutineContext).awaitFrame { }
         frameClock(coroutineContext).awaitFrame { }
         val series = (dataState as MutableState<*>).value as SeriesInfoResponse?
-        val episodes = series?.episodes?.get(target.season?.toString())
+        val episodes = series?.episodes?.get(target.season)
         // Position is counted in id order; a missing season or episode gives -1, which scrolls to
         // row 1.
         val position = (episodes ?: emptyList())
             .sortedWith(compareBy<SeriesEpisode> { it.id })
-            .indexOfFirst { it.id?.toIntOrNull() == target.episodeId }
+            .indexOfFirst { it.id == target.episodeId }
         // The first rows of the list precede the episodes
         loader.animateToItem(if (position >= 0) position + 3 else 1)
         // The scroll happens even when disabled; only the follow-up action is gated.

@@ -421,12 +421,8 @@ class HistoryAction(private val item: HistoryItem, private val state: State<Any?
     }
 }
 
-/** A favourite movie (kind 0) or series (kind 1) opens its details, as the first commit's FavoriteItemAction does. */
-class OpenFavoriteAction(private val favorite: FavoriteItem, private val state: State<Any?>, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? =
-        if (kind == 0) (state.value as Fn4?)?.invoke(favorite.id, favorite.name, favorite.extension ?: "mp4", favorite.imageUrl)
-        else state.value.fn1()?.invoke(favorite.id)
-}
+/** A favourite movie (kind 0) or series (kind 1) opens its details: the first commit's FavoriteItemAction. */
+typealias OpenFavoriteAction = FavoriteItemAction
 
 /**
  * Kind 11: a live favourite (the navigator keeps its id, the favourites open); kind 12: the resume
@@ -776,14 +772,10 @@ class HomeNavigator {
 object HomeKit {
     @JvmField val localHomeNav: ProvidableCompositionLocal<HomeNavigator> = staticCompositionLocalOf { HomeNavigator() }
 
-    /** The favourites the catalogue still has, in their order (all of them while a catalogue is loading). */
-    @JvmStatic fun availableFavorites(state: HomeState, favorites: List<FavoriteItem>): List<FavoriteItem> = favorites.filter {
-        when (it.type) {
-            com.quararel.app.data.model.favorites.FavoriteType.LIVE -> state.liveStatus != LoadStatus.EMPTY
-            com.quararel.app.data.model.favorites.FavoriteType.MOVIE -> state.moviesStatus != LoadStatus.EMPTY
-            else -> state.seriesStatus != LoadStatus.EMPTY
-        }
-    }
+    /** The favourites whose catalogue is available (FavoriteFilter; only live ones on a live-only account), in their order. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun availableFavorites(state: HomeState, favorites: List<FavoriteItem>): List<FavoriteItem> =
+        FavoriteFilter.filterFavorites(AvailabilityState(state.liveStatus, state.moviesStatus, state.seriesStatus), favorites) as List<FavoriteItem>
 }
 
 /** The rail of the home screen: NavigationRailScreen's rail with one focus requester per section. */

@@ -62,18 +62,8 @@ private fun categoryIdName(item: Any?): Pair<String, String> = when (item) {
     else -> "" to item.toString()
 }
 
-/** The category dialog's effect: once its list has items, the first one takes the focus. */
-class CategorySyncEffect(
-    @Suppress("unused") private val readOnly: Boolean, private val items: List<*>, private val focus: FocusRequester,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("unused") private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (items.isNotEmpty()) focusAfterFrame(focus)
-    }
-}
-
 /** The category dialog's button row: close. */
-class CloseButtonContent(@Suppress("unused") private val readOnly: Boolean, private val onDismiss: NoArgFunction) :
+class CloseButtonContent(@Suppress("unused") private val editable: Boolean, private val onDismiss: NoArgFunction) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runParts(changed) {
         LiveTvUiUtils.pillButton("Cerrar", true, Modifier, { onDismiss() }, currentComposer, 0)
@@ -82,11 +72,12 @@ class CloseButtonContent(@Suppress("unused") private val readOnly: Boolean, priv
 
 /**
  * The category dialog's list: each category of [type] with its blocked mark; while the settings
- * are unlocked (not [readOnly]) OK blocks or allows it and [refreshTick] moves so the blocked set
- * is read again. BACK runs [onBack].
+ * are unlocked ([editable]) OK blocks or allows it and [refreshTick] moves so the blocked set
+ * is read again. BACK runs [onBack]. The flag is the one ParentalCategoryScreen names readOnly:
+ * its focus effect (ClearCacheCoroutine) gives the first row the focus only while it holds.
  */
 class ParentalCategoryListContent(
-    private val listState: LazyListState, private val items: List<*>, private val blocked: Set<*>, private val readOnly: Boolean,
+    private val listState: LazyListState, private val items: List<*>, private val blocked: Set<*>, private val editable: Boolean,
     private val context: Context, private val type: ParentalCategoryType, private val onBack: NoArgFunction,
     private val focus: FocusRequester, private val refreshTick: MutableIntState,
 ) : (Any?, Composer, Int) -> Unit {
@@ -99,14 +90,14 @@ class ParentalCategoryListContent(
                 var row = Modifier.fillMaxWidth()
                 if (index == 0) row = row.focusRequester(focus)
                 Row(
-                    row.clickable(enabled = !readOnly) {
+                    row.clickable(enabled = editable) {
                         if (ParentalControlManager.setBlocked(context, type, id, !isBlocked)) {
                             refreshTick.intValue = refreshTick.intValue + 1
                         }
                     }.padding(horizontal = 8.dp, vertical = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Checkbox(checked = isBlocked, onCheckedChange = null, enabled = !readOnly)
+                    Checkbox(checked = isBlocked, onCheckedChange = null, enabled = editable)
                     Text(name, Modifier.padding(start = 8.dp), color = Color(ColorValues.TEXT_PRIMARY.toULong()))
                 }
             }
@@ -220,7 +211,7 @@ class ParentalCardContent(
             val items = (listOf(live, movies, series)[tab - 1].value as List<*>?) ?: emptyList<Any?>()
             val close: NoArgFunction = { selectedTab.intValue = 0 }
             ParentalCategoryScreen(
-                ParentalCategoryType.entries[tab - 1], CATEGORY_TITLES[tab - 1], items, !isUnlocked, close, close, currentComposer, 0,
+                ParentalCategoryType.entries[tab - 1], CATEGORY_TITLES[tab - 1], items, isUnlocked, close, close, currentComposer, 0,
             )
         }
     }

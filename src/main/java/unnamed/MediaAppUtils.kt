@@ -618,7 +618,7 @@ suspend fun runWithTimeoutOrNull(timeMillis: Long, block: TwoArgFunction): Any? 
         // The sync effect is rebuilt and keyed on items and readOnly, so changing either one
         // restarts it.
         if (effectChanged || syncEffect === empty) {
-            syncEffect = CategorySyncEffect(readOnly, items, focusHandle, null, 0)
+            syncEffect = ClearCacheCoroutine(readOnly, items, focusHandle, null, 0)
             composer.updateRememberedValue(syncEffect)
         }
         Helpers.launchedEffectTwoKeys(items, readOnlyKey, syncEffect as TwoArgFunction, composer)

@@ -66,8 +66,9 @@ class TourStep(
 
 /**
  * Where the tour's targets are: the nodes of the main window tagged with a step's test tags
- * ("nav_live", "home_agenda", ...), found in its semantics tree; the window is the one the tour
- * was started over (attach).
+ * ("nav_live", "home_agenda", ...), found in its semantics tree (the window is the one the tour
+ * was started over, attach) and kept by tag in FocusRectLookup's registry, which gives the first of
+ * a step's tags laid out larger than 1x1.
  */
 object TourTargets {
     @JvmField val registry: TourTargets = this
@@ -77,16 +78,19 @@ object TourTargets {
         root = WeakReference(view)
     }
 
-    /** The window bounds of the first tag on screen, or null. */
+    /** The window bounds of the first of the tags on screen, or null; the registry is brought up to date first (a tag gone leaves it). */
     fun boundsFor(targets: List<String>?): Rect? {
         if (targets == null) return null
         val owner = (root?.get() as? ViewRootForTest)?.semanticsOwner ?: return null
-        val nodes = owner.getAllSemanticsNodes(mergingEnabled = false)
-        for (tag in targets) {
-            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: continue
-            return node.boundsInWindow
+        val shown = HashMap<String, FocusRect>()
+        for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let { shown.putIfAbsent(it, FocusRect.of(node.boundsInWindow)) }
         }
-        return null
+        val registry = FocusRectLookup.focusEntries
+        registry.keys.retainAll(shown.keys)
+        // Only moved bounds are written: the registry is a snapshot map read while the tour composes.
+        shown.forEach { (tag, bounds) -> if ((registry[tag] as FocusEntry?)?.bounds != bounds) registry[tag] = FocusEntry(bounds) }
+        return FocusRectLookup.findFirstLargeRect(targets)?.toRect()
     }
 }
 

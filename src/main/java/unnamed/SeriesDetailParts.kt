@@ -47,7 +47,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** The episode the series screen offers: the season, the episode's id, its label ("Siguiente · T2 E3") and the tag its card shows (title: "SIGUIENTE" or "CONTINUAR"). */
-data class NextEpisodeInfo(@JvmField val season: String, @JvmField val id: String, @JvmField val label: String, @JvmField val title: String)
+data class NextEpisodeInfo(@JvmField val season: String, @JvmField val id: String, @JvmField val label: String, @JvmField val title: String) {
+    /** The id under the name EpisodeSelectionCoroutine reads. */
+    val episodeId: String get() = id
+}
 
 /** An episode card's click (SeriesEpisodeRowContent's): the episode played through SeriesPlaybackUtils.appendAdLog. */
 class EpisodeSelectionCallback(
@@ -119,25 +122,18 @@ class SeriesInfoLoader(
     }
 }
 
-/** With an episode offered: its season chosen, the list scrolled to its card (its place in the season's order) and, on a TV, the focus on it. */
+/**
+ * With an episode offered: the first commit's EpisodeSelectionCoroutine (variant 1): its season chosen, the list at its
+ * card (after the list's three first rows) and, on a TV, the focus on it (nextFocus), or on the first season where it
+ * isn't in the season.
+ */
 class ScrollToNextTask(
-    private val next: NextEpisodeInfo, private val listState: LazyListState, private val isTv: Boolean,
-    private val seasonState: MutableState<Any?>, private val infoState: MutableState<Any?>, private val nextFocus: FocusRequester,
-    private val focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    next: NextEpisodeInfo, listState: LazyListState, isTv: Boolean, seasonState: MutableState<Any?>, infoState: MutableState<Any?>,
+    nextFocus: FocusRequester, focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        seasonState.value = next.season
-        val episodes = (infoState.value as SeriesInfoResponse?)?.episodes?.get(next.season).orEmpty().sortedWith(EpisodeComparator(3))
-        val index = episodes.indexOfFirst { it.id == next.id }
-        withFrameNanos { }
-        if (index >= 0) runCatching { listState.scrollToItem(index) }
-        if (!isTv) return
-        repeat(3) {
-            withFrameNanos { }
-            if (runCatching { nextFocus.requestFocus() }.getOrDefault(false)) return
-        }
-        runCatching { focusRequester.requestFocus() }
-    }
+    private val task = EpisodeSelectionCoroutine(next, listState, isTv, seasonState, infoState, nextFocus, focusRequester)
+
+    override suspend fun invoke(scope: CoroutineScope) = task.runVariantOne(scope)
 }
 
 /** SeriesDetailScreen's restart. */
@@ -203,33 +199,41 @@ class SeriesDetailContent(
                     CatalogEntry("Reintentar", Modifier.focusRequester(focusRequester), { retryCounter.intValue++ }, null)
                     CatalogEntry("Volver", Modifier, { onBack.invoke() }, null)
                 }
-                else -> {
-                    Text("Ficha de serie", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-                    Text(info?.name.orEmpty(), fontSize = 24.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
-                    val details = listOfNotNull(info?.rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" },
-                        (info?.releaseDate ?: info?.releaseDateAlternative)?.take(4), info?.genre).filter { it.isNotBlank() }.joinToString(" · ")
-                    if (details.isNotEmpty()) Text(details, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    if (nextEpisode != null) {
-                        // The offer plays its episode (SeriesEpisodeClickAction, an episode's click); the chosen season follows it.
-                        val playNext = remember(nextEpisode, response) {
-                            SeriesEpisodeClickAction(true, nextEpisode, Callback { initialFocus.value = false; Unit }, infoState, scope, listState,
-                                focusRequester, selectedSeason, nextFocus, context, seriesId, onPlay, info, info?.cover)
+                // One list: three rows (the header, the offer, the seasons) before the episodes, as the first commit's
+                // EpisodeSelectionCoroutine and DelayedRetryCoroutine count them when they scroll to an episode or row 1.
+                else -> LazyColumn(Modifier.fillMaxWidth(), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    item {
+                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            Text("Ficha de serie", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+                            Text(info?.name.orEmpty(), fontSize = 24.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
+                            val details = listOfNotNull(info?.rating?.takeIf { it.isNotBlank() && it != "0" }?.let { "★ $it" },
+                                (info?.releaseDate ?: info?.releaseDateAlternative)?.take(4), info?.genre).filter { it.isNotBlank() }.joinToString(" · ")
+                            if (details.isNotEmpty()) Text(details, color = MaterialTheme.colorScheme.onSurfaceVariant)
                         }
-                        CatalogEntry(nextEpisode.label, Modifier, { playNext.invoke() }, null, nextEpisode.title)
                     }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        seasons.forEachIndexed { position, season ->
-                            Box(Modifier.weight(1f, fill = false)) {
-                                CatalogEntry((if (season == selected) "● " else "") + "Temporada $season",
-                                    if (position == 0) Modifier.focusRequester(focusRequester) else Modifier, { selectedSeason.value = season }, null)
+                    item {
+                        if (nextEpisode != null) {
+                            // The offer plays its episode (SeriesEpisodeClickAction, an episode's click); the chosen season follows it.
+                            val playNext = remember(nextEpisode, response) {
+                                SeriesEpisodeClickAction(true, nextEpisode, Callback { initialFocus.value = false; Unit }, infoState, scope, listState,
+                                    focusRequester, selectedSeason, nextFocus, context, seriesId, onPlay, info, info?.cover)
+                            }
+                            CatalogEntry(nextEpisode.label, Modifier, { playNext.invoke() }, null, nextEpisode.title)
+                        }
+                    }
+                    item {
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            seasons.forEachIndexed { position, season ->
+                                Box(Modifier.weight(1f, fill = false)) {
+                                    CatalogEntry((if (season == selected) "● " else "") + "Temporada $season",
+                                        if (position == 0) Modifier.focusRequester(focusRequester) else Modifier, { selectedSeason.value = season }, null)
+                                }
                             }
                         }
                     }
-                    LazyColumn(Modifier.fillMaxWidth(), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        val row = SeriesEpisodeRowContent(episodes, nextEpisode, isTv, nextFocus, context, seriesId, onPlay, info, info?.cover,
-                            watchedIds, resumeCounter)
-                        items(episodes.size) { index -> row.invoke(this, index, currentComposer, 0) }
-                    }
+                    val row = SeriesEpisodeRowContent(episodes, nextEpisode, isTv, nextFocus, context, seriesId, onPlay, info, info?.cover,
+                        watchedIds, resumeCounter)
+                    items(episodes.size) { index -> row.invoke(this, index, currentComposer, 0) }
                 }
             }
         }

@@ -534,10 +534,10 @@ public abstract class SeriesPlaybackUtils {
     public static final void launchPlaybackAction(NextEpisodeInfo nextEpisodeInfo, CoroutineScope scope,
             LazyListState listState, boolean isTv, FocusRequester focusRequester, MutableState seasonState,
             MutableState focusState, FocusRequester nextFocus) {
-        // With no suggestion FocusFirstTask runs; otherwise ScrollToNextTask gets the suggestion,
+        // With no suggestion DelayedRetryCoroutine runs; otherwise ScrollToNextTask gets the suggestion,
         // both focus requesters and the season state.
         if (nextEpisodeInfo == null) {
-            Effects.launch(scope, null, new FocusFirstTask(1, null, focusRequester, listState, isTv), 3);
+            Effects.launch(scope, null, new DelayedRetryCoroutine(1, null, focusRequester, listState, isTv), 3);
             return;
         }
         Effects.launch(scope, null, new ScrollToNextTask(nextEpisodeInfo, listState, isTv, seasonState, focusState,

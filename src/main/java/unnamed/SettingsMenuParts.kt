@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
@@ -44,23 +43,17 @@ class SettingsMenuBack(
 }
 
 /**
- * The menu's focus effect, run again for each section: the list at the current entry (when there are
- * entries, or Información has rows), then after a frame the focus on it.
+ * The menu's focus effect, run again for each section: the first commit's ContentFocusTask (the list at the
+ * current entry when there are entries, or Información has rows, then after a frame the focus on it).
  */
 class SettingsMenuFocusEffect(
-    private val items: List<*>, private val info: List<*>, private val list: LazyListState, private val index: Int,
-    private val section: MutableState<Any?>, private val focus: FocusRequester, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    items: List<*>, info: List<*>, list: LazyListState, index: Int, section: MutableState<Any?>, focus: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (items.isNotEmpty() || section.value == "Información" && info.isNotEmpty()) {
-            list.scrollToItem(index)
-        }
-        withFrameNanos { }
-        try {
-            focus.requestFocus()
-        } catch (_: IllegalStateException) {
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val task = ContentFocusTask(items, info, list, index, section as MutableState<String>, focus)
+
+    override suspend fun invoke(scope: CoroutineScope) = task.run()
 }
 
 /**

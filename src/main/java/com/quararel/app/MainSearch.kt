@@ -46,6 +46,7 @@ import unnamed.CategoryLoader2
 import unnamed.CatalogEntry
 import unnamed.EpgDataLoader
 import unnamed.ResultCallback
+import unnamed.NavigationCallback
 import unnamed.SearchComposables
 import unnamed.SearchResult
 import unnamed.SearchSource
@@ -142,7 +143,7 @@ private fun openResult(item: Any?, route: MutableState<String>, live: LiveRoute,
     when (item) {
         is LiveStream -> { live.current.value = item.streamId; backRoutes[1].value = route.value; route.value = "player" }
         is VodStream -> { vod.movieId.intValue = item.streamId ?: return; backRoutes[3].value = route.value; route.value = "movieDetails" }
-        is SeriesItem -> { vod.seriesId.intValue = item.seriesId ?: return; backRoutes[5].value = route.value; route.value = "seriesDetails" }
+        is SeriesItem -> NavigationCallback(4, vod.seriesId, backRoutes[5], route).invoke(item.seriesId ?: return)
     }
 }
 

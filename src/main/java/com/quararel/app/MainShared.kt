@@ -1,6 +1,5 @@
 package com.quararel.app
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -11,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.quararel.app.data.telemetry.CrashReporter
 import com.quararel.app.data.update.UpdateInfo
+import unnamed.ActionLambda3
 import unnamed.TourTargets
 import unnamed.UpdateCheckDialog
 import unnamed.UpdateDialogs
@@ -45,27 +45,17 @@ internal fun StartOverlays(route: MutableState<String>, pendingUpdate: MutableSt
 
 /**
  * The tour (showOnboardingTour) over the main window, whose tagged nodes are its targets: each
- * step opens its route; as it starts the tour is marked seen (prefs arcayn_tour, seen_v1), and
- * closing it goes back home.
+ * step opens its route; its end (ActionLambda3 kind 6) marks the tour seen (prefs arcayn_tour,
+ * seen_v1), closes it and goes back home.
  */
 @Composable
 private fun TourHost(route: MutableState<String>, isTv: Boolean) {
     val context = LocalContext.current
     TourTargets.attach(LocalView.current)
     val navigate: (Any?) -> Any? = remember { { destination -> route.value = destination as String; Unit } }
-    val onStart: () -> Any? = remember { { markTourSeen(context) } }
-    val onClose: () -> Any? = remember {
-        {
-            OnboardingTour.visible.value = false
-            route.value = "home"
-            Unit
-        }
-    }
-    showOnboardingTour(isTv, navigate, onStart, onClose, currentComposer, 0)
-}
-
-private fun markTourSeen(context: Context) {
-    runCatching { context.getSharedPreferences("arcayn_tour", 0).edit().putBoolean("seen_v1", true).apply() }
+    // Kind 6 also clears a flag of the first commit's main screen, which this one doesn't keep.
+    val onClose = remember { ActionLambda3(context, OnboardingTour.visible, mutableStateOf(true), route, 6) }
+    showOnboardingTour(isTv, navigate, {}, onClose, currentComposer, 0)
 }
 
 /**

@@ -28,7 +28,6 @@ import com.quararel.app.data.api.ApiClient
 import com.quararel.app.data.favorites.FavoritesManager
 import com.quararel.app.data.model.favorites.FavoriteItem
 import com.quararel.app.data.model.favorites.FavoriteType
-import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.session.SessionManager
 import kotlinx.coroutines.CancellationException
 import unnamed.CategoryListLoader
@@ -39,6 +38,9 @@ import unnamed.ParentalGateCallback
 import unnamed.SearchBar
 import unnamed.HistoryItemHandler
 import unnamed.ResultCallback
+import unnamed.MoviePlayCallback
+import unnamed.NavigationCallback
+import unnamed.DispatchLambda
 import unnamed.ComposableFunction
 import unnamed.FavoritesFilterContent
 import unnamed.BiCallback
@@ -145,16 +147,9 @@ internal fun VodRouteScreen(
             remember(variant, isTv) {
                 CategoryListLoader(isTv, "", { onBack() }, null, gated, categories, loading, vod.categoryId, if (movies) 0 else 1)
             }.invoke(currentComposer, 1)
+            // The PIN (DispatchLambda kind 1) unlocks, closes the prompt and goes on to the category, or gives the error to show.
             (gate.value as Pair2?)?.let { pending ->
-                SearchBar(pending.second as String, !isTv, { gate.value = null }, { pin ->
-                    if (ParentalControlManager.unlock(context, pin as String)) {
-                        gate.value = null
-                        select.invoke(pending.first, pending.second)
-                        null
-                    } else {
-                        ParentalControlManager.pinError(context)
-                    }
-                }, currentComposer, 0)
+                SearchBar(pending.second as String, !isTv, { gate.value = null }, DispatchLambda(context, select, pending, gate), currentComposer, 0)
             }
         }
         "favorites" -> FavoritesRoute(vod, route, backRoutes, isTv, context)
@@ -175,7 +170,7 @@ internal fun VodRouteScreen(
             }
             val openSeries = ResultCallback { id ->
                 vod.titleCategory.value = null; vod.seriesName.value = null
-                vod.seriesId.intValue = id as Int; backRoutes[5].value = "series"; route.value = "seriesDetails"; Unit
+                NavigationCallback(5, vod.seriesId, backRoutes[5], route).invoke(id)
             }
             ScreenContentLambda(session.username, session.password, categoryId, vod.categoryName.value ?: "", onBack, null, pickCategory,
                 if (movies) categoryId.toIntOrNull() else openSeries, if (movies) openMovie else categoryId.toIntOrNull(), 0,
@@ -217,7 +212,7 @@ private fun FavoritesRoute(
         vod.movieTitle.value = favorite.name; vod.movieExtension.value = favorite.extension; vod.seriesName.value = favorite.name
         when (favorite.type) {
             FavoriteType.MOVIE -> { vod.movieId.intValue = favorite.id; backRoutes[3].value = "favorites"; route.value = "movieDetails" }
-            FavoriteType.SERIES -> { vod.seriesId.intValue = favorite.id; backRoutes[5].value = "favorites"; route.value = "seriesDetails" }
+            FavoriteType.SERIES -> NavigationCallback(0, vod.seriesId, backRoutes[5], route).invoke(favorite.id)
             else -> route.value = "live"
         }
     } }
@@ -248,14 +243,14 @@ private fun FavoritesRoute(
  * returns home.
  */
 internal class VodHomeActions(private val vod: VodRoute, private val route: MutableState<String>, private val backRoutes: List<MutableState<String>>) {
-    val openMovie: (Any?, Any?, Any?, Any?) -> Any? = { id, name, extension, image ->
+    val openMovie = MoviePlayCallback { id, name, extension, image ->
         vod.movieId.intValue = id as Int; vod.movieTitle.value = name; vod.titleCategory.value = null
         vod.movieExtension.value = extension; vod.movieImage.value = image
         backRoutes[3].value = "home"; route.value = "movieDetails"
     }
-    val openSeries: (Any?) -> Any? = { id ->
-        vod.seriesId.intValue = id as Int; vod.seriesName.value = null; vod.titleCategory.value = null
-        backRoutes[5].value = "home"; route.value = "seriesDetails"
+    val openSeries = ResultCallback { id ->
+        vod.seriesName.value = null; vod.titleCategory.value = null
+        NavigationCallback(2, vod.seriesId, backRoutes[5], route).invoke(id)
     }
     val resume: (Any?) -> Any? = { item ->
         vod.startMs.longValue = (item as com.quararel.app.data.history.HistoryItem).positionMs
