@@ -13,10 +13,14 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -98,17 +102,19 @@ internal fun backupButton(
     else OutlinedButton({ onClick() }, sized, on) { label() }
 }
 
-/** AppUtils.SectionHeader: the card asking to confirm a restore or an undo. */
+/** AppUtils.SectionHeader: the card asking to confirm a restore or an undo; on a TV it takes the focus on Confirmar, off the buttons it covers. */
 internal fun backupConfirmCard(
     title: String, detail: String, isTv: Boolean, onCancel: () -> Any?, onConfirm: () -> Any?, composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = composer.compose {
+    val confirm = remember { FocusRequester() }
+    if (isTv) LaunchedEffect(Unit) { runCatching { confirm.requestFocus() } }
     Surface(Modifier.fillMaxWidth(), color = Color(ColorValues.SURFACE.toULong()), shape = androidx.compose.material3.MaterialTheme.shapes.medium) {
         Column(Modifier.padding(if (isTv) 20.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(title, color = Color(ColorValues.TEXT_PRIMARY.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Text(detail, color = Color(ColorValues.TEXT_SECONDARY.toULong()), fontSize = 14.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ onConfirm() }, Modifier.weight(1f)) { Text("Confirmar") }
+                Button({ onConfirm() }, Modifier.weight(1f).focusRequester(confirm)) { Text("Confirmar") }
                 OutlinedButton({ onCancel() }, Modifier.weight(1f)) { Text("Cancelar") }
             }
         }

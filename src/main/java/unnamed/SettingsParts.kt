@@ -19,10 +19,15 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -55,14 +60,15 @@ fun SettingsOptionRow(
     }
 }
 
-/** A small pill: its text on the accent colour (packed) when selected, outlined otherwise; OK runs onClick. */
+/** A small pill: its text on the accent colour (packed) when selected, outlined otherwise, a thick white border when focused (as the agenda's FilterChip); OK runs onClick. */
 @Composable
 fun AccentPill(text: String, selected: Boolean, packedColor: Long, modifier: Modifier, onClick: () -> Any?) {
     val color = Color(packedColor.toULong())
     val shape = RoundedCornerShape(50)
+    var focused by remember { mutableStateOf(false) }
     Box(
-        modifier.clip(shape).background(if (selected) color.copy(alpha = 0.28f) else Color.Transparent)
-            .border(1.dp, color, shape).clickable { onClick() }.padding(horizontal = 14.dp, vertical = 6.dp),
+        modifier.onFocusChanged { focused = it.isFocused }.clip(shape).background(if (selected) color.copy(alpha = 0.28f) else Color.Transparent)
+            .border(if (focused) 3.dp else 1.dp, if (focused) Color.White else color, shape).clickable { onClick() }.padding(horizontal = 14.dp, vertical = 6.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(text, fontSize = 13.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
