@@ -161,7 +161,10 @@ public class StartHost {
                 continue;
             }
             settle();
-            if (download(app)) settle();
+            if (download(app)) {
+                Thread.sleep(1000); // the app asks the service for the download's state every half second of the wall clock
+                settle();
+            }
             started(app);
             shot(++step, line.startsWith("text:") ? "text" : line.toUpperCase());
         }
