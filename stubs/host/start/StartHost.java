@@ -112,6 +112,12 @@ public class StartHost {
         // The app's TV check (FocusHelpers.isTvDevice) asks the UiModeManager, as a TV's reports.
         org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
                 .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        // Its network is a validated Wi-Fi one, as the players' network watch reads it (Robolectric's is unvalidated cellular).
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         // Robolectric's native graphics decode posters only on the main thread: the app's image loader decodes there.
         coil3.SingletonImageLoader.setUnsafe(coil3.SingletonImageLoader.get(app).newBuilder()
                 .decoderCoroutineContext(kotlinx.coroutines.Dispatchers.getMain().getImmediate()).build());
