@@ -267,8 +267,9 @@ class MidnightTicker : suspend (ProduceStateScope<Long>) -> Unit {
 }
 
 /**
- * Two effects: the reminder prompt's (enabled: the due reminder of the account, checked each 30 s)
- * and the home screen's (when the rows change, the focused row is kept in view).
+ * Two effects, ReminderDispatcher's: the reminder prompt's (enabled: the reminder the agenda left
+ * pending for the account, else its due one, checked each 20 s) and the home screen's (on a TV, when
+ * the rows change, the focused row is kept in view).
  */
 class DualEffect private constructor(
     private val kind: Int, private val flag: Boolean, private val a: Any?, private val b: Any?, private val c: Any?,
@@ -280,19 +281,13 @@ class DualEffect private constructor(
     constructor(isTv: Boolean, sections: List<*>, listState: LazyListState, columnResolver: Fn1, focusKeyState: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(1, isTv, sections, listState, columnResolver, focusKeyState)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            if (!flag) {
-                state.value = null
-                return
-            }
-            while (true) {
-                state.value = AgendaReminders.due(b as Context, a as String, System.currentTimeMillis() / 1000L)
-                delay(30_000)
-            }
+            ReminderDispatcher().watchReminders(flag, a as String, c as Fn1, b as Context, state)
+        } else {
+            ReminderDispatcher().selectListItem(flag, a as List<HomeSection>, b as LazyListState, c as Fn1, state)
         }
-        val index = (a as List<*>).indexOfFirst { (it as HomeSection).id == state.value }
-        if (index >= 0) runCatching { (b as LazyListState).scrollToItem(c.fn1()!!(index) as Int) }
     }
 }
 

@@ -37,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quararel.app.data.epg.EpgManager
 import com.quararel.app.data.epg.EpgNowNext
 import com.quararel.app.data.model.live.LiveStream
 import kotlinx.coroutines.CoroutineScope
@@ -103,10 +102,10 @@ fun ChannelListItem(
     showNumber: Boolean,
 ) {
     var focused by remember { mutableStateOf(false) }
-    var guide by remember(stream.streamId, revision) { mutableStateOf<EpgNowNext?>(null) }
+    val guide = remember(stream.streamId, revision) { mutableStateOf<EpgNowNext?>(null) }
     LaunchedEffect(stream.streamId, revision) {
         val id = stream.streamId
-        if (id != null) guide = runCatching { EpgManager.getNowNext(username, password, id) }.getOrNull()
+        if (id != null) EpgLoader(id).loadNowNext(guide, username, password)
     }
     val background = when {
         focused -> rowAccent.copy(alpha = 0.35f)
@@ -133,7 +132,7 @@ fun ChannelListItem(
                 fontWeight = if (playing) FontWeight.Bold else FontWeight.Normal, modifier = Modifier.weight(1f))
             if (favorite) Text("\u2605", color = rowAccent, fontSize = 14.sp)
         }
-        val current = guide?.current
+        val current = guide.value?.current
         if (current != null && current.endEpochSeconds > nowSeconds) {
             Text(current.title, color = rowSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }

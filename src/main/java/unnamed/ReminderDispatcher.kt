@@ -36,7 +36,7 @@ class ReminderDispatcher {
 
     suspend fun selectListItem(
         enabled: Boolean,
-        list: List<ProgramRef>,
+        list: List<HomeSection>,
         scroller: ListScroller,
         callback: (Any?) -> Any?,
         state: MutableState<Any?>

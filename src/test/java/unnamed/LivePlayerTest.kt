@@ -199,16 +199,16 @@ class LivePlayerTest {
         assertEquals(0, live.media3Retries.intValue)
         assertEquals("LIVE_STREAM_ENDED", live.error.value!!.reason)
 
+        // The network is back: the player's reconnect (PlayerSyncCoroutine2, with the states MainLive gives it) restarts Media3.
         live.network.value = BufferPolicy(NetworkType.WIFI, true, false)
         val restarts = mutableIntStateOf(0)
         runBlocking {
-            LiveStreamReconnector(
-                101, live.player, live.released, live.network, live.reconnect, false, context, owner, live.wants,
-                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
-                mutableStateOf(false), mutableIntStateOf(0), AtomicBoolean(), AtomicLong(), mutableStateOf(null),
-                mutableIntStateOf(0), mutableStateOf(true), AtomicLong(), mutableStateOf(false), mutableStateOf(false),
-                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), live.wants,
-                restarts, null,
+            PlayerSyncCoroutine2(
+                true, live.reconnect, live.network, false, context, owner, live.wants, mutableStateOf(false), mutableStateOf(false),
+                live.stopped, live.vlcStarted, mutableStateOf(false), mutableIntStateOf(0), AtomicBoolean(), AtomicLong(),
+                mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), mutableIntStateOf(0), live.released, AtomicLong(),
+                live.player, live.ready, mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), restarts,
+                mutableStateOf(false), live.media3Retries, null,
             ).invoke(this, null)
         }
         assertFalse(live.reconnect.value)
