@@ -14,9 +14,9 @@ object DrawKit {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun backgroundOf(color: Long, modifier: Modifier): Modifier = background(modifier, color, RectangleShape)
 
-    /** BackHandler(enabled, onBack). */
+    /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at true. */
     @JvmStatic fun backHandler(changed: Int, defaults: Int, composer: Composer, onBack: Fn0, enabled: Boolean) =
-        composable(composer) { BackHandler(enabled) { onBack() } }
+        composable(composer) { BackHandler(enabled || defaults and 1 != 0) { onBack() } }
 
     @JvmStatic fun homeIcon(): ImageVector = NavIcons.home
 }

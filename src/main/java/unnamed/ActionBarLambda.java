@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionBarLambda implements BinaryFunction {
     public final int variant;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ActionBarLambda(int variant, StateHolder state) {
+    public ActionBarLambda(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -28,7 +29,7 @@ public final class ActionBarLambda implements BinaryFunction {
         Object empty = ComposerSentinels.EMPTY;
         float verticalFraction = 1.0F;
         kotlin.Unit done = UnitResult.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 {

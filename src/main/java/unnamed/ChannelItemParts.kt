@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -8,12 +12,15 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.quararel.app.data.epg.EpgNowNext
 import com.quararel.app.data.model.live.LiveStream
 
 /*
  * The pieces ChannelItemContent (a live list row, which nothing creates) builds under names no file
- * has: its focus and click callbacks; the EPG effect, the compact row, its modifier and the card's
- * content have their bodies in no file (they throw).
+ * has: its focus and click callbacks, its EPG effect (EpgNowNextPoller), the compact row, its modifier
+ * and the card's content (the channel's name over its programme now and next, as NowNextLines writes it).
  */
 
 /** A focused row becomes the tracked one: its stream id goes into [selectionState]. */
@@ -36,34 +43,46 @@ class ContentSlotRow(
     override fun invoke(): Any? = onClick.invoke(stream, labels)
 }
 
-/** The row's EPG effect (a LaunchedEffect block) filling [epgState] for the stream: its body is in no file. */
-@Suppress("unused")
+/**
+ * The row's EPG effect (a LaunchedEffect block) filling [epgState] for the stream: EpgNowNextPoller's now and next,
+ * again each minute, while the row is visible, playing or focused; the other rows wait 150 ms first.
+ */
 class ChannelEpgEffect(
     private val visible: Boolean, private val streamId: Int, private val selectedId: Int, private val query: String?,
     private val categoryTitle: String?, private val selectionState: AuthResult, private val epgState: MutableState<*>,
-    private val completion: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : BiCallback {
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw UnsupportedOperationException("ChannelEpgEffect: its body is in no file")
+    @Suppress("UNCHECKED_CAST")
+    private val poll: suspend () -> Unit = {
+        EpgNowNextPoller(visible, streamId, selectedId, query ?: "", categoryTitle ?: "", selectionState, epgState as MutableState<EpgNowNext?>).run()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (poll as Function1<Any?, Any?>).invoke(continuation)
 }
 
-/** The card's content for the stream and its now/next: its body is in no file. */
-@Suppress("unused")
+/** The card's content (phones): the channel's name, the playing one in the accent colour, over its programme now and next. */
 class ChannelRowContent(
     private val stream: LiveStream, private val streamId: Int, private val selectedId: Int, private val epgState: MutableState<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ChannelRowContent: its body is in no file")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composable(composer) {
+        Column(Modifier.padding(12.dp)) { ChannelRowTexts(stream.name ?: "Canal", epgState.value as EpgNowNext?, streamId == selectedId) }
+    }
 }
 
-/** The compact row and its modifier: their bodies are in no file. */
+/** The compact row (the TV panel's) and its modifier: the focus highlight, then the row's padding. */
 object ChannelRows {
     @JvmStatic
     fun compactItemModifier(composer: Composer): Modifier =
-        throw UnsupportedOperationException("ChannelRows.compactItemModifier: its body is in no file")
+        LiveTvOverlay.androidCrossFocusHighlight(composer).padding(horizontal = 12.dp, vertical = 6.dp)
 
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun channelRow(name: String, icon: String?, epg: com.quararel.app.data.epg.EpgNowNext?, selected: Boolean, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ChannelRows.channelRow: its body is in no file")
+    fun channelRow(name: String, @Suppress("UNUSED_PARAMETER") icon: String?, epg: EpgNowNext?, selected: Boolean, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int) = composable(composer) { Column { ChannelRowTexts(name, epg, selected) } }
+}
+
+@Composable
+private fun ChannelRowTexts(name: String, epg: EpgNowNext?, selected: Boolean) {
+    Text(name, color = Color(if (selected) ColorValues.ACCENT.toULong() else ColorValues.TEXT_PRIMARY.toULong()), fontSize = 15.sp, maxLines = 1)
+    NowNextLines(epg, false)
 }

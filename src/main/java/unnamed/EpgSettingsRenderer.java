@@ -184,7 +184,7 @@ public final class EpgSettingsRenderer implements Function2 {
                         // The panel body is wrapped in a composable lambda that receives the focus
                         // target, both callbacks, titleState, the three lists and tvMode.
                         PlayerUtils.container(Sizes.FILL_MAX_SIZE, null,
-                                ComposeSupport.composableLambda(-2053993156, new SettingsPanelContent(focusTarget, onBack,
+                                ComposeSupport.composableLambda(-2053993156, new MainMenuContent(focusTarget, onBack,
                                         selectCallback, titleState, itemList, channelList, epgList, this.tvMode), composer),
                                 composer, 3078, 6);
                     } else {

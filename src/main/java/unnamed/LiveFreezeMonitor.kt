@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
  * Polls once a second until either stop flag is set. The rebuffer timeout needs t() == 2 and the
  * freeze check needs t() == 3, so at most one of them writes errorState in any tick.
  */
-suspend inline fun LiveFreezeMonitor(
+suspend fun LiveFreezeMonitor(
     stopped: AtomicBoolean,
     player: ExoPlayer,
     playingSince: AtomicLong,

@@ -1133,20 +1133,20 @@ public abstract class LiveTvOverlay {
                 // For each tab name, the first group with that name and a non-empty collection
                 // wins; empty groups and unknown names are skipped. For example, [(Calidad,[a]),
                 // (Audio,[]), (Audio,[b])] gives [(Audio,[b]), (Calidad,[a])]. Every element must
-                // be a Pair whose second is a Collection, or the casts fail.
+                // be a Pair2 whose second is a Collection, or the casts fail.
                 for (String tabName : (Iterable<String>) tabOrder) {
                     Iterator iterator = trackGroups.iterator();
                     Object candidate;
-                    Pair group;
+                    Pair2 group;
                     do {
                         if (!iterator.hasNext()) {
                             candidate = null;
                             break;
                         }
                         candidate = iterator.next();
-                        group = (Pair) candidate;
-                    } while (!Equality.areEqual(group.getFirst(), tabName) || ((Collection) group.getSecond()).isEmpty());
-                    Pair match = (Pair) candidate;
+                        group = (Pair2) candidate;
+                    } while (!Equality.areEqual(group.first, tabName) || ((Collection) group.second).isEmpty());
+                    Pair2 match = (Pair2) candidate;
                     if (match != null) {
                         visibleTabs.add(match);
                     }
@@ -1157,7 +1157,7 @@ public abstract class LiveTvOverlay {
             // dirtyFull >> 15 moves onDismiss from slot 5 to slot 0. 0x1b0 marks the options and
             // content slots as same.
             Dialogs.dialog(onDismiss, new DialogProperties(true, true, false),
-                    UiCore.composableLambda(1210743910, new SettingsTabsContent(firstFocus, onDismiss, onInteraction,
+                    UiCore.composableLambda(1210743910, new EpgSettingsRenderer(firstFocus, onDismiss::invoke, onInteraction::invoke,
                             activeTab, tabs, selectedTracks, trackGroups, isPlaying), composer),
                     composer, dirtyFull >> 15 & 0xe | 0x1b0, 0);
         } else {

@@ -40,8 +40,7 @@ import java.util.Locale
 
 /*
  * The pieces of the live overlay (LiveTvOverlay) that no file of the first commit holds: its
- * restarts, the remembered blocks its composables build (focus, click, seek, clock) and the
- * track settings dialog's content.
+ * restarts and the remembered blocks its composables build (focus, click, seek, clock).
  */
 
 private fun flags(changed: Int) = ArgumentUtils.updateChangedFlags(changed or 1)
@@ -229,48 +228,6 @@ class ClockLabelContent(
             nowNext?.current?.let { Text(it.title, fontSize = 12.sp, maxLines = 1) }
             Text(clockFormat.format(Date(clock.longValue * 1000L)), fontSize = 12.sp)
         }
-    }
-}
-
-/**
- * The track settings dialog (LiveTvOverlay.SettingsTabs): a tab for each group that has options
- * (Audio, Subtítulos, Pantalla, Calidad), the chosen tab's options below (a MenuItem2 runs its action;
- * the current one, or one in selectedTracks, is marked "✓") and "Cerrar".
- */
-class SettingsTabsContent(
-    private val firstFocus: FocusRequester, private val onDismiss: Action, private val onInteraction: Action,
-    private val activeTab: MutableState<Any?>, private val tabs: List<*>, private val selectedTracks: List<*>,
-    @Suppress("unused") private val trackGroups: List<*>, @Suppress("unused") private val isPlaying: Boolean,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composable(composer) {
-        val groups = tabs.map { it as Pair<*, *> }
-        val active = groups.firstOrNull { it.first == activeTab.value } ?: groups.firstOrNull()
-        Column(
-            Modifier.width(420.dp).background(Color(0xEE0B0F1A), RoundedCornerShape(12.dp)).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                groups.forEachIndexed { index, group ->
-                    val name = group.first as String
-                    Text(
-                        name, color = if (group === active) Color.White else Color(0xFFB0B0B0), fontSize = 14.sp,
-                        modifier = (if (index == 0) Modifier.focusRequester(firstFocus) else Modifier)
-                            .clickable { onInteraction(); activeTab.value = name }.padding(8.dp),
-                    )
-                }
-            }
-            (active?.second as Collection<*>?).orEmpty().forEach { option ->
-                val item = option as? MenuItem2
-                val label = item?.label ?: option.toString()
-                val selected = item?.selected == true || selectedTracks.contains(option)
-                Text(
-                    if (selected) "✓  $label" else label, color = Color.White, fontSize = 13.sp,
-                    modifier = Modifier.fillMaxWidth().clickable { onInteraction(); item?.action?.invoke() }.padding(10.dp),
-                )
-            }
-            Text("Cerrar", color = Color(0xFFB0B0B0), fontSize = 12.sp, modifier = Modifier.clickable { onDismiss() }.padding(8.dp))
-        }
-        LaunchedEffect(Unit) { runCatching { firstFocus.requestFocus() } }
     }
 }
 

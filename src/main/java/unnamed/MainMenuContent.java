@@ -220,7 +220,7 @@ public final class MainMenuContent implements ComposableFunction {
                         objQ3 = new ValueAction(callback, titleState, 7);
                         composer3.updateRememberedValue(objQ3);
                     }
-                    MainMenuParts.menuRow((Function0) objQ3, ComposeModifiers.D(Alignments.b, this.navigator).then(LiveTvOverlay.androidCrossFocusHighlight(composer3)), vv3.O(-1598315527, new ActionBarLambda(3, (StateHolder) titleState), composer3), composer3, 3072);
+                    MainMenuParts.menuRow((Function0) objQ3, ComposeModifiers.D(Alignments.b, this.navigator).then(LiveTvOverlay.androidCrossFocusHighlight(composer3)), vv3.O(-1598315527, new ActionBarLambda(3, titleState), composer3), composer3, 3072);
                     o22.d(HomeScreenKt.paddingHorizontalVerticalDefaults(Alignments.b, 0.0f, 8.0f, 1), 0.0f, yz.c(0.08f, titleColor), composer3, 390);
                     // Three views: a null title lists every section, "Reproductor" lists read-only
                     // lines, and any other title lists the matching engines entries.

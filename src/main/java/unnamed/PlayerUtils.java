@@ -131,7 +131,7 @@ public final class PlayerUtils {
         throw new UnsupportedOperationException("PlayerUtils.a: its body is in no file");
     }
 
-    /** Box(modifier) { content } with its default mask, as the TV settings panel (EpgSettingsRenderer) frames its body. */
+    /** BoxWithConstraints(modifier) { content } with its default mask, as the TV settings panel (EpgSettingsRenderer) frames its body. */
     public static void container(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         EpgSettingsPartsKt.panelBox(modifier, content, composer);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Checks the player's progress once a second and reports playing, stable and stalled playback.
  */
-private suspend fun stallMonitorCoroutine(
+suspend fun stallMonitorCoroutine(
     enabledState: MutableState<Boolean>,
     mediaPlayerState: MutableState<MediaPlayer?>,
     cancelled: AtomicBoolean,

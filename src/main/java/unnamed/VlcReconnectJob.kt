@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import org.videolan.libvlc.MediaPlayer
 
-private class VlcReconnectJob(
+class VlcReconnectJob(
     private val stopped: AtomicBoolean,
     private val streamId: Int,
     private val context: Context,

@@ -101,7 +101,33 @@ import com.quararel.app.data.quality.AdaptiveLiveQualityController
 import com.quararel.app.data.quality.LiveQualityFilter
 import com.quararel.app.data.quality.filterLiveChannels
 import com.quararel.app.data.session.SessionManager
-import com.quararel.app.data.support.SupportWatch
+import com.quararel.app.data.support.SupportProbe
+import com.quararel.app.data.support.SupportReporter
+import android.view.View
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.MediaPlayer
+import unnamed.DispatchLambda
+import unnamed.EpgLoader
+import unnamed.EpgNowNextPoller
+import unnamed.FrameRateEstimator2
+import unnamed.FrameRateTracker
+import unnamed.LiveFreezeMonitor
+import unnamed.PlaybackPollingTask
+import unnamed.PlaybackPosition
+import unnamed.PlayerStateProvider
+import unnamed.QualityState
+import unnamed.QualityVariantSelector
+import unnamed.TrackSupportChecker
+import unnamed.TransferByteCounter
+import unnamed.VlcLayoutFactory
+import unnamed.VlcReconnectJob
+import unnamed.stallMonitorCoroutine
+import unnamed.stopVlcOnPipClose
 import okhttp3.OkHttpClient
 import unnamed.BufferPolicy
 import unnamed.ComposeUtils
@@ -162,6 +188,20 @@ internal class LiveRoute(
     }
 }
 
+/**
+ * The stream a chosen channel opens in: QualityVariantSelector over the channel's variants (its other
+ * qualities in the panel's list) picks by the options' quality mode (MÁXIMA its best up to FHD, AHORRO
+ * DE DATOS its best up to HD; AUTO and FIJA the one chosen).
+ */
+private fun openingVariant(context: Context, stream: LiveStream, streams: List<LiveStream>): Int? {
+    val id = stream.streamId ?: return null
+    val opened = QualityState(null, true)
+    // No opening address is kept for a variant (selectQualityVariant's lookup), so its keys name nothing.
+    QualityVariantSelector(true, null, opened, context, "", "", mutableStateOf(""))
+        .e(id, stream.name ?: "", stream.streamIcon, QualityFallbackManager.INSTANCE.variantsFor(stream, streams))
+    return (opened.selectedVariant.value as ChannelQualityVariant?)?.streamId ?: id
+}
+
 private fun liveFavorites(context: Context): Set<Int> =
     FavoritesManager.INSTANCE.getFavoritesByType(context, FavoriteType.LIVE).map { it.id }.toSet()
 
@@ -216,7 +256,7 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
         ResultCallback { query -> live.query.value = query as String; Unit },
         { live.sort.value = SortOrder.entries[(live.sort.value.ordinal + 1) % SortOrder.entries.size] },
         ResultCallback { stream ->
-            live.current.value = (stream as LiveStream).streamId
+            live.current.value = openingVariant(context, stream as LiveStream, live.streams.value)
             playerBack.value = route.value
             route.value = "player"
             Unit
@@ -242,8 +282,9 @@ internal fun LiveChannelsRoute(live: LiveRoute, route: MutableState<String>, pla
 
 /**
  * The live player: the channel on Media3 through the live player's OkHttp data source, its quality
- * tracker (listeners, error classification, release) and its recovery pass; the overlay shows the
- * channel and its now/next; UP/DOWN zap through the list's channels, OK shows the overlay again.
+ * tracker (listeners, error classification, release), its recovery pass and monitors, and VLC once
+ * the recovery asks for it; the overlay shows the channel and its now/next; UP/DOWN zap through the
+ * list's channels, OK shows the overlay again, MENU opens the options.
  */
 @Composable
 internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playerBack: MutableState<String>) {
@@ -281,6 +322,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     val panel = remember { mutableStateOf(false) }
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
     val playPause = remember { mutableStateOf<PlayPauseAction?>(null) }
+    val engine = remember { LiveEngine() }
     val focus = remember { FocusRequester() }
     val zap: (Int) -> Unit = { step ->
         val index = channels.indexOfFirst { it.streamId == streamId }
@@ -314,21 +356,20 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         val variant = remember(stream, live.streams.value) {
             stream?.let { QualityFallbackManager.INSTANCE.nextLower(name, QualityFallbackManager.INSTANCE.variantsFor(it, live.streams.value)) }
         }
-        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause, screen.value,
-            variant) { chosen -> live.current.value = chosen.streamId }
+        val error = LiveChannelPlayback(context, session.username, session.password, streamId, name, player, playPause, engine,
+            screen.value, variant) { chosen -> live.current.value = chosen.streamId }
         if (overlay.value) {
-            LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, channels.size > 1, zap, playPauseFocus,
-                { playPause.value?.invoke() }, { panel.value = true }, { options.value = true }) { route.value = playerBack.value }
+            LiveChannelOverlay(stream, streamId, session.username, session.password, player.value, engine, channels.size > 1, zap,
+                playPauseFocus, { playPause.value?.invoke() }, { panel.value = true }, { options.value = true }) { route.value = playerBack.value }
         }
         if (error != null) LiveError(error)
         val current = player.value
         if (options.value && current != null) {
-            BackHandler { options.value = false }
-            LivePlayerOptions(context, current, screen, { playPause.value?.invoke() }) { options.value = false }
+            LivePlayerOptions(context, current, engine.vlc.value, screen, { playPause.value?.invoke() }) { options.value = false }
         }
         if (panel.value) {
             BackHandler { panel.value = false }
-            LiveChannelPanel(context, session.username, live, channels, streamId) { chosen ->
+            LiveChannelPanel(context, session.username, session.password, live, channels, streamId) { chosen ->
                 panel.value = false
                 if (chosen != null) {
                     live.current.value = chosen.streamId
@@ -345,18 +386,38 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
     }
 }
 
-/** One channel's Media3 playback; returns the recovery request the player is left with, if any. */
+/**
+ * What the overlay and the options read of the engine playing: VLC's player once the fallback chose it,
+ * the position PlaybackPollingTask publishes and the seek (DispatchLambda kind 9) of the engine in use.
+ */
+private class LiveEngine {
+    val vlc = mutableStateOf<MediaPlayer?>(null)
+    val position = mutableStateOf<PlaybackPosition?>(null)
+    var seek: ResultCallback? = null
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.any() = this as MutableState<Any?>
+
+/**
+ * One channel's playback, on Media3 and, once its recovery asks for it (USE_VLC), on VLC; returns the
+ * recovery request the player is left with, if any.
+ */
 @Composable
 private fun LiveChannelPlayback(
     context: Context, username: String, password: String, streamId: Int, name: String, playing: MutableState<ExoPlayer?>,
-    playPause: MutableState<PlayPauseAction?>, screen: ScreenMode, variant: ChannelQualityVariant?, onVariant: (ChannelQualityVariant) -> Unit,
+    playPause: MutableState<PlayPauseAction?>, engine: LiveEngine, screen: ScreenMode, variant: ChannelQualityVariant?,
+    onVariant: (ChannelQualityVariant) -> Unit,
 ): LiveRecoveryRequest? {
     val owner = LocalLifecycleOwner.current
     val zap = remember(streamId) { ZapSession(streamId, SystemClock.elapsedRealtime(), name, true) }
+    // The stream's bytes from the network, for the support probe.
+    val bytes = remember(streamId) { TransferByteCounter() }
     val player = remember(streamId) {
         // The stream's HTTP calls are timed into the zap's log (ARCAYN_ZAP_HTTP), one listener a call.
         val calls = LiveHttpCallContext(HttpCallTracker(), zap)
         val http = OkHttpDataSource.Factory(OkHttpClient.Builder().eventListenerFactory { NetworkEventListener(calls) }.build())
+            .setTransferListener(bytes)
         ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory { LoggingHttpDataSource(http.createDataSource(), zap) })
             .build()
@@ -369,6 +430,7 @@ private fun LiveChannelPlayback(
     val network = remember { mutableStateOf(BufferPolicy(NetworkType.WIFI, true, false)) }
     val error = remember(streamId) { mutableStateOf<LiveRecoveryRequest?>(null) }
     val wants = remember { mutableStateOf(true) }
+    val inPip = remember { mutableStateOf(false) }
     val vlcStarted = remember(streamId) { mutableStateOf(false) }
     val reconnect = remember(streamId) { mutableStateOf(false) }
     val media3Retries = remember(streamId) { mutableIntStateOf(0) }
@@ -379,15 +441,27 @@ private fun LiveChannelPlayback(
     val lastRequest = remember(streamId) { mutableStateOf<LiveRecoveryRequest?>(null) }
     error.value?.let { request -> SideEffect { lastRequest.value = request } }
     val started = remember(streamId) { mutableStateOf(false) }
-    val watch = remember(streamId) { SupportWatch(SystemClock.elapsedRealtime(), System::currentTimeMillis, true) {} }
+    // The listener's states the monitors read: its tracks, whether they hold video and audio, its error's
+    // reason and whether it buffers (liveReady); the time of its first READY and its event count, which the
+    // recovery and the freeze monitor share; the time of the last frame shown (FrameRateEstimator2's).
+    val tracks = remember(streamId) { mutableStateOf<Any?>(null) }
+    val hasVideo = remember(streamId) { mutableStateOf(false) }
+    val hasAudio = remember(streamId) { mutableStateOf(false) }
+    val errorReason = remember(streamId) { mutableStateOf<Any?>(null) }
+    val buffering = remember(streamId) { mutableStateOf(false) }
+    val playingSince = remember(streamId) { AtomicLong() }
+    val events = remember(streamId) { AtomicLong() }
+    val frameAt = remember(streamId) { AtomicLong() }
+    val session = remember(streamId) { PlaybackSession2() }
+    val watch = remember(streamId) { SupportReporter.watch(context, name, true) }
     DisposableEffect(player) {
         LiveQualityTracker(
-            player, context, streamId, AtomicLong(), mutableStateOf(false), released, mutableStateOf(false),
-            mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), true,
-            network, mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(null), error,
-            RebufferMonitor(streamId.toString()), AdaptiveLiveQualityController(), AtomicLong(), mutableStateOf(false), ready,
+            player, context, streamId, events, mutableStateOf(false), released, mutableStateOf(false),
+            tracks, hasVideo, hasAudio, mutableStateOf(null), mutableStateOf(null), true,
+            network, mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), errorReason, error,
+            RebufferMonitor(streamId.toString()), AdaptiveLiveQualityController(), playingSince, buffering, ready,
             started, mutableStateOf(false), System.nanoTime(), mutableStateOf(null), mutableStateOf(true),
-            mutableStateOf(null), mutableStateOf(null), PlaybackSession2(), zap,
+            mutableStateOf(null), mutableStateOf(null), session, zap,
         ).invoke(this) as DisposableEffectResult
     }
     LaunchedEffect(player) {
@@ -409,12 +483,30 @@ private fun LiveChannelPlayback(
     }
     LaunchedEffect(player, error.value) {
         LiveFallbackCoroutine(
-            released, zap, streamId, context, watch, player, true, AtomicLong(), AtomicLong(), error, true, owner,
-            wants, mutableStateOf(false), vlcStarted, media3Retries, mutableStateOf(false), stopped,
+            released, zap, streamId, context, watch, player, true, playingSince, events, error, true, owner,
+            wants, inPip, vlcStarted, media3Retries, mutableStateOf(false), stopped,
             network, reconnect, mutableStateOf(false), mutableStateOf(null), mutableIntStateOf(0),
             mutableIntStateOf(0), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
         ).invoke(this)
+    }
+    // Media3 stuck buffering 20 s (LIVE_REBUFFER_TIMEOUT), or playing 20 s with no frame for 15 s
+    // (LIVE_FREEZE_NO_PROGRESS), is a request the recovery retries (LiveFreezeMonitor).
+    val freezes = remember(streamId) { mutableIntStateOf(0) }
+    LaunchedEffect(player, stopped.value) {
+        @Suppress("UNCHECKED_CAST")
+        LiveFreezeMonitor(
+            released, player, playingSince, frameAt, events, zap, streamId, stopped, true, context, owner, wants, inPip,
+            started, ready, mutableStateOf(false), network, vlcStarted, error, freezes, media3Retries, buffering,
+            playing as MutableState<Player?>,
+        )
+    }
+    // An audio track the device can't decode goes to VLC, a stream with no track stops (TrackSupportChecker, 8 s after READY).
+    LaunchedEffect(player, ready.value) {
+        TrackSupportChecker(
+            released, player, vlcStarted, ready, true, context, owner, wants.any(), inPip.any(), error, tracks, errorReason,
+            hasVideo, hasAudio,
+        ).run()
     }
     // The retry routed to the engine in use (routePlaybackRetry): the reconnect once the network is
     // back (PlayerSyncCoroutine2), and play/pause on a stream whose recovery stopped (PlayPauseAction).
@@ -427,29 +519,57 @@ private fun LiveChannelPlayback(
             player, retry.ready, retry.stall, retry.seek, retry.buffer, retry.restarts, retry.retrying, retry.failedAttempts, null,
         ).invoke(this, null)
     }
+    @Suppress("UNCHECKED_CAST")
+    val vlcPlayer = retry.vlcPlayer as MutableState<MediaPlayer?>
+    @Suppress("UNCHECKED_CAST")
+    val vlcReason = retry.vlcPendingReason as MutableState<String?>
+    val vlcReleased = remember(streamId) { AtomicBoolean() }
+    val libVlc = remember(streamId) { mutableStateOf<LibVLC?>(null) }
     DisposableEffect(player) {
         playing.value = player
         playPause.value = retry.playPause()
+        engine.seek = DispatchLambda(player, vlcStarted, retry.vlcPlayer, watch, 9)
         onDispose {
             if (playing.value === player) playing.value = null
             playPause.value = null
+            engine.seek = null
+            engine.position.value = null
+            stopVlcOnPipClose(vlcReleased, vlcPlayer, libVlc, false)
+            engine.vlc.value = null
+            watch.close(SystemClock.elapsedRealtime())
+        }
+    }
+    // The support watch takes a sample of the engine in use each second (PlayerStateProvider: Media3's
+    // position, frames and bytes, or VLC's time).
+    LaunchedEffect(player) {
+        val probe = PlayerStateProvider(player, released, bytes, vlcStarted, vlcPlayer, vlcReleased, true, context, owner, wants, inPip, network)
+        while (true) {
+            delay(1_000)
+            watch.tick(SystemClock.elapsedRealtime(), probe.invoke() as SupportProbe)
         }
     }
     // With the settings' "Adaptar la frecuencia de la TV" on (ContextSwitchAction.KEY), the TV's refresh
-    // rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher), and the display mode
-    // goes back when the player leaves.
+    // rate follows the stream's frame rate once it plays (DisplayRefreshRateMatcher): the rate measured
+    // from the frames shown (FrameRateEstimator2), the declared one until then; the display mode goes
+    // back when the player leaves.
     val frameRate = remember(player) { mutableStateOf<Float?>(null) }
     val matched = remember(player) { mutableStateOf<Float?>(null) }
     val playingNow = remember(player) { mutableStateOf(false) }
     DisposableEffect(player) {
+        val measured = Ref.ObjectRef<Float?>()
+        val estimator = FrameRateEstimator2(Any(), Ref.BooleanRef(), frameAt, true, FrameRateTracker(), measured, streamId, frameRate)
         val listener = object : Player.Listener {
             override fun onEvents(p: Player, events: Player.Events) {
-                frameRate.value = player.videoFormat?.frameRate?.takeIf { it > 0f }
+                if (measured.element == null) frameRate.value = player.videoFormat?.frameRate?.takeIf { it > 0f }
                 playingNow.value = p.playbackState == Player.STATE_READY
             }
         }
         player.addListener(listener)
-        onDispose { player.removeListener(listener) }
+        player.setVideoFrameMetadataListener(estimator)
+        onDispose {
+            synchronized(estimator.lock) { estimator.stopped.element = true }
+            player.removeListener(listener)
+        }
     }
     LaunchedEffect(player, frameRate.value, playingNow.value) {
         matchDisplayRefreshRate(
@@ -464,12 +584,57 @@ private fun LiveChannelPlayback(
     }
     // The display mode's aspect ratio shapes the picture, centred; "Original" fills the screen.
     val ratio = screen.aspectRatio?.split(':')?.let { it[0].toFloat() / it[1].toFloat() }
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        AndroidView({ SurfaceView(it) }, if (ratio == null) Modifier.fillMaxSize() else Modifier.fillMaxHeight().aspectRatio(ratio),
-            update = { player.setVideoSurfaceView(it) })
+    val picture = if (ratio == null) Modifier.fillMaxSize() else Modifier.fillMaxHeight().aspectRatio(ratio)
+    // Once the recovery chose VLC (USE_VLC), libVLC plays the same address in its own view (VlcLayoutFactory, which
+    // releases Media3, with VlcPlayerEventListener), a fresh view for each VLC restart (vlcLayoutKey); VLC's retries
+    // (VlcReconnectJob), its stall monitor and the fallback's log and position (PlaybackPollingTask) run beside it,
+    // all over one reason state (vlcPendingReason).
+    if (vlcStarted.value) {
+        val vlc = remember(streamId) {
+            MediaPlayer(LibVLC(context, listOf("--network-caching=1500")).also { libVlc.value = it }).also { vlcPlayer.value = it }
+        }
+        SideEffect { engine.vlc.value = vlc }
+        val vlcPlaying = remember(streamId) { mutableStateOf(false) }
+        val vlcBuffering = remember(streamId) { mutableStateOf(false) }
+        val url = ServerConfig.liveUrl(username, password, streamId)
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            key(retry.vlcLayoutKey.intValue) {
+                AndroidView({
+                    VlcLayoutFactory(
+                        released, session, zap, player, vlc, true, vlc.libVLC, url, System.nanoTime(), streamId, context, owner, wants,
+                        inPip, vlcPlaying, mutableIntStateOf(0), mutableStateOf(0), mutableStateOf(true), vlcBuffering,
+                        mutableStateOf(false), vlcReason, network, mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+                    ).invoke(it).also { retry.vlcAttached.value = true } as View
+                }, picture, onRelease = { retry.vlcAttached.value = false; vlc.detachViews() })
+            }
+        }
+        LaunchedEffect(vlc) {
+            val polling = PlaybackPollingTask(
+                streamId, true, vlcStarted, player, mutableStateOf(error.value?.reason), released, session, zap, vlcStarted,
+                vlcPlayer, engine.position,
+            )
+            polling.startFallback()
+            launch { polling.pollPosition() }
+            stallMonitorCoroutine(
+                vlcStarted, vlcPlayer, vlcReleased, true, context, owner, wants, inPip, network, mutableStateOf(false), vlcReason,
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), retry.vlcFailed, retry.pending, retry.vlcRetries,
+            )
+        }
+        LaunchedEffect(vlc, vlcReason.value) {
+            VlcReconnectJob(
+                retry.vlcRestarting, streamId, context, watch, vlcReason.any(), vlcStarted.any(), true, owner, wants.any(), inPip.any(),
+                network.any(), retry.pending.any(), mutableStateOf(false), mutableStateOf(null), retry.vlcRetries, retry.vlcFailed.any(),
+                mutableStateOf(false), vlcBuffering.any(), vlcPlaying.any(), retry.vlcPlayer, retry.restartedAt, retry.vlcAttached.any(),
+                retry.vlcLayoutKey,
+            ).run()
+        }
+    } else {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            AndroidView({ SurfaceView(it) }, picture, update = { player.setVideoSurfaceView(it) })
+        }
     }
-    if (stopped.value) LiveQualityProbe(retry, streamId, variant, onVariant)
-    return error.value ?: lastRequest.value.takeIf { stopped.value }
+    if (stopped.value || retry.vlcFailed.value) LiveQualityProbe(retry, streamId, variant, onVariant)
+    return if (vlcStarted.value) null else error.value ?: lastRequest.value.takeIf { stopped.value }
 }
 
 /**
@@ -540,23 +705,25 @@ private fun LiveQualityProbe(retry: LiveRetryStates, streamId: Int, variant: Cha
 }
 
 /**
- * The player's settings panel, the first commit's MainMenuContent (mode 1) in a BoxWithConstraints:
- * "ARCAYN / REPRODUCCIÓN" over its title ("Ajustes" at the root), "Cerrar" (root) or "Volver" (a
- * section); the root's first row pauses or resumes (PlayPauseAction), then one row per section that
- * has entries with its current one: "Calidad" (the quality mode, QualityFallbackManager through
- * ActionLambda2 kind 17), "Audio" and "Subtítulos" (TrackMenuBuilder over the player's tracks) and
- * "Pantalla" (the display mode, ContextResultCallback kind 2, shown as "Relación de aspecto"); the
- * player row opens "Reproductor", the technical lines (engine, resolution, frame rate, bitrate,
- * codecs). A section lists its entries, the current one checked; BACK closes.
+ * The player's options, the first commit's track settings dialog (LiveTvOverlay.TrackSettingsPanel:
+ * a dialog window whose content is EpgSettingsRenderer mode 0, the settings panel MainMenuContent),
+ * so the remote's D-pad moves through its rows and not the channel: "ARCAYN / REPRODUCCIÓN" over
+ * its title ("Ajustes" at the root), "Cerrar" (root) or "Volver" (a section); the root's first row
+ * pauses or resumes (PlayPauseAction), then one row per section that has entries with its current
+ * one: "Audio" and "Subtítulos" (TrackMenuBuilder over the engine's tracks), "Pantalla" (the
+ * display mode, ContextResultCallback kind 2, shown as "Relación de aspecto") and "Calidad" (the
+ * quality mode, QualityFallbackManager through ActionLambda2 kind 17); the engine's row opens
+ * "Reproductor", the technical lines (engine, resolution, frame rate, bitrate, codecs). A section
+ * lists its entries, the current one checked; BACK returns to the root, and from it closes.
  */
 @Composable
 private fun LivePlayerOptions(
-    context: Context, player: ExoPlayer, screen: MutableState<ScreenMode>, onPlayPause: () -> Unit, onClose: () -> Unit,
+    context: Context, player: ExoPlayer, vlc: MediaPlayer?, screen: MutableState<ScreenMode>, onPlayPause: () -> Unit,
+    onClose: () -> Unit,
 ) {
     val tracks = remember(player) { mutableStateOf(player.currentTracks) }
     val playing = remember(player) { mutableStateOf(player.isPlaying) }
     val mode = remember { mutableStateOf(QualityFallbackManager.INSTANCE.qualityMode(context)) }
-    val title = remember { RouteValue(null) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onTracksChanged(changed: Tracks) { tracks.value = changed }
@@ -565,31 +732,29 @@ private fun LivePlayerOptions(
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
-    val close = remember { FocusRequester() }
     val choose = remember(screen) { ContextResultCallback(context, screen, 2) }
     val sections = listOf(
         Pair2("Calidad", LiveQualityMode.entries.map { entry ->
             MenuItem2(qualityModeLabel(entry), entry == mode.value, ActionLambda2(context, entry, mode, 17))
         }),
-        Pair2("Audio", TrackMenuBuilder.exoAudioOptions(player, tracks.value)),
-        Pair2("Subtítulos", TrackMenuBuilder.exoTextOptions(player, tracks.value)),
+        Pair2("Audio", if (vlc != null) TrackMenuBuilder.vlcAudioOptions(vlc) else TrackMenuBuilder.exoAudioOptions(player, tracks.value)),
+        Pair2("Subtítulos", if (vlc != null) TrackMenuBuilder.vlcSubtitleOptions(vlc) else TrackMenuBuilder.exoTextOptions(player, tracks.value)),
         Pair2("Pantalla", ScreenMode.entries.map { entry -> MenuItem2(entry.label, entry == screen.value) { choose.invoke(entry) } }),
-    ).filter { (it.second as List<*>).isNotEmpty() }
+    )
     val video = player.videoFormat
     val audio = player.audioFormat
     val info = listOfNotNull<Pair2>(
-        Pair2("Motor", "Media3"),
+        Pair2("Motor", if (vlc != null) "VLC" else "Media3"),
         video?.takeIf { it.width > 0 && it.height > 0 }?.let { Pair2("Resolución", "${it.width} × ${it.height}") },
         formatFrameRate(video?.frameRate?.takeIf { it > 0f })?.let { Pair2("FPS declarados", it) },
         formatBitrate(video?.bitrate ?: 0)?.let { Pair2("Bitrate declarado (vídeo)", it) },
         Pair2("Codec vídeo", codecDisplayName(video?.sampleMimeType, video?.codecs)),
         Pair2("Codec audio", codecDisplayName(audio?.sampleMimeType, audio?.codecs)),
     )
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        MainMenuContent(close, Callback { onClose() }, Callback { onPlayPause() }, title, sections, info, sections, playing.value)
-            .invoke(this, currentComposer, 0)
-    }
-    LaunchedEffect(title.value) { runCatching { close.requestFocus() } }
+    LiveTvOverlay.TrackSettingsPanel(
+        FocusHelpers.isTelevisionDevice(context), sections, info, null, if (vlc != null) vlc.isPlaying else playing.value,
+        Action { onPlayPause() }, Action { onClose() }, currentComposer, 0,
+    )
 }
 
 /** The quality modes' names as the options show them. */
@@ -609,13 +774,17 @@ private fun qualityModeLabel(mode: LiveQualityMode): String = when (mode) {
  */
 @Composable
 private fun LiveChannelOverlay(
-    stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, canZap: Boolean,
+    stream: LiveStream?, streamId: Int, username: String, password: String, player: ExoPlayer?, engine: LiveEngine, canZap: Boolean,
     zap: (Int) -> Unit, playPauseFocus: FocusRequester, onPlayPause: () -> Unit, onChannels: () -> Unit, onSettings: () -> Unit,
     onClose: () -> Unit,
 ) {
     val context = LocalContext.current
     val nowNext = remember(streamId) { mutableStateOf<EpgNowNext?>(null) }
-    LaunchedEffect(streamId) { nowNext.value = runCatching { EpgManager.getNowNext(username, password, streamId) }.getOrNull() }
+    // The programme now and next (EpgLoader), kept fresh each minute while the channel plays (EpgNowNextPoller).
+    LaunchedEffect(streamId) {
+        EpgLoader(streamId).loadNowNext(nowNext, username, password)
+        EpgNowNextPoller(true, streamId, streamId, username, password, mutableIntStateOf(streamId), nowNext).run()
+    }
     val playing = remember(player) { mutableStateOf(player?.isPlaying ?: false) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
@@ -634,19 +803,23 @@ private fun LiveChannelOverlay(
         stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), playing.value, player != null,
         canZap, canZap, true, playPauseFocus, Action {}, Action { onClose() }, Action { onChannels() }, Action { zap(-1) },
         Action { onPlayPause() }, Action { zap(1) }, Action { onSettings() },
-        null, Action1 { }, stream?.streamIcon, settingsFocus, currentComposer, 0, 0,
+        engine.position.value, Action1 { position -> engine.seek?.invoke(position) }, stream?.streamIcon, settingsFocus,
+        currentComposer, 0, 0,
     )
 }
 
 /**
  * The player's channel panel (ChannelsScreen, the overlay's "Canales"): the header, the profile's
  * quality filter (stored under the account's key, LiveContentPreferences, through DispatchLambda2
- * kind 20) and the channels the player zaps through in that quality, the playing one focused; OK
- * on a channel plays it, BACK or a tap outside closes the panel (onClose(null)).
+ * kind 20) and the channels the player zaps through in that quality, each row (ChannelItemContent)
+ * with its programme now and next, loaded for the account (username and password in the panel's
+ * query and category slots) while the row is in view; the playing one is marked and focused. OK on
+ * a channel plays it, BACK or a tap outside closes the panel (onClose(null)).
  */
 @Composable
 private fun LiveChannelPanel(
-    context: Context, username: String, live: LiveRoute, channels: List<LiveStream>, streamId: Int, onClose: (LiveStream?) -> Unit,
+    context: Context, username: String, password: String, live: LiveRoute, channels: List<LiveStream>, streamId: Int,
+    onClose: (LiveStream?) -> Unit,
 ) {
     val key = remember(username) { LiveContentPreferences.INSTANCE.activeKey(context, username) }
     val settings = ComposeUtils.rememberLiveContentSettings(context, key, currentComposer)
@@ -655,14 +828,19 @@ private fun LiveChannelPanel(
     }
     val selected = shown.indexOfFirst { it.streamId == streamId }
     val listState = rememberLazyListState(maxOf(selected, 0))
+    val visible = remember(listState) {
+        derivedStateOf { listState.layoutInfo.visibleItemsInfo.let { if (it.isEmpty()) IntRange.EMPTY else it.first().index..it.last().index } }
+    }
     val selectedFocus = remember { FocusRequester() }
-    val focusedIndex = remember { mutableIntStateOf(maxOf(selected, 0)) }
-    val focusedChannel = remember { mutableStateOf<Any?>(null) }
+    // The focused row's stream id (ChannelItemContent's selection).
+    val focused = remember { IntStateValue(streamId) }
+    // The rows' EPG effects start again when this moves (ChannelItemContent's clock); their poller refreshes each minute.
+    val clock = remember { mutableStateOf(0L) }
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     val screen = ChannelsScreen(
         landscape, Action { onClose(null) }, false, remember { FocusRequester() }, context, key, settings, shown, listState,
-        live.query.value, live.categoryId.value, live.current, 0, focusedIndex, focusedChannel, selected,
-        { _: Any?, channel: Any? -> onClose(channel as LiveStream) }, live.loading, remember { mutableStateOf(false) }, selectedFocus,
+        username, password, visible, streamId, focused, clock, selected,
+        { channel: Any?, _: Any? -> onClose(channel as LiveStream) }, live.loading, remember { mutableStateOf(false) }, selectedFocus,
     )
     BoxWithConstraints(Modifier.fillMaxSize()) { screen.invoke(this, currentComposer, 0) }
     // The rows compose in the list's layout pass: the playing one takes the focus once a frame has laid it out.

@@ -40,9 +40,9 @@ class CatalogTest {
 
         // Once the whole list is cached, a category is filtered from it and not stored apart.
         val all = api.liveTvData(U, P)
-        assertEquals(8, all.size)
+        assertEquals(9, all.size)
         assertSame(all, ApiClient.cachedLiveChannels(U, P))
-        assertEquals(listOf(101, 102, 103, 104, 105, 106), api.fetchStreams(U, P, "1").map { it.streamId })
+        assertEquals(listOf(101, 102, 103, 104, 105, 106, 107), api.fetchStreams(U, P, "1").map { it.streamId })
         assertNull(ApiClient.contentCache.peek<Any>(U, P, "get_live_streams:1"))
     }
 
