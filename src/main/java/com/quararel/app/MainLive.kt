@@ -365,7 +365,7 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
         if (error != null) LiveError(error)
         val current = player.value
         if (options.value && current != null) {
-            LivePlayerOptions(context, current, engine.vlc.value, screen, { playPause.value?.invoke() }) { options.value = false }
+            LivePlayerOptions(context, current, engine, screen, { playPause.value?.invoke() }) { options.value = false }
         }
         if (panel.value) {
             BackHandler { panel.value = false }
@@ -387,11 +387,13 @@ internal fun LivePlayerRoute(live: LiveRoute, route: MutableState<String>, playe
 }
 
 /**
- * What the overlay and the options read of the engine playing: VLC's player once the fallback chose it,
- * the position PlaybackPollingTask publishes and the seek (DispatchLambda kind 9) of the engine in use.
+ * What the overlay and the options read of the engine playing: VLC's player once the fallback chose it
+ * and whether it plays (VlcPlayerEventListener's), the position PlaybackPollingTask publishes and the
+ * seek (DispatchLambda kind 9) of the engine in use.
  */
 private class LiveEngine {
     val vlc = mutableStateOf<MediaPlayer?>(null)
+    val vlcPlaying = mutableStateOf(false)
     val position = mutableStateOf<PlaybackPosition?>(null)
     var seek: ResultCallback? = null
 }
@@ -536,6 +538,7 @@ private fun LiveChannelPlayback(
             engine.position.value = null
             stopVlcOnPipClose(vlcReleased, vlcPlayer, libVlc, false)
             engine.vlc.value = null
+            engine.vlcPlaying.value = false
             watch.close(SystemClock.elapsedRealtime())
         }
     }
@@ -594,7 +597,7 @@ private fun LiveChannelPlayback(
             MediaPlayer(LibVLC(context, listOf("--network-caching=1500")).also { libVlc.value = it }).also { vlcPlayer.value = it }
         }
         SideEffect { engine.vlc.value = vlc }
-        val vlcPlaying = remember(streamId) { mutableStateOf(false) }
+        val vlcPlaying = engine.vlcPlaying
         val vlcBuffering = remember(streamId) { mutableStateOf(false) }
         val url = ServerConfig.liveUrl(username, password, streamId)
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -718,9 +721,10 @@ private fun LiveQualityProbe(retry: LiveRetryStates, streamId: Int, variant: Cha
  */
 @Composable
 private fun LivePlayerOptions(
-    context: Context, player: ExoPlayer, vlc: MediaPlayer?, screen: MutableState<ScreenMode>, onPlayPause: () -> Unit,
+    context: Context, player: ExoPlayer, engine: LiveEngine, screen: MutableState<ScreenMode>, onPlayPause: () -> Unit,
     onClose: () -> Unit,
 ) {
+    val vlc = engine.vlc.value
     val tracks = remember(player) { mutableStateOf(player.currentTracks) }
     val playing = remember(player) { mutableStateOf(player.isPlaying) }
     val mode = remember { mutableStateOf(QualityFallbackManager.INSTANCE.qualityMode(context)) }
@@ -752,7 +756,7 @@ private fun LivePlayerOptions(
         Pair2("Codec audio", codecDisplayName(audio?.sampleMimeType, audio?.codecs)),
     )
     LiveTvOverlay.TrackSettingsPanel(
-        FocusHelpers.isTelevisionDevice(context), sections, info, null, if (vlc != null) vlc.isPlaying else playing.value,
+        FocusHelpers.isTelevisionDevice(context), sections, info, null, if (vlc != null) engine.vlcPlaying.value else playing.value,
         Action { onPlayPause() }, Action { onClose() }, currentComposer, 0,
     )
 }
@@ -793,6 +797,7 @@ private fun LiveChannelOverlay(
         player?.addListener(listener)
         onDispose { player?.removeListener(listener) }
     }
+    val isPlaying = if (engine.vlc.value != null) engine.vlcPlaying.value else playing.value
     val settingsFocus = remember { FocusRequester() }
     val quality = when (val q = LiveChannelQualityClassifier.classify(stream?.name)) {
         LiveChannelQuality.UNKNOWN -> ""
@@ -800,7 +805,7 @@ private fun LiveChannelOverlay(
         else -> q.name
     }
     LiveTvOverlay.ChannelInfoBar(
-        stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), playing.value, player != null,
+        stream?.name ?: "", quality, nowNext.value, FocusHelpers.isTelevisionDevice(context), isPlaying, player != null,
         canZap, canZap, true, playPauseFocus, Action {}, Action { onClose() }, Action { onChannels() }, Action { zap(-1) },
         Action { onPlayPause() }, Action { zap(1) }, Action { onSettings() },
         engine.position.value, Action1 { position -> engine.seek?.invoke(position) }, stream?.streamIcon, settingsFocus,
