@@ -1,7 +1,7 @@
 /*
  * The start: runs the app in Robolectric the way a user would. It starts the stand-in server on
- * port 8780 (the port res/values/reports.xml names for the remote config) and points ServerConfig
- * at it, builds ArcaynApp and MainActivity as the manifest names them, saves what the screen shows
+ * port 8780 (the port res/values/reports.xml names for the remote config) and points ServerConfig,
+ * and the fixed telemetry and support-report hosts (HostRoutes), at it, builds ArcaynApp and MainActivity as the manifest names them, saves what the screen shows
  * as target/start/00-start.png, then reads remote-control keys from standard input, one a line:
  * UP, DOWN, LEFT, RIGHT, OK, BACK, MENU, HOLD (OK held past the long-press timeout), or text:...
  * typed into the focused field; each goes to the input queue (ViewRootImpl) of the top-most window
@@ -77,6 +77,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import stubserver.HostRoutes;
 import stubserver.StubServer;
 import unnamed.PlayerKit;
 
@@ -105,6 +106,9 @@ public class StartHost {
     public void run() throws Exception {
         StubServer server = StubServer.start(8780);
         ServerConfig.INSTANCE.apply$app(server.origin() + "/", server.origin());
+        // The fixed telemetry and support-report hosts go to it too, as in the tests.
+        HostRoutes.route("telemetry.example", server.origin());
+        HostRoutes.routeReports(server.origin());
         PlayerKit.INSTANCE.installAacDecoder();
         // A TV has no touch screen: its window is out of touch mode, so buttons take focus too.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);

@@ -1,14 +1,16 @@
 /*
- * Test-only routing of the fixed https hosts the code names (telemetry.example) to a stand-in
- * server: a URLStreamHandlerFactory that opens https://host/path of a routed host as
- * origin/path, wrapped as the HttpsURLConnection the code expects. Other hosts keep the JDK's
- * handler. Routes are JVM-wide system properties, so every class loader's copy sees them.
+ * Routing of the fixed https hosts the code names to a stand-in server, for the tests and the
+ * start: for telemetry.example, a URLStreamHandlerFactory that opens https://host/path of a routed
+ * host as origin/path, wrapped as the HttpsURLConnection the code expects (other hosts keep the
+ * JDK's handler; routes are JVM-wide system properties, so every class loader's copy sees them);
+ * for reports.example, SupportReporter's OkHttp client, rebuilt to send it to the stand-in.
  */
 package stubserver;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
@@ -17,6 +19,12 @@ import java.net.URLStreamHandler;
 import java.security.cert.Certificate;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import com.quararel.app.data.support.SupportReporter;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class HostRoutes {
     private static final String KEY = "stubserver.route.";
@@ -33,6 +41,22 @@ public final class HostRoutes {
         jdkHttps = new URL("https://localhost/");
         URL.setURLStreamHandlerFactory(protocol -> protocol.equals("https") ? new Handler() : null);
         System.setProperty(KEY, "installed");
+    }
+
+    /** Sends SupportReporter's reports for reports.example to origin: its lazy OkHttp client, rebuilt with a rewrite. */
+    public static void routeReports(String origin) throws ReflectiveOperationException {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            if (url.host().equals("reports.example")) url = HttpUrl.get(origin + url.encodedPath());
+            return chain.proceed(request.newBuilder().url(url).build());
+        }).build();
+        Field delegate = SupportReporter.class.getDeclaredField("client$delegate");
+        delegate.setAccessible(true);
+        Object lazy = delegate.get(null);
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(lazy, client);
     }
 
     private static final class Handler extends URLStreamHandler {

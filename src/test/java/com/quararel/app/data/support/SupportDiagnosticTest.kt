@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.HostRoutes
 import stubserver.Reports
 import stubserver.StubServer
 import java.io.IOException
@@ -34,7 +35,7 @@ class SupportDiagnosticTest {
         ServerConfig.INSTANCE.`apply$app`(server.origin() + "/", server.origin())
         SessionManager.saveSession(context, "demo", "demo1234")
         PlaybackHistoryManager.recordLive(context, 101, "La 1 HD")
-        SupportReportTest.routeReportsTo(server.origin())
+        HostRoutes.routeReports(server.origin())
         Reports.reset()
         // the internet speed stage's fixed host goes to the stub, which refuses it: no outside network
         val previous = ProxySelector.getDefault()

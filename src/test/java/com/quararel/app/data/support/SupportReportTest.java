@@ -9,13 +9,8 @@ import com.quararel.app.data.api.ServerConfig;
 import com.quararel.app.data.session.SessionManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.HostRoutes;
 import stubserver.Reports;
 import stubserver.StubServer;
 
@@ -36,7 +32,7 @@ public class SupportReportTest {
         StubServer stub = StubServer.shared();
         ServerConfig.INSTANCE.apply$app(stub.origin() + "/", stub.origin());
         SessionManager.saveSession(context, "demo", "demo1234");
-        routeReportsTo(stub.origin());
+        HostRoutes.routeReports(stub.origin());
         Reports.reset();
         File queue = new File(context.getFilesDir(), "support-queue.json");
 
@@ -54,22 +50,6 @@ public class SupportReportTest {
         assertEquals("La 1 HD", event.getString("channel"));
         assertEquals("HTTP 403 en", event.getString("detail"));
         await(() -> text(queue).equals("[]"));
-    }
-
-    /** Test-only: the reporter's OkHttp client, rebuilt to send reports.example to the stub. */
-    static void routeReportsTo(String origin) throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request request = chain.request();
-            HttpUrl url = request.url();
-            if (url.host().equals("reports.example")) url = HttpUrl.get(origin + url.encodedPath());
-            return chain.proceed(request.newBuilder().url(url).build());
-        }).build();
-        Field delegate = SupportReporter.class.getDeclaredField("client$delegate");
-        delegate.setAccessible(true);
-        Object lazy = delegate.get(null);
-        Field value = lazy.getClass().getDeclaredField("_value");
-        value.setAccessible(true);
-        value.set(lazy, client);
     }
 
     private static String text(File file) {
