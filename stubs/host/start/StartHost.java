@@ -12,8 +12,9 @@
  * content: URI, as the picker's are, whose streams are the file target/start/document); the
  * download service fetches what the app queues; a video player app takes VIEW of a video URL.
  * Robolectric has no codecs: the tests' pass-through AAC decoder lets the players play the
- * stand-in's streams. Not a test: surefire's default includes skip it; README names the command
- * that runs it.
+ * stand-in's streams. With -Dstart.phone=true it runs on a phone's screen (w411dp-h891dp-port-
+ * xxhdpi, the normal UI mode) in place of the TV's, taking the same keys. Not a test: surefire's
+ * default includes skip it; README names the command that runs it.
  */
 package start;
 
@@ -113,9 +114,14 @@ public class StartHost {
         // A TV has no touch screen: its window is out of touch mode, so buttons take focus too.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        // The app's TV check (FocusHelpers.isTvDevice) asks the UiModeManager, as a TV's reports.
-        org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
-                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        if (Boolean.getBoolean("start.phone")) {
+            // A phone's screen, in the normal UI mode, in place of the TV's.
+            org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp-port-xxhdpi");
+        } else {
+            // The app's TV check (FocusHelpers.isTvDevice) asks the UiModeManager, as a TV's reports.
+            org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                    .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        }
         // Its network is a validated Wi-Fi one, as the players' network watch reads it (Robolectric's is unvalidated cellular).
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

@@ -22,10 +22,12 @@ import kotlinx.coroutines.coroutineScope
  * catalogue refresh (ContentSyncCoroutine mode 1, ContentRefreshManager.refresh); the three
  * catalogues load in parallel (modes 2, 3 and 4, each null when its request fails) at once and
  * again at each revision the refresh publishes. A section whose load fails keeps what it had
- * (ERROR only while it had nothing); the history is read again at each change of it.
+ * (ERROR only while it had nothing); the history is read again each time home shows (shown turns
+ * true), so home has what was watched meanwhile, and at each PlaybackHistoryManager.revision (an
+ * entry removed from it).
  */
 @Composable
-fun rememberHomeState(context: Context, username: String, password: String): HomeState {
+fun rememberHomeState(context: Context, username: String, password: String, shown: Boolean): HomeState {
     val revision by ContentRefreshManager.revision.collectAsState()
     val loaded = remember(username, password) {
         val none = LoadStatus.LOADING
@@ -34,7 +36,7 @@ fun rememberHomeState(context: Context, username: String, password: String): Hom
     }
     LaunchedEffect(username, password) { ContentSyncCoroutine(username, password, 1).run() }
     LaunchedEffect(username, password, revision) { loadHomeSections(username, password, loaded) }
-    val history = remember(PlaybackHistoryManager.revision, username) { PlaybackHistoryManager.recent(context) }
+    val history = remember(PlaybackHistoryManager.revision, username, shown) { PlaybackHistoryManager.recent(context) }
     return remember(loaded.value, history) { loaded.value.copy(history = history) }
 }
 

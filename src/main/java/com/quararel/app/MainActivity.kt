@@ -449,7 +449,7 @@ class MainActivity : BaseActivity() {
                         else Text(route.value)
                     }
                 }
-                if (isReady.value && loggedIn.value) StartOverlays(route, pendingUpdate, FocusHelpers.isTelevisionDevice(context))
+                if (isReady.value && loggedIn.value) StartOverlays(route, pendingUpdate, FocusHelpers.isTelevisionDevice(context), live, backRoutes[1])
             }
         }
     }

@@ -31,7 +31,7 @@ internal fun rememberHomeRoute(context: Context, loggedIn: Boolean, route: Strin
     val focus = rememberSaveable { mutableStateOf<String?>("rail") }
     val session = remember(loggedIn) { SessionManager.getSession(context) }
     val state = if (session != null && route != "firstProfile" && route != "profiles") {
-        rememberHomeState(context, session.username, session.password)
+        rememberHomeState(context, session.username, session.password, route == "home")
     } else {
         null
     }

@@ -8,9 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import com.quararel.app.data.epg.AgendaChannel
+import com.quararel.app.data.epg.AppVisibility
+import com.quararel.app.data.session.SessionManager
 import com.quararel.app.data.telemetry.CrashReporter
 import com.quararel.app.data.update.UpdateInfo
 import unnamed.ActionLambda3
+import unnamed.FocusHelpers
 import unnamed.TourTargets
 import unnamed.UpdateCheckDialog
 import unnamed.UpdateDialogs
@@ -31,14 +35,31 @@ object OnboardingTour {
 
 /**
  * What MainScreen shows over its route once logged in: the update AutoUpdateChecker found, in the
- * home screen's update dialog (HomeScreenKt's UpdateDialog), on home; and the onboarding tour
- * while it runs.
+ * home screen's update dialog (HomeScreenKt's UpdateDialog), on home; the agenda reminder that
+ * falls due, or that ReminderActivity's "Ver ahora" left in ReminderWatch, for the account the
+ * agenda keeps its reminders under (FocusHelpers.reminderPrompt, while AppVisibility shows
+ * reminders), whose channel plays in the live player with BACK returning to the route it was on;
+ * and the onboarding tour while it runs.
  */
 @Composable
-internal fun StartOverlays(route: MutableState<String>, pendingUpdate: MutableState<UpdateInfo?>, isTv: Boolean) {
+internal fun StartOverlays(route: MutableState<String>, pendingUpdate: MutableState<UpdateInfo?>, isTv: Boolean,
+    live: LiveRoute, playerBack: MutableState<String>) {
+    val context = LocalContext.current
     val update = pendingUpdate.value
     if (update != null && route.value == "home") {
-        UpdateDialogs.show(LocalContext.current, update, isTv, { pendingUpdate.value = null }, currentComposer, 0)
+        UpdateDialogs.show(context, update, isTv, { pendingUpdate.value = null }, currentComposer, 0)
+    }
+    val account = remember { SessionManager.getSession(context)?.username }
+    if (account != null) {
+        val onPlay: (Any?) -> Any? = remember {
+            { channel ->
+                live.current.value = (channel as AgendaChannel).streamId
+                if (route.value != "player") playerBack.value = route.value
+                route.value = "player"
+                Unit
+            }
+        }
+        FocusHelpers.reminderPrompt(account, AppVisibility.INSTANCE.showsReminders, isTv, onPlay, currentComposer, 0)
     }
     if (OnboardingTour.visible.value) TourHost(route, isTv)
 }

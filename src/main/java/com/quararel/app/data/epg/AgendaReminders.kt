@@ -72,7 +72,7 @@ object AgendaReminders {
         if (live.size != all.size) write(context, profileId, live)
         val lead = 10 * 60L
         // With now 1000, a reminder starting at 1500 is due, since 1000 >= 1500 - 600.
-        return live.filter { now >= it.startEpochSeconds - lead }
+        return live.filter { !it.alerted && now >= it.startEpochSeconds - lead }
             .minByOrNull { it.startEpochSeconds }
     }
 
