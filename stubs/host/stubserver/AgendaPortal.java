@@ -19,6 +19,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +77,11 @@ final class AgendaPortal {
     private static String agenda() {
         long now = System.currentTimeMillis() / 1000;
         StringJoiner events = new StringJoiner(",", "[", "]");
-        for (Slot slot : slots(now, AGENDA_AHEAD)) {
+        List<Slot> slots = slots(now, AGENDA_AHEAD);
+        // Published in start order, then by score, highest first, as the app orders its own agenda.
+        slots.sort(Comparator.<Slot>comparingLong(slot -> slot.start)
+                .thenComparing(slot -> slot.row[4].isEmpty() ? 0 : -Integer.parseInt(slot.row[4].split("\\|")[2])));
+        for (Slot slot : slots) {
             if (slot.row[4].isEmpty() || slot.end <= now || slot.start >= now + AGENDA_AHEAD) continue;
             String[] event = slot.row[4].split("\\|");
             StringJoiner channels = new StringJoiner(",", "[", "]");
