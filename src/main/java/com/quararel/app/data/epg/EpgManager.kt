@@ -55,6 +55,7 @@ object EpgManager {
         val key = UpcomingKey(username, password, streamId, limit)
         upcomingCache[key]?.let { c -> if (nowMs() < c.expiresAtMs) return c.value }
         requestSemaphore.acquire()
+        val startGeneration = generation.get()
         return try {
             val response = ApiClient.INSTANCE.xtreamApi.getShortEpg(
                 username = username, password = password,
@@ -62,12 +63,16 @@ object EpgManager {
             )
             val nowSeconds = System.currentTimeMillis() / 1000
             val nowNext = selectNowNext(response.listings, nowSeconds)
-            storeUpcoming(key, CacheEntry(nowNext, nowMs() + UPCOMING_TTL_MS))
+            synchronized(cache) {
+                if (generation.get() == startGeneration) storeUpcoming(key, CacheEntry(nowNext, nowMs() + UPCOMING_TTL_MS))
+            }
             nowNext
         } catch (e: CancellationException) { throw e }
         catch (e: Exception) {
             // Fallo: se cachea la ausencia brevemente para no reintentar en seguida.
-            storeUpcoming(key, CacheEntry(null, nowMs() + 30_000L))
+            synchronized(cache) {
+                if (generation.get() == startGeneration) storeUpcoming(key, CacheEntry(null, nowMs() + 30_000L))
+            }
             Log.d(TAG, "EPG largo no disponible streamId=$streamId tipo=${e.javaClass.simpleName}")
             null
         } finally { requestSemaphore.release() }
@@ -211,6 +216,10 @@ object EpgManager {
         // dropped, not only those for the matching keys.
         generation.incrementAndGet()
         cache.keys.removeIf { key ->
+            key.username == username && key.password == password &&
+                (streamId == null || key.streamId == streamId)
+        }
+        upcomingCache.keys.removeIf { key ->
             key.username == username && key.password == password &&
                 (streamId == null || key.streamId == streamId)
         }
