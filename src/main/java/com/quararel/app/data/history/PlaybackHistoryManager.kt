@@ -108,7 +108,7 @@ object PlaybackHistoryManager {
         // Without a session nothing is removed, including watched-episode marks.
         val accountHash = accountDigest(context) ?: return
         preferences(context).edit()
-            .remove(HASH_PREFIX + accountHash + "_" + profileId)
+            .putString(HASH_PREFIX + accountHash + "_" + profileId, "[]")
             .apply()
         WatchedEpisodes.INSTANCE.clearProfile(context, profileId)
     }

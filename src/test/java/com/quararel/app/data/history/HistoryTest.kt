@@ -3,6 +3,7 @@ package com.quararel.app.data.history
 import com.quararel.app.data.model.live.LiveStream
 import com.quararel.app.data.profile.ProfileManager
 import com.quararel.app.data.session.SessionManager
+import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +46,17 @@ class HistoryTest {
         // removing one episode from "continue" drops the other unfinished episodes of that series
         history.removeFromContinue(context, history.get(context, HistoryType.EPISODE, 22)!!)
         assertEquals(setOf(2, 31), history.continueWatching(context).map { it.id }.toSet())
+
+        history.deleteProfileHistory(context, "principal")
+        assertTrue(history.recent(context).isEmpty())
+    }
+
+    @Test
+    fun theAccountWideListOfAnEarlierVersionDoesNotComeBackOnceDeleted() {
+        val digest = MessageDigest.getInstance("SHA-256").digest("ana".toByteArray()).joinToString("") { "%02x".format(it) }
+        context.getSharedPreferences("arcayn_history", 0).edit().putString("items_$digest",
+            """[{"id":2,"type":"MOVIE","title":"Dune","positionMs":2400000,"durationMs":3600000,"updatedAtMs":1}]""").commit()
+        assertEquals(listOf(2), history.continueWatching(context).map { it.id })
 
         history.deleteProfileHistory(context, "principal")
         assertTrue(history.recent(context).isEmpty())
