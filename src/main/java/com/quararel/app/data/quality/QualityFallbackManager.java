@@ -241,7 +241,7 @@ public final class QualityFallbackManager {
             Pair<String, Pair<String, Integer>> candidate = INSTANCE.parse(name);
             if (candidate == null) continue;
             // The current stream itself is included when it has an id.
-            if (StringEquality.areEqual(candidate.getFirst(), parsed.getFirst())) {
+            if (candidate.getFirst().equalsIgnoreCase(parsed.getFirst())) {
                 variants.add(new ChannelQualityVariant(streamId, name, stream.getStreamIcon(),
                         candidate.getSecond().getFirst(), candidate.getSecond().getSecond()));
             }
