@@ -129,7 +129,9 @@ object SupportReporter {
                 // Events are queued under the user so the sender can build that user's header.
                 queue(app).add(user, event)
                 Log.i(TAG, "fallo apuntado: ${type.wire}")
-            } catch (t: Throwable) {}
+            } catch (t: Throwable) {
+                Log.w(TAG, "fallo no apuntado: ${t.javaClass.simpleName}")
+            }
         }
     }
 
