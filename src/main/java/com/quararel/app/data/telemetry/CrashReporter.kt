@@ -115,8 +115,11 @@ object CrashReporter {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // A pid of 0 and a maximum of 0 request every recorded exit for this package.
         val exits = am.getHistoricalProcessExitReasons(context.packageName, 0, 0)
-        // With no history the cursor stays unset.
-        val newest = exits.maxOfOrNull { it.timestamp } ?: return
+        // With no history the cursor starts at the present.
+        val newest = exits.maxOfOrNull { it.timestamp } ?: run {
+            if (seen == 0L) prefs.edit().putLong(KEY_EXIT_SEEN, System.currentTimeMillis()).apply()
+            return
+        }
 
         // Primera corrida: cursor al presente, sin leer el historial.
         if (seen == 0L) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.content.Context;
 
 import java.io.IOException;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.HostRoutes;
@@ -89,6 +93,19 @@ public class TelemetryTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+    }
+
+    @Test
+    public void anAnrAfterAFreshInstallIsReportedAtTheNextStart() throws Exception {
+        HostRoutes.route("telemetry.example", StubServer.shared().origin());
+        Reports.reset();
+        // the first start finds no exit history; the app then stops responding and is started again
+        CrashReporter.INSTANCE.send(context);
+        Shadows.shadowOf(context.getSystemService(ActivityManager.class)).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
+                .setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(System.currentTimeMillis() + 1000).build());
+        CrashReporter.INSTANCE.send(context);
+        await(() -> Reports.received("/v1/report").size() == 1);
+        assertEquals("APP_NOT_RESPONDING", Reports.received("/v1/report").get(0).getString("error_code"));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
