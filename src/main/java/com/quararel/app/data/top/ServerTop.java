@@ -237,6 +237,9 @@ public final class ServerTop {
                 topEntries.add(new TopEntry(type, id));
             }
         }
+        if (topEntries.isEmpty()) {
+            return null;
+        }
         return new TopRanking(generatedAtMillis, CollectionUtils.toList(topEntries));
     }
 

@@ -40,6 +40,8 @@ class TopTest {
         assertNotNull(parse(now + 600))
         assertNull(parse(now + 601))
         assertNull(ServerTop.INSTANCE.parse("<html>", now))
+        // a current ranking none of whose items is a known title type is no ranking
+        assertNull(ServerTop.INSTANCE.parse("""{"generatedAt":$now,"items":[{"type":"radio","id":1}]}""", now))
 
         // Skipped titles do not use up places; a series id never resolves to the movie with that id.
         val entries = listOf(TopEntry(TopType.SERIES, 1)) + (1..25).map { TopEntry(TopType.MOVIE, it) }
