@@ -75,11 +75,15 @@ public class AccessibilityDelegateCompat {
         if (actionList == null) {
             actionList = Collections.emptyList();
         }
-        // scans the registered actions; the position found is not used
-        for (int i = 0; i < actionList.size()
+        // scans the registered actions; the one found at that position is performed
+        int i = 0;
+        for (; i < actionList.size()
                 && actionList.get(i).getId() != action; i++) {
         }
-        boolean success = this.delegate.performAccessibilityAction(host, action, args);
+        boolean success = i < actionList.size() && actionList.get(i).perform(host, args);
+        if (!success) {
+            success = this.delegate.performAccessibilityAction(host, action, args);
+        }
         // The fallback runs only when the delegate did not handle the action, the action is the
         // clickable-span one, and arguments are present.
         if (!success && action == R.id.accessibility_action_clickable_span && args != null) {
