@@ -86,9 +86,9 @@ public final class AgendaEventDetails implements Function2 {
             // becomes 1,700,000,000,000 ms. The product is long and does not overflow for real
             // times.
             Date date = new Date(agendaEvent.getStartEpochSeconds() * 1000);
-            // The category is appended as " · category" only when it differs from the subtitle, so
-            // the same text never shows twice.
-            String categorySuffix = StringUtils.isSameValue(agendaEvent.getCategory(), agendaEvent.getSubtitle()) ? "" : ComposeUtilsKt.concatStrings(" · ", agendaEvent.getCategory());
+            // The category is appended as " · category" only when it is non-empty and differs from
+            // the subtitle, so the same text never shows twice.
+            String categorySuffix = agendaEvent.getCategory().length() == 0 || StringUtils.isSameValue(agendaEvent.getCategory(), agendaEvent.getSubtitle()) ? "" : ComposeUtilsKt.concatStrings(" · ", agendaEvent.getCategory());
             String dayText = dayFormat.format(date);
             // Capitalize the first letter of the day name
             if (dayText.length() > 0) {
