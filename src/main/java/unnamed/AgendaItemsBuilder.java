@@ -128,7 +128,9 @@ public final class AgendaItemsBuilder extends SuspendingLambda implements kotlin
             // A difference of 0 means today and 1 means tomorrow. For example, an event on day 45
             // seen on day 44 gives 1. Any other value, including a past day, gets a full date
             // label.
-            int dayDifference = startDay - (instance2.get(1) * 1000 + instance2.get(6));
+            int todayDay = instance2.get(1) * 1000 + instance2.get(6);
+            instance2.add(6, 1);
+            int dayDifference = startDay == instance2.get(1) * 1000 + instance2.get(6) ? 1 : startDay - todayDay;
             String format;
             if (dayDifference != 0) {
                 if (dayDifference != 1) {
