@@ -18,13 +18,13 @@ class CachedVodInfoLoader {
         state: MutableState<VodState?>
     ) {
         (state.value?.streams ?: emptyList())
-            .filter { !it.streamIcon.isNullOrBlank() && it.streamId != null }
+            .filter { !it.streamIcon.isNullOrBlank() && it.streamId.let { id -> id != null && !(plots.containsKey(id) && years.containsKey(id)) } }
             .take(3) // at most three requests
             .forEach { vod ->
                 val streamId = vod.streamId ?: return@forEach
                 // Skips only when both plot and year are cached, so a stream missing either is
-                // fetched again. The cap of three is applied before this check, so cached streams
-                // still use up slots.
+                // fetched again. Cached streams are dropped before the cap of three is applied, so
+                // they use up no slots.
                 if (plots.containsKey(streamId) && years.containsKey(streamId)) return@forEach
                 val info: VodInfo? = try {
                     val api = ApiClient.INSTANCE.xtreamApi
