@@ -97,10 +97,8 @@ public final class CategoryListItem implements ChannelCallback {
                         modifier = ComposeModifiers.D(modifier, this.onCategorySelected);
                     }
 
-                    // Single | so all seven checks always run. isLoading, onRetry, onClear, stateV
-                    // and stateW are not among them, so a cached action keeps their earlier values
-                    // until one of the seven changes.
-                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick);
+                    // Single | so all twelve checks always run.
+                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick) | $composer.changed(this.isLoading) | $composer.changed(this.onRetry) | $composer.changed(this.onClear) | $composer.changed(this.stateV) | $composer.changed(this.stateW);
                     Object action = $composer.rememberedValue();
                     if (inputsChanged || action == ComposerEmpty.a) {
                         action = new CategoryItemAction(id, this.selectedCategoryId, this.onCategoryClick, this.items, this.itemsHolder, this.clickHandler, this.isLoading, this.selectedIndex, this.onRetry, this.onClear, this.stateV, this.stateW, 3);
@@ -143,9 +141,8 @@ public final class CategoryListItem implements ChannelCallback {
                         modifier = ComposeModifiers.D(modifier, this.onCategorySelected);
                     }
 
-                    // Same seven dependencies as mode 0; the five fields left out still do not
-                    // cause a rebuild.
-                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick);
+                    // Same twelve dependencies as mode 0.
+                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick) | $composer.changed(this.isLoading) | $composer.changed(this.onRetry) | $composer.changed(this.onClear) | $composer.changed(this.stateV) | $composer.changed(this.stateW);
                     Object action = $composer.rememberedValue();
                     if (inputsChanged || action == ComposerEmpty.a) {
                         action = new CategoryItemAction(id, this.selectedCategoryId, this.onCategoryClick, this.items, this.itemsHolder, this.clickHandler, this.isLoading, this.selectedIndex, this.onRetry, this.onClear, this.stateV, this.stateW, 2);
@@ -188,7 +185,7 @@ public final class CategoryListItem implements ChannelCallback {
                         modifier = ComposeModifiers.D(modifier, this.onCategorySelected);
                     }
 
-                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick);
+                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick) | $composer.changed(this.isLoading) | $composer.changed(this.onRetry) | $composer.changed(this.onClear) | $composer.changed(this.stateV) | $composer.changed(this.stateW);
                     Object action = $composer.rememberedValue();
                     if (inputsChanged || action == ComposerEmpty.a) {
                         action = new CategoryItemAction(id, this.selectedCategoryId, this.onCategoryClick, this.items, this.itemsHolder, this.clickHandler, this.isLoading, this.selectedIndex, this.onRetry, this.onClear, this.stateV, this.stateW, 0);
@@ -237,7 +234,7 @@ public final class CategoryListItem implements ChannelCallback {
                         modifier = ComposeModifiers.D(modifier, this.onCategorySelected);
                     }
 
-                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick);
+                    boolean inputsChanged = $composer.changed(id) | $composer.changed(this.selectedCategoryId) | $composer.changedInstance(this.items) | $composer.changedInstance(this.itemsHolder) | $composer.changed(this.selectedIndex) | $composer.changed(this.clickHandler) | $composer.changed(this.onCategoryClick) | $composer.changed(this.isLoading) | $composer.changed(this.onRetry) | $composer.changed(this.onClear) | $composer.changed(this.stateV) | $composer.changed(this.stateW);
                     Object action = $composer.rememberedValue();
                     if (inputsChanged || action == ComposerEmpty.a) {
                         action = new CategoryItemAction(id, this.selectedCategoryId, this.onCategoryClick, this.items, this.itemsHolder, this.clickHandler, this.isLoading, this.selectedIndex, this.onRetry, this.onClear, this.stateV, this.stateW, 1);
