@@ -191,6 +191,9 @@ public abstract class ContentDetailUtils {
     // Bumps the revision observed by loadContentDetail so that content is loaded again.
     public static final void bumpRevision() {
         StateFlowImpl counter = revisionCounter;
-        counter.compareAndSet(null, Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+        Object current;
+        do {
+            current = counter.getValue();
+        } while (!counter.compareAndSet(current, Integer.valueOf(((Number) current).intValue() + 1)));
     }
 }
