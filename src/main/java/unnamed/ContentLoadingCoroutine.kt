@@ -65,6 +65,7 @@ internal suspend fun loadSeriesCategories(
         // name becomes an empty string.
         categories.value = listOf(ChannelRef("__ALL__", "Todas las categorías")) + categoryResult
     }.onFailure {
+        if (it is CancellationException) throw it
         // On failure the existing category list is kept unchanged.
         loadFailed.value = true
     }
