@@ -140,11 +140,16 @@ class EpgDataLoader private constructor(
             1 -> {
                 val scope = receiver as CoroutineScope
                 val channel = first as Channel<Any?>
-                // With A, B and C queued, the first pass receives A, takes B and launches B, and
-                // the next pass launches C.
+                // With A, B and C queued, the first pass receives A, takes B and C, and launches
+                // only C.
                 for (item in channel) {
                     // Only the most recent pending item is handled.
-                    val latest = channel.tryReceive().getOrNull() ?: item
+                    var latest = item
+                    var next = channel.tryReceive()
+                    while (next.isSuccess) {
+                        latest = next.getOrNull()
+                        next = channel.tryReceive()
+                    }
                     scope.launch(
                         block = LatestItemJob(
                             latest,
@@ -395,7 +400,7 @@ class EpgDataLoader private constructor(
                 }
                 // The flag is cleared before scrolling, so the reset runs once per request.
                 pendingReset.value = false
-                ListScrollState.scrollToItem(fifth as ListScrollState, 0)
+                (fifth as ListScrollState).scrollToItem(0)
                 // Two frames pass after the scroll so that item 0 is composed before it takes
                 // focus.
                 withFrameNanos { }
