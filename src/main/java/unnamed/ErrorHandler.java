@@ -24,5 +24,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         int code = this.code;
+        log(context, exception);
+        report(context, exception);
     }
 }
