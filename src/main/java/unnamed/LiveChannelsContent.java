@@ -582,7 +582,7 @@ public final class LiveChannelsContent implements Function3 {
                 composer.endReplaceGroup();
             } else if ((Boolean) hasErrorState.getValue()) {
                 composer.startReplaceGroup(-256060208);
-                ao3.b("No Function2 pudo cargar el cat\u00e1logo", null, la3.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ao3.b("No se pudo cargar el cat\u00e1logo", null, la3.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 390, 0, 262138);
                 // Unlike the other callbacks, the retry action is created only when the slot holds
                 // the empty marker. A later change to onRetry does not rebuild it.
