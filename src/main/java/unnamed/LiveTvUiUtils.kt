@@ -2301,9 +2301,8 @@ abstract class LiveTvUiUtils {
                     val infoModifier = jb3.g(jb3.f(base), (fm1.k(uj0.a(50.0f), uj0.a(46.0f)) as uj0).j)
                     val entryStreamId = if (entry != null) entry.stream.streamId else null
                     val isFavorite: Boolean? = if (entryStreamId != null) {
-                        // favoriteIds must be non-null whenever an entry exists; a null set throws
-                        // here.
-                        favoriteIds!!.contains(entryStreamId)
+                        // A null favourites set leaves the favourite state unknown (null).
+                        favoriteIds?.contains(entryStreamId)
                     } else {
                         null
                     }
