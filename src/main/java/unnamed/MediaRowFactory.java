@@ -416,7 +416,7 @@ public abstract class MediaRowFactory {
     public static cc createParagraph(String text, TextStyle style, long constraints, qh0 density, ww0 fontResolver,
             int maxLines, int overflow) {
         List noSpans = fo0.j;
-        return new cc(new gc(text, style, noSpans, noSpans, fontResolver, density), maxLines, 1, constraints);
+        return new cc(new gc(text, style, noSpans, noSpans, fontResolver, density), maxLines, overflow, constraints);
     }
 
     /**
