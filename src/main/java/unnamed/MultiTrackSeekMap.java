@@ -13,7 +13,7 @@ public final class MultiTrackSeekMap implements SeekMap2 {
 
     @Override
     public final boolean isSeekable() {
-        return false;
+        return true;
     }
 
     @Override
