@@ -115,7 +115,7 @@ class NestedScrollDelegate {
                                             // current node and each further delegate go on the
                                             // stack and are visited later.
                                             if (stack == null) {
-                                                stack = GrowableArray(arrayOfNulls<ChainNode>(16))
+                                                stack = GrowableArray(arrayOfNulls<ChainNode>(16), 0)
                                             }
                                             if (current != null) {
                                                 stack.add(current)
