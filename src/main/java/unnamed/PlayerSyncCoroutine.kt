@@ -11,6 +11,7 @@ import com.quararel.app.data.model.series.SeriesCategory
 import com.quararel.app.data.model.vod.VodCategory
 import com.quararel.app.data.session.SessionManager
 import com.quararel.app.data.support.SupportWatch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.MediaPlayer
@@ -127,7 +128,9 @@ class CategorySyncCoroutine(
             loadSeries(ApiClient.INSTANCE.xtreamApi.getSeriesCategories(session.username, session.password))
             errorState.value = false
         }
-        if (result.exceptionOrNull() != null) {
+        val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
+        if (error != null) {
             errorState.value = true
         }
     }
