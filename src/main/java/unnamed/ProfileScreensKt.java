@@ -149,10 +149,10 @@ public abstract class ProfileScreensKt {
                }
 
                Modifier bordered = ModifierUtils.border(clipped, borderWidth, borderColor, shape);
-               boolean avatarChanged = $composer.changed(avatar);
+               boolean avatarChanged = $composer.changed(avatar) | $composer.changedInstance(onSelect);
                Object clickAction = $composer.rememberedValue();
                // The click action is remembered per cell and rebuilt when the avatar value at this
-               // position changes.
+               // position or the onSelect instance changes.
                if (avatarChanged || clickAction == CompositionSentinel.EMPTY) {
                   clickAction = new ProfileGridClick(onSelect, avatar, 0);
                   $composer.updateRememberedValue(clickAction);
