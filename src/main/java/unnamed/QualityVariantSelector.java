@@ -82,7 +82,7 @@ public final class QualityVariantSelector implements hz0 {
                         streamIdState.setValue(variant.getStreamId());
                         selectedVariant.setValue(selected);
                         qualityLabelState.setValue(list);
-                        state.setBuffering(false);
+                        state.setBuffering(true);
                     } else {
                         state.setBuffering(true);
                     }
