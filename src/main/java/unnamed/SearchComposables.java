@@ -1418,6 +1418,10 @@ public abstract class SearchComposables {
             int size = movedAnchors.size();
             for(int index = 0; index < size; ++index) {
                GroupSourceInformation info = (GroupSourceInformation)sourceInfo.get((Anchor)movedAnchors.get(index));
+               if (info != null) {
+                  sourceInfo.remove((Anchor)movedAnchors.get(index));
+                  tableInfo.put((Anchor)movedAnchors.get(index), info);
+               }
             }
          }
       }
