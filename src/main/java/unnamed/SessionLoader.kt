@@ -116,6 +116,8 @@ class SessionLoader {
                     onLoggedIn(user, pass)
                     AccountExpiry.record(context, user, info)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("LUMENTV_LOGIN", "fallo al validar: ${e.javaClass.simpleName}")
                 // Only 401 and 404 count as wrong credentials; any other failure is shown as a
