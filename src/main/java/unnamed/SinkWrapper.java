@@ -87,7 +87,7 @@ public final class SinkWrapper implements Sink {
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((Sink) delegate).flush();
+                    if (!closed) ((Sink) delegate).flush();
                 } catch (IOException e) {
                     closed = true;
                     ((Function1) owner).invoke(e);
