@@ -98,9 +98,9 @@ public final class TrackSelectionWrapper implements TrackChooser {
 
     @Override
     public final Format getSelectedFormat() {
-        // The selected index is used as given to read the group's formats, with no mapping through
-        // getIndexInTrackGroup.
-        int selected = delegate.getSelectedIndex();
+        // The selected index is mapped through getIndexInTrackGroup before reading the group's
+        // formats.
+        int selected = delegate.getIndexInTrackGroup(delegate.getSelectedIndex());
         return trackGroup.getFormat(selected);
     }
 
