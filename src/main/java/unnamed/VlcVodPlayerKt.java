@@ -335,9 +335,10 @@ public abstract class VlcVodPlayerKt {
                         playRequested, pipModeState, lastReportMs, onProgressState, resumePositionMs);
                 composer.updateRememberedValue(initValue);
             }
-            // Keyed on lifecycleOwner and tvMode. A change in either disposes the previous init
-            // effect before the new one runs.
-            ComposeUtilsKt.disposableEffectTwoKeys(lifecycleOwner, tvModeKey, (ResultCallback) initValue, composer);
+            // Keyed on lifecycleOwner, tvMode and mediaPlayer. A change in any of them disposes the
+            // previous init effect before the new one runs.
+            ComposeUtilsKt.disposableEffectTwoKeys(lifecycleOwner, Arrays.asList(tvModeKey, mediaPlayer),
+                    (ResultCallback) initValue, composer);
             boolean syncChanged = composer.changedInstance(released) | composer.changed(positionMs)
                     | composer.changedInstance(mediaPlayer) | composer.changed(durationMs) | composer.changed(seekable)
                     | composer.changed(pendingStartMs) | composer.changed(playing) | composer.changed(stallCount)
