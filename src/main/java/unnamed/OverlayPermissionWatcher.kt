@@ -10,13 +10,13 @@ import kotlin.coroutines.coroutineContext
 // Comprueba cada segundo si se puede dibujar sobre otras apps
 suspend fun watchOverlayPermission(
     host: Context,
-    allowLegacyCheck: Boolean,
+    isTv: Boolean,
     overlayGranted: MutableState<Boolean>
 ) {
     // This loop only ends when the coroutine is cancelled, which happens at the delay.
     while (true) {
         overlayGranted.value = Settings.canDrawOverlays(host) ||
-            (!allowLegacyCheck && LegacyOverlayCheck(host).isAllowed())
+            (!isTv && NotificationCheck(host).areEnabled())
         delay(1_000)
     }
 }
