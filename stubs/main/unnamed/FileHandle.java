@@ -1,6 +1,6 @@
 /*
  * Stand-in for okio's JvmFileHandle as FileHandleSource reads it: the RandomAccessFile, the lock,
- * the count of open sources, and open, set once the handle itself has been closed (okio's closed).
+ * the count of open sources, and closed, set once the handle itself has been closed.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class FileHandle {
     public final RandomAccessFile raf;
     public final ReentrantLock lock = new ReentrantLock();
     public int openCount;
-    public boolean open;
+    public boolean closed;
 
     public FileHandle(RandomAccessFile raf) {
         this.raf = raf;

@@ -42,7 +42,7 @@ public final class FileHandleSource implements Source {
             if (remaining != 0) {
                 return;
             }
-            if (!fileHandle.open) {
+            if (!fileHandle.closed) {
                 return;
             }
         } finally {
