@@ -36,7 +36,7 @@ public final class DelegatingContinuation implements ContinuationWaiter, ResultH
     }
 
     @Override
-    public final boolean isClosed() {
+    public final boolean isActive() {
         return this.delegate.getState() instanceof NotCompleted;
     }
 

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Adds closed state, per-value subscription, error handling and value delivery on top of x70.
+ * Adds active state, per-value subscription, error handling and value delivery on top of x70.
  */
 public interface ResultHandler extends Continuation<Object> {
-    boolean isClosed();
+    boolean isActive();
 
     void subscribe(Object value, Function3 block);
 
