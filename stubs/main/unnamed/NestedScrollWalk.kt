@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 /* Stand-ins for the helpers of ui's DelegatableNode.kt ancestor walk that the NestedScrollDispatcher copy NestedScrollDelegate.kt names: failPrecondition
- * (throwIllegalStateException), GrowableArray(content) (a MutableVector over an empty array), popOrNull (the vector's last node taken off, null when empty or
+ * (throwIllegalStateException), popOrNull (the vector's last node taken off, null when empty or
  * absent) LayoutNode.parentLayoutNode (its parent) and requireLayoutNode(node). */
 package unnamed
 
@@ -12,8 +12,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode
 
 fun failPrecondition(message: String): Nothing = throw IllegalStateException(message)
-
-fun GrowableArray(content: Array<Modifier.Node?>): MutableVector<Modifier.Node> = MutableVector(content, 0)
 
 fun popOrNull(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
     if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
