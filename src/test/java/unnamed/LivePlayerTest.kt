@@ -26,7 +26,7 @@ import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-/** Job 19: a live channel on Media3 through the live player's own listeners, recovery and VLC fallback. */
+/** A live channel on Media3 through the live player's own listeners, recovery and VLC fallback. */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicLong
 
-/** Jobs 20 and 21: the track menus and the match of the TV's refresh rate to the stream. */
+/** The track menus and the match of the TV's refresh rate to the stream. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOptionsTest {
     private val context = RuntimeEnvironment.getApplication()

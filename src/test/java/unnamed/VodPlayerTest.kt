@@ -30,7 +30,7 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Jobs 22 and 23: an episode on Media3 to its end, a movie's errors on Media3, an episode on VLC. */
+/** An episode on Media3 to its end, a movie's errors on Media3, an episode on VLC. */
 @RunWith(RobolectricTestRunner::class)
 class VodPlayerTest {
     private val context = RuntimeEnvironment.getApplication()

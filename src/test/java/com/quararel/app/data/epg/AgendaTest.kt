@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.util.TimeZone
 
-/** Jobs 13 and 25: now/next from the panel; the events agenda from the portal, filtered, highlighted, on a chosen variant. */
+/** Now/next from the panel; the events agenda from the portal, filtered, highlighted, on a chosen variant. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaTest {
     private val now get() = System.currentTimeMillis() / 1000

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 26: set a reminder, its alarm fires the receiver, alert by notification or overlay, cancel, boot re-sync. */
+/** Set a reminder, its alarm fires the receiver, alert by notification or overlay, cancel, boot re-sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
