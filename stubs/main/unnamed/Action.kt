@@ -13,10 +13,3 @@ fun interface Action : () -> Unit {
 /** Runs the action (its invoke). */
 fun Action.run() = invoke()
 
-/** Where a file imports FocusRequester under the name Action (the first commit's focus coroutines), Action.call requests its focus. */
-fun androidx.compose.ui.focus.FocusRequester.Companion.call(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
-
-/** Action.run in those files: requests the focus. */
-fun androidx.compose.ui.focus.FocusRequester.Companion.run(requester: androidx.compose.ui.focus.FocusRequester) {
-    requester.requestFocus()
-}

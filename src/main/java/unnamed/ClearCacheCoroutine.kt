@@ -2,8 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
-import androidx.compose.ui.focus.FocusRequester as Action
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Both kinds behave the same except for which frame callback is awaited before onDone.
@@ -11,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester as Action
 class ClearCacheCoroutine(
     val flag: Boolean,
     val items: List<*>,
-    val onDone: Action,
+    val onDone: FocusRequester,
     completion: Continuation<*>?,
     val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -79,7 +78,7 @@ class ClearCacheCoroutine(
         // Reached both after a resume and when withFrame returns without suspending, so onDone
         // runs exactly once per invoke.
         try {
-            Action.run(onDone)
+            onDone.requestFocus()
         } catch (e: Throwable) {
             // failures of the callback are ignored
         }

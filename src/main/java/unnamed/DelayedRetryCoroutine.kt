@@ -2,8 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
-import androidx.compose.ui.focus.FocusRequester as Action
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * The constructor order differs from the create order: retry and source are swapped back in
@@ -12,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester as Action
 class DelayedRetryCoroutine(
     val delayMs: Int,
     completion: Continuation<*>?,
-    val source: Action,
+    val source: FocusRequester,
     val retry: ScrollController,
     val enabled: Boolean,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -37,7 +36,7 @@ class DelayedRetryCoroutine(
                 ResultKt.throwOnFailure(result)
             } else if (label == 2) {
                 ResultKt.throwOnFailure(result)
-                Action.run(source)
+                source.requestFocus()
                 return Unit
             } else {
                 ErrorUtils.error("call to 'resume' before 'invoke' with coroutine")
@@ -76,7 +75,7 @@ class DelayedRetryCoroutine(
 
         // This line runs only when withFrame returned without suspending. Otherwise the label 2
         // branch runs source.
-        Action.run(source)
+        source.requestFocus()
         return Unit
     }
 }

@@ -6,8 +6,7 @@ import com.quararel.app.data.model.series.SeriesInfoResponse
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
-// Here Action is the focus requester the coroutine is handed (Action.call, Action.run request its focus).
-import androidx.compose.ui.focus.FocusRequester as Action
+import androidx.compose.ui.focus.FocusRequester
 
 class EpisodeSelectionCoroutine(
     private val enabled: Boolean,
@@ -16,8 +15,8 @@ class EpisodeSelectionCoroutine(
     private var index: Int,
     private val loadingState: MutableState<Any?>,
     private val dataState: Any?,
-    private val primaryTask: Action,
-    private val fallbackTask: Action,
+    private val primaryTask: FocusRequester,
+    private val fallbackTask: FocusRequester,
 ) {
     constructor(
         target: NextEpisodeInfo,
@@ -25,13 +24,13 @@ class EpisodeSelectionCoroutine(
         enabled: Boolean,
         seasonState: MutableState<Any?>,
         seriesState: MutableState<*>,
-        primaryTask: Action,
-        fallbackTask: Action,
+        primaryTask: FocusRequester,
+        fallbackTask: FocusRequester,
     ) : this(enabled, target, loader, 0, seasonState, seriesState, primaryTask, fallbackTask)
 
     constructor(
-        primaryTask: Action,
-        fallbackTask: Action,
+        primaryTask: FocusRequester,
+        fallbackTask: FocusRequester,
         loader: ListScroller,
         flagState: MutableState<Any?>,
         streamId: Int?,
@@ -50,9 +49,9 @@ class EpisodeSelectionCoroutine(
         }
         frameClock(coroutineContext).awaitFrame { }
         if (list.isEmpty()) {
-            runCatching { Action.call(primaryTask) }
+            runCatching { primaryTask.requestFocus() }
         } else {
-            runCatching { Action.call(fallbackTask) }
+            runCatching { fallbackTask.requestFocus() }
         }
         // runCatching swallows action failures, so loadingState is always reset to false.
         loadingState.value = false
@@ -77,9 +76,9 @@ class EpisodeSelectionCoroutine(
         frameClock(coroutineContext).awaitFrame { }
         runCatching {
             if (position >= 0) {
-                Action.call(primaryTask)
+                primaryTask.requestFocus()
             } else {
-                Action.call(fallbackTask)
+                fallbackTask.requestFocus()
             }
         }
     }
@@ -92,7 +91,7 @@ class EpisodeSelectionCoroutine(
         frameClock(coroutineContext).awaitFrame { }
         // A throwing action counts as not shown.
         val shown = runCatching {
-            if (position >= 0) Action.call(primaryTask) else Action.call(fallbackTask)
+            if (position >= 0) primaryTask.requestFocus() else fallbackTask.requestFocus()
         }.getOrDefault(false)
         if ((shown as Boolean) && enabled) {
             loadingState.value = true
