@@ -9,7 +9,7 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import coil3.ComponentRegistry
 import coil3.EventListener as ImageEventListener
 import coil3.fetch.SourceFetchResult
@@ -207,7 +207,7 @@ internal suspend fun syncVisibleFilters(
     categoryId: String,
     sortOrder: String,
     viewMode: String,
-    listState: ListScrollState,
+    listState: LazyListState,
     appliedFilters: MutableState<List<String>>,
 ) {
     val filters = listOf(searchQuery, categoryId, sortOrder, viewMode)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
@@ -400,7 +400,7 @@ class EpgDataLoader private constructor(
                 }
                 // The flag is cleared before scrolling, so the reset runs once per request.
                 pendingReset.value = false
-                (fifth as ListScrollState).scrollToItem(0)
+                (fifth as LazyListState).scrollToItem(0)
                 // Two frames pass after the scroll so that item 0 is composed before it takes
                 // focus.
                 withFrameNanos { }

@@ -12,7 +12,7 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.ui.state.ToggleableState
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.MalformedJsonException
@@ -47,7 +47,7 @@ fun populateAutofillNode(
     var isSensitive = true
     var dataType: ContentDataType? = null
     var hasSetText = false
-    var toggleState: ToggleState? = null
+    var toggleState: ToggleableState? = null
     var editableText: AnnotatedText? = null
     var autofillData: AutofillData? = null
     var hintType: HintType? = null
@@ -121,7 +121,7 @@ fun populateAutofillNode(
                                     selected = value as Boolean
                                 }
                                 CoreOps.areEqual(key, NodeProperties.toggleableState) -> {
-                                    toggleState = value as ToggleState
+                                    toggleState = value as ToggleableState
                                 }
                                 CoreOps.areEqual(key, NodeActions.onClick) -> {
                                     structure.setClickable(true)
@@ -257,7 +257,7 @@ fun populateAutofillNode(
     }
     if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == ToggleState.On)
+        structure.setChecked(toggleState == ToggleableState.On)
     } else if (selected != null && (role == null || role.value != 4)) {
         structure.setCheckable(true)
         structure.setChecked(selected)

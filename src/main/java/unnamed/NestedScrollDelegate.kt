@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.compose.runtime.collection.MutableVector as GrowableArray
-import androidx.compose.ui.Modifier.Node as ChainNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 import unnamed.nestedscroll.NestedScrollNodeName as DensityGate
-import androidx.compose.ui.node.DelegatingNode as DelegatingChainNode
-import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
-import androidx.compose.ui.node.TraversableNode as KeyedNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
@@ -83,18 +83,18 @@ class NestedScrollDelegate {
         if (!start.node.isAttached) {
             failPrecondition("visitAncestors called on an unattached node")
         }
-        var node: ChainNode? = start.node.parent
-        var layoutNode: LayoutTreeNode? = requireLayoutNode(start)
+        var node: Modifier.Node? = start.node.parent
+        var layoutNode: LayoutNode? = requireLayoutNode(start)
         while (layoutNode != null) {
             // The aggregate set covers the whole chain, so layout nodes lacking the bit are
             // skipped without visiting each node.
             if ((layoutNode.nodes.head.aggregateChildKindSet and ANCESTOR_KIND) != 0) {
                 while (node != null) {
                     if ((node.kindSet and ANCESTOR_KIND) != 0) {
-                        var current: ChainNode? = node
-                        var stack: GrowableArray<ChainNode>? = null
+                        var current: Modifier.Node? = node
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (current != null) {
-                            if (current is KeyedNode) {
+                            if (current is TraversableNode) {
                                 // Requires equal traverse key and exactly this class; subclasses
                                 // never match.
                                 if (start.traverseKey == current.traverseKey &&
@@ -102,8 +102,8 @@ class NestedScrollDelegate {
                                 ) {
                                     return current as DensityGate
                                 }
-                            } else if ((current.kindSet and ANCESTOR_KIND) != 0 && current is DelegatingChainNode) {
-                                var delegate: ChainNode? = current.delegate
+                            } else if ((current.kindSet and ANCESTOR_KIND) != 0 && current is DelegatingNode) {
+                                var delegate: Modifier.Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and ANCESTOR_KIND) != 0) {
@@ -115,7 +115,7 @@ class NestedScrollDelegate {
                                             // current node and each further delegate go on the
                                             // stack and are visited later.
                                             if (stack == null) {
-                                                stack = GrowableArray(arrayOfNulls<ChainNode>(16), 0)
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (current != null) {
                                                 stack.add(current)

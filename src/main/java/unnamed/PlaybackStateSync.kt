@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.foundation.MutatePriority as PublishPriority
+import androidx.compose.foundation.MutatePriority
 import androidx.media3.exoplayer.ExoPlayer
 import com.quararel.app.MainActivity
 import com.quararel.app.data.epg.AgendaChannel
@@ -117,7 +117,7 @@ class PlaybackStateSync {
 
     suspend fun runWithLock(
         scope: CoroutineScope,
-        priority: PublishPriority,
+        priority: MutatePriority,
         resultSink: ResultSink,
         block: suspend (Any?) -> Any?,
         receiver: Any?

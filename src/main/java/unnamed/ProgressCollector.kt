@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.interaction.MutableInteractionSource as Callback0
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.PressOwner as PlayerSettings
 
 class ProgressCollector(
     private val worker: DensityGate,
     private val timeoutMs: Long,
-    private val sink: Callback0,
+    private val sink: MutableInteractionSource,
     private val owner: PlayerSettings,
 ) {
     suspend fun collect(scope: CoroutineScope) {

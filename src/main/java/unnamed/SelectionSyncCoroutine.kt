@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChangeData
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Tracks a pointer gesture until it ends or is consumed. Each round awaits the Main pass, then the
@@ -29,7 +29,7 @@ class SelectionSyncCoroutine(
    }
 
    public override fun invoke(value: Any?, completion: Any?): Any? {
-      return (create(value as PointerHandlerScope, completion as TaskContinuation) as SelectionSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
+      return (create(value as AwaitPointerEventScope, completion as TaskContinuation) as SelectionSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
    }
 
    public override fun invokeSuspend(`$result`: Any?): Any? {
@@ -37,9 +37,9 @@ class SelectionSyncCoroutine(
       val suspended = SuspendState.COROUTINE_SUSPENDED
       var consumedFlag: Int
       var event: PointerEventFrame? = null
-      var scopeAfterFinal: PointerHandlerScope? = null
+      var scopeAfterFinal: AwaitPointerEventScope? = null
       var finalResult: Any? = null
-      var activeScope: PointerHandlerScope? = null
+      var activeScope: AwaitPointerEventScope? = null
       var mainResult: Any? = null
       var step: Int
       if (state != 0) {
@@ -51,20 +51,20 @@ class SelectionSyncCoroutine(
             // Resuming at label 2 restores the event and scope saved before the Final await.
             consumedFlag = this.consumed
             event = this.currentEvent
-            scopeAfterFinal = this.scope as PointerHandlerScope
+            scopeAfterFinal = this.scope as AwaitPointerEventScope
             ResultChecks.throwOnFailure(`$result`)
             finalResult = `$result`
             step = 2
          } else {
             consumedFlag = this.consumed
-            activeScope = this.scope as PointerHandlerScope
+            activeScope = this.scope as AwaitPointerEventScope
             ResultChecks.throwOnFailure(`$result`)
             mainResult = `$result`
             step = 1
          }
       } else {
          ResultChecks.throwOnFailure(`$result`)
-         activeScope = this.scope as PointerHandlerScope
+         activeScope = this.scope as AwaitPointerEventScope
          consumedFlag = 0
          step = 0
       }
@@ -78,7 +78,7 @@ class SelectionSyncCoroutine(
                   this.currentEvent = null
                   this.consumed = consumedFlag
                   this.label = 1
-                  mainResult = activeScope!!.awaitEvent(EventPass.Main, this)
+                  mainResult = activeScope!!.awaitEvent(PointerEventPass.Main, this)
                   if (mainResult === suspended) {
                      return suspended
                   }
@@ -100,7 +100,7 @@ class SelectionSyncCoroutine(
                      consumedFlag = 1
                      break
                   }
-                  if (!PointerChecks.isLifted(changes[index] as PointerChangeData)) {
+                  if (!PointerChecks.isLifted(changes[index] as PointerInputChange)) {
                      break
                   }
                   index++
@@ -109,7 +109,7 @@ class SelectionSyncCoroutine(
                val boundsChanges = event.changes
                val boundsSize = boundsChanges.size
                for (i3 in 0 until boundsSize) {
-                  val change = boundsChanges[i3] as PointerChangeData
+                  val change = boundsChanges[i3] as PointerInputChange
                   // Any consumed change or one outside the bounds, after touch padding, ends the
                   // gesture.
                   if (change.isConsumed() || PointerChecks.isOutOfBounds(change, activeScope!!.node.boundsSize, activeScope.touchPadding())) {
@@ -126,7 +126,7 @@ class SelectionSyncCoroutine(
                this.currentEvent = event
                this.consumed = consumedFlag
                this.label = 2
-               finalResult = activeScope!!.awaitEvent(EventPass.Final, this)
+               finalResult = activeScope!!.awaitEvent(PointerEventPass.Final, this)
                if (finalResult === suspended) {
                   return suspended
                }
@@ -139,13 +139,13 @@ class SelectionSyncCoroutine(
                val finalSize = finalChanges.size
                for (i2 in 0 until finalSize) {
                   // A change consumed during the Final pass also ends the gesture.
-                  if ((finalChanges[i2] as PointerChangeData).isConsumed()) {
+                  if ((finalChanges[i2] as PointerInputChange).isConsumed()) {
                      consumedFlag = 1
                      break
                   }
                }
                val down = this.downChange
-               val tracked = PointerIdChecks.tracksPointer(event!!, (down.value as PointerChangeData).id)
+               val tracked = PointerIdChecks.tracksPointer(event!!, (down.value as PointerInputChange).id)
                val changes = event.changes
                val current = this.currentChange
                if (tracked) {
@@ -159,12 +159,12 @@ class SelectionSyncCoroutine(
                         break
                      }
                      found = changes[i2]
-                     if ((found as PointerChangeData).pressed) {
+                     if ((found as PointerInputChange).pressed) {
                         break
                      }
                      i2++
                   }
-                  val pressedChange = found as PointerChangeData?
+                  val pressedChange = found as PointerInputChange?
                   if (pressedChange == null) {
                      consumedFlag = 1
                      activeScope = scopeAfterFinal
@@ -182,7 +182,7 @@ class SelectionSyncCoroutine(
                         candidate = changes[i2]
                         // Otherwise current becomes the change whose id matches down, or null if
                         // the event has none; down is unchanged.
-                        if (!PointerIds.same((candidate as PointerChangeData).id, (down.value as PointerChangeData).id)) {
+                        if (!PointerIds.same((candidate as PointerInputChange).id, (down.value as PointerInputChange).id)) {
                            i2++
                            continue
                         }

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.lazy.LazyListState as ListScroller
-import androidx.compose.runtime.MutableIntState as NavigationTarget
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import com.quararel.app.data.api.ApiClient
@@ -14,7 +14,7 @@ import com.quararel.app.data.session.accountRejection
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
-import androidx.lifecycle.LifecycleOwner as PlaybackHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveRecoveryRequest as ErrorState
 import unnamed.PlaybackFallback as RetryPolicy
 import unnamed.SharedUtils.trackCache
@@ -64,7 +64,7 @@ class SessionLoader {
     suspend fun retryPrepare(
         refresh: Boolean,
         context: Context,
-        owner: PlaybackHost,
+        owner: LifecycleOwner,
         prepared: MutableState<Boolean>,
         buffering: MutableState<Boolean>,
         wasPlaying: MutableState<Boolean>,
@@ -99,7 +99,7 @@ class SessionLoader {
         refresh: Boolean,
         loading: MutableState<Boolean>,
         error: MutableState<String?>,
-        target: NavigationTarget
+        target: MutableIntState
     ) {
         var success = false
         try {
@@ -140,7 +140,7 @@ class SessionLoader {
         streams: List<LiveStream>,
         streamId: Int?,
         loading: MutableState<Boolean>,
-        scroller: ListScroller,
+        scroller: LazyListState,
         foundAction: () -> Unit,
         notFoundAction: () -> Unit
     ) {

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.SortOrder as SortMode
 import unnamed.ChannelsScreen as LiveChannelListContent
 import androidx.media3.common.ParserException
@@ -589,14 +589,14 @@ fun showOnboardingTour(
         val padding = density.dpToPx(8.0f)
         val cornerRadius = density.dpToPx(16.0f)
         val strokeWidth = density.dpToPx(3.0f)
-        val targetBounds: Bounds?
+        val targetBounds: Rect?
         if (spotlightReady.value as Boolean) {
             val registry = TourTargets.registry
             targetBounds = TourTargets.boundsFor(currentStep.targets)
         } else {
             targetBounds = null
         }
-        val spotlight: Bounds?
+        val spotlight: Rect?
         if (targetBounds != null) {
             // Convert the target's window bounds into the overlay's coordinates, then pad them
             val shifted = targetBounds.translate(
@@ -608,14 +608,14 @@ fun showOnboardingTour(
             val top = shifted.top - padding
             val right = shifted.right + padding
             val bottom = shifted.bottom + padding
-            spotlight = Bounds(left, top, right, bottom)
+            spotlight = Rect(left, top, right, bottom)
         } else {
             spotlight = null
         }
         var storedAnimation = composer.rememberedValue()
         if (storedAnimation === empty) {
             val converter = ModifierUtils.boundsConverter
-            val zero = Bounds.zero
+            val zero = Rect.zero
             storedAnimation = AnimatedValue(zero, converter, null, 12)
             composer.updateRememberedValue(storedAnimation)
         }
@@ -1203,7 +1203,7 @@ fun UpdateCheckDialog(
 }
 
 fun AnimatedOverlay(
-    bounds: Bounds?,
+    bounds: Rect?,
     visible: Boolean,
     modifier: UiModifier,
     content: ComposableContent,

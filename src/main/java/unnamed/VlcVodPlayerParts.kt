@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.fillMaxWidth as fillWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -230,7 +229,7 @@ private fun VodTvControls(
             }
             val progress = if (durationMs > 0L) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
             Box(Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)).background(Color(0x40FFFFFF))) {
-                Box(Modifier.fillWidth(progress).height(8.dp).background(Color(ColorValues.ACCENT.toULong())))
+                Box(Modifier.fillMaxWidth(progress).height(8.dp).background(Color(ColorValues.ACCENT.toULong())))
             }
         }
         settingsContent.invoke(Modifier.align(Alignment.TopEnd).padding(12.dp), androidx.compose.runtime.currentComposer, 0)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.launch
-import androidx.compose.ui.input.pointer.PointerEvent as gp
+import androidx.compose.ui.input.pointer.PointerEvent
 
 class WatchSessionTracker : t42(), pp2 {
     lateinit var scope: MutableInteractionSource
@@ -12,7 +12,7 @@ class WatchSessionTracker : t42(), pp2 {
      */
     var pendingJob: HoverInteraction.Enter? = null
 
-        override fun E(event: gp, pass: hp2, size: Long) {
+        override fun E(event: PointerEvent, pass: hp2, size: Long) {
 
             // Only Main pass events are handled: type 4 opens and type 5 closes.
             if (pass == hp2.Main) {

@@ -19,13 +19,13 @@ import com.quararel.app.data.parental.ParentalControlManager
 import com.quararel.app.data.telemetry.Telemetry
 import unnamed.ActionReceiver
 import unnamed.ArrayUtils
-import androidx.activity.ComponentActivity as BaseActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposeUtils
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import unnamed.PipCompat
 import unnamed.PlatformApiHelper
 import unnamed.PlatformHelpers
-import androidx.core.view.WindowCompat as WindowCompatHelper
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import android.app.UiModeManager
 import android.content.Context
@@ -65,7 +65,7 @@ import unnamed.ProfileScreensKt
 import unnamed.StartupRoutine
 import unnamed.UiStateAction
 
-class MainActivity : BaseActivity() {
+class MainActivity : ComponentActivity() {
 
     val backPressHandler = ActionReceiver(::dismissPip)
     var closeReceiverRegistered = false
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun configureSystemBars() {
-        WindowCompatHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // WindowInsetsControllerCompat picks the controller for the API level.
         val windowAttributesController = WindowInsetsControllerCompat(window, window.decorView)
         windowAttributesController.hide(519)
@@ -189,7 +189,7 @@ class MainActivity : BaseActivity() {
             Log.d("ArcaynPipLifecycle", "Entrando en PiP")
         } else {
             // Al salir del PiP con la Activity ya en RESUMED, se limpia el flag.
-            if (inPip && lifecycle.currentState >= LifecycleState.RESUMED) {
+            if (inPip && lifecycle.currentState >= Lifecycle.State.RESUMED) {
                 inPip = false
                 Log.d("ArcaynPipLifecycle", "Saliendo de PiP a pantalla completa")
             }

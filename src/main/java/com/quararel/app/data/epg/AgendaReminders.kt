@@ -3,7 +3,7 @@ package com.quararel.app.data.epg
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableIntStateOf
-import com.google.gson.Gson as JsonCodec
+import com.google.gson.Gson
 
 /**
  * Persistent reminders, stored as a separate list per profile key and keyed by
@@ -12,7 +12,7 @@ import com.google.gson.Gson as JsonCodec
 object AgendaReminders {
 
     private const val PREFS = "agenda_reminders"
-    private val gson = JsonCodec()
+    private val gson = Gson()
     private val revisionState = mutableIntStateOf(0)
     var revision: Int
         get() = revisionState.intValue

@@ -10,7 +10,7 @@ package com.quararel.app.data.epg
 import com.quararel.app.data.api.ServerConfig
 import com.quararel.app.data.model.live.LiveStream
 
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 
 /** Agenda publicada por el servidor en `agenda/agenda.json`. */
 object ServerAgenda {
@@ -41,7 +41,7 @@ object ServerAgenda {
         nowSeconds: Long,
         minEvents: Int = 0,
     ): AgendaSnapshot? {
-        val published = runCatching { JsonParser().fromJson(body, Published::class.java) }.getOrNull() ?: return null
+        val published = runCatching { Gson().fromJson(body, Published::class.java) }.getOrNull() ?: return null
         val generatedAt = published.generatedAt ?: return null
         val ageSeconds = nowSeconds - generatedAt
         // Accepts ages from -600 to 7200 seconds. A stamp up to ten minutes ahead of the device
