@@ -3,17 +3,20 @@ package unnamed;
 public final class DragTargetTraversal extends AbstractFunction implements ResultCallback {
     public final int mode;
     public final FlagHolder state;
+    public final CurveSet startEvent;
 
     public DragTargetTraversal(CurveSet curveSet, DragNode node, FlagHolder state) {
         super(1);
         this.mode = 0;
         this.state = state;
+        this.startEvent = curveSet;
     }
 
     public DragTargetTraversal(FlagHolder state) {
         super(1);
         this.mode = 1;
         this.state = state;
+        this.startEvent = null;
     }
 
     @Override
@@ -27,12 +30,14 @@ public final class DragTargetTraversal extends AbstractFunction implements Resul
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 // selfReference must be null when a session starts. A non-null value is reported
-                // through fail, and the field is then cleared.
+                // through fail. The field then holds the target that the node's onStartTransfer
+                // gives for the start event, or null when it declines, and an accepting node marks
+                // the drag handled.
                 if (node.selfReference != null) {
                     Check.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                node.selfReference = null;
-                this.state.value = this.state.value;
+                node.selfReference = node.onStartTransfer != null ? node.onStartTransfer.invoke(this.startEvent) : null;
+                this.state.value = this.state.value || node.selfReference != null;
                 return traversalResult;
             }
             default: {
